@@ -43,8 +43,8 @@ import de.torvatec.connected.lib.apis.gateway.models.forcedupgrade.ForcedUpgrade
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import de.torvatec.connected.lib.car_cloud.logic.CarCloudHelper;
 import de.torvatec.connected.lib.common.health.ThreadMonitor;
-import de.torvatec.connected.lib.common.health.CarThreadConfiguration;
-import de.torvatec.connected.lib.common.health.ThreadMonitorConfiguration;
+import de.torvatec.connected.lib.common.health.ThreadHealthMonitor.CarThreadConfiguration;
+import de.torvatec.connected.lib.common.health.ThreadHealthMonitor.ThreadMonitorConfiguration;
 import de.torvatec.connected.lib.common.kotlin_extensions.RxJavaExtensionsKt;
 import de.torvatec.connected.lib.common.rx.MapReadyEvent;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;

@@ -544,7 +544,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
 
           // A touch on the leading drawable opens the country code picker
           if (touchedLocation <= offset + usernameEditText.getCompoundDrawables()[0].getBounds().width()) {
-            AlertDialogUtils.showCountryCodePicker(CreateAccountActivity.this, countryCode, new RadioGroup.OnCheckedChangeListener() {
+            AlertDialogUtils.showCountryCodeDialog(CreateAccountActivity.this, countryCode, new RadioGroup.OnCheckedChangeListener() {
 
               @Override public void onCheckedChanged(final RadioGroup group, int id) {
                 final int selectedId = group.getCheckedRadioButtonId();

@@ -1252,7 +1252,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         $jacocoInit[130] = true;
         String string = getString(R.string.current_trip_connected_drive_message_sending_to_car_inbox);
         $jacocoInit[131] = true;
-        Snackbar snackbar = SnackbarBuilderHelper.createInfoSnackbar(linearLayout, string, 0);
+        Snackbar snackbar = SnackbarBuilderHelper.show(linearLayout, string, 0);
         $jacocoInit[132] = true;
         snackbar.show();
         $jacocoInit[133] = true;
@@ -1264,7 +1264,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         $jacocoInit[134] = true;
         String string = getString(R.string.current_trip_connected_drive_message_sent_to_inbox);
         $jacocoInit[135] = true;
-        Snackbar snackbar = SnackbarBuilderHelper.createSuccessSnackbar(linearLayout, string, 0);
+        Snackbar snackbar = SnackbarBuilderHelper.showSuccess(linearLayout, string, 0);
         $jacocoInit[136] = true;
         snackbar.show();
         $jacocoInit[137] = true;

@@ -243,23 +243,23 @@ public final class ActiveTripActivityMembersInjector implements dagger.MembersIn
         boolean[] probes = $jacocoInit();
         // A null instance is rejected with NullPointerException before any provider is queried.
         if (instance != null) {
-            BaseActivityMembersInjector.injectCommonData(instance, this.commonDataProvider);
+            BaseActivityMembersInjector.injectViewModel(instance, this.commonDataProvider);
             probes[44] = true;
-            BaseActivityMembersInjector.injectConnectivity(instance, this.connectivityProvider);
+            BaseActivityMembersInjector.injectSafetyState(instance, this.connectivityProvider);
             probes[45] = true;
-            BaseActivityMembersInjector.injectScheduler(instance, this.schedulerProvider);
+            BaseActivityMembersInjector.injectSubscriptions(instance, this.schedulerProvider);
             probes[46] = true;
-            LoggedInActivityMembersInjector.injectCommonEvents(instance, this.commonEventProvider);
+            LoggedInActivityMembersInjector.injectViewModel(instance, this.commonEventProvider);
             probes[47] = true;
             // schedulerProvider is used a second time, here for the LoggedInActivity layer. The
             // BaseActivity layer was handed it above.
-            LoggedInActivityMembersInjector.injectScheduler(instance, this.schedulerProvider);
+            LoggedInActivityMembersInjector.injectSubscriptions(instance, this.schedulerProvider);
             probes[48] = true;
-            LoggedInActivityMembersInjector.injectActivityRouter(instance, this.xingeProvider);
+            LoggedInActivityMembersInjector.injectNotificationIntentFactory(instance, this.xingeProvider);
             probes[49] = true;
-            LoggedInActivityMembersInjector.injectAlertDialogFactory(instance, this.carCloudProvider);
+            LoggedInActivityMembersInjector.injectDialogFactory(instance, this.carCloudProvider);
             probes[50] = true;
-            LoggedInActivityMembersInjector.injectPinManager(instance, this.pinManagerProvider);
+            LoggedInActivityMembersInjector.injectAccountManager(instance, this.pinManagerProvider);
             probes[51] = true;
             // These are ActiveTripActivity's own fields. Each value comes from a separate get() call
             // on its provider.

@@ -402,7 +402,7 @@ public final class ActiveTripBar
     }
 
     private void showSnackbar(String text) {
-        SnackbarBuilderHelper.make(this, text, 0).show();
+        SnackbarBuilderHelper.show(this, text, 0).show();
     }
 
     /**

@@ -171,16 +171,16 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
         // traffic-aware value.
         this.travelTime$delegate = LazyKt.lazy((Function0<Observable<String>>) () -> getFormattedTravelTime(false));
         this.firstMileAvailable$delegate = LazyKt.lazy((Function0<Observable<Boolean>>) () ->
-                RxJavaExtensionsKt.observeOnMainThread(
-                        RxJavaExtensionsKt.subscribeOnIo(this.firstMileHelper.isFirstMileAvailable())));
+                RxJavaExtensionsKt.observeObservableOnMainThread(
+                        RxJavaExtensionsKt.subscribeObservableOnIo(this.firstMileHelper.isFirstMileAvailable())));
         // Emits the first-mile segment's duration in raw seconds. WalkingDurationMapper does no
         // unit conversion.
         this.firstMileWalkingDuration$delegate = LazyKt.lazy((Function0<Observable<Integer>>) () -> {
             Observable<CommuteData.Segment> segments = this.firstMileHelper.getFirstMileSegment();
             Observable<Integer> durations = segments.map(WalkingDurationMapper.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(durations, "firstMileHelper.firstMil\u2026TimeSeconds\n            }");
-            Observable<Integer> subscribed = RxJavaExtensionsKt.subscribeOnIo(durations);
-            return RxJavaExtensionsKt.observeOnMainThread(subscribed);
+            Observable<Integer> subscribed = RxJavaExtensionsKt.subscribeObservableOnIo(durations);
+            return RxJavaExtensionsKt.observeObservableOnMainThread(subscribed);
         });
     }
 
@@ -283,7 +283,7 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
         // NONE.
         Single<DialogType> dialogType = this.followMeService.isFollowMeAvailable().map(TripSharingDialogMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull((Object) dialogType, "followMeService.isTripSh\u2026E\n            }\n        }");
-        Single<DialogType> observed = RxJavaExtensionsKt.observeOnMainThread(dialogType);
+        Single<DialogType> observed = RxJavaExtensionsKt.observeSingleOnMainThread(dialogType);
         return observed;
     }
 

@@ -443,7 +443,7 @@ public class AuthenticationService implements AuthService
                         // existing user.
                         if (200 == response.code()) {
                             userProfile.setUsid(response.body().getUsid());
-                            if ("false".equals(response.body().getExistingUser())) {
+                            if ("false".equals(response.body().getRegistered())) {
                                 // A new account goes through the gateway login again. The usid is
                                 // now stored, so a token redirect completes without registering a
                                 // second time.
@@ -578,7 +578,7 @@ public class AuthenticationService implements AuthService
                             updateUserProfile(
                                     profile.getCustomerProfile().getFirstName(),
                                     profile.getCustomerProfile().getLastName(),
-                                    profile.getCustomerProfile().getHonorific()
+                                    profile.getCustomerProfile().getSalutation()
                             );
                         }
                         else
@@ -619,7 +619,7 @@ public class AuthenticationService implements AuthService
         {
             result = false;
         }
-        else if (!StringExtensionsKt.isNotNullOrEmpty(profile.getCustomerProfile().getFirstName()))
+        else if (!StringExtensionsKt.isNotEmpty(profile.getCustomerProfile().getFirstName()))
         {
             result = false;
         }

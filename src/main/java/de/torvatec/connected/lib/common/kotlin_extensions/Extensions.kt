@@ -144,6 +144,10 @@ fun LatLng.toGmsLatLng(): com.google.android.gms.maps.model.LatLng = LatLngExten
 fun Fragment.startActivityForResultWithSlideUp(intent: Intent, requestCode: Int) =
         FragmentExtensionsKt.startActivityForResultWithSlideUp(this, intent, requestCode)
 
+@JvmName("startActivityForResultWithSlideUpOf")
+fun startActivityForResultWithSlideUp(fragment: Fragment, intent: Intent, requestCode: Int) =
+        FragmentExtensionsKt.startActivityForResultWithSlideUp(fragment, intent, requestCode)
+
 fun Fragment.showShortSnackbar(container: View, message: String) = FragmentExtensionsKt.showShortSnackbar(this, container, message)
 
 fun Fragment.showMessageSnackbar(container: View, message: String) = FragmentExtensionsKt.showMessageSnackbar(this, container, message)

@@ -64,6 +64,22 @@ public final class RxJavaExtensionsKt {
 		return observeSingleOnMainThread(subscribeSingleOnIo(receiver$0));
 	}
 
+	/**
+	 * The subscription starts on the io scheduler and the events are delivered on the Android main
+	 * thread.
+	 */
+	public static final <T> Observable<T> applyObservableSchedulers(Observable<T> receiver$0) {
+		return observeObservableOnMainThread(subscribeObservableOnIo(receiver$0));
+	}
+
+	/**
+	 * The subscription starts on the io scheduler and the result is delivered on the Android main
+	 * thread.
+	 */
+	public static final <T> Maybe<T> applySchedulers(Maybe<T> receiver$0) {
+		return observeMaybeOnMainThread(subscribeMaybeOnIo(receiver$0));
+	}
+
 	public static final <T> Maybe<T> subscribeMaybeOnIo(Maybe<T> receiver$0) {
 		boolean[] $jacocoData = $jacocoInit();
 		Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
@@ -106,6 +122,10 @@ public final class RxJavaExtensionsKt {
 		Intrinsics.checkExpressionValueIsNotNull(observeOn, "observeOn(Schedulers.io())");
 		$jacocoData[15] = true;
 		return observeOn;
+	}
+
+	public static final <T> Maybe<T> observeMaybeOnIo(Maybe<T> receiver$0) {
+		return receiver$0.observeOn(Schedulers.io());
 	}
 
 	public static final Completable observeCompletableOnIo(Completable receiver$0) {

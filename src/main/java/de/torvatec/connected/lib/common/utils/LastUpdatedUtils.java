@@ -22,13 +22,13 @@ public class LastUpdatedUtils {
         String formattedDate = null;
         // Returns null when the response has no date or the formatter cannot parse it.
         if (remoteResponse.getDate() != null) {
-            Date parsedDate = dateFormatter.parse(remoteResponse.getDate());
+            Date parsedDate = dateFormatter.parseDateWithZone(remoteResponse.getDate());
             if (parsedDate != null) {
                 // The calendar takes the default time zone and locale, with its instant replaced
                 // by the parsed date.
                 Calendar lastedupdatedCalendar = Calendar.getInstance();
                 lastedupdatedCalendar.setTime(parsedDate);
-                formattedDate = dateFormatter.format(lastedupdatedCalendar);
+                formattedDate = dateFormatter.formatRelative(lastedupdatedCalendar);
             }
         }
         return formattedDate;
@@ -40,6 +40,6 @@ public class LastUpdatedUtils {
         Calendar vehicleStatusUpdatedDate = Calendar.getInstance();
         // The timestamp is taken as milliseconds since the epoch.
         vehicleStatusUpdatedDate.setTimeInMillis(mVehicleStatus.getLastUpdatedTimestamp());
-        return dateFormatter.format(vehicleStatusUpdatedDate);
+        return dateFormatter.formatRelative(vehicleStatusUpdatedDate);
     }
 }

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.apis.gateway.models.configurations.Configuratio
 import de.torvatec.connected.lib.apis.gateway.models.configurations.ServiceConfiguration;
 import de.torvatec.connected.lib.apis.gateway.models.configurations.ServiceManagerConfig;
 import de.torvatec.connected.lib.apis.gateway.models.service_manager.ServiceType;
-import de.torvatec.connected.lib.apis.gateway.models.service_manager.ConfigurationItem;
+import de.torvatec.connected.lib.apis.gateway.models.configurations.ConfigurationItem;
 import de.torvatec.connected.lib.common.brand.AppBrand;
 import de.torvatec.connected.lib.common.locale.LocaleUtils;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;

@@ -236,7 +236,7 @@ public class AllServicesActivity extends LoggedInActivity
             }
         };
         AlertDialogInformation alertDialogInformation = dialogFactory.create(title, confirmText, cancelText, callback);
-        AlertDialog.Builder builder = AlertDialogUtils.createBuilder(this, alertDialogInformation);
+        AlertDialog.Builder builder = AlertDialogUtils.createAlertDialogBuilder(this, alertDialogInformation);
         builder.create()
                 .show();
 

@@ -293,7 +293,7 @@ public final class FakeVehicleBottomSheet extends BottomSheetDialogFragment {
                 boolean[] probes = $jacocoInit();
                 // The VIN is read at click time, so edits made up to the click are used; the view
                 // model is also fetched on each click.
-                FakeVehicleBottomSheet.this.getViewModel().setVin( AndroidViewExtensionsKt.getTextString( FakeVehicleBottomSheet.access$getVinEditText$p( FakeVehicleBottomSheet.this ) ) );
+                FakeVehicleBottomSheet.this.getViewModel().setVin( AndroidViewExtensionsKt.getTextOrEmpty( FakeVehicleBottomSheet.access$getVinEditText$p( FakeVehicleBottomSheet.this ) ) );
                 probes[0] = true;
             }
 

@@ -139,7 +139,7 @@ public final class FakeVehicleViewModel implements FakeVehicleViewModelContract 
     public Observable<FakeVehicleState> getState() {
         // The BehaviorRelay replays the latest state to each new subscriber; before setVin or
         // stop, nothing is emitted. A relay never completes or errors.
-        return RxJavaExtensionsKt.observeOnMain(stateRelay);
+        return RxJavaExtensionsKt.observeObservableOnMainThread(stateRelay);
     }
 
 }

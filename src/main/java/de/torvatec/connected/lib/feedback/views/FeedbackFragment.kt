@@ -15,7 +15,7 @@ import android.widget.TextView
 import de.torvatec.connected.lib.R
 import de.torvatec.connected.lib.common.kotlin_extensions.getTextOrEmpty
 import de.torvatec.connected.lib.common.kotlin_extensions.setVisible
-import de.torvatec.connected.lib.common.widgets.loading.LoadingDialogFragment
+import de.torvatec.connected.lib.common.widgets.loading.LoadingDialog
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState
 import de.torvatec.connected.lib.common.widgets.segmented_control.SegmentedControl
 import de.torvatec.connected.lib.di.AppInjector
@@ -51,7 +51,7 @@ class FeedbackFragment : Fragment() {
     private var shownInSettings = false
 
     private lateinit var loadingDialogSubscription: Subscription
-    private lateinit var loadingDialog: LoadingDialogFragment
+    private lateinit var loadingDialog: LoadingDialog
     private val logger: Logger = LoggerFactory.getLogger("app")
 
     private lateinit var feedbackTextFormContainer: LinearLayout
@@ -165,7 +165,7 @@ class FeedbackFragment : Fragment() {
     private fun bindViewsToViewModel() {
         // Created here, before onResume subscribes, so every loading state has a dialog to show or
         // dismiss.
-        loadingDialog = LoadingDialogFragment.newInstance(getString(R.string.loading))
+        loadingDialog = LoadingDialog.newInstance(getString(R.string.loading))
 
         // Any change of segment reveals the form; which segment was picked is read later on
         // submit.

@@ -7,7 +7,7 @@ import android.view.View;
 
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
-import de.torvatec.connected.lib.common.widgets.loading.LoadingDialogFragment;
+import de.torvatec.connected.lib.common.widgets.loading.LoadingDialog;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateRecyclerView;
 import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateView;
@@ -41,7 +41,7 @@ public final class LearnedDestinationsActivity
   extends LoggedInActivity
 {
   private final Logger logger = LoggerFactory.getLogger("app");
-  private LoadingDialogFragment loadingDialog;
+  private LoadingDialog loadingDialog;
   private HashMap viewsById;
   @Inject
   public io.reactivex.disposables.CompositeDisposable disposables;
@@ -73,7 +73,7 @@ public final class LearnedDestinationsActivity
     // would still be null.
     AppInjector.get().createLegalComponent().inject(this);
     // Created before subscribing so that the first loading-state emission finds a dialog.
-    this.loadingDialog = LoadingDialogFragment.newInstance(getString(R.string.loading), true);
+    this.loadingDialog = LoadingDialog.newInstance(getString(R.string.loading), true);
     subscribeToAll();
   }
   

@@ -13,7 +13,7 @@ import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
-import de.torvatec.connected.lib.common.feature.ConnectedAppFeature;
+import de.torvatec.connected.lib.common.features.ConnectedAppFeature;
 import de.torvatec.connected.lib.common.kotlin_extensions.ContextExtensionsKt;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.journey_management.repository.ActiveTripWrapper;

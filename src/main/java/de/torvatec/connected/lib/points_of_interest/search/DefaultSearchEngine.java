@@ -194,14 +194,14 @@ public final class DefaultSearchEngine implements SearchEngine {
 			public final List<GasStationDestination> toGasStations(AutoNaviPlacesResponse response) {
 				boolean[] $jacocoData = $jacocoInit();
 				$jacocoData[1] = true;
-				Iterable<AutoNaviPlacesResponse.Poi> pois = (Iterable<AutoNaviPlacesResponse.Poi>) response.getPois();
+				Iterable<AutoNaviPlacesResponse.AutoNaviPlacesLocation> pois = (Iterable<AutoNaviPlacesResponse.AutoNaviPlacesLocation>) response.getPois();
 				$jacocoData[2] = true;
 				List<GasStationDestination> gasStations = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pois, 10));
 				$jacocoData[3] = true;
-				Iterator<AutoNaviPlacesResponse.Poi> iterator = pois.iterator();
+				Iterator<AutoNaviPlacesResponse.AutoNaviPlacesLocation> iterator = pois.iterator();
 				$jacocoData[4] = true;
 				while (iterator.hasNext()) {
-					AutoNaviPlacesResponse.Poi poi = iterator.next();
+					AutoNaviPlacesResponse.AutoNaviPlacesLocation poi = iterator.next();
 					$jacocoData[5] = true;
 					PointOfInterestFactory factory = pointOfInterestModelFactory;
 					$jacocoData[6] = true;
@@ -209,7 +209,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 					// the two backends can be told apart later.
 					Destination.DestinationSourceType sourceType = getDestinationSourceType();
 					$jacocoData[7] = true;
-					GasStationDestination gasStation = factory.createGasStationFromAutoNaviPlace(poi, sourceType);
+					GasStationDestination gasStation = factory.createFromAutoNaviPlace(poi, sourceType);
 					$jacocoData[8] = true;
 					gasStations.add(gasStation);
 					$jacocoData[9] = true;
@@ -258,14 +258,14 @@ public final class DefaultSearchEngine implements SearchEngine {
 			public final List<ParkingDestination> toParkings(AutoNaviPlacesResponse response) {
 				boolean[] $jacocoData = $jacocoInit();
 				$jacocoData[1] = true;
-				Iterable<AutoNaviPlacesResponse.Poi> pois = (Iterable<AutoNaviPlacesResponse.Poi>) response.getPois();
+				Iterable<AutoNaviPlacesResponse.AutoNaviPlacesLocation> pois = (Iterable<AutoNaviPlacesResponse.AutoNaviPlacesLocation>) response.getPois();
 				$jacocoData[2] = true;
 				List<ParkingDestination> parkings = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pois, 10));
 				$jacocoData[3] = true;
-				Iterator<AutoNaviPlacesResponse.Poi> iterator = pois.iterator();
+				Iterator<AutoNaviPlacesResponse.AutoNaviPlacesLocation> iterator = pois.iterator();
 				$jacocoData[4] = true;
 				while (iterator.hasNext()) {
-					AutoNaviPlacesResponse.Poi poi = iterator.next();
+					AutoNaviPlacesResponse.AutoNaviPlacesLocation poi = iterator.next();
 					$jacocoData[5] = true;
 					PointOfInterestFactory factory = pointOfInterestModelFactory;
 					$jacocoData[6] = true;

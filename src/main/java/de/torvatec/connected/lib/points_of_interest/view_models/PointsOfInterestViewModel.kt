@@ -16,7 +16,7 @@ import de.torvatec.connected.lib.common.kotlin_extensions.runIfNotNull
 import de.torvatec.connected.lib.common.kotlin_extensions.subscribeCompletableOnIo
 import de.torvatec.connected.lib.common.kotlin_extensions.subscribeObservableOnIo
 import de.torvatec.connected.lib.common.utils.Pair
-import de.torvatec.connected.lib.common.widgets.loading_dialog.LoadingState
+import de.torvatec.connected.lib.common.widgets.loading.LoadingState
 import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator
 import de.torvatec.connected.lib.journey_management.models.Destination
 import de.torvatec.connected.lib.journey_management.models.Trip

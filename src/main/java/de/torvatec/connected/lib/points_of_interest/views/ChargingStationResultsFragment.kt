@@ -26,7 +26,7 @@ import com.velmeto.api.maps.MapView
 import de.torvatec.connected.lib.R
 import de.torvatec.connected.lib.common.kotlin_extensions.runIfNotNull
 import de.torvatec.connected.lib.common.kotlin_extensions.startActivityForResultWithSlideUp
-import de.torvatec.connected.lib.common.widgets.loading.LoadingDialogFragment
+import de.torvatec.connected.lib.common.widgets.loading.LoadingDialog
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState
 import de.torvatec.connected.lib.di.AppInjector
 import de.torvatec.connected.lib.points_of_interest.charging_station_filters.views.ChargingOptionsAdapter
@@ -59,7 +59,7 @@ class ChargingStationResultsFragment : PointsOfInterestFragment() {
     @Inject
     lateinit var viewModel: ChargingStationsViewModel
     private var optionsMenu: Menu? = null
-    private lateinit var applyingFiltersLoadingDialog: LoadingDialogFragment
+    private lateinit var applyingFiltersLoadingDialog: LoadingDialog
 
     private lateinit var mapView: MapView
     private lateinit var layoutContainer: View
@@ -168,7 +168,7 @@ class ChargingStationResultsFragment : PointsOfInterestFragment() {
         setHasOptionsMenu(true)
         // The dialog needs a Context for its string, so it is created after super.onAttach. It is
         // also created again on each attach.
-        applyingFiltersLoadingDialog = LoadingDialogFragment.newInstance(getString(R.string.charging_station_filter_applying_filters))
+        applyingFiltersLoadingDialog = LoadingDialog.newInstance(getString(R.string.charging_station_filter_applying_filters))
     }
 
     /**
@@ -498,8 +498,8 @@ class ChargingStationResultsFragment : PointsOfInterestFragment() {
                             // Every state other than LOADING and SUCCESS shows the generic error
                             // message in the dialog.
                             when (it) {
-                                LoadingState.LOADING -> applyingFiltersLoadingDialog.show(fragmentManager, "Filters")
-                                LoadingState.SUCCESS -> applyingFiltersLoadingDialog.dismiss()
+                                LoadingState.INIT_LOADING -> applyingFiltersLoadingDialog.show(fragmentManager, "Filters")
+                                LoadingState.LOADING_COMPLETED -> applyingFiltersLoadingDialog.dismiss()
                                 else -> applyingFiltersLoadingDialog.showError(getString(R.string.something_went_wrong_please_try_again))
                             }
                         },

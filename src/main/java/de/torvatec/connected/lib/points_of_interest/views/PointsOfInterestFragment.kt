@@ -27,7 +27,7 @@ import de.torvatec.connected.lib.common.kotlin_extensions.showSendingToCarInboxF
 import de.torvatec.connected.lib.common.kotlin_extensions.showMessageSnackbar
 import de.torvatec.connected.lib.common.rx.MapReadyEvent
 import de.torvatec.connected.lib.common.widgets.maps.MapViewManagingFragment
-import de.torvatec.connected.lib.common.widgets.loading.LoadingDialogFragment
+import de.torvatec.connected.lib.common.widgets.loading.LoadingDialog
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState
 import de.torvatec.connected.lib.common.widgets.snackbar.SnackbarBuilderHelper
 import de.torvatec.connected.lib.common.widgets.three_state_bottom_sheet.ThreeStateBottomSheetBehavior
@@ -48,7 +48,7 @@ import javax.inject.Inject
 
 abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnMarkerClickListener, OnMapNotInstalledListener {
 
-    private lateinit var pointsOfInterestLoadingDialog: LoadingDialogFragment
+    private lateinit var pointsOfInterestLoadingDialog: LoadingDialog
     private lateinit var viewHandler: SharingActiveDialogViewHandler
     @Inject
     lateinit var disposables: CompositeDisposable
@@ -107,7 +107,7 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
         // Injection must run first, because the view handler and every binding below use the
         // injected disposables and presenters.
         AppInjector.get().appComponent.inject(this)
-        pointsOfInterestLoadingDialog = LoadingDialogFragment.newInstance(getString(R.string.loading), true)
+        pointsOfInterestLoadingDialog = LoadingDialog.newInstance(getString(R.string.loading), true)
 
         // The view handler needs a Context, so it is only created while the Fragment is attached.
         context?.let {
@@ -366,10 +366,10 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
                                 // The ERROR state only dismisses the dialog. NO_RESULTS and any
                                 // unlisted state also dismiss it, but they show a snackbar as
                                 // well.
-                                LoadingState.START -> pointsOfInterestLoadingDialog.show(fragmentManager, "Points of interest")
-                                LoadingState.END -> pointsOfInterestLoadingDialog.dismiss()
-                                LoadingState.ERROR -> pointsOfInterestLoadingDialog.dismiss()
-                                LoadingState.NO_RESULTS -> showNoResultsMessage()
+                                LoadingState.INIT_LOADING -> pointsOfInterestLoadingDialog.show(fragmentManager, "Points of interest")
+                                LoadingState.LOADING_COMPLETED -> pointsOfInterestLoadingDialog.dismiss()
+                                LoadingState.LOADING_COMPLETED_WITH_ERROR -> pointsOfInterestLoadingDialog.dismiss()
+                                LoadingState.LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE -> showNoResultsMessage()
                                 else -> {
                                     showGenericErrorMessage()
                                 }

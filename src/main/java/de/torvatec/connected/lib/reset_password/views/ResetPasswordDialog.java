@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.common.rx.views.EditTextObservables;
+import de.torvatec.connected.lib.common.rx_bindings.widgets.RxTextView;
 import de.torvatec.connected.lib.common.widgets.edit_text.VerifiableAndClearableEditText;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingDialog;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
@@ -153,9 +153,9 @@ public class ResetPasswordDialog extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         $jacocoInit[11] = true;
         CompositeDisposable compositeDisposable = disposables;
-        // EditTextObservables yields an RxJava 1 stream, converted to RxJava 2 here;
+        // RxTextView yields an RxJava 1 stream, converted to RxJava 2 here;
         // distinctUntilChanged keeps repeated identical text from reaching the presenter.
-        Observable distinctEmails = RxJavaInterop.toV2Observable(EditTextObservables.textChanges(emailEditText))
+        Observable distinctEmails = RxJavaInterop.toV2Observable(RxTextView.textChanges(emailEditText))
                 .distinctUntilChanged();
         Consumer<Object> emailConsumer = new Consumer<Object>() {
             private boolean[] $jacocoData;

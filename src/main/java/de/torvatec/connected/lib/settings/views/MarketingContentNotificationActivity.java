@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
-import de.torvatec.connected.lib.common.rx_bindings.views.CompoundButtonObservables;
+import de.torvatec.connected.lib.common.rx_bindings.views.RxView;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.settings.view_models.marketing_content_switch.MarketingContentViewModel;
 
@@ -75,7 +75,7 @@ public class MarketingContentNotificationActivity extends LoggedInActivity
         // The switch gets its stored state from the view model before its change stream is
         // connected.
         marketingContentSwitch.setChecked(viewModel.isEnabled());
-        subscriptions.add(CompoundButtonObservables.checkedChanges(marketingContentSwitch)
+        subscriptions.add(RxView.checkedChanges(marketingContentSwitch)
                 .subscribe(viewModel.getEnabledState()));
 
         subscriptions.add(viewModel.getUpdateResult().subscribe(new Action1<Object>()

@@ -52,15 +52,15 @@ public final class TripStopViewModel implements TripStopOutputs {
         // the two kinds of output share one threading setup.
         Observable<Trip> tripObservable = journeyRepository.observeTrip(this.trip);
         $jacocoInit[9] = true;
-        Observable<Trip> observable = RxJavaExtensionsKt.subscribeOnIo(tripObservable);
+        Observable<Trip> observable = RxJavaExtensionsKt.subscribeObservableOnIo(tripObservable);
         $jacocoInit[10] = true;
-        this.tripObservable = RxJavaExtensionsKt.observeOnMainThread(observable);
+        this.tripObservable = RxJavaExtensionsKt.observeObservableOnMainThread(observable);
         $jacocoInit[11] = true;
         Observable<CommuteData> commuteDataObservable = commuteDataService.observeTrip(this.trip);
         $jacocoInit[12] = true;
-        Observable<CommuteData> observable2 = RxJavaExtensionsKt.subscribeOnIo(commuteDataObservable);
+        Observable<CommuteData> observable2 = RxJavaExtensionsKt.subscribeObservableOnIo(commuteDataObservable);
         $jacocoInit[13] = true;
-        this.commuteDataObservable = RxJavaExtensionsKt.observeOnMainThread(observable2);
+        this.commuteDataObservable = RxJavaExtensionsKt.observeObservableOnMainThread(observable2);
         $jacocoInit[14] = true;
     }
 

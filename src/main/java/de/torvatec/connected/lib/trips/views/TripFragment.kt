@@ -36,7 +36,7 @@ import de.torvatec.connected.lib.common.kotlin_extensions.showSendingToCarInbox
 import de.torvatec.connected.lib.common.kotlin_extensions.showSendingToCarInboxFailed
 import de.torvatec.connected.lib.common.kotlin_extensions.showShortSnackbar
 import de.torvatec.connected.lib.common.placedetails.JourneyDetailsFragment
-import de.torvatec.connected.lib.common.widgets.loading.LoadingDialogFragment
+import de.torvatec.connected.lib.common.widgets.loading.LoadingDialog
 import de.torvatec.connected.lib.common.widgets.loading.LoadingFlag
 import de.torvatec.connected.lib.common.widgets.quick_tile_menu.QuickTileMenu
 import de.torvatec.connected.lib.journey_management.models.Trip
@@ -87,7 +87,7 @@ class TripFragment : JourneyDetailsFragment() {
     private lateinit var latestAppointmentButton: Button
     private lateinit var preferredDealerPhoneNumberButton: Button
     private lateinit var setAsPreferredDealerButton: Button
-    private lateinit var loadingDialog: LoadingDialogFragment
+    private lateinit var loadingDialog: LoadingDialog
     private lateinit var tripStopsWidget: TripStopsWidget
     private lateinit var mapView: MapView
     private lateinit var layoutContainer: View
@@ -154,7 +154,7 @@ class TripFragment : JourneyDetailsFragment() {
         // injection.
         configureRescheduleArrivalTimeDialog()
 
-        loadingDialog = LoadingDialogFragment.newInstance(getString(R.string.loading), true)
+        loadingDialog = LoadingDialog.newInstance(getString(R.string.loading), true)
         // This is null only when arguments is null. Arguments exist whenever the trip check above
         // passed.
         viewModel.setPinned(isPreferDealer)

@@ -27,7 +27,7 @@ import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.TokenPr
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.common.event_bus.EventBus;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
-import de.torvatec.connected.lib.common.text.PinyinUtils;
+import de.torvatec.connected.lib.common.kotlin_extensions.PinYinExtensionsKt;
 import de.torvatec.connected.lib.common.utils.DocumentUriUtils;
 import de.torvatec.connected.lib.common.utils.TakePhotoUtils;
 import de.torvatec.connected.lib.common.brand.AppBrand;
@@ -433,7 +433,7 @@ public class WebViewModel implements WebViewBridge {
             @Override public String apply(String city) throws Exception {
 
                 JSONObject json = new JSONObject().put("cityName", city)
-                                                  .put("pinYin", PinyinUtils.toPinyin(city));
+                                                  .put("pinYin", PinYinExtensionsKt.toPinyin(city));
                 return json.toString();
             }
         }).subscribe(new io.reactivex.functions.Consumer<String>() {

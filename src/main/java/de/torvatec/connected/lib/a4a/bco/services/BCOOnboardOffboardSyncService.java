@@ -312,7 +312,7 @@ public class BCOOnboardOffboardSyncService extends SafeObservableSupport impleme
      */
     private Observable<Destination> navigationSystemValidDestination() {
         return
-                RxJavaExtensionsKt.mapNotNull(navigationSystemData(), navigationSystemData -> {
+                RxJavaExtensionsKt.mapNotNullObservable(navigationSystemData(), navigationSystemData -> {
                             // Returning null means there is no destination to pass on while
                             // navigation is inactive or has no next destination.
                             if (!navigationSystemData.isNavigationActive) {

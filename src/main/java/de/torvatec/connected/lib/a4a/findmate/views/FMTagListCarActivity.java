@@ -221,9 +221,9 @@ public class FMTagListCarActivity extends BCOCarActivity {
                                     // not the phone language.
                                     final String isoLanguageCode = LanguageCodeHelper.getIsoLanguageCode(vehicleLanguage);
 
-                                    final String title = LocalizedStrings.lookup01(295, isoLanguageCode);
-                                    String message = LocalizedStrings.lookup01(299, isoLanguageCode);
-                                    String tagName = LocalizedStrings.lookup01(300, isoLanguageCode);
+                                    final String title = LocalizedStrings.lookup(295, isoLanguageCode);
+                                    String message = LocalizedStrings.lookup(299, isoLanguageCode);
+                                    String tagName = LocalizedStrings.lookup(300, isoLanguageCode);
                                     // The localized fallback name is used only when the tag has no
                                     // non-empty name.
                                     if (StringExtensionsKt.isNotEmpty(tag.getName())) {

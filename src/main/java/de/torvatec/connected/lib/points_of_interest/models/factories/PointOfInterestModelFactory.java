@@ -254,11 +254,11 @@ public final class PointOfInterestModelFactory implements
      */
     @Override
     public GasStationDestination createFromAutoNaviPlace(
-            AutoNaviPlacesResponse.Place place,
+            AutoNaviPlacesResponse.AutoNaviPlacesLocation place,
             Destination.DestinationSourceType type) {
         // The timestamp is the moment of conversion, not a time from the place response.
-        return new GasStationDestination(place.getId(), place.getName(),
-                place.getAddress(), place.getCoordinates(), type, dateFactory.now());
+        return new GasStationDestination(place.getPoiId(), place.getPoiName(),
+                place.getPoiAddress(), place.getLatLng(), type, dateFactory.now());
     }
 
     /**
@@ -278,11 +278,11 @@ public final class PointOfInterestModelFactory implements
      */
     @Override
     public ParkingDestination createParkingFromAutoNaviPlace(
-            AutoNaviPlacesResponse.Place place,
+            AutoNaviPlacesResponse.AutoNaviPlacesLocation place,
             Destination.DestinationSourceType type) {
         // The timestamp is the moment of conversion, not a time from the place response.
-        return new ParkingDestination(place.getId(), place.getName(),
-                place.getAddress(), place.getCoordinates(), type, dateFactory.now());
+        return new ParkingDestination(place.getPoiId(), place.getPoiName(),
+                place.getPoiAddress(), place.getLatLng(), type, dateFactory.now());
     }
 
     /**

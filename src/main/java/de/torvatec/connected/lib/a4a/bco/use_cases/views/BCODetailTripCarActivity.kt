@@ -18,7 +18,7 @@ import de.torvatec.connected.lib.a4a.legacy.messages_for_meetings.views.A4AEmail
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.setOnClickAction
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.startActivity
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.updateRow
-import de.torvatec.connected.lib.common.rx.RxEvent
+import de.torvatec.connected.lib.common.rx.MapReadyEvent
 import de.torvatec.connected.lib.common.location.DestinationFormatter
 import de.torvatec.connected.lib.journey_management.models.Trip
 import org.parceler.Parcels
@@ -56,7 +56,7 @@ open class BCODetailTripCarActivity : BCOSingleWidgetCarActivity() {
     override lateinit var callButton: CarButton
     override lateinit var stateTitle: CarView
 
-    private val closeActivitySubscriber = Action1<RxEvent> { }
+    private val closeActivitySubscriber = Action1<MapReadyEvent> { }
 
     lateinit var viewModel: IBCOSingleTripSharedViewModel
 

@@ -4,7 +4,6 @@ import com.sysalio.connected.ui.widget.custom.CustomListItem
 import de.torvatec.connected.lib.a4a.bco.use_cases.views.enums.TripWidgetId
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.updateRow
 import de.torvatec.connected.lib.common.utils.Pair
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class BCODetailTripCarActivitySubscribeToTripRelatedEvents11Lambda(

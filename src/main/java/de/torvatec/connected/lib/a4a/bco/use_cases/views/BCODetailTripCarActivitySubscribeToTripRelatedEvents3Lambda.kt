@@ -3,7 +3,6 @@ package de.torvatec.connected.lib.a4a.bco.use_cases.views
 import com.sysalio.connected.ui.widget.custom.CustomListItem
 import de.torvatec.connected.lib.a4a.bco.use_cases.views.enums.TripWidgetId
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.updateRow
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class BCODetailTripCarActivitySubscribeToTripRelatedEvents3Lambda(

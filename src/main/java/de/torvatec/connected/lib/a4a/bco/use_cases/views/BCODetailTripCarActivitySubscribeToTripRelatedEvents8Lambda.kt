@@ -1,6 +1,5 @@
 package de.torvatec.connected.lib.a4a.bco.use_cases.views
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class BCODetailTripCarActivitySubscribeToTripRelatedEvents8Lambda(

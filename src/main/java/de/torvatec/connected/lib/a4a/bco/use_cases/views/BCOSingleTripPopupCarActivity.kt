@@ -13,7 +13,7 @@ import de.torvatec.connected.lib.a4a.bco.use_cases.views.internal.BCOSingleWidge
 import de.torvatec.connected.lib.a4a.common.IA4AHelper
 import de.torvatec.connected.lib.a4a.common.annotations.CarThread
 import de.torvatec.connected.lib.a4a.common.annotations.ThreadSafe
-import de.torvatec.connected.lib.common.events.Event
+import de.torvatec.connected.lib.common.rx.MapReadyEvent
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.execOnCarThread
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.setOnClickAction
 import de.torvatec.connected.lib.common.utils.Pair
@@ -250,7 +250,7 @@ class BCOSingleTripPopupCarActivity : BCOSingleWidgetCarActivity() {
     }
 
     // closes the popup once the shown trip or location no longer exists
-    private val hidePopupSubscriber = rx.functions.Action1<Event> { finish() }
+    private val hidePopupSubscriber = rx.functions.Action1<MapReadyEvent> { finish() }
 
     @CarThread
     private fun findCarWidgets(): Unit {

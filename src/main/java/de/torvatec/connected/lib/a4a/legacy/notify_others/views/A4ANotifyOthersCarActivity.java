@@ -128,7 +128,7 @@ public class A4ANotifyOthersCarActivity extends CarActivity {
         String recipientPhoneNumber = extras.getString(A4AMessagesForMeetingsConstants.MESSAGE_RECIPIENT_PHONE_NUMBER);
         // The message is sent only for a non-null, non-empty recipient number. The send starts
         // here, inside validation, so a true result means a request is already running.
-        if (StringExtensionsKt.isNotNullOrEmpty(recipientPhoneNumber)) {
+        if (StringExtensionsKt.isNotEmpty(recipientPhoneNumber)) {
             sendMessage(recipientPhoneNumber, messageIntent);
             return true;
         } else {

@@ -15,12 +15,23 @@ public class Provider {
     @Expose
     private String icon;
 
+    @SerializedName("name")
+    @Expose
+    private String name;
+
     public String getIcon() {
         boolean[] probes = $jacocoInit();
         String str = this.icon;
         // This probe index must stay below 5, the length requested in $jacocoInit.
         probes[3] = true;
         return str;
+    }
+
+    /**
+     * The provider's name as the weather service reports it; null when the JSON has no name key.
+     */
+    public String getName() {
+        return this.name;
     }
 
     // Lazily fetches the coverage probe array of this class.

@@ -25,12 +25,17 @@ public final class Success extends TokenRefreshResult
     }
 
     /**
-     * Returns the refresh token. This class has no getter for the access token.
+     * Returns the refresh token.
      */
-    public String loadCoverageFlags()
+    public String getRefreshToken()
     {
             $jacocoInit()[0] = true;
             return refreshToken;
+    }
+
+    public String getAccessToken()
+    {
+            return accessToken;
     }
 
     // Coverage probes, fetched lazily from the instrumentation runtime

@@ -13,7 +13,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import org.jacoco.agent.rt.internal.Offline;
 
-public final class URLExtensionsKt {
+public final class UrlExtensionsKt {
     private static transient boolean[] $jacocoData;
 
     /**
@@ -21,7 +21,7 @@ public final class URLExtensionsKt {
      * only when there is no query. With neither, the result is null rather than an empty map.
      */
     public static final Map<String, String> parseParams(URL $receiver) {
-        boolean[] $jacocoInit = URLExtensionsKt.$jacocoInit();
+        boolean[] $jacocoInit = UrlExtensionsKt.$jacocoInit();
         Map<String, String> params = null;
         $jacocoInit[0] = true;
         String query;
