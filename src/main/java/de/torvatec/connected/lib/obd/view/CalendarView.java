@@ -53,9 +53,9 @@ public interface CalendarView {
      * Loads the history for one track date. loadDriveHistoryRange takes separate start and end
      * strings instead.
      */
-    io.reactivex.Completable loadDriveHistory(String trackDate);
+    io.reactivex.Completable getVehicleDriveHistory(String trackDate);
 
-    io.reactivex.Completable loadDriveHistoryRange(String startDate, String endDate);
+    io.reactivex.Completable getVehicleDriveHistoryList(String startDate, String endDate);
 
     /**
      * Year and month are passed as raw ints. Nothing here says whether months count from zero or

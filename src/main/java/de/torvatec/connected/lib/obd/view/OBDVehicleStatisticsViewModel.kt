@@ -12,7 +12,7 @@ import de.torvatec.connected.lib.common.utils.date.StringDateFormatter
 import de.torvatec.connected.lib.obd.calendar.CalendarEventDecorator
 import de.torvatec.connected.lib.obd.calendar.CalendarSelectedDecorator
 import de.torvatec.connected.lib.obd.calendar.CalendarWithoutDataDecorator
-import de.torvatec.connected.lib.obd.models.OBDVehicleStatisticsRoute
+import de.torvatec.connected.lib.obd.models.DriveTrack
 import de.torvatec.connected.lib.obd.models.VehicleDriver
 import de.torvatec.connected.lib.obd.models.VehicleDriverInfo
 import de.torvatec.connected.lib.obd.service.ObdService
@@ -31,7 +31,7 @@ class OBDVehicleStatisticsViewModel(
 
     private val loadingSubject: PublishRelay<Boolean> = PublishRelay.create()
     private val refreshSubject: PublishRelay<Any> = PublishRelay.create()
-    private val routeSubject: PublishRelay<OBDVehicleStatisticsRoute> = PublishRelay.create()
+    private val routeSubject: PublishRelay<DriveTrack> = PublishRelay.create()
     private val dateSubject: PublishRelay<String> = PublishRelay.create()
     private val historyReloadSubject: PublishRelay<Any> = PublishRelay.create()
 
@@ -45,7 +45,7 @@ class OBDVehicleStatisticsViewModel(
     private val driveDecorator: CalendarWithoutDataDecorator = CalendarWithoutDataDecorator(driveDays)
     private val selectionDecorator: CalendarSelectedDecorator = CalendarSelectedDecorator()
 
-    private val routeStream: Observable<OBDVehicleStatisticsRoute> = routeSubject
+    private val routeStream: Observable<DriveTrack> = routeSubject
     private val historyReloadStream: Observable<Any> = historyReloadSubject
     private val loadingStream: Observable<Boolean> = loadingSubject
     private val refreshStream: Observable<Any> = refreshSubject
@@ -74,7 +74,7 @@ class OBDVehicleStatisticsViewModel(
     private val loadingDecorator: DayViewDecorator = selectionDecorator
     private val driveDayDecorator: DayViewDecorator = driveDecorator
 
-    override fun observeDriveTracks(): Observable<OBDVehicleStatisticsRoute> = routeStream
+    override fun observeDriveTracks(): Observable<DriveTrack> = routeStream
     override fun observeEvents(): Observable<Any> = refreshStream
     override fun observeSelection(): Observable<Any> = historyReloadStream
     override fun observeConnected(): Observable<Boolean> = loadingStream
@@ -221,11 +221,11 @@ class OBDVehicleStatisticsViewModel(
     }
 
     override fun hideLoading() {
-        routeSubject.accept(OBDVehicleStatisticsRoute.SETTING)
+        routeSubject.accept(DriveTrack.SETTING)
     }
 
     override fun clearSelection() {
-        routeSubject.accept(OBDVehicleStatisticsRoute.TRACKING_REVIEW)
+        routeSubject.accept(DriveTrack.TRACKING_REVIEW)
     }
 
     private fun computeStartDay(year: Int, month: Int): String {

@@ -901,7 +901,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[156] = true;
         }
-        Observable<DriveTrack> nextRoute = calendarView.getNextRoute();
+        Observable<DriveTrack> nextRoute = calendarView.observeDriveTracks();
         probes[157] = true;
         Consumer nextRouteConsumer = new Consumer()
         {
