@@ -247,12 +247,12 @@ public class NavigationDrawerViewModel implements NavigationDrawerPresenter {
      */
     @Override
     public boolean isFindMateAvailable() {
-        return ContextExtensionsKt.isFeatureInstalled(context, ConnectedAppFeature.FIND_MATE);
+        return ContextExtensionsKt.isFeatureAvailable(context, ConnectedAppFeature.FIND_MATE);
     }
 
     @Override
     public boolean isAppHubAvailable() {
-        return ContextExtensionsKt.isFeatureInstalled(context, ConnectedAppFeature.APP_HUB);
+        return ContextExtensionsKt.isFeatureAvailable(context, ConnectedAppFeature.APP_HUB);
     }
 
     @Override

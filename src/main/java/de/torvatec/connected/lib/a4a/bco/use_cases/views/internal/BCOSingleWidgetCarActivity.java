@@ -40,7 +40,7 @@ public abstract class BCOSingleWidgetCarActivity extends BCOCarActivity {
         item.setString(TripWidgetId.MEETING_COLOR.getIdentifier(), "default");
         item.setString(TripWidgetId.DELAY_COLOR.getIdentifier(), "default");
         // Writes the edited item back to slot 0 of the adapter.
-        CarListAdapterExtensionsKt.updateItem(widgetCustomListAdapter, 0, item);
+        CarListAdapterExtensionsKt.updateRow(widgetCustomListAdapter, 0, item);
     }
 
     /**
@@ -67,7 +67,7 @@ public abstract class BCOSingleWidgetCarActivity extends BCOCarActivity {
         CustomListItem[] items = createAdapter.createItems(numberOfItems);
         // Fills the new adapter with numberOfItems fresh items, so index 0 exists whenever
         // numberOfItems is at least 1.
-        CarListAdapterExtensionsKt.addItems((CarListAdapter) createAdapter,
+        CarListAdapterExtensionsKt.addRows((CarListAdapter) createAdapter,
                 CollectionsKt.listOf((CustomListItem[]) Arrays.copyOf(items, items.length)));
         return createAdapter;
     }
@@ -78,6 +78,6 @@ public abstract class BCOSingleWidgetCarActivity extends BCOCarActivity {
         // As in setDefaultTripWidget, only the item at index 0 is changed.
         CustomListItem item = widgetCustomListAdapter.getItem(0);
         item.setAsset(ContextWidgetId.GRAPHIC.getIdentifier(), 127);
-        CarListAdapterExtensionsKt.updateItem(widgetCustomListAdapter, 0, item);
+        CarListAdapterExtensionsKt.updateRow(widgetCustomListAdapter, 0, item);
     }
 }
