@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.remote_services.view;
 
 import com.torvatec.remote.remoteCommunication.climate.ClimateState;
 import de.torvatec.connected.lib.remote_services.model.RemoteServiceType;
-import de.torvatec.connected.lib.ui.ViewEvent;
+import de.torvatec.connected.lib.routes.RemoteServiceMessage;
 import org.jacoco.agent.rt.internal.Offline;
 
 /* Ordinal lookup tables for the enum switches in RemoteServicesFragment. */
@@ -49,191 +49,191 @@ class RemoteServicesFragment$33 {
 
         // Keys run 1 to 31 in listing order, independent of the enum's own declaration order.
         // Because ordinal() is read at load time, reordering ViewEvent does not break the mapping.
-        $SwitchMap$de$bmw$connected$lib$ui$ViewEvent = new int[ViewEvent.values().length];
+        $SwitchMap$de$bmw$connected$lib$ui$ViewEvent = new int[RemoteServiceMessage.values().length];
         try {
             // Entry flag for this table, set ahead of its first lookup as in the first table.
             probes[7] = true;
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.HIDE_ALL_USER_NOTIFICATIONS.ordinal()] = 1;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.HIDE_ALL_USER_NOTIFICATIONS.ordinal()] = 1;
             probes[8] = true;
         } catch (NoSuchFieldError e) {
             probes[9] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.DISPLAY_OTHER_REMOTE_SERVICE_ALREADY_RUNNING.ordinal()] = 2;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.DISPLAY_OTHER_REMOTE_SERVICE_ALREADY_RUNNING.ordinal()] = 2;
             probes[10] = true;
         } catch (NoSuchFieldError e) {
             probes[11] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.DISPLAY_CLIMATE_TIMER_OFFSET_MISSMATCH.ordinal()] = 3;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.DISPLAY_CLIMATE_TIMER_OFFSET_MISSMATCH.ordinal()] = 3;
             probes[12] = true;
         } catch (NoSuchFieldError e) {
             probes[13] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.DISPLAY_CLIMATE_TIMER.ordinal()] = 4;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.DISPLAY_CLIMATE_TIMER.ordinal()] = 4;
             probes[14] = true;
         } catch (NoSuchFieldError e) {
             probes[15] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.DISPLAY_CHARGING_PROFILE_LOADING_ERROR.ordinal()] = 5;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.DISPLAY_CHARGING_PROFILE_LOADING_ERROR.ordinal()] = 5;
             probes[16] = true;
         } catch (NoSuchFieldError e) {
             probes[17] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.DISPLAY_CHARGING_PROFILE_UPDATE_IN_PROGRESS.ordinal()] = 6;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.DISPLAY_CHARGING_PROFILE_UPDATE_IN_PROGRESS.ordinal()] = 6;
             probes[18] = true;
         } catch (NoSuchFieldError e) {
             probes[19] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.DISPLAY_CHARGING_TIMER_MANAGEMENT.ordinal()] = 7;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.DISPLAY_CHARGING_TIMER_MANAGEMENT.ordinal()] = 7;
             probes[20] = true;
         } catch (NoSuchFieldError e) {
             probes[21] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.DISPLAY_NO_NETWORK_CONNECTIVITY.ordinal()] = 8;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.DISPLAY_NO_NETWORK_CONNECTIVITY.ordinal()] = 8;
             probes[22] = true;
         } catch (NoSuchFieldError e) {
             probes[23] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.DISPLAY_REMOTE_LOCK_CALL_IN_PROGRESS.ordinal()] = 9;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.DISPLAY_REMOTE_LOCK_CALL_IN_PROGRESS.ordinal()] = 9;
             probes[24] = true;
         } catch (NoSuchFieldError e) {
             probes[25] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.DISPLAY_REMOTE_UNLOCK_CALL_IN_PROGRESS.ordinal()] = 10;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.DISPLAY_REMOTE_UNLOCK_CALL_IN_PROGRESS.ordinal()] = 10;
             probes[26] = true;
         } catch (NoSuchFieldError e) {
             probes[27] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.DISPLAY_REMOTE_HORN_CALL_IN_PROGRESS.ordinal()] = 11;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.DISPLAY_REMOTE_HORN_CALL_IN_PROGRESS.ordinal()] = 11;
             probes[28] = true;
         } catch (NoSuchFieldError e) {
             probes[29] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.DISPLAY_REMOTE_ACTIVATE_CLIMATE_CALL_IN_PROGRESS.ordinal()] = 12;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.DISPLAY_REMOTE_ACTIVATE_CLIMATE_CALL_IN_PROGRESS.ordinal()] = 12;
             probes[30] = true;
         } catch (NoSuchFieldError e) {
             probes[31] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.DISPLAY_REMOTE_HEADLIGHT_CALL_IN_PROGRESS.ordinal()] = 13;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.DISPLAY_REMOTE_HEADLIGHT_CALL_IN_PROGRESS.ordinal()] = 13;
             probes[32] = true;
         } catch (NoSuchFieldError e) {
             probes[33] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.DISPLAY_REMOTE_CLIMATE_TIMER_CALL_IN_PROGRESS.ordinal()] = 14;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.DISPLAY_REMOTE_CLIMATE_TIMER_CALL_IN_PROGRESS.ordinal()] = 14;
             probes[34] = true;
         } catch (NoSuchFieldError e) {
             probes[35] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.DISPLAY_REMOTE_SERVICES_ACTIVATION_SUCCESS.ordinal()] = 15;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.DISPLAY_REMOTE_SERVICES_ACTIVATION_SUCCESS.ordinal()] = 15;
             probes[36] = true;
         } catch (NoSuchFieldError e) {
             probes[37] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.DISPLAY_REMOTE_SERVICES_ACTIVATION_ERROR.ordinal()] = 16;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.DISPLAY_REMOTE_SERVICES_ACTIVATION_ERROR.ordinal()] = 16;
             probes[38] = true;
         } catch (NoSuchFieldError e) {
             probes[39] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.DISPLAY_REMOTE_SERVICES_ACTIVATION_IN_PROGRESS.ordinal()] = 17;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.DISPLAY_REMOTE_SERVICES_ACTIVATION_IN_PROGRESS.ordinal()] = 17;
             probes[40] = true;
         } catch (NoSuchFieldError e) {
             probes[41] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.DISPLAY_REMOTE_UNLOCK_CONFIRMATION_DIALOG.ordinal()] = 18;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.DISPLAY_REMOTE_UNLOCK_CONFIRMATION_DIALOG.ordinal()] = 18;
             probes[42] = true;
         } catch (NoSuchFieldError e) {
             probes[43] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.DISPLAY_REMOTE_UNLOCK_WITH_AUTHENTICATION_DIALOG.ordinal()] = 19;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.DISPLAY_REMOTE_UNLOCK_WITH_AUTHENTICATION_DIALOG.ordinal()] = 19;
             probes[44] = true;
         } catch (NoSuchFieldError e) {
             probes[45] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.DOOR_UNLOCK_SECRET_KNOWLEDGE_ANSWER_INVALID.ordinal()] = 20;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.DOOR_UNLOCK_SECRET_KNOWLEDGE_ANSWER_INVALID.ordinal()] = 20;
             probes[46] = true;
         } catch (NoSuchFieldError e) {
             probes[47] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.DOOR_UNLOCK_SECRET_KNOWLEDGE_LOCKED.ordinal()] = 21;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.DOOR_UNLOCK_SECRET_KNOWLEDGE_LOCKED.ordinal()] = 21;
             probes[48] = true;
         } catch (NoSuchFieldError e) {
             probes[49] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.REMOTE_VIEW_3D_SCREEN.ordinal()] = 22;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.REMOTE_VIEW_3D_SCREEN.ordinal()] = 22;
             probes[50] = true;
         } catch (NoSuchFieldError e) {
             probes[51] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.REMOTE_VIEW_3D_SCREEN_PHONE_NOT_COMPATIBLE.ordinal()] = 23;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.REMOTE_VIEW_3D_SCREEN_PHONE_NOT_COMPATIBLE.ordinal()] = 23;
             probes[52] = true;
         } catch (NoSuchFieldError e) {
             probes[53] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.DISPLAY_REMOTE360_ERROR.ordinal()] = 24;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.DISPLAY_REMOTE360_ERROR.ordinal()] = 24;
             probes[54] = true;
         } catch (NoSuchFieldError e) {
             probes[55] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.LOCK_SCREEN_REMOTE_SERVICES_NOT_ACTIVATED.ordinal()] = 25;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.LOCK_SCREEN_REMOTE_SERVICES_NOT_ACTIVATED.ordinal()] = 25;
             probes[56] = true;
         } catch (NoSuchFieldError e) {
             probes[57] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.REMOTE_SERVICES_NOT_SUPPORTED.ordinal()] = 26;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.REMOTE_SERVICES_NOT_SUPPORTED.ordinal()] = 26;
             probes[58] = true;
         } catch (NoSuchFieldError e) {
             probes[59] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.UNLOCK_SCREEN.ordinal()] = 27;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.UNLOCK_SCREEN.ordinal()] = 27;
             probes[60] = true;
         } catch (NoSuchFieldError e) {
             probes[61] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.VEHICLE_FINDER.ordinal()] = 28;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.VEHICLE_FINDER.ordinal()] = 28;
             probes[62] = true;
         } catch (NoSuchFieldError e) {
             probes[63] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.DISPLAY_VEHICLE_AUTHORIZATION.ordinal()] = 29;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.DISPLAY_VEHICLE_AUTHORIZATION.ordinal()] = 29;
             probes[64] = true;
         } catch (NoSuchFieldError e) {
             probes[65] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.DISPLAY_REMOTE360_CALL_IN_PROGRESS.ordinal()] = 30;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.DISPLAY_REMOTE360_CALL_IN_PROGRESS.ordinal()] = 30;
             probes[66] = true;
         } catch (NoSuchFieldError e) {
             probes[67] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[ViewEvent.REMOTE_VIEW_3D_SCREEN_OK.ordinal()] = 31;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewEvent[RemoteServiceMessage.REMOTE_VIEW_3D_SCREEN_OK.ordinal()] = 31;
             probes[68] = true;
         } catch (NoSuchFieldError e) {
             probes[69] = true;
