@@ -248,7 +248,7 @@ final class AccountApis {
         String grantType = call.need("grant_type");
         String[] pair;
         if ("refresh_token".equals(grantType)) {
-            pair = state.refresh(call.need("refresh_token"));
+            pair = state.refresh(call.need("refresh_token"), false);
         } else if ("access_token".equals(grantType)) {
             BackendState.Session gcdm = state.session(call.need("access_token"), true);
             pair = gcdm == null ? null : state.issue(gcdm.account, false);

@@ -186,9 +186,10 @@ public final class BackendState {
     }
 
     /** Trades a refresh token for a new pair; the old pair stops working. Null when the token is unknown. */
-    synchronized String[] refresh(String refreshToken) {
-        Session old = refreshToken == null ? null : refreshTokens.remove(refreshToken);
-        if (old == null) return null;
+    synchronized String[] refresh(String refreshToken, boolean gcdm) {
+        Session old = refreshToken == null ? null : refreshTokens.get(refreshToken);
+        if (old == null || old.gcdm != gcdm || !accounts.containsValue(old.account)) return null;
+        refreshTokens.remove(refreshToken);
         accessTokens.values().removeIf(session -> session == old);
         return issue(old.account, old.gcdm);
     }

@@ -1,16 +1,27 @@
 package de.torvatec.backendstub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import com.torvatec.remote.di.component.RemoteComponent;
+import com.torvatec.remote.di.module.NetworkModule;
+import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionState;
+import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionStatus;
+import com.torvatec.remote.remoteCommunication.climatetimer.ServiceType;
+import com.torvatec.remote.remoteCommunication.impl.RemoteApi;
+import com.torvatec.remote.remoteCommunication.model.dealer.BrandCode;
+
 import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
 
 import okhttp3.FormBody;
+import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -108,27 +119,24 @@ public class BackendStubTest {
     }
 
     @Test
-    public void remoteCommandMovesOnToExecuted() throws IOException {
+    public void remoteCommandThroughTheRemoteApiMovesOnToExecuted() throws IOException {
         String[] session = login();
-        JsonArray vehicles = json(call("GET", "webapi/v1/user/vehicles?brand=BMW", session[0], null)).getAsJsonArray("vehicles");
-        String vehicle = "webapi/v1/user/vehicles/" + vehicles.get(0).getAsJsonObject().get("vin").getAsString();
+        Interceptor bearer = chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + session[0]).build());
+        RemoteApi api = RemoteComponent.builder()
+                .setNetworkModule(new NetworkModule(backend.url(), Collections.singletonList(bearer), null)).build()
+                .getVehicleRepository();
+        String vin = api.getVehicleList(BrandCode.BMW).blockingGet().get(0).getVin();
 
-        FormBody unlock = new FormBody.Builder().add("serviceType", "DOOR_UNLOCK").build();
-        JsonObject started = json(call("POST", vehicle + "/executeService", session[0], unlock)).getAsJsonObject("executionStatus");
-        assertEquals("INITIATED", started.get("status").getAsString());
-        String status = null;
-        for (int poll = 0; poll < 5 && !"EXECUTED".equals(status); poll++) {
-            status = json(call("GET", vehicle + "/serviceExecutionStatus?serviceType=DOOR_UNLOCK&eventId=" + started.get("eventId").getAsString(),
-                    session[0], null)).getAsJsonObject("executionStatus").get("status").getAsString();
-        }
-        assertEquals("EXECUTED", status);
-        JsonObject vehicleStatus = json(call("GET", vehicle + "/status", session[0], null)).getAsJsonObject("vehicleStatus");
-        assertEquals("UNLOCKED", vehicleStatus.get("doorLockState").getAsString());
-        assertEquals(400, call("POST", vehicle + "/executeService", session[0], new FormBody.Builder().build()).code());
-        assertEquals(401, call("POST", vehicle + "/executeService", null, unlock).code());
+        List<ExecutionStatus> statuses = api.executeWithRetry(vin, ServiceType.DOOR_UNLOCK, null, null, null, null, 0,
+                (status, attempt) -> status.getStatus() == ExecutionState.EXECUTED || attempt > 5).toList().blockingGet();
+
+        assertEquals(ExecutionState.EXECUTED, statuses.get(statuses.size() - 1).getStatus());
+        assertFalse(backend.state().account("ada@example.org").vehicles.get(vin).isLocked());
+        assertEquals(vin, api.getVehicleStatus(vin, null, null).blockingGet().getVin());
+        assertEquals(400, call("POST", "webapi/v1/user/vehicles/" + vin + "/executeService", session[0], new FormBody.Builder().build()).code());
 
         backend.setForcedUpgradeUrl("http://127.0.0.1/upgrade");
-        Response forced = call("GET", vehicle + "/status", session[0], null);
+        Response forced = call("GET", "webapi/v1/user/vehicles/" + vin + "/status", session[0], null);
         assertEquals(403, forced.code());
         assertTrue(forced.body().string().contains("upgradeUrl"));
     }
