@@ -13,7 +13,7 @@ import com.torvatec.remote.remoteCommunication.vehicle.ChargingStatus;
 
 import de.torvatec.connected.lib.a4a.cds.models.A4AVehicleStatus;
 import de.torvatec.connected.lib.auth.model.UserProfile;
-import de.torvatec.connected.lib.cararea.custom_views.models.CarAreaSettings;
+import de.torvatec.connected.lib.cararea.custom_views.navigation.Route;
 import de.torvatec.connected.lib.cararea.custom_views.states.ChargingIconState;
 import de.torvatec.connected.lib.cararea.custom_views.states.ChargingState;
 import de.torvatec.connected.lib.cararea.custom_views.states.DoorLockState;
@@ -102,7 +102,7 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
     @NonNull
     private PublishRelay<String> vehicleVinSubject = PublishRelay.create();
     @NonNull
-    private PublishRelay<CarAreaSettings> carAreaSettingsSubject = PublishRelay.create();
+    private PublishRelay<Route> carAreaSettingsSubject = PublishRelay.create();
     @NonNull
     private PublishRelay<MapReadyEvent> refreshSubject = PublishRelay.create();
 
@@ -747,7 +747,7 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
     }
 
     @Override
-    public Observable<CarAreaSettings> observeSettings() {
+    public Observable<Route> observeSettings() {
         return carAreaSettingsSubject.asObservable()
                 .observeOn(scheduler.mainThread());
     }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.cararea.custom_views.view_models;
 import de.torvatec.connected.lib.cararea.custom_views.states.ChargingIconState;
 import de.torvatec.connected.lib.cararea.custom_views.states.ChargingState;
 import de.torvatec.connected.lib.cararea.custom_views.states.DoorLockState;
-import de.torvatec.connected.lib.cararea.custom_views.models.SettingsState;
+import de.torvatec.connected.lib.cararea.custom_views.navigation.Route;
 import de.torvatec.connected.lib.common.locale.DistanceUnit;
 import de.torvatec.connected.lib.common.locale.VolumeUnit;
 import de.torvatec.connected.lib.common.lifecycle.ComponentLifecycle;
@@ -28,11 +28,11 @@ public interface VehicleStatusProvider extends ComponentLifecycle {
 
     Observable<MapReadyEvent> observeState();
 
-    Observable<SettingsState> observeSettings();
+    Observable<Route> observeSettings();
 
     Observable<File> observeImageFile();
 
-    Observable<DoorLockState> observeConfig();
+    Observable<DoorLockState> observeRemoteStatus();
 
     Observable<Integer> observeCount();
 
@@ -54,6 +54,6 @@ public interface VehicleStatusProvider extends ComponentLifecycle {
 
     Observable<Pair<Float, VolumeUnit>> observeRateWithUnit();
 
-    Observable<VehicleData.DriveTrain> observeRemoteStatus();
+    Observable<VehicleData.DriveTrain> observeRemoteStatus2();
 
 }

@@ -52,7 +52,7 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
         $jacocoInit[5] = true;
         // Range values go to the right spec block. Fuel level and the combustion flag both act on
         // the left block.
-        Observable rangeObservable = RxJavaInterop.toV2Observable(getViewModel().getRange());
+        Observable rangeObservable = RxJavaInterop.toV2Observable(getViewModel().observeSpeedWithUnit());
         $jacocoInit[6] = true;
         Consumer rangeConsumer = new Consumer() {
             boolean[] $jacocoData;
@@ -149,7 +149,7 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
         // The subscription is live from this point, before the widget is attached.
         this.rangeSubscription = rangeObservable.subscribe(rangeConsumer, rangeErrorConsumer);
         $jacocoInit[9] = true;
-        Observable fuelLevelObservable = RxJavaInterop.toV2Observable(getViewModel().getFuelLevel());
+        Observable fuelLevelObservable = RxJavaInterop.toV2Observable(getViewModel().observeRateWithUnit());
         $jacocoInit[10] = true;
         Consumer fuelLevelConsumer = new Consumer() {
             boolean[] $jacocoData;
@@ -239,7 +239,7 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
         $jacocoInit[12] = true;
         this.fuelLevelSubscription = fuelLevelObservable.subscribe(fuelLevelConsumer, fuelLevelErrorConsumer);
         $jacocoInit[13] = true;
-        Observable imageObservable = RxJavaInterop.toV2Observable(getViewModel().getVehicleImage());
+        Observable imageObservable = RxJavaInterop.toV2Observable(getViewModel().observeImageFile());
         $jacocoInit[14] = true;
         Consumer imageConsumer = new Consumer() {
             boolean[] $jacocoData;
@@ -313,7 +313,7 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
         $jacocoInit[16] = true;
         this.imageSubscription = imageObservable.subscribe(imageConsumer, imageErrorConsumer);
         $jacocoInit[17] = true;
-        Observable combustionSupportObservable = RxJavaInterop.toV2Observable(getViewModel().isCombustionRangeSupported());
+        Observable combustionSupportObservable = RxJavaInterop.toV2Observable(getViewModel().observeVisible());
         $jacocoInit[18] = true;
         Consumer combustionSupportConsumer = new Consumer() {
             boolean[] $jacocoData;

@@ -136,7 +136,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
      */
     private final Disposable bindToViewModel() {
         boolean[] probes = $jacocoInit();
-        Observable<Boolean> rangeSupported = RxJavaInterop.toV2Observable(this.getViewModel().getRangeSupported());
+        Observable<Boolean> rangeSupported = RxJavaInterop.toV2Observable(this.getViewModel().observeVisible());
         probes[9] = true;
         Consumer<Boolean> onRangeSupported = new Consumer<Boolean>() {
             private static transient boolean[] $jacocoData = null;
@@ -226,7 +226,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
 
     private final Disposable subscribeVehicleImage() {
         boolean[] probes = $jacocoInit();
-        Observable<File> vehicleImage = RxJavaInterop.toV2Observable(this.getViewModel().getVehicleImage());
+        Observable<File> vehicleImage = RxJavaInterop.toV2Observable(this.getViewModel().observeImageFile());
         probes[13] = true;
         Consumer<File> onImageUpdated = new Consumer<File>() {
             private static transient boolean[] $jacocoData = null;
@@ -308,7 +308,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
         boolean[] probes = $jacocoInit();
         // Each emission carries the amount as a Float together with its VolumeUnit. The unit label
         // comes from getVolumeUnitLabel.
-        Observable<Pair<Float, VolumeUnit>> fuelLevel = RxJavaInterop.toV2Observable(this.getViewModel().getFuelLevel());
+        Observable<Pair<Float, VolumeUnit>> fuelLevel = RxJavaInterop.toV2Observable(this.getViewModel().observeRateWithUnit());
         probes[17] = true;
         Consumer<Pair<Float, VolumeUnit>> onFuelLevel = new Consumer<Pair<Float, VolumeUnit>>() {
             private static transient boolean[] $jacocoData = null;
@@ -392,7 +392,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
         boolean[] probes = $jacocoInit();
         // Each emission carries the distance as a Double together with its DistanceUnit. It is
         // written to right_spec.
-        Observable<Pair<Double, DistanceUnit>> range = RxJavaInterop.toV2Observable(this.getViewModel().getRange());
+        Observable<Pair<Double, DistanceUnit>> range = RxJavaInterop.toV2Observable(this.getViewModel().observeSpeedWithUnit());
         probes[21] = true;
         Consumer<Pair<Double, DistanceUnit>> onFuelRange = new Consumer<Pair<Double, DistanceUnit>>() {
             private static transient boolean[] $jacocoData = null;
@@ -476,7 +476,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
     private final Disposable subscribeLockState() {
         boolean[] probes = $jacocoInit();
         // Lock state updates change the icon and text of the lock status area, or hide that area.
-        Observable<DoorLockState> doorLockState = RxJavaInterop.toV2Observable(this.getViewModel().getDoorLockState());
+        Observable<DoorLockState> doorLockState = RxJavaInterop.toV2Observable(this.getViewModel().observeRemoteStatus());
         probes[25] = true;
         Consumer<DoorLockState> onLockState = new Consumer<DoorLockState>() {
             private static transient boolean[] $jacocoData = null;
@@ -590,7 +590,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
         boolean[] probes = $jacocoInit();
         // Emissions only ever make the warning icon visible. The click handler set in
         // inflateLayout forwards taps on it to the listener.
-        Observable<MapReadyEvent> cbsWarning = RxJavaInterop.toV2Observable(this.getViewModel().getCbsWarning());
+        Observable<MapReadyEvent> cbsWarning = RxJavaInterop.toV2Observable(this.getViewModel().observeState());
         probes[29] = true;
         Consumer<MapReadyEvent> onCbsWarning = new Consumer<MapReadyEvent>() {
             private static transient boolean[] $jacocoData = null;

@@ -78,7 +78,7 @@ public final class VehicleTabWidgetNoLsc extends VehicleTabWidget {
         // Fetched up front; the new subscription is added to it as the last step.
         CompositeDisposable compositeDisposable = getCompositeDisposable();
         $jacocoInit[8] = true;
-        Observable imageObservable = RxJavaInterop.toV2Observable(getViewModel().getVehicleImage());
+        Observable imageObservable = RxJavaInterop.toV2Observable(getViewModel().observeImageFile());
         $jacocoInit[9] = true;
         Consumer imageConsumer = new Consumer() {
             boolean[] $jacocoData;

@@ -49,7 +49,7 @@ public final class VehicleTabWidgetNonCD extends VehicleTabWidget {
         // Errors are only logged as warnings, not rethrown. The subscription is registered with
         // the widget's composite disposable.
         getCompositeDisposable().add(
-                RxJavaInterop.toV2Observable(getViewModel().getVehicleImage())
+                RxJavaInterop.toV2Observable(getViewModel().observeImageFile())
                         .subscribe(this::setImage, vehicleImageThrowable -> getLOGGER().warn("Unable to set vehicle image",
                                 vehicleImageThrowable))
         );

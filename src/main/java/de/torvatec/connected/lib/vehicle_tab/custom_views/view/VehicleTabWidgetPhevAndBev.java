@@ -187,7 +187,7 @@ public final class VehicleTabWidgetPhevAndBev
     boolean[] arrayOfBoolean = $jacocoInit();
     // The stream is bridged to the v2 Observable type so that the v2 Consumer and Disposable can
     // be used with it.
-    Observable localObservable = RxJavaInterop.toV2Observable(getViewModel().getChargeStatusSupported());
+    Observable localObservable = RxJavaInterop.toV2Observable(getViewModel().observeEnabled());
     arrayOfBoolean[9] = true;
     Consumer<Boolean> localConsumer1 = new Consumer()
     {
@@ -290,7 +290,7 @@ public final class VehicleTabWidgetPhevAndBev
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     // The combustion range flag controls only the right spec's visibility.
-    Observable localObservable = RxJavaInterop.toV2Observable(getViewModel().getCombustionRangeSupported());
+    Observable localObservable = RxJavaInterop.toV2Observable(getViewModel().observeVisible());
     arrayOfBoolean[13] = true;
     Consumer<Boolean> localConsumer1 = new Consumer()
     {
@@ -388,7 +388,7 @@ public final class VehicleTabWidgetPhevAndBev
   private final Disposable observeImageUpdated()
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    Observable localObservable = RxJavaInterop.toV2Observable(getViewModel().getVehicleImage());
+    Observable localObservable = RxJavaInterop.toV2Observable(getViewModel().observeImageFile());
     Consumer<File> localConsumer1 = new Consumer()
     {
       private static transient boolean[] $jacocoData = null;
@@ -474,7 +474,7 @@ public final class VehicleTabWidgetPhevAndBev
   private final Disposable observeChargingPercentage()
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    Observable localObservable = RxJavaInterop.toV2Observable(getViewModel().getChargingPercentage());
+    Observable localObservable = RxJavaInterop.toV2Observable(getViewModel().observeCount());
     arrayOfBoolean[20] = true;
     Consumer<Integer> localConsumer1 = new Consumer()
     {
@@ -568,7 +568,7 @@ public final class VehicleTabWidgetPhevAndBev
   private final Disposable observeElectricRange()
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    Observable localObservable = RxJavaInterop.toV2Observable(getViewModel().getElectricRange());
+    Observable localObservable = RxJavaInterop.toV2Observable(getViewModel().observeDistanceWithUnit());
     arrayOfBoolean[24] = true;
     Consumer<Pair<Double, DistanceUnit>> localConsumer1 = new Consumer()
     {
@@ -678,7 +678,7 @@ public final class VehicleTabWidgetPhevAndBev
   private final Disposable observeTotalRange()
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    Observable localObservable = RxJavaInterop.toV2Observable(getViewModel().getTotalRange());
+    Observable localObservable = RxJavaInterop.toV2Observable(getViewModel().observeTimeWithUnit());
     arrayOfBoolean[28] = true;
     Consumer<Pair<Double, DistanceUnit>> localConsumer1 = new Consumer()
     {
@@ -781,7 +781,7 @@ public final class VehicleTabWidgetPhevAndBev
   private final Disposable observeDriveTrain()
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    Observable localObservable = RxJavaInterop.toV2Observable(getViewModel().getDriveTrain());
+    Observable localObservable = RxJavaInterop.toV2Observable(getViewModel().observeRemoteStatus2());
     arrayOfBoolean[32] = true;
     Consumer<VehicleData.DriveTrain> localConsumer1 = new Consumer()
     {
@@ -909,7 +909,7 @@ public final class VehicleTabWidgetPhevAndBev
   private final Disposable observeFullyChargedAt()
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    Observable localObservable = RxJavaInterop.toV2Observable(getViewModel().getFullyChargedAt());
+    Observable localObservable = RxJavaInterop.toV2Observable(getViewModel().observeLabel());
     arrayOfBoolean[36] = true;
     Consumer<String> localConsumer1 = new Consumer()
     {
@@ -1000,7 +1000,7 @@ public final class VehicleTabWidgetPhevAndBev
   private final Disposable observeChargingState()
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    Observable localObservable = RxJavaInterop.toV2Observable(getViewModel().getChargingState());
+    Observable localObservable = RxJavaInterop.toV2Observable(getViewModel().observeStatus());
     arrayOfBoolean[40] = true;
     Consumer<ChargingState> localConsumer1 = new Consumer()
     {
@@ -1089,7 +1089,7 @@ public final class VehicleTabWidgetPhevAndBev
   private final Disposable observeChargingIconState()
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    Observable localObservable = RxJavaInterop.toV2Observable(getViewModel().getChargingIconState());
+    Observable localObservable = RxJavaInterop.toV2Observable(getViewModel().observeMode());
     arrayOfBoolean[44] = true;
     Consumer<ChargingIconState> localConsumer1 = new Consumer()
     {
@@ -1176,7 +1176,7 @@ public final class VehicleTabWidgetPhevAndBev
   private final Disposable observeDoorLockState()
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    Observable localObservable = RxJavaInterop.toV2Observable(getViewModel().getDoorLockState());
+    Observable localObservable = RxJavaInterop.toV2Observable(getViewModel().observeRemoteStatus());
     arrayOfBoolean[48] = true;
     Consumer<DoorLockState> localConsumer1 = new Consumer()
     {
@@ -1300,7 +1300,7 @@ public final class VehicleTabWidgetPhevAndBev
   private final Disposable observeCbsWarning()
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    Observable localObservable = RxJavaInterop.toV2Observable(getViewModel().getCbsWarning());
+    Observable localObservable = RxJavaInterop.toV2Observable(getViewModel().observeState());
     arrayOfBoolean[52] = true;
     Consumer<MapReadyEvent> localConsumer1 = new Consumer()
     {

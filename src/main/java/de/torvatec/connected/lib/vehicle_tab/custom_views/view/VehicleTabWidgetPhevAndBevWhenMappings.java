@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.vehicle_tab.custom_views.view;
 
-import com.torvatec.remote.remoteCommunication.vehicle.VehicleInfo;
+import com.torvatec.remote.remoteCommunication.model.VehicleData;
 
 import de.torvatec.connected.lib.cararea.custom_views.states.ChargingState;
 import de.torvatec.connected.lib.cararea.custom_views.states.DoorLockState;
@@ -23,9 +23,9 @@ public final class VehicleTabWidgetPhevAndBevWhenMappings {
 
     static {
         boolean[] probes = $jacocoInit();
-        $EnumSwitchMapping$0 = new int[VehicleInfo.DriveTrain.values().length];
-        $EnumSwitchMapping$0[VehicleInfo.DriveTrain.BEV_REX.ordinal()] = 1;
-        $EnumSwitchMapping$0[VehicleInfo.DriveTrain.PHEV.ordinal()] = 2;
+        $EnumSwitchMapping$0 = new int[VehicleData.DriveTrain.values().length];
+        $EnumSwitchMapping$0[VehicleData.DriveTrain.BEV_REX.ordinal()] = 1;
+        $EnumSwitchMapping$0[VehicleData.DriveTrain.PHEV.ordinal()] = 2;
         $EnumSwitchMapping$1 = new int[DoorLockState.values().length];
         $EnumSwitchMapping$1[DoorLockState.LOCKED.ordinal()] = 1;
         $EnumSwitchMapping$1[DoorLockState.UNLOCKED.ordinal()] = 2;
