@@ -15,11 +15,11 @@ public interface AccountConfirmationView extends ComponentLifecycle {
 
     void setLoginMethod(CountryCode loginMethod);
     void setEmail(String email);
-    void setEmailLabel(String label);
+    void setPhoneNumber(String phoneNumber);
     void setPassword(String password);
-    void setPasswordRequirementsMessage(String passwordRequirements);
+    void setErrorMessage(String errorMessage);
 
-    void setCodeLabel(String codeLabel);
+    void setTitle(String title);
     void setLoadingVisible(boolean isVisible);
     void setPasswordEnabled(boolean enabled);
     void setConfirmationCode(String code);
@@ -31,33 +31,33 @@ public interface AccountConfirmationView extends ComponentLifecycle {
     ValidationStatus getCodeField();
     ValidationStatus getEmailField();
     ValidationStatus getPasswordField();
-    ValidationStatus getFirstNameField();
-    ValidationStatus getLastNameField();
-    ValidationStatus getPhoneNumberField();
+    ValidationStatus getNameField();
+    ValidationStatus getDescriptionField();
+    ValidationStatus getPhoneField();
 
     Observable<Boolean> observeButtonClicks();
-    Observable<Boolean> observeSubmitEnabled();
-    Observable<Boolean> observeInputValid();
-    Observable<AccountCreationEvent> observeEvents();
-    Observable<AlertDialogInformation> observeAlertDialog();
-    Observable<kotlin.Unit> observeAccountCreated();
-    Observable<LoadingState> observeLoadingState();
-    Observable<String> observeErrorMessage();
+    Observable<Boolean> observeNavigation();
+    Observable<Boolean> observeLoading();
+    Observable<AccountCreationEvent> observeStates();
+    Observable<AlertDialogInformation> observeErrors();
+    Observable<kotlin.Unit> getLocationRelay();
+    Observable<LoadingState> getLoadingState();
+    Observable<String> getTextRelay();
 
-    void onSubmitClicked();
-    void onBackClicked();
-    void onCancelClicked();
-    void onLoginClicked();
-    void onHelpClicked();
-    void onCountryCodeClicked();
+    void clearFields();
+    void hideKeyboard();
+    void navigateBack();
+    void showDialog();
+    void finish();
+    void showProgress();
 
     /**
      * Returns Boolean, not boolean, so it may be null, and unboxing a null here throws
      * NullPointerException.
      */
-    Boolean isPhoneNumberRegistration();
+    Boolean isChecked();
 
-    io.reactivex.subjects.PublishSubject<Integer> salutationSelection();
-    io.reactivex.subjects.BehaviorSubject<CountryCode> countryCodeSelection();
+    io.reactivex.subjects.PublishSubject<Integer> getRequestCodeRelay();
+    io.reactivex.subjects.BehaviorSubject<CountryCode> getResultRelay();
 
 }

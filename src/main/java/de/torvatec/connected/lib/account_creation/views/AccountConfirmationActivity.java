@@ -179,7 +179,7 @@ public final class AccountConfirmationActivity
       Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       probes[28] = true;
     }
-    Observable<LoadingState> loadingStates = actions.getLoadingState();
+    Observable<LoadingState> loadingStates = actions.observeResendEmailStatus();
     probes[29] = true;
     Consumer<LoadingState> loadingStateConsumer = new LoadingStateConsumer(this);
     probes[30] = true;
@@ -204,7 +204,7 @@ public final class AccountConfirmationActivity
       Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       probes[37] = true;
     }
-    Observable<Route> nextRoutes = routeActions.getNextRoute();
+    Observable<Route> nextRoutes = routeActions.observeState();
     probes[38] = true;
     Consumer<Route> routeConsumer = new RouteConsumer(this);
     probes[39] = true;
@@ -315,7 +315,7 @@ public final class AccountConfirmationActivity
       probes[61] = true;
     }
     // Ends the shown dialog with the account-created message.
-    dialog.completeWithConfirmationMessage(getString(R.string.account_creation_successful));
+    dialog.showConfirmationMessage(getString(R.string.account_creation_successful));
     probes[62] = true;
   }
   
@@ -330,7 +330,7 @@ public final class AccountConfirmationActivity
       probes[64] = true;
     }
     // Used both for null loading states and for both error states.
-    dialog.completeWithErrorMessage(getString(R.string.something_went_wrong_please_try_again));
+    dialog.showError(getString(R.string.something_went_wrong_please_try_again));
     probes[65] = true;
   }
   

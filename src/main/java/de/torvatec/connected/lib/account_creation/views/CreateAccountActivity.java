@@ -124,7 +124,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
   @Override protected void onResume() {
     super.onResume();
 
-    viewModel.resume();
+    viewModel.showProgress();
     subscribeToLoadingStates();
 
     // Runs on every resume. While the migration flag is set, the intent values are written back
@@ -153,7 +153,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
     super.onDestroy();
   }
 
-  @Override public void onLoadingDialogConfirmed() {
+  @Override public void onRefreshComplete() {
     loadingDialog.dismiss();
     // Uses the username as it currently stands in the field.
     final Intent intent = AccountConfirmationActivityKt.createIntent(this, usernameEditText.getText().toString());
@@ -164,7 +164,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
    * The view model is told first, before the activity finishes.
    */
   @Override public void onBackPressed() {
-    viewModel.backPressed();
+    viewModel.hideKeyboard();
     super.onBackPressed();
   }
 
@@ -182,7 +182,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
 
   private void configureContentView() {
     // Reads the variant from the view model, which is why injection must happen before this call.
-    if (viewModel.isChinaVariant()) {
+    if (viewModel.isChecked()) {
       setContentView(R.layout.activity_create_account_cn);
     } else {
       setContentView(R.layout.activity_create_account);
@@ -216,7 +216,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
                        migrationUsername = text;
-                       viewModel.setUsername(text);
+                       viewModel.setEmail(text);
                      }
                    }, new Consumer<Throwable>() {
                      @Override public void accept(Throwable throwable) {
@@ -243,7 +243,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
         .distinctUntilChanged())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
-                       viewModel.setPasswordConfirmation(text);
+                       viewModel.setPhoneNumber(text);
                      }
                    }, new Consumer<Throwable>() {
                      @Override public void accept(Throwable throwable) {
@@ -256,7 +256,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
         .distinctUntilChanged())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
-                       viewModel.setFirstName(text);
+                       viewModel.setConfirmationCode(text);
                      }
                    }, new Consumer<Throwable>() {
                      @Override public void accept(Throwable throwable) {
@@ -269,7 +269,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
         .distinctUntilChanged())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
-                       viewModel.setLastName(text);
+                       viewModel.setErrorMessage(text);
                      }
                    }, new Consumer<Throwable>() {
                      @Override public void accept(Throwable throwable) {
@@ -294,7 +294,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
     disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxView.focusChanges(usernameEditText))
         .subscribe(new Consumer<Boolean>() {
                      @Override public void accept(Boolean focused) throws Exception {
-                       viewModel.setUsernameFocused(focused.booleanValue());
+                       viewModel.setSubmitEnabled(focused.booleanValue());
                      }
                    }, new Consumer<Throwable>() {
                      @Override public void accept(Throwable throwable) {
@@ -306,7 +306,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
     disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxView.focusChanges(passwordEditText))
         .subscribe(new Consumer<Boolean>() {
                      @Override public void accept(Boolean focused) throws Exception {
-                       viewModel.setPasswordFocused(focused.booleanValue());
+                       viewModel.setPasswordEnabled(focused.booleanValue());
                      }
                    }, new Consumer<Throwable>() {
                      @Override public void accept(Throwable throwable) {
@@ -318,7 +318,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
     disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxView.focusChanges(confirmPasswordEditText))
         .subscribe(new Consumer<Boolean>() {
                      @Override public void accept(Boolean focused) throws Exception {
-                       viewModel.setPasswordConfirmationFocused(focused.booleanValue());
+                       viewModel.setLoadingVisible(focused.booleanValue());
                      }
                    }, new Consumer<Throwable>() {
                      @Override public void accept(Throwable throwable) {
@@ -328,7 +328,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
         ));
 
     // Only the view model decides whether the create button is enabled.
-    disposables.add(viewModel.createAccountEnabled()
+    disposables.add(viewModel.observeLoading()
         .subscribe(new Consumer<Boolean>() {
           @Override public void accept(Boolean enabled) throws Exception {
             createAccountButton.setEnabled(enabled);
@@ -339,7 +339,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
           }
         }));
 
-    disposables.add(viewModel.passwordRequirementsVisible()
+    disposables.add(viewModel.observeButtonClicks()
         .subscribe(new Consumer<Boolean>() {
           @Override public void accept(Boolean visible) throws Exception {
             if (visible) {
@@ -354,7 +354,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
           }
         }));
 
-    disposables.add(viewModel.passwordsMismatchVisible()
+    disposables.add(viewModel.observeNavigation()
         .subscribe(new Consumer<Boolean>() {
           @Override public void accept(Boolean visible) throws Exception {
             if (visible) {
@@ -369,7 +369,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
           }
         }));
 
-    disposables.add(viewModel.navigationEvents()
+    disposables.add(viewModel.observeStates()
         .subscribe(new Consumer<AccountCreationEvent>() {
           @Override public void accept(AccountCreationEvent accountCreationEvent) {
             handleNavigationEvent(accountCreationEvent);
@@ -380,7 +380,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
           }
         }));
 
-    disposables.add(viewModel.countryCodeIcon()
+    disposables.add(viewModel.getRequestCodeRelay()
         .subscribe(new Consumer<Integer>() {
           @Override public void accept(Integer integer) {
             // The drawable width set here is the hit area the touch listener measures.
@@ -392,7 +392,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
           }
         }));
 
-    disposables.add(viewModel.countryCodes()
+    disposables.add(viewModel.getResultRelay()
         .subscribe(new Consumer<CountryCode>() {
           @Override public void accept(CountryCode countryCode) {
             CreateAccountActivity.this.countryCode = countryCode;
@@ -411,38 +411,38 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
   private void setupValidationListeners() {
     createAccountButton.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
-        viewModel.createAccount();
+        viewModel.clearFields();
       }
     });
 
     usernameEditText.setOnValidationStatusChangeListener(new VerifiableAndClearableEditText.OnValidationStatusChangeListener() {
       @Override public void onValidationStatusChanged() {
-        usernameEditText.setStatus(viewModel.usernameStatus());
+        usernameEditText.setStatus(viewModel.getEmailField());
       }
     });
     passwordEditText.setOnValidationStatusChangeListener(new VerifiableAndClearableEditText.OnValidationStatusChangeListener() {
       @Override public void onValidationStatusChanged() {
-        passwordEditText.setStatus(viewModel.passwordStatus());
+        passwordEditText.setStatus(viewModel.getPasswordField());
       }
     });
     confirmPasswordEditText.setOnValidationStatusChangeListener(new VerifiableAndClearableEditText.OnValidationStatusChangeListener() {
       @Override public void onValidationStatusChanged() {
-        confirmPasswordEditText.setStatus(viewModel.passwordConfirmationStatus());
+        confirmPasswordEditText.setStatus(viewModel.getPhoneField());
       }
     });
     firstNameEditText.setOnValidationStatusChangeListener(new VerifiableAndClearableEditText.OnValidationStatusChangeListener() {
       @Override public void onValidationStatusChanged() {
-        firstNameEditText.setStatus(viewModel.firstNameStatus());
+        firstNameEditText.setStatus(viewModel.getCodeField());
       }
     });
     lastNameEditText.setOnValidationStatusChangeListener(new VerifiableAndClearableEditText.OnValidationStatusChangeListener() {
       @Override public void onValidationStatusChanged() {
-        lastNameEditText.setStatus(viewModel.lastNameStatus());
+        lastNameEditText.setStatus(viewModel.getNameField());
       }
     });
     titleSpinnerEditText.setOnItemSelectedListener(new VerifiableSpinnerEditText.OnItemSelectedListener() {
       @Override public void onItemSelected(String value) {
-        titleSpinnerEditText.setStatus(viewModel.titleStatus());
+        titleSpinnerEditText.setStatus(viewModel.getDescriptionField());
         // Moves focus off the spinner to the form container once a title is chosen.
         formContainer.requestFocus();
       }
@@ -462,7 +462,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
   }
 
   private void subscribeToLoadingStates() {
-    final Observable<LoadingState> loadingStates = viewModel.loadingStates();
+    final Observable<LoadingState> loadingStates = viewModel.getLoadingState();
 
     // Replaces the subscription from any earlier resume. onPause disposes it again.
     loadingSubscription = loadingStates.subscribe(new Consumer<LoadingState>() {
@@ -473,12 +473,12 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
             loadingDialog.show(getSupportFragmentManager(), "AccountCreation");
             break;
           case LOADING_COMPLETED_WITH_CONFIRMATION_MESSAGE:
-            loadingDialog.showConfirmation(getString(R.string.account_creation_successful));
+            loadingDialog.showConfirmationMessage(getString(R.string.account_creation_successful));
             break;
           case LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE:
             // take(1) consumes a single message for this state and then ends the inner
             // subscription.
-            viewModel.errorMessages().take(1).subscribe(new Consumer<String>() {
+            viewModel.getTextRelay().take(1).subscribe(new Consumer<String>() {
               @Override public void accept(String message) {
                 loadingDialog.showError(message);
               }
@@ -551,11 +551,11 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
 
                 // An id other than these three leaves the country code unchanged.
                 if (selectedId == R.id.country_code_cn_radiobutton) {
-                  viewModel.setCountryCode(CountryCode.COUNTRY_CODE_CN);
+                  viewModel.setLoginMethod(CountryCode.COUNTRY_CODE_CN);
                 } else if (selectedId == R.id.country_code_cn_hk_radiobutton) {
-                  viewModel.setCountryCode(CountryCode.COUNTRY_CODE_CN_HK);
+                  viewModel.setLoginMethod(CountryCode.COUNTRY_CODE_CN_HK);
                 } else if (selectedId == R.id.country_code_cn_mo_radiobutton) {
-                  viewModel.setCountryCode(CountryCode.COUNTRY_CODE_CN_MO);
+                  viewModel.setLoginMethod(CountryCode.COUNTRY_CODE_CN_MO);
                 }
               }
             });
@@ -573,7 +573,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
    * interstitial instead.
    */
   private void subscribeToDialogs() {
-    disposables.add(viewModel.alertDialogInformation().subscribe(new Consumer<AlertDialogInformation>() {
+    disposables.add(viewModel.observeErrors().subscribe(new Consumer<AlertDialogInformation>() {
       @Override public void accept(AlertDialogInformation alertDialogInformation) {
         AlertDialogUtils.createDialog(CreateAccountActivity.this, alertDialogInformation).show();
       }
@@ -583,7 +583,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
       }
     }));
 
-    disposables.add(viewModel.accountRegistered().subscribe(new Consumer<kotlin.Unit>() {
+    disposables.add(viewModel.getLocationRelay().subscribe(new Consumer<kotlin.Unit>() {
       @Override public void accept(kotlin.Unit unit) throws Exception {
         showAccountRegisteredInterstitial();
       }
@@ -613,19 +613,19 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
     // is handled in handleNavigationEvent().
     loginButton.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
-        viewModel.login();
+        viewModel.showDialog();
       }
     });
 
     resetPasswordButton.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
-        viewModel.resetPassword();
+        viewModel.finish();
       }
     });
 
     cancelButton.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
-        viewModel.cancel();
+        viewModel.navigateBack();
       }
     });
   }
@@ -642,9 +642,9 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
 
       // Statuses are pulled explicitly because the fields were filled without user interaction.
       // Focus then moves to the first field the intent does not fill.
-      usernameEditText.setStatus(viewModel.usernameStatus());
-      passwordEditText.setStatus(viewModel.passwordStatus());
-      confirmPasswordEditText.setStatus(viewModel.passwordConfirmationStatus());
+      usernameEditText.setStatus(viewModel.getEmailField());
+      passwordEditText.setStatus(viewModel.getPasswordField());
+      confirmPasswordEditText.setStatus(viewModel.getPhoneField());
       firstNameEditText.requestFocus();
     }
   }

@@ -155,7 +155,7 @@ public final class CreateAccountMembersInjector implements MembersInjector {
         $jacocoInit[26] = true;
         instance.disposables = this.trackerProvider.get();
         $jacocoInit[27] = true;
-        instance.presenter3 = this.creationServiceProvider.get();
+        instance.viewModel = this.creationServiceProvider.get();
         $jacocoInit[28] = true;
     }
 

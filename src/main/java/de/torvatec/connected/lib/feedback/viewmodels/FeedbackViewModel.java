@@ -138,7 +138,7 @@ public final class FeedbackViewModel implements FeedbackViewModelContract {
                 displayLoadingDialog.call(LoadingState.INIT_LOADING);
                 this.analyticsSender
                         .sendEvent(AnalyticsEvent
-                                .CONNECTED_DRIVE_PREACTIVATION_ENTER_SECRET_CODE_AND_SUBMIT_TAPPED);
+                                .CONNECTED_DRIVE_PREACTIVATION_FEEDBACK_SUBMIT_TAP);
                 request = this.connectedDrivePreactivationService.enroll();
                 Action1<Boolean> onNext = (Action1<Boolean>) new Action1() {
                     @Override

@@ -112,22 +112,23 @@ class FeedbackFragment : Fragment() {
         // handled by at most one subscriber at a time.
         loadingDialogSubscription = viewModel.displayLoadingDialog.subscribe({
             when (it) {
-                LoadingState.SHOW -> {
+                LoadingState.INIT_LOADING -> {
                     loadingDialog.show(fragmentManager, "feedback")
                 }
 
-                LoadingState.DISMISS_SENT -> {
+                LoadingState.LOADING_COMPLETED_WITH_ERROR -> {
                     loadingDialog.dismiss()
                     listener?.onFeedbackSent()
                 }
 
-                LoadingState.DISMISS_AND_SUBMIT -> {
+                LoadingState.LOADING_COMPLETED -> {
                     loadingDialog.dismiss()
                     listener?.onFeedbackClosed()
                     // The stored comment is sent with the segment selected at the moment this
                     // event arrives, not when the comment was stored.
                     viewModel.submitFeedbackWithStoredComment(shownInSettings, feedbackSegmentedControl.selectedOptionPosition)
                 }
+                else -> {}
             }
         })
     }
@@ -139,13 +140,13 @@ class FeedbackFragment : Fragment() {
     }
 
     private fun bindViews(view: View) {
-        feedbackTextFormContainer = view.findViewById(R.id.feedback_form_linear_layout) as LinearLayout
-        feedbackSegmentedControl = view.findViewById(R.id.feedback_segmented_control) as SegmentedControl
-        feedbackCommentEditText = view.findViewById(R.id.feedback_edit_text) as EditText
-        feedbackSubmitButton = view.findViewById(R.id.submit_feedback_button) as Button
-        feedbackFragmentToolbar = view.findViewById(R.id.feedback_toolbar) as Toolbar
-        toolbarTitle = view.findViewById(R.id.toolbar_title) as TextView
-        closeScreenImageButton = view.findViewById(R.id.close_screen_image_button) as ImageButton
+        feedbackTextFormContainer = view.findViewById<LinearLayout>(R.id.feedback_form_linear_layout) as LinearLayout
+        feedbackSegmentedControl = view.findViewById<SegmentedControl>(R.id.feedback_segmented_control) as SegmentedControl
+        feedbackCommentEditText = view.findViewById<EditText>(R.id.feedback_edit_text) as EditText
+        feedbackSubmitButton = view.findViewById<Button>(R.id.submit_feedback_button) as Button
+        feedbackFragmentToolbar = view.findViewById<Toolbar>(R.id.feedback_toolbar) as Toolbar
+        toolbarTitle = view.findViewById<TextView>(R.id.toolbar_title) as TextView
+        closeScreenImageButton = view.findViewById<ImageButton>(R.id.close_screen_image_button) as ImageButton
     }
 
     private fun configureViews() {

@@ -75,14 +75,14 @@ internal class LegalAdapter(private val onClickFunction: ((LegalListItem) -> Uni
     inner class LegalViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         fun bind(item: LegalListItem) {
-            itemView.findViewById<TextView>(R.id.legal_option_text_view).text = item.title
+            itemView.findViewById<TextView>(R.id.legal_option_text_view)!!.text = item.title
             itemView.setOnClickListener {
                 onClickFunction(item)
             }
 
             // Only the delete-data row gets the distinct text color.
             if (item is DeleteApplicationDataListItem) {
-                applyTextColor(itemView.findViewById(R.id.legal_option_text_view))
+                applyTextColor(itemView.findViewById<TextView>(R.id.legal_option_text_view)!!)
             }
         }
 
@@ -94,7 +94,7 @@ internal class LegalAdapter(private val onClickFunction: ((LegalListItem) -> Uni
 
     inner class AnalyticsToggleItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(item: AnalyticsToggleListItem) {
-            val switch = itemView.findViewById<SwitchCompat>(R.id.data_analytics_switch)
+            val switch = itemView.findViewById<SwitchCompat>(R.id.data_analytics_switch)!!
             switch.isChecked = item.enabled
 
             // The new listener is attached after the checked state is set, so setting the initial

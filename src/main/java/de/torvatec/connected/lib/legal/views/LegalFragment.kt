@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
 import de.torvatec.connected.lib.R
 import de.torvatec.connected.lib.common.widgets.loading.LoadingDialog
 import de.torvatec.connected.lib.common.widgets.recycler_view.ItemDividerDecorator
@@ -39,7 +40,7 @@ class LegalFragment : NavigationDrawerFragment() {
     @Inject lateinit var viewModel: LegalViewModel
     @Inject lateinit var disposables: CompositeDisposable
 
-    override fun getToolbar(): Toolbar = view!!.findViewById(R.id.legal_toolbar)
+    override fun getToolbar(): Toolbar = view!!.findViewById<Toolbar>(R.id.legal_toolbar)!!
 
     private val adapter: LegalAdapter by lazy {
         LegalAdapter { viewModel.selectItem(it) }
@@ -93,7 +94,7 @@ class LegalFragment : NavigationDrawerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbar_title_legal.text = getString(R.string.navigation_drawer_legal)
+        view.findViewById<TextView>(R.id.toolbar_title_legal)!!.text = getString(R.string.navigation_drawer_legal)
         // The adapter is lazy, so items emitted before setupRecyclerView runs are held by it and
         // shown once it is attached.
         subscribeToViewModel()
@@ -115,14 +116,14 @@ class LegalFragment : NavigationDrawerFragment() {
     }
 
     private fun setupRecyclerView() {
-        view!!.findViewById<RecyclerView>(R.id.legal_recycler_view).also {
+        view!!.findViewById<RecyclerView>(R.id.legal_recycler_view)!!.also {
             it.layoutManager = LinearLayoutManager(activity)
         }
-        view!!.findViewById<RecyclerView>(R.id.legal_recycler_view).also {
+        view!!.findViewById<RecyclerView>(R.id.legal_recycler_view)!!.also {
             val divider = ItemDividerDecorator(context, LinearLayout.VERTICAL)
             it.addItemDecoration(divider)
         }
-        view!!.findViewById<RecyclerView>(R.id.legal_recycler_view).also {
+        view!!.findViewById<RecyclerView>(R.id.legal_recycler_view)!!.also {
             it.adapter = adapter
         }
     }
@@ -194,7 +195,7 @@ class LegalFragment : NavigationDrawerFragment() {
         // A failure can arrive while the loading dialog is up, so it is dismissed before the error
         // snackbar appears.
         hideLoadingDialog()
-        SnackbarBuilder(view!!.findViewById(R.id.legal_root), message).setErrorStyle().snackbar.show()
+        SnackbarBuilder(view!!.findViewById<View>(R.id.legal_root)!!, message).setErrorStyle().snackbar.show()
     }
 
     private fun navigate(route: EulaScreen) {

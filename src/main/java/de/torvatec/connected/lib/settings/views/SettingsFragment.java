@@ -21,7 +21,7 @@ import de.torvatec.connected.lib.common.widgets.recycler_view.ItemDividerDecorat
 import de.torvatec.connected.lib.common.widgets.snackbar.SnackbarBuilderHelper;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.exceptions.UnableToHandleIntentException;
-import de.torvatec.connected.lib.feedback.views.FeedbackActivity;
+import de.torvatec.connected.lib.feedback.views.FeedbackActivityKt;
 import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerFragment;
 import de.torvatec.connected.lib.routes.Route;
 import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
@@ -154,7 +154,7 @@ public class SettingsFragment extends NavigationDrawerFragment implements Settin
                 startActivity(AboutWebActivity.createIntent(getActivity()));
                 break;
             case FEEDBACK_SCREEN:
-                startActivity(FeedbackActivity.createIntent(getActivity()));
+                startActivity(FeedbackActivityKt.createIntent(getActivity()));
                 break;
             case UNITS_SCREEN:
                 startActivity(UnitsActivity.createIntent(getContext()));

@@ -63,7 +63,7 @@ class MessageTransferObjectFactory(private val pushNotificationTypeFactory: Push
 
     private fun buildRemoteSoftwareUpdate(message: String?,
                                           remoteMessage: RemoteMessage): RsuMessageTransferObject
-            = run(deserializeProperties(remoteMessage.data[CUSTOM_PROPERTIES])) {
+            = with(deserializeProperties(remoteMessage.data[CUSTOM_PROPERTIES])) {
         // extract vin from action
         val action = remoteMessage.data[ACTION]
         val vin: String? = if (action != null) {

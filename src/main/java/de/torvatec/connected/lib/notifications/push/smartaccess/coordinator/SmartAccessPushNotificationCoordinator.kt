@@ -14,11 +14,11 @@ import de.torvatec.connected.lib.notifications.local.sender.NotificationDispatch
 import de.torvatec.connected.lib.notifications.push.messages.SmartAccessMessage
 import de.torvatec.connected.lib.notifications.push.intents.NotificationModel
 import de.torvatec.connected.lib.notifications.push.intents.PendingIntentFactory
-import de.torvatec.connected.lib.notifications.push.types.smart_access.SmartAccessNotificationMessageFactory
+import de.torvatec.connected.lib.notifications.push.intents.SmartAccessNotificationMessageFactory
 import de.torvatec.connected.lib.smartaccess.models.UserSlot.UserSlotType
 import de.torvatec.connected.lib.smartaccess.services.SmartAccessService
 import de.torvatec.connected.lib.smartaccess.services.VehicleDataPackageJobService
-import de.torvatec.connected.lib.smartaccess.services.vehicleDataPackageJobId
+import de.torvatec.connected.lib.smartaccess.services.VehicleDataPackageJobServiceKt.getVehicleDataPackageJobId
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import org.slf4j.LoggerFactory
@@ -78,7 +78,15 @@ class SmartAccessPushNotificationCoordinator(
         NotificationModel.COMMIT_TAN_FAILED,
         NotificationModel.COMMIT_TAN_MISSING,
         NotificationModel.BLE_PROFILE_REUPLOAD_FAILED,
-        NotificationModel.UNKNOWN-> false
+        NotificationModel.UNKNOWN,
+        NotificationModel.INVITATION_ACCEPTED_SLAVE_DEVICE_PREPARED, NotificationModel.INVITATION_DECLINED,
+        NotificationModel.INVITATION_PERMISSION_ACTIVATED, NotificationModel.INVITATION_REVOKED,
+        NotificationModel.SERVICE_PACKAGE_IS_UPDATED, NotificationModel.SERVICE_PACKAGE_IS_EXPIRED,
+        NotificationModel.SERVICE_PACKAGE_EXPIRING_SOON, NotificationModel.SLOT_IS_EXPIRED, NotificationModel.SLOT_EXPIRING_SOON,
+        NotificationModel.SLOT_PERMISSION_ACTIVATED, NotificationModel.SLOT_PERMISSION_DEACTIVATED,
+        NotificationModel.SLOT_SHARED_PERMISSION_DEACTIVATED, NotificationModel.SLOT_SHARED_PERMISSION_DEACTIVATED_BY_OWNER -> false
+        NotificationModel.INVITATION_RECEIVED, NotificationModel.SERVICE_PACKAGE_ADDED,
+        NotificationModel.SLOT_PREPARED_PERMISSION_READY_FOR_ACTIVATION, NotificationModel.SLOT_PREPARATION_FAILED,
         NotificationModel.BLE_PROFILE_LIFECYCLE_IN_PROCESS,
         NotificationModel.BLE_REKEYING_WAITING_FOR_MOBILE_1,
         NotificationModel.BLE_REKEYING_WAITING_FOR_TCU_2,
@@ -92,7 +100,7 @@ class SmartAccessPushNotificationCoordinator(
      * vehicleModel.
      */
     private fun checkCompatibilityAndSend(notificationType: NotificationModel, message: SmartAccessMessage) =
-        disposables.add(smartAccessService.checkCompatibility(false).subscribe(Consumer<Boolean> { isCompatible ->
+        disposables.add(smartAccessService.setAutoUpdate(false).subscribe(Consumer<Boolean> { isCompatible ->
             if (isCompatible) {
                 sendNotificationByType(notificationType, message)
             } else if (notificationType != NotificationModel.INVALIDATE_VEHICLE_DATA_PACKAGE_CACHE) {
@@ -115,8 +123,8 @@ class SmartAccessPushNotificationCoordinator(
     private fun sendNotificationByType(type: NotificationModel, message: SmartAccessMessage) {
         val ownerName = message.ownerName
         val slaveName = message.slaveName
-        val extractedUserSlotId = message.extractedUserSlotId
-        val extractedUserSlotType = message.extractedUserSlotType
+        val extractedUserSlotId = message.userSlotId
+        val extractedUserSlotType = message.userSlotType
         val vehicleModel = message.vehicleModel
         val vin = message.vin
         when (type) {
@@ -162,12 +170,12 @@ class SmartAccessPushNotificationCoordinator(
                 showNotification(pendingIntent, notificationText)
             }
             NotificationModel.BLE_PROFILE_REUPLOAD_FAILED -> {
-                val pendingIntent = smartAccessNotificationIntentFactory.createBleProfileIntent(vin, extractedUserSlotId, extractedUserSlotType.convertUserSlotType())
+                val pendingIntent = smartAccessNotificationIntentFactory.createActivationIntent(vin, extractedUserSlotId, extractedUserSlotType.convertUserSlotType())
                 val notificationText = buildNotificationText(type, vehicleModel)
                 showNotification(pendingIntent, notificationText)
             }
             NotificationModel.BLE_REKEYING_WAITING_FOR_TCU_2    -> {
-                val pendingIntent = smartAccessNotificationIntentFactory.createBleProfileIntent(vin, extractedUserSlotId, extractedUserSlotType.convertUserSlotType())
+                val pendingIntent = smartAccessNotificationIntentFactory.createActivationIntent(vin, extractedUserSlotId, extractedUserSlotType.convertUserSlotType())
                 val notificationText = buildNotificationText(type, vehicleModel)
                 showNotification(pendingIntent, notificationText)
             }
@@ -200,6 +208,10 @@ class SmartAccessPushNotificationCoordinator(
                 val notificationText = buildNotificationText(type)
                 showNotification(pendingIntent, notificationText)
             }
+            // Invitation, service package and slot types open the overview, as on an incompatible
+            // device.
+            else -> showNotification(smartAccessNotificationIntentFactory.createOverviewIntent(),
+                buildNotificationText(type, ownerName, vehicleModel))
         }
     }
 
@@ -226,19 +238,19 @@ class SmartAccessPushNotificationCoordinator(
      * than placeholders, formatting throws instead of showing the notification.
      */
     private fun buildNotificationText(notificationType: NotificationModel, vararg args: String) =
-        context.getString(smartAccessNotificationMessageFactory.getMessageResId(notificationType), *args)
+        context.getString(smartAccessNotificationMessageFactory.getPriority(notificationType), *args)
 
     private fun rescheduleDataPackageJob() {
         val jobScheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
 
         // Cancelling first also stops the job if it is running, so a single pending instance under
         // this id restarts from scratch.
-        jobScheduler.cancel(vehicleDataPackageJobId)
+        jobScheduler.cancel(getVehicleDataPackageJobId())
 
         val component = ComponentName(context, VehicleDataPackageJobService::class.java)
         // The only constraint is any network connection, so the job can run as soon as the device
         // is online.
-        val jobInfo = JobInfo.Builder(vehicleDataPackageJobId, component)
+        val jobInfo = JobInfo.Builder(getVehicleDataPackageJobId(), component)
             .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
             .build()
 
