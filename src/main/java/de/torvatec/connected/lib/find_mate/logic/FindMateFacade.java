@@ -82,7 +82,7 @@ public class FindMateFacade extends FindMateServiceBindable implements FindMateS
                     final CompositeDisposable errors = new CompositeDisposable();
 
                     // Add tag event listener
-                    subscriptions.add(service.getTagExceptions().subscribe(new Consumer<FindMateException>() {
+                    subscriptions.add(service.getConnectionEvents().subscribe(new Consumer<FindMateException>() {
                         @Override
                         public void accept(FindMateException exception) {
                             // Only registration and scanning failures end the stream. Other
@@ -193,7 +193,7 @@ public class FindMateFacade extends FindMateServiceBindable implements FindMateS
                 final CompositeDisposable subscriptions = new CompositeDisposable();
                 final CompositeDisposable errors = new CompositeDisposable();
 
-                Observable<FindMateException> onStart = service.getTagExceptions().filter(hasTagId(identifier));
+                Observable<FindMateException> onStart = service.getConnectionEvents().filter(hasTagId(identifier));
                 Consumer<FindMateException> reaction = new Consumer<FindMateException>() {
                     @Override public void accept(FindMateException error) {
                         // Only FindMateTagAlarmStartedException for this tag ends the stream with
@@ -214,7 +214,7 @@ public class FindMateFacade extends FindMateServiceBindable implements FindMateS
 
                 // The first started-alarm event for this tag is emitted, then the stream completes
                 // and both listeners are disposed.
-                Observable<TagAlarmEvent> onTag = service.getStartedAlarms().filter(matchesAlarmId(identifier));
+                Observable<TagAlarmEvent> onTag = service.getRegistrations().filter(matchesAlarmId(identifier));
                 Consumer<TagAlarmEvent> onEvent = new Consumer<TagAlarmEvent>() {
                     @Override public void accept(TagAlarmEvent event) {
                         emitter.onNext(event);
@@ -244,7 +244,7 @@ public class FindMateFacade extends FindMateServiceBindable implements FindMateS
                 final CompositeDisposable subscriptions = new CompositeDisposable();
                 final CompositeDisposable errors = new CompositeDisposable();
 
-                Observable<FindMateException> onStart = service.getTagExceptions().filter(hasTagId(identifier));
+                Observable<FindMateException> onStart = service.getConnectionEvents().filter(hasTagId(identifier));
                 Consumer<FindMateException> onStartAction = new Consumer<FindMateException>() {
                     @Override public void accept(FindMateException error) {
                         if (error instanceof FindMateTagAlarmStoppedException) {
@@ -261,7 +261,7 @@ public class FindMateFacade extends FindMateServiceBindable implements FindMateS
                 };
                 subscriptions.add(onStart.subscribe(onStartAction, onStartError));
 
-                Observable<TagAlarmEvent> onTag = service.getStoppedAlarms().filter(matchesAlarmId(identifier));
+                Observable<TagAlarmEvent> onTag = service.getDeregistrations().filter(matchesAlarmId(identifier));
                 Consumer<TagAlarmEvent> onEvent = new Consumer<TagAlarmEvent>() {
                     @Override public void accept(TagAlarmEvent event) {
                         emitter.onNext(event);

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.find_mate.logic;
 
 import android.support.annotation.NonNull;
 
-import de.torvatec.connected.lib.find_mate.api.events.Event2;
+import de.torvatec.connected.lib.find_mate.api.events.TagAlarmEvent;
 
 import io.reactivex.Observable;
 
@@ -42,7 +42,7 @@ public interface FindMateService {
      * @param tagId Tag id of the tag to be fetches information to.
      * @return observable with the tag info.
      */
-    Observable<Event2> fetchTagInfo(@NonNull String tagId);
+    Observable<TagAlarmEvent> fetchTagInfo(@NonNull String tagId);
 
     /**
      * Fetches information to the tag with the given tag id.
@@ -50,7 +50,7 @@ public interface FindMateService {
      * @param tagId Tag id of the tag to be fetches information to.
      * @return observable with the tag state.
      */
-    Observable<Event2> fetchTagState(@NonNull String tagId);
+    Observable<TagAlarmEvent> fetchTagState(@NonNull String tagId);
 
     /**
      * Converts a coordinate in an address.

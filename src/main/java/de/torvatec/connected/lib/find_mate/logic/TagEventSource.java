@@ -38,12 +38,12 @@ class TagEventSource implements ObservableOnSubscribe<String> {
     public void subscribe(final ObservableEmitter<String> emitter) throws Exception {
         // Reconnect is requested before the listeners attach.
         facade.stateProvider.connectTag(tagId);
-        Observable<FindMateException> eventsTagObservable = facade.service.getTagExceptions();
+        Observable<FindMateException> eventsTagObservable = facade.service.getConnectionEvents();
         Disposable events = eventsTagObservable.subscribe(new TagEventObserver(this, emitter), new TagEventErrorHandler(this));
         eventSubscriptions.add(events);
 
         // Add tag reconnected listener
-        Observable<String> names = Observable.merge(facade.service.getReconnectedTagIds(), facade.service.getReconnectedTagNames());
+        Observable<String> names = Observable.merge(facade.service.getReconnectedTags(), facade.service.getRegisteredTags());
         Disposable reconnections = names.subscribe(new TagNameObserver(this, emitter), new TagReconnectErrorHandler(this));
         errorSubscriptions.add(reconnections);
     }

@@ -258,7 +258,7 @@ public class FindMateEventsService extends Service implements BleListener, FindM
             locationUpdates.accept(new SoftwareVersionEvent(s, value, i));
         } else {
             FindMateTagSoftwareVersionReadException softwareReadException = new FindMateTagSoftwareVersionReadException(commandResult, s);
-            tagRegistry.publishException(softwareReadException);
+            tagRegistry.setConnectionStatus(softwareReadException);
             connectionEvents.accept(softwareReadException);
         }
     }
@@ -306,7 +306,7 @@ public class FindMateEventsService extends Service implements BleListener, FindM
             batteryLevels.accept(batteryStateEvent);
         } else {
             FindMateException findMateException = new FindMateTagBatteryStateReadException(commandResult, s);
-            tagRegistry.publishException(findMateException);
+            tagRegistry.setConnectionStatus(findMateException);
             connectionEvents.accept(findMateException);
         }
     }
@@ -315,7 +315,7 @@ public class FindMateEventsService extends Service implements BleListener, FindM
     public void onDone() {
         // This callback has no success path: it always reports a FindMateDeviceScanningException.
         FindMateException findMateException = new FindMateDeviceScanningException();
-        tagRegistry.publishException(findMateException);
+        tagRegistry.setConnectionStatus(findMateException);
         connectionEvents.accept(findMateException);
     }
 
@@ -395,7 +395,7 @@ public class FindMateEventsService extends Service implements BleListener, FindM
             } else {
                 findMateException = new FindMateTagReconnectionException(commandResult, s);
             }
-            tagRegistry.publishException(findMateException);
+            tagRegistry.setConnectionStatus(findMateException);
             connectionEvents.accept(findMateException);
         }
     }
@@ -432,7 +432,7 @@ public class FindMateEventsService extends Service implements BleListener, FindM
             registrations.accept(new TagAlarmEvent(s));
         } else {
             FindMateException findMateException = new FindMateTagAlarmStartedException(commandResult, s);
-            tagRegistry.publishException(findMateException);
+            tagRegistry.setConnectionStatus(findMateException);
             connectionEvents.accept(findMateException);
         }
     }
@@ -446,7 +446,7 @@ public class FindMateEventsService extends Service implements BleListener, FindM
             deregistrations.accept(new TagAlarmEvent(s));
         } else {
             FindMateException findMateException = new FindMateTagAlarmStoppedException(commandResult, s);
-            tagRegistry.publishException(findMateException);
+            tagRegistry.setConnectionStatus(findMateException);
             connectionEvents.accept(findMateException);
         }
     }
@@ -472,7 +472,7 @@ public class FindMateEventsService extends Service implements BleListener, FindM
             LOG.debug("onStateRead, State " + rangeState + ", tagId " + s);
         } else {
             FindMateException findMateException = new FindMateTagStateException(commandResult, s);
-            tagRegistry.publishException(findMateException);
+            tagRegistry.setConnectionStatus(findMateException);
             connectionEvents.accept(findMateException);
         }
     }

@@ -624,7 +624,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
     compositeDisposable.add(subscribe);
     $jacocoInit[66] = true;
     io.reactivex.disposables.CompositeDisposable compositeDisposable2 = this.disposables;
-    io.reactivex.Observable<Pair<FindMateTag, FindMateTagEventType>> tagEvents = this.repository.observeTagEvents();
+    io.reactivex.Observable<Pair<FindMateTag, FindMateTagEventType>> tagEvents = this.repository.observeTagStates();
     $jacocoInit[67] = true;
     io.reactivex.Observable<Pair<FindMateTag, FindMateTagEventType>> observeOn2 = tagEvents.observeOn(this.schedulerProvider.mainThread2());
     io.reactivex.functions.Consumer<Pair<FindMateTag, FindMateTagEventType>> eventConsumer = new io.reactivex.functions.Consumer<Pair<FindMateTag, FindMateTagEventType>>() {

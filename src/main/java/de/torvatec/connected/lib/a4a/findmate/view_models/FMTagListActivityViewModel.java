@@ -18,9 +18,9 @@ import de.torvatec.connected.lib.common.utils.Pair;
 import de.torvatec.connected.lib.find_mate.logic.FindMateService;
 import de.torvatec.connected.lib.find_mate.api.FindMateTag;
 import de.torvatec.connected.lib.find_mate.api.FindMateTagItemImpl;
-import de.torvatec.connected.lib.find_mate.models.FindMateTagUpdateType;
+import de.torvatec.connected.lib.find_mate.api.FindMateTagEventType;
 import de.torvatec.connected.lib.find_mate.api.TagRepository;
-import de.torvatec.connected.lib.find_mate.models.alarm.AlarmEvent;
+import de.torvatec.connected.lib.find_mate.api.events.TagAlarmEvent;
 import de.torvatec.connected.lib.find_mate.utils.FindMateTagCollectionUtils;
 import de.torvatec.connected.lib.find_mate.view_models.FindMateFacadeBaseViewModel;
 import de.torvatec.connected.lib.journey_management.models.Trip;
@@ -118,12 +118,12 @@ public class FMTagListActivityViewModel extends FindMateFacadeBaseViewModel impl
                     }
                 }));
 
-        compositeDisposable.add(findMateTagManager.tagUpdates()
-                .subscribe(new Consumer<Pair<FindMateTag, FindMateTagUpdateType>>() {
+        compositeDisposable.add(findMateTagManager.observeTagStates()
+                .subscribe(new Consumer<Pair<FindMateTag, FindMateTagEventType>>() {
                     @Override
-                    public void accept(Pair<FindMateTag, FindMateTagUpdateType> event) {
+                    public void accept(Pair<FindMateTag, FindMateTagEventType> event) {
                         FindMateTag tag = event.getLeft();
-                        FindMateTagUpdateType eventType = event.getRight();
+                        FindMateTagEventType eventType = event.getRight();
                         // Updates are mapped through the index map built by the last full list
                         // update. A tag that is not in that list is only logged and never emitted.
                         Integer index = currentTagIdToIndexMap.get(tag.getTagId());
@@ -389,10 +389,10 @@ public class FMTagListActivityViewModel extends FindMateFacadeBaseViewModel impl
     }
 
     private void startAlarmForTag(@NonNull final FindMateTag tag) {
-        compositeDisposable.add(baseFindMateFacade.startAlarm(tag.getTagId())
-                .subscribe(new Consumer<AlarmEvent>() {
+        compositeDisposable.add(baseFindMateFacade.fetchTagInfo(tag.getTagId())
+                .subscribe(new Consumer<TagAlarmEvent>() {
                     @Override
-                    public void accept(AlarmEvent event) {
+                    public void accept(TagAlarmEvent event) {
                         LOGGER.debug(
                                 "FindMate Onboard: Alarm started for tag " + tag.getName());
                     }
@@ -407,10 +407,10 @@ public class FMTagListActivityViewModel extends FindMateFacadeBaseViewModel impl
     }
 
     private void stopAlarmForTag(@NonNull final FindMateTag tag) {
-        compositeDisposable.add(baseFindMateFacade.stopAlarm(tag.getTagId())
-                .subscribe(new Consumer<AlarmEvent>() {
+        compositeDisposable.add(baseFindMateFacade.fetchTagState(tag.getTagId())
+                .subscribe(new Consumer<TagAlarmEvent>() {
                     @Override
-                    public void accept(AlarmEvent event) {
+                    public void accept(TagAlarmEvent event) {
                         LOGGER.debug(
                                 "FindMate Onboard: Alarm stopped for tag " + tag.getName());
                     }
