@@ -15,67 +15,67 @@ import io.reactivex.Observable;
  */
 public interface ResetPasswordCNPresenter extends ComponentLifecycle {
 
-    com.jakewharton.rxrelay2.BehaviorRelay<String> phoneNumberText();
+    com.jakewharton.rxrelay2.BehaviorRelay<String> getPhoneNumberInput();
 
     void selectCountryCode(CountryCode countryCode);
 
-    com.jakewharton.rxrelay2.BehaviorRelay<String> smsTokenText();
+    com.jakewharton.rxrelay2.BehaviorRelay<String> getSmsTokenInput();
 
-    com.jakewharton.rxrelay2.BehaviorRelay<String> passwordText();
+    com.jakewharton.rxrelay2.BehaviorRelay<String> getNewPasswordInput();
 
-    com.jakewharton.rxrelay2.BehaviorRelay<String> passwordConfirmationText();
-
-    /**
-     * Drives the enabled state of the send-SMS button. The view calls sendSms() only through that
-     * button.
-     */
-    Observable<Boolean> sendSmsEnabled();
+    com.jakewharton.rxrelay2.BehaviorRelay<String> getConfirmPasswordInput();
 
     /**
-     * Drives the enabled state of the reset button that triggers resetPassword().
+     * Drives the enabled state of the send-SMS button. The view calls onSendSmsButtonClicked() only
+     * through that button.
      */
-    Observable<Boolean> resetPasswordEnabled();
-
-    Observable<Boolean> changePasswordVisible();
-
-    void sendSms();
-
-    void resetPassword();
-
-    ValidationStatus smsTokenValidation();
-
-    ValidationStatus passwordValidation();
-
-    ValidationStatus passwordConfirmationValidation();
-
-    com.jakewharton.rxrelay2.BehaviorRelay<ActivationState> activationState();
-
-    com.jakewharton.rxrelay2.BehaviorRelay<LoadingState> loadingState();
-
-    com.jakewharton.rxrelay2.PublishRelay<Boolean> phoneNumberFocused();
-
-    com.jakewharton.rxrelay2.PublishRelay<Boolean> smsTokenFocused();
-
-    com.jakewharton.rxrelay2.PublishRelay<Boolean> passwordFocused();
-
-    com.jakewharton.rxrelay2.PublishRelay<Boolean> passwordConfirmationFocused();
-
-    Observable<Boolean> passwordRequirementsVisible();
-
-    Observable<Boolean> passwordsDoNotMatchVisible();
-
-    Observable<String> validationInfo();
-
-    Observable<AlertDialogInformation> alertDialog();
-
-    Observable<Boolean> passwordResetCompleted();
+    Observable<Boolean> getPhoneNumberValid();
 
     /**
-     * Remaining seconds before another SMS can be requested.
+     * Drives the enabled state of the reset button that triggers onResetPasswordButtonClicked().
      */
-    io.reactivex.subjects.PublishSubject<Integer> smsCountdown();
+    Observable<Boolean> getResetPasswordButtonEnabled();
 
-    io.reactivex.subjects.BehaviorSubject<CountryCode> countryCode();
+    Observable<Boolean> getSmsSent();
 
-    void openCountryCodeSelection();
+    void onSendSmsButtonClicked();
+
+    void onResetPasswordButtonClicked();
+
+    ValidationStatus validateSmsToken();
+
+    ValidationStatus validateNewPassword();
+
+    ValidationStatus validateConfirmPassword();
+
+    com.jakewharton.rxrelay2.BehaviorRelay<ActivationState> getActivationState();
+
+    com.jakewharton.rxrelay2.BehaviorRelay<LoadingState> getLoadingState();
+
+    com.jakewharton.rxrelay2.PublishRelay<Boolean> getPhoneNumberFocus();
+
+    com.jakewharton.rxrelay2.PublishRelay<Boolean> getSmsTokenFocus();
+
+    com.jakewharton.rxrelay2.PublishRelay<Boolean> getNewPasswordFocus();
+
+    com.jakewharton.rxrelay2.PublishRelay<Boolean> getConfirmPasswordFocus();
+
+    Observable<Boolean> getNewPasswordFocused();
+
+    Observable<Boolean> getConfirmPasswordHasInput();
+
+    Observable<String> getValidationMessage();
+
+    Observable<AlertDialogInformation> getDialogEvents();
+
+    Observable<Boolean> getDialogDismissed();
+
+    /**
+     * The flag icon of the selected country code.
+     */
+    io.reactivex.subjects.PublishSubject<Integer> getCountryFlagIcon();
+
+    io.reactivex.subjects.BehaviorSubject<CountryCode> getCountryCodeSelection();
+
+    void restoreCountryCode();
 }

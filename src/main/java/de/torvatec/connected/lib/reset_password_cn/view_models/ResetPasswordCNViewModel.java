@@ -776,12 +776,12 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
             dialogEvents.accept(dialogFactory.create(resources.getString(R.string.send_sms_failed),
                     resources.getString(R.string.retry), resources.getString(R.string.cancel), new AlertDialogCallback() {
                         @Override
-                        public void onConfirm() {
+                        public void onPositiveClick() {
                             verifyPhoneNumber();
                         }
 
                         @Override
-                        public void onCancel() {
+                        public void onNegativeClick() {
                             // Cancel - no action required
                         }
                     }));
@@ -923,12 +923,12 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
             dialogEvents.accept(dialogFactory.create(resources.getString(R.string.internet_connection_offline_error),
                     resources.getString(R.string.retry), resources.getString(R.string.cancel), new AlertDialogCallback() {
                         @Override
-                        public void onConfirm() {
+                        public void onPositiveClick() {
                             resetPassword2();
                         }
 
                         @Override
-                        public void onCancel() {
+                        public void onNegativeClick() {
                             // Cancel - no action required
                         }
                     }));
@@ -938,12 +938,12 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
             dialogEvents.accept(dialogFactory.create(resources.getString(R.string.verification_code_error),
                     resources.getString(R.string.ok), new AlertDialogCallback() {
                         @Override
-                        public void onConfirm() {
+                        public void onPositiveClick() {
                             dialogDismissed.accept(true);
                         }
 
                         @Override
-                        public void onCancel() {
+                        public void onNegativeClick() {
                             // Cancel - no action required
                         }
                     }));
@@ -964,12 +964,12 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
             dialogEvents.accept(dialogFactory.create(resources.getString(R.string.verification_code_expire),
                     resources.getString(R.string.ok), new AlertDialogCallback() {
                         @Override
-                        public void onConfirm() {
+                        public void onPositiveClick() {
                             dialogDismissed.accept(true);
                         }
 
                         @Override
-                        public void onCancel() {
+                        public void onNegativeClick() {
                             // Cancel - no action required
                         }
                     }));

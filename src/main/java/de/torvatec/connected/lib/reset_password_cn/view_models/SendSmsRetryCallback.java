@@ -15,13 +15,13 @@ class SendSmsRetryCallback implements AlertDialogCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onPositiveClick() {
         // Retry sending the SMS code
         sendSmsObserver.viewModel.sendSmsCode();
     }
 
     @Override
-    public void onCancel() {
+    public void onNegativeClick() {
         // Cancel - no action required
     }
 }

@@ -29,11 +29,11 @@ class AutoLoginCountDownTimer extends CountDownTimer {
         activity.loadingDialog.dismiss();
         // Defaults to false when the extra is missing, so the screen then just finishes.
         if (activity.getIntent().getBooleanExtra(ResetPasswordCNActivity.extraAutoLogin, false)) {
-            // Login gets the values from presenter.getPhoneNumber() and getPassword(), cast to
+            // Login gets the values from presenter.getPhoneNumberInput() and getNewPasswordInput(), cast to
             // String. This branch does not call finish() on the reset screen.
             activity.startActivity(LoginActivity.createAutoLoginIntent(activity,
-                    (String) activity.presenter.getPhoneNumber().getValue(),
-                    (String) activity.presenter.getPassword().getValue()));
+                    (String) activity.presenter.getPhoneNumberInput().getValue(),
+                    (String) activity.presenter.getNewPasswordInput().getValue()));
         } else {
             activity.finish();
         }

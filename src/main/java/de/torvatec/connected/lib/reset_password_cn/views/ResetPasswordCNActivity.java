@@ -211,11 +211,11 @@ public class ResetPasswordCNActivity extends BaseActivity {
                         AlertDialogUtils.showCountryCodeDialog(ResetPasswordCNActivity.this, countryCode, (group, checkedId) -> {
                             int checkedRadioButtonId = group.getCheckedRadioButtonId();
                             if (checkedRadioButtonId == R.id.country_code_cn_radiobutton) {
-                                presenter.setLoginAccount(CountryCode.COUNTRY_CODE_CN);
+                                presenter.selectCountryCode(CountryCode.COUNTRY_CODE_CN);
                             } else if (checkedRadioButtonId == R.id.country_code_cn_hk_radiobutton) {
-                                presenter.setLoginAccount(CountryCode.COUNTRY_CODE_CN_HK);
+                                presenter.selectCountryCode(CountryCode.COUNTRY_CODE_CN_HK);
                             } else if (checkedRadioButtonId == R.id.country_code_cn_mo_radiobutton) {
-                                presenter.setLoginAccount(CountryCode.COUNTRY_CODE_CN_MO);
+                                presenter.selectCountryCode(CountryCode.COUNTRY_CODE_CN_MO);
                             }
                         });
                         // Consuming the event stops the field from handling the tap, so a tap on
@@ -236,7 +236,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
         // dialog show and dismiss calls from running while the activity is paused.
         observeLoadingDialog();
         // Runs on every resume, including the first one right after presenter.init() in onCreate.
-        presenter.clearState();
+        presenter.restoreCountryCode();
     }
 
     @Override
@@ -274,19 +274,19 @@ public class ResetPasswordCNActivity extends BaseActivity {
 
     @OnClick(R.id.reset_password_send_sms_button)
     public void onResetPasswordSmsButtonClicked() {
-        presenter.sendSms();
+        presenter.onSendSmsButtonClicked();
     }
 
     @OnClick(R.id.reset_password_reset_button)
     public void onResetPasswordButtonClicked() {
 
-        presenter.resetPassword();
+        presenter.onResetPasswordButtonClicked();
     }
 
     private void bindEditTextObservables() {
         // distinctUntilChanged keeps identical text from reaching the presenter twice. Text
         // changes caused by clearing the fields in code also come through these bindings.
-        subscriptions.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxTextView.textChanges(phoneNumberEditText)).distinctUntilChanged().subscribe(presenter.getPhoneNumber(),
+        subscriptions.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxTextView.textChanges(phoneNumberEditText)).distinctUntilChanged().subscribe(presenter.getPhoneNumberInput(),
                 new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -298,7 +298,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                     }
                 }));
 
-        subscriptions.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxTextView.textChanges(smsTokenEditText)).distinctUntilChanged().subscribe(presenter.getSmsToken(),
+        subscriptions.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxTextView.textChanges(smsTokenEditText)).distinctUntilChanged().subscribe(presenter.getSmsTokenInput(),
                 new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -310,7 +310,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                     }
                 }));
 
-        subscriptions.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxTextView.textChanges(passwordEditText)).distinctUntilChanged().subscribe(presenter.getPassword(),
+        subscriptions.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxTextView.textChanges(passwordEditText)).distinctUntilChanged().subscribe(presenter.getNewPasswordInput(),
                 new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -323,7 +323,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                 }));
 
         subscriptions.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxTextView.textChanges(passwordConfirmationEditText)).distinctUntilChanged()
-                .subscribe(presenter.getPasswordConfirmation(),
+                .subscribe(presenter.getConfirmPasswordInput(),
                         new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
@@ -338,7 +338,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
 
         // observe countryCode change
         subscriptions.add(
-                presenter.getCountryCodeIcon().subscribe(new Consumer() {
+                presenter.getCountryFlagIcon().subscribe(new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onIconResId((Integer) o);
@@ -364,7 +364,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                         }));
 
         subscriptions.add(
-                presenter.getCountryCode().subscribe(new Consumer() {
+                presenter.getCountryCodeSelection().subscribe(new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onCountryCode((CountryCode) o);
@@ -387,7 +387,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                             }
                         }));
 
-        subscriptions.add(presenter.getSendSmsButtonEnabled().subscribe(new Consumer() {
+        subscriptions.add(presenter.getPhoneNumberValid().subscribe(new Consumer() {
                                                     @Override
                                                     public void accept(Object o) throws Exception {
                                                         onEnabled((Boolean) o);
@@ -435,7 +435,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                         }));
 
         subscriptions.add(
-                presenter.getPasswordRequirementsVisible().subscribe(new Consumer() {
+                presenter.getNewPasswordFocused().subscribe(new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onVisible((Boolean) o);
@@ -464,7 +464,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                         }));
 
         subscriptions.add(
-                presenter.getPasswordsDoNotMatchVisible().subscribe(new Consumer() {
+                presenter.getConfirmPasswordHasInput().subscribe(new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onVisible((Boolean) o);
@@ -495,7 +495,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
 
         subscriptions.add(
                 hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxView.focusChanges(phoneNumberEditText))
-                        .subscribe(presenter.getPhoneNumberFocusChanges(), new Consumer() {
+                        .subscribe(presenter.getPhoneNumberFocus(), new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onError((Throwable) o);
@@ -509,7 +509,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
 
         subscriptions.add(
                 hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxView.focusChanges(smsTokenEditText))
-                        .subscribe(presenter.getSmsTokenFocusChanges(), new Consumer() {
+                        .subscribe(presenter.getSmsTokenFocus(), new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onError((Throwable) o);
@@ -523,7 +523,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
 
         subscriptions.add(
                 hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxView.focusChanges(passwordEditText))
-                        .subscribe(presenter.getPasswordFocusChanges(), new Consumer() {
+                        .subscribe(presenter.getNewPasswordFocus(), new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onError((Throwable) o);
@@ -537,7 +537,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
 
         subscriptions.add(
                 hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxView.focusChanges(passwordConfirmationEditText))
-                        .subscribe(presenter.getPasswordConfirmationFocusChanges(), new Consumer() {
+                        .subscribe(presenter.getConfirmPasswordFocus(), new Consumer() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 onError((Throwable) o);
@@ -559,7 +559,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                     public void onValidationStatusChanged() {
                         // The field does not work out its own status. It asks the presenter each
                         // time its validation state changes.
-                        smsTokenEditText.setStatus(presenter.getSmsTokenValidationStatus());
+                        smsTokenEditText.setStatus(presenter.validateSmsToken());
                     }
                 });
         passwordEditText
@@ -568,7 +568,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                     public void onValidationStatusChanged() {
                         // Same pattern as the SMS token field: the status comes from the
                         // presenter.
-                        passwordEditText.setStatus(presenter.getPasswordValidationStatus());
+                        passwordEditText.setStatus(presenter.validateNewPassword());
                     }
                 });
         passwordConfirmationEditText
@@ -576,7 +576,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                     @Override
                     public void onValidationStatusChanged() {
                         // Same pattern again: the confirmation status comes from the presenter.
-                        passwordConfirmationEditText.setStatus(presenter.getPasswordConfirmationValidationStatus());
+                        passwordConfirmationEditText.setStatus(presenter.validateConfirmPassword());
                     }
                 });
     }
@@ -632,7 +632,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
 
     private void observeChangePasswordLayout() {
         subscriptions.add(presenter
-                .getChangePasswordLayoutVisible().subscribe(new Consumer() {
+                .getSmsSent().subscribe(new Consumer() {
                                    @Override
                                    public void accept(Object o) throws Exception {
                                        onVisible((Boolean) o);
@@ -671,7 +671,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
 
     private void observeValidationInfo() {
         subscriptions.add(presenter
-                .getValidationInfo().subscribe(new Consumer() {
+                .getValidationMessage().subscribe(new Consumer() {
                                    @Override
                                    public void accept(Object o) throws Exception {
                                        onText((String) o);
@@ -695,7 +695,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
 
     private void observeDialogAndSmsClear() {
         subscriptions.add(presenter
-                .getAlertDialogInformation().subscribe(new Consumer() {
+                .getDialogEvents().subscribe(new Consumer() {
                                    @Override
                                    public void accept(Object o) throws Exception {
                                        onAlertDialogInformation((AlertDialogInformation) o);
@@ -722,7 +722,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
                         }));
 
         subscriptions.add(presenter
-                .getClearSmsToken().subscribe(new Consumer() {
+                .getDialogDismissed().subscribe(new Consumer() {
                                    @Override
                                    public void accept(Object o) throws Exception {
                                        onValue((Boolean) o);
@@ -760,7 +760,7 @@ public class ResetPasswordCNActivity extends BaseActivity {
 
     private void observeCountDownState() {
         subscriptions.add(presenter
-                .getAccountActivation().subscribe(new Consumer() {
+                .getActivationState().subscribe(new Consumer() {
                                                       @Override
                                                       public void accept(Object o) throws Exception {
                                                           onState((ActivationState) o);

@@ -7,8 +7,8 @@ import de.torvatec.connected.lib.common.lifecycle.ComponentLifecycle;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.common.widgets.web_view.RejectPromise;
 import de.torvatec.connected.lib.common.widgets.web_view.ResolvePromise;
-import de.torvatec.connected.lib.vehicle.model.Vehicle;
-import de.torvatec.connected.lib.routes.UserProfile;
+import de.torvatec.connected.lib.image.source.ImageSource;
+import de.torvatec.connected.lib.routes.RouteAction;
 import de.torvatec.connected.lib.web_view.models.ExternalLinkInfo;
 
 import java.util.Calendar;
@@ -47,9 +47,9 @@ public interface WebViewBridge extends ComponentLifecycle {
 
     Observable<LoadingState> observeWidgetItem();
 
-    Observable<Vehicle> observeVehicle();
+    Observable<ImageSource> observeVehicle();
 
-    Observable<UserProfile> observeUserProfile();
+    Observable<RouteAction> observeUserProfile();
 
     Observable<ExternalLinkInfo> observeExternalLink();
 
@@ -210,7 +210,7 @@ public interface WebViewBridge extends ComponentLifecycle {
 
     void reloadPage();
 
-    void onBackPressed();
+    void resolveDeviceId();
 
     /**
      * Hour and minute arrive separately from the calendar date, matching DateTimeFactory.

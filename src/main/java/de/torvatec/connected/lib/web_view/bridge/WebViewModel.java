@@ -614,7 +614,7 @@ public class WebViewModel implements WebViewBridge {
         }
     }
 
-    @Override public Observable<Boolean> getDeviceIdRequest() {
+    @Override public Observable<Boolean> observeNetworkState() {
         return deviceIdRequest.observeOn(schedulers.mainThread());
     }
 
@@ -633,7 +633,7 @@ public class WebViewModel implements WebViewBridge {
         }
     }
 
-    @Override public Observable<ExternalLinkInfo> getBrowserLink() {
+    @Override public Observable<ExternalLinkInfo> observeExternalLink() {
         return browserLink.observeOn(schedulers.mainThread());
     }
 
@@ -645,67 +645,67 @@ public class WebViewModel implements WebViewBridge {
         return callbackId;
     }
 
-    @Override public Observable<String> getPageTitle() {
+    @Override public Observable<String> observeTitle() {
         return pageTitle.observeOn(schedulers.mainThread());
     }
 
-    @Override public Observable<String> getRightButtonTitle() {
+    @Override public Observable<String> observeUrl() {
         return rightButtonTitle.observeOn(schedulers.mainThread());
     }
 
-    @Override public String getRightButtonCallback() {
+    @Override public String getPhotoUrl() {
         return rightButtonCallback.getValue();
     }
 
-    @Override public Observable<ImageSource> getImageSource() {
+    @Override public Observable<ImageSource> observeVehicle() {
         return imageSource.observeOn(schedulers.mainThread());
     }
 
-    @Override public Observable<LoadingState> getSpinner() {
+    @Override public Observable<LoadingState> observeWidgetItem() {
         return spinner.observeOn(schedulers.mainThread());
     }
 
-    @Override public BehaviorRelay<LoadingState> getSpinnerRelay() {
+    @Override public BehaviorRelay<LoadingState> getSelectionRelay() {
         return spinner;
     }
 
-    @Override public Observable<Boolean> getExit() {
+    @Override public Observable<Boolean> observeExit() {
         return exitSubject.observeOn(schedulers.mainThread());
     }
 
-    @Override public Observable<String> getPickUpAddress() {
+    @Override public Observable<String> observeDealerName() {
         return pickUpAddressSubject.observeOn(schedulers.mainThread());
     }
 
-    @Override public Observable<String> getDealerAddress() {
+    @Override public Observable<String> observePaymentUrl() {
         return dealerAddressSubject.observeOn(schedulers.mainThread());
     }
 
-    @Override public Observable<String> getPayment() {
+    @Override public Observable<String> observePickUpAddress() {
         return paymentSubject.observeOn(schedulers.mainThread());
     }
 
-    @Override public Observable<String> getPaymentOrderDetailUrl() {
+    @Override public Observable<String> observeContactName() {
         return paymentOrderDetailUrl.observeOn(schedulers.mainThread());
     }
 
-    @Override public Observable<String> getPaymentOrderListUrl() {
+    @Override public Observable<String> observeScanResult() {
         return paymentOrderListUrl.observeOn(schedulers.mainThread());
     }
 
-    @Override public Observable<Boolean> getBackToHomepage() {
+    @Override public Observable<Boolean> observePageLoaded() {
         return backToHomepage.observeOn(schedulers.mainThread());
     }
 
-    @Override public Observable<ResolvePromise> getResult() {
+    @Override public Observable<ResolvePromise> observeSpinnerState() {
         return result.observeOn(schedulers.mainThread());
     }
 
-    @Override public Observable<RejectPromise> getErrorMessage() {
+    @Override public Observable<RejectPromise> observeDialog() {
         return errorMessage.observeOn(schedulers.mainThread());
     }
 
-    @Override public Intent getImageIntent() {
+    @Override public Intent getLaunchIntent() {
         ImageSource imageSource = this.imageSource.getValue();
         Intent intent;
         if (imageSource == ImageSource.IMAGE_CAPTURE) {
@@ -735,7 +735,7 @@ public class WebViewModel implements WebViewBridge {
         return intent;
     }
 
-    @Override public int getImageRequestCode() {
+    @Override public int getRequestCodeScan() {
         ImageSource imageSource = this.imageSource.getValue();
         int res = 0;
         if (imageSource == ImageSource.IMAGE_CAPTURE) {
@@ -746,23 +746,23 @@ public class WebViewModel implements WebViewBridge {
         return res;
     }
 
-    @Override public int getPickUpAddressRequestCode() {
+    @Override public int getRequestCodeLocation() {
         return 1003;
     }
 
-    @Override public int getDealerAddressRequestCode() {
+    @Override public int getRequestCodeLogin() {
         return 1004;
     }
 
-    @Override public int getPaymentRequestCode() {
+    @Override public int getRequestCodePayment() {
         return 1005;
     }
 
-    @Override public int getScanInfoRequestCode() {
+    @Override public int getRequestCodeDealer() {
         return 1006;
     }
 
-    @Override public int getPickContactRequestCode() {
+    @Override public int getRequestCodePickUpAddress() {
         return 1007;
     }
 
@@ -891,7 +891,7 @@ public class WebViewModel implements WebViewBridge {
         }
     }
 
-    @Override public int getMenuResource() {
+    @Override public int getRequestCodeContact() {
         String contentValues = rightButtonTitle.getValue();
         int menuRes;
         switch (contentValues) {
@@ -918,7 +918,7 @@ public class WebViewModel implements WebViewBridge {
         return menuRes;
     }
 
-    @Override public Observable<Boolean> getDatePicker() {
+    @Override public Observable<Boolean> observeLoginState() {
         return datePicker;
     }
 
@@ -927,7 +927,7 @@ public class WebViewModel implements WebViewBridge {
         result.onNext(new ResolvePromise(selectedDateTime.toJson(), getCallbackId()));
     }
 
-    @Override public Observable<RouteAction> getNavigationAction() {
+    @Override public Observable<RouteAction> observeUserProfile() {
         return navigationAction.asObservable();
     }
 

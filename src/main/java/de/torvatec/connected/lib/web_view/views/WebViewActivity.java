@@ -46,9 +46,9 @@ import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.payment.views.PaymentActivity;
 import de.torvatec.connected.lib.pickup_delivery.views.CnDealersSearchResultsActivity;
 import de.torvatec.connected.lib.pickup_delivery.views.CnPickupAddressSearchActivity;
-import de.torvatec.connected.lib.routes.WebViewAction;
+import de.torvatec.connected.lib.routes.RouteAction;
 import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
-import de.torvatec.connected.lib.scanner.model.ScanRequest;
+import de.torvatec.connected.lib.image.source.ImageSource;
 import de.torvatec.connected.lib.web_view.bridge.WebViewBridge;
 import de.torvatec.connected.lib.web_view.models.ExternalLinkInfo;
 
@@ -75,10 +75,10 @@ public class WebViewActivity extends LoggedInActivity {
 
     CompositeSubscription subscriptions;
 
-    @BindView
+    @BindView(R.id.web_view_container)
     WebView webView;
 
-    @BindView
+    @BindView(R.id.web_view_toolbar)
     Toolbar toolbar;
 
     AlertDialogFactory alertDialogFactory;
@@ -182,7 +182,7 @@ public class WebViewActivity extends LoggedInActivity {
                 pickContact();
                 break;
             case 3:
-                viewModel.clearCache();
+                viewModel.resolveDeviceId();
                 break;
             default: // do nothing
             }
@@ -320,7 +320,7 @@ public class WebViewActivity extends LoggedInActivity {
             webView.loadUrl(url);
         }
 
-        subscriptions.add(viewModel.getTitleObservable().subscribe(new Action1() {
+        subscriptions.add(viewModel.observeTitle().subscribe(new Action1() {
             @Override
             public void call(final Object name) {
                 setTitleIfChanged((String) name);
@@ -347,10 +347,10 @@ public class WebViewActivity extends LoggedInActivity {
         subscriptions.add(viewModel.observeVehicle().subscribe(new Action1() {
             @Override
             public void call(final Object request) {
-                onScanRequest((ScanRequest) request);
+                onScanRequest((ImageSource) request);
             }
 
-            public void onScanRequest(final ScanRequest request) {
+            public void onScanRequest(final ImageSource request) {
                 if (ContextCompat.checkSelfPermission(WebViewActivity.this, Manifest.permission.CAMERA)
                         != PackageManager.PERMISSION_GRANTED) {
                     subscribeToSecureFlag();
@@ -374,7 +374,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
         }));
 
-        subscriptions.add(viewModel.observeOnline().subscribe(new Action1() {
+        subscriptions.add(viewModel.observeExit().subscribe(new Action1() {
             @Override
             public void call(final Object isOnline) {
                 onOnlineChanged((Boolean) isOnline);
@@ -392,7 +392,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
 
             public void onSpinner(final ResolvePromise promise) {
-                WebViewBridgeUtils.runScript(webView, promise);
+                WebViewBridgeUtils.resolvePromise(webView, promise);
             }
         }));
 
@@ -403,7 +403,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
 
             public void onDialog(final RejectPromise promise) {
-                WebViewBridgeUtils.runScript(webView, promise);
+                WebViewBridgeUtils.rejectPromise(webView, promise);
             }
         }));
 
@@ -465,7 +465,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
         }));
 
-        subscriptions.add(viewModel.observeEnabled().subscribe(new Action1() {
+        subscriptions.add(viewModel.observePageLoaded().subscribe(new Action1() {
             @Override
             public void call(final Object enabled) {
                 onEnabled((Boolean) enabled);
@@ -504,17 +504,17 @@ public class WebViewActivity extends LoggedInActivity {
             }
 
             public void onExternalLink(final ExternalLinkInfo linkInfo) {
-                handleExternalUrl(linkInfo.getUrl(), linkInfo.getDomain());
+                handleExternalUrl(linkInfo.getUrl(), linkInfo.getTitle());
             }
         }));
 
         subscriptions.add(viewModel.observeUserProfile().subscribe(new Action1() {
             @Override
             public void call(final Object mobileNumber) {
-                handleActivityAction((WebViewAction) mobileNumber);
+                handleActivityAction((RouteAction) mobileNumber);
             }
 
-            public void handleActivityAction(final WebViewAction action) {
+            public void handleActivityAction(final RouteAction action) {
                 WebViewActivity.this.handleActivityAction(action);
             }
         }));
@@ -531,7 +531,7 @@ public class WebViewActivity extends LoggedInActivity {
                     ActivityCompat.requestPermissions(WebViewActivity.this, new String[] { Manifest.permission
                             .READ_PHONE_STATE }, 3);
                 } else {
-                    viewModel.clearCache();
+                    viewModel.resolveDeviceId();
                 }
             }
         }, new Action1<Throwable>() {
@@ -546,7 +546,7 @@ public class WebViewActivity extends LoggedInActivity {
         }));
     }
 
-    private void handleActivityAction(final WebViewAction userProfileAction) {
+    private void handleActivityAction(final RouteAction userProfileAction) {
         switch (userProfileAction) {
         case OPEN_SCAN_ACTIVITY:
             startActivityForResult(showForcedUpgrade(), viewModel.getRequestCodeDealer());
@@ -567,7 +567,7 @@ public class WebViewActivity extends LoggedInActivity {
 
     private void pickContact() {
         Intent pickContact = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
-        startActivityForResult(pickContact, viewModel.getRequestCodeDate());
+        startActivityForResult(pickContact, viewModel.getRequestCodePickUpAddress());
     }
 
     private Intent showForcedUpgrade() {

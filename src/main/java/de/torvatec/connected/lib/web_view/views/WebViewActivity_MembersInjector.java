@@ -309,10 +309,10 @@ public final class WebViewActivity_MembersInjector
             $jacocoInit[59] = true;
             // From here the activity's own fields get values from get() at injection time, whereas
             // the calls above are handed the providers themselves. The accountManager provider
-            // fills linkIntentFactory.
-            instance.linkIntentFactory = this.accountManager.get();
+            // fills externalRouter.
+            instance.externalRouter = this.accountManager.get();
             $jacocoInit[60] = true;
-            instance.webViewPresenter = this.webViewPresenter.get();
+            instance.viewModel = this.webViewPresenter.get();
             Provider<CompositeSubscription> eventBusProvider = this.eventBus;
             $jacocoInit[61] = true;
             instance.subscriptions = eventBusProvider.get();
