@@ -46,6 +46,7 @@ public final class NotificationData extends NotificationAbstraction {
     private ArrayList<Notification.Action> actions;
     private int visibility;
     private boolean silent;
+    private int routeCondition;
 
     /**
      * LED on and off times in milliseconds, used only when the notification is not silent.
@@ -78,6 +79,46 @@ public final class NotificationData extends NotificationAbstraction {
         this.actions = actions;
         this.visibility = visibility;
         this.silent = silent;
+    }
+
+    /**
+     * Visibility and silence at their defaults (public, not silent).
+     */
+    public NotificationData(Context context, ApiLevel apiLevel, int notificationId, String tag,
+                            Integer smallIcon, Integer largeIconResId, int priority, boolean autoCancel, boolean bigTextStyle,
+                            String title, String text, PendingIntent contentIntent,
+                            Integer soundResId, Uri sound, long[] vibrationPattern, int colorResId,
+                            ArrayList<Notification.Action> actions) {
+        this(context, apiLevel, notificationId, tag, smallIcon, largeIconResId, priority, autoCancel, bigTextStyle,
+                title, text, contentIntent, soundResId, sound, vibrationPattern, colorResId, actions, 1, false);
+    }
+
+    /**
+     * Each set bit i of defaults (counting the arguments from 0) puts argument i at the default the
+     * three-argument constructor gives it; the marker is unused.
+     */
+    public NotificationData(Context context, ApiLevel apiLevel, int notificationId, String tag,
+                            Integer smallIcon, Integer largeIconResId, int priority, boolean autoCancel, boolean bigTextStyle,
+                            String title, String text, PendingIntent contentIntent,
+                            Integer soundResId, Uri sound, long[] vibrationPattern, int colorResId,
+                            ArrayList<Notification.Action> actions, int visibility, boolean silent, int defaults, Object marker) {
+        this(context, apiLevel, notificationId,
+                (defaults & 1 << 3) != 0 ? null : tag,
+                (defaults & 1 << 4) != 0 ? null : smallIcon,
+                (defaults & 1 << 5) != 0 ? null : largeIconResId,
+                (defaults & 1 << 6) != 0 ? 0 : priority,
+                (defaults & 1 << 7) != 0 || autoCancel,
+                (defaults & 1 << 8) != 0 || bigTextStyle,
+                (defaults & 1 << 9) != 0 ? null : title,
+                (defaults & 1 << 10) != 0 ? null : text,
+                (defaults & 1 << 11) != 0 ? null : contentIntent,
+                (defaults & 1 << 12) != 0 ? null : soundResId,
+                (defaults & 1 << 13) != 0 ? null : sound,
+                (defaults & 1 << 14) != 0 ? new long[]{0, 200} : vibrationPattern,
+                (defaults & 1 << 15) != 0 ? R.color.transparent : colorResId,
+                (defaults & 1 << 16) != 0 ? new ArrayList<Notification.Action>() : actions,
+                (defaults & 1 << 17) != 0 ? 1 : visibility,
+                (defaults & 1 << 18) == 0 && silent);
     }
 
     public NotificationData(Context context, ApiLevel apiLevel, int notificationId) {
@@ -133,6 +174,13 @@ public final class NotificationData extends NotificationAbstraction {
 
     public int getColorResId() {
         return colorResId;
+    }
+
+    /**
+     * Where a watch shows the notification; no caller sets it, so it stays 0.
+     */
+    public int getRouteCondition() {
+        return routeCondition;
     }
 
 

@@ -122,8 +122,8 @@ public final class VehiclePushNotificationCoordinator implements VehicleNotifica
 
     if (Intrinsics.areEqual(message,
         "SID_CE_BMWIREMOTE_NOTIFICATION_RS_FAILED_CLIMATIZE")) {
-      builder.setIcon(R.drawable.ic_climatize);
-      builder.setColor(R.color.remoteNotificationClimateFromFg);
+      builder.setSmallIcon(R.drawable.ic_climatize);
+      builder.setColorResId(R.color.remoteNotificationClimateFromFg);
       builder.setText(resolvedMessage);
     } else if (Intrinsics.areEqual(message,
         "SID_CE_BMWIREMOTE_NOTIFICATION_FULL_CHARGE_UPDATE_NO_INFO")) {
