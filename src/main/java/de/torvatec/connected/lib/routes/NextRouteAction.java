@@ -4,15 +4,7 @@ package de.torvatec.connected.lib.routes;
  * Where the app goes next, as the screens and view models that use NextRouteAction name it.
  */
 public enum NextRouteAction {
-    SENDING_TO_VEHICLE,
-    SENDING_FAILED,
-    SENT_TO_VEHICLE,
-    DELETE_TRIP,
-    RESCHEDULE_TRIP,
     SCHEDULE_SERVICE,
-    GO_TO_LATEST_APPOINTMENT,
-    PHONE_NUMBER_CALL,
-    PREFERRED_DEALER_DIALOG,
     SHOW_LATEST_APPOINTMENT,
     OPEN_PHONE_INTENT_CHOOSER,
     OPEN_SET_AS_PREFERRED_DEALER_DIALOG,

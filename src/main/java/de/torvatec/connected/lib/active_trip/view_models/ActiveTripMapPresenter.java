@@ -3,43 +3,50 @@ package de.torvatec.connected.lib.active_trip.view_models;
 import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.connected.lib.active_trip.views.ActiveTripScreenRoute;
-import de.torvatec.connected.lib.car_cloud.CarCloudView;
 import de.torvatec.connected.lib.car_cloud.models.WalkingDirectionsType;
 
 import io.reactivex.Observable;
 
 /**
- * Map presenter for the active trip screen. The route and vehicle location can each be shown or
- * hidden, and loading and route visibility are available both as current values and as streams.
+ * Presenter of the active trip screen: the fixed controls' visibility, the routes the screen
+ * follows, walking directions and the clicks the screen forwards.
  */
-public interface ActiveTripMapPresenter extends CarCloudView {
-    void clearRoute();
+public interface ActiveTripMapPresenter {
+    void showStopSharingConfirmation();
 
     LatLng getVehicleLocation();
 
-    Observable<String> getDirections(WalkingDirectionsType walkingDirectionsType);
+    Observable<String> walkingDirectionsDuration(WalkingDirectionsType walkingDirectionsType);
 
-    void hideRoute();
+    void onShareLiveTripClicked();
 
-    void hideVehicleLocation();
+    void onSendToCarInboxClicked();
 
-    boolean isLoading();
+    boolean isSendToCarInboxEnabled();
 
-    boolean isMapReady();
+    boolean isShareLiveTripVisible();
 
-    boolean isRouteVisible();
+    boolean isSendToCarInboxVisible();
 
-    Observable<Boolean> observeLoading();
+    Observable<Boolean> waitingForUsbConnectionVisibility();
 
-    Observable<ActiveTripScreenRoute> observeRoute();
+    Observable<ActiveTripScreenRoute> routes();
 
-    Observable<Boolean> observeRouteVisible();
+    Observable<Boolean> liveSharingActive();
 
-    void release();
+    void onDestroy();
 
-    void showRoute();
+    void onEndActiveTripClicked();
 
-    void showVehicleLocation();
+    void onShareArrivalTimeClicked();
 
-    void updateCamera();
+    void onShowWalkingDirectionsClicked();
+
+    void onStopLiveSharingConfirmed();
+
+    void onWalkToVehicleClicked();
+
+    Observable<LatLng> navigationStartUpdates();
+
+    Observable<WalkingDirectionsType> walkingDirectionsTypeUpdates();
 }

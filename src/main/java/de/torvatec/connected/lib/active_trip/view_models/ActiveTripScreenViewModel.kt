@@ -67,7 +67,7 @@ class ActiveTripScreenViewModel(
      * destination address.
      */
     private val shareEtaMessage: Observable<String> = commuteDataService
-            .getCommuteData(trip)
+            .observeTrip(trip)
             .map { commuteData: CommuteData ->
                 commuteDataPresentationHelper.getFormattedEta(commuteData, true, commuteDataPresentationHelper.defaultText)
             }
@@ -90,38 +90,38 @@ class ActiveTripScreenViewModel(
      * Fixed at construction to the final destination's coordinates, not to a live vehicle
      * position.
      */
-    override val vehicleLocation: LatLng = trip.finalDestination.coordinates
+    override fun getVehicleLocation(): LatLng = trip.finalDestination.coordinates
 
     /**
      * Hidden whenever car cloud is unavailable, whatever the feature flag says. Evaluated once, on
      * first read.
      */
-    override val isLiveSharingVisible: Boolean by lazy {
+    private val isLiveSharingVisible: Boolean by lazy {
         if (!carCloudHelper.isConnected()) return@lazy false
-        return@lazy followMeService.isFollowMeFeatureEnabled
+        return@lazy followMeService.isFollowMeActive()
     }
 
-    override val isSendToCarButtonVisible: Boolean by lazy { vehicleDestinationService.supportsDestinations() }
+    private val isSendToCarButtonVisible: Boolean by lazy { vehicleDestinationService.supportsDestinations() }
 
     /**
      * Evaluated once, on first read, so a vehicle that becomes active later is not reflected.
      */
-    override val isSendToCarButtonEnabled: Boolean by lazy {
+    private val isSendToCarButtonEnabled: Boolean by lazy {
         vehicleDestinationService.hasActiveVehicle()
     }
 
-    override val isWaitingForCarConnectionVisible: Observable<Boolean> =
-            eventsProvider.a4aConnected().map { !it }
+    private val isWaitingForCarConnectionVisible: Observable<Boolean> =
+            eventsProvider.connectionStates.map { !it }
                     .observeOnMain()
 
-    override val isLiveSharingActive: Observable<Boolean> = followMeService.observeFollowMeState()
+    private val isLiveSharingActive: Observable<Boolean> = followMeService.observeFollowMeState()
             .map { it.state == FollowMeStatus.FollowMeState.ACTIVE }
             .observeOnMain()
 
     // All user actions, merged into the routes the screen should follow
-    override val nextIntent: Observable<ActiveTripScreenRoute> = Observable.merge(listOf(
-            endTripClicks.map { ActiveTripScreenRoute.ShowStopSharingTripConfirmationDialog },
-            tripEnded.map { ActiveTripScreenRoute.Finish },
+    private val nextIntent: Observable<ActiveTripScreenRoute> = Observable.merge(listOf(
+            endTripClicks.map { ActiveTripScreenRoute.ShowStopSharingTripConfirmationDialog.INSTANCE },
+            tripEnded.map { ActiveTripScreenRoute.Finish.INSTANCE },
             handleSendToCarClicked(sendToCarClicked),
             shareArrivalTimeClicks
                     .flatMap { shareEtaMessage.take(1) }
@@ -135,7 +135,19 @@ class ActiveTripScreenViewModel(
             }
     ))
 
-    override fun clear() {
+    override fun isShareLiveTripVisible() = isLiveSharingVisible
+
+    override fun isSendToCarInboxVisible() = isSendToCarButtonVisible
+
+    override fun isSendToCarInboxEnabled() = isSendToCarButtonEnabled
+
+    override fun waitingForUsbConnectionVisibility() = isWaitingForCarConnectionVisible
+
+    override fun liveSharingActive() = isLiveSharingActive
+
+    override fun routes() = nextIntent
+
+    override fun onDestroy() {
         compositeDisposable.dispose()
     }
 
@@ -152,16 +164,16 @@ class ActiveTripScreenViewModel(
         shareArrivalTimeClicks.accept(Unit)
     }
 
-    override fun onShowWalkingDirectionsClicked() {
+    override fun onShareLiveTripClicked() {
         walkingDirectionsClicks.accept(Unit)
     }
 
-    override fun onSendToVehicleClicked() {
+    override fun onSendToCarInboxClicked() {
         analyticsSender.sendEvent(AnalyticsEvent.SEND_TO_VEHICLE_INBOX_FROM_CURRENT_TRIP)
         sendToCarClicked.accept(Unit)
     }
 
-    override fun onEndCurrentTripButtonClicked() {
+    override fun onEndActiveTripClicked() {
         analyticsSender.sendEvent(AnalyticsEvent.END_TRIP_CLICKED_FROM_CURRENT_TRIP)
 
         val stopSharingSubscription = followMeService.requestFollowMeState()
@@ -182,18 +194,18 @@ class ActiveTripScreenViewModel(
         compositeDisposable.add(stopSharingSubscription)
     }
 
-    override fun onConfirmEndTrip() {
+    override fun onStopLiveSharingConfirmed() {
         endTrip()
     }
 
     /**
      * Unlike the end-trip button, this always asks for confirmation and skips the sharing check.
      */
-    override fun onEndTripClicked() {
+    override fun showStopSharingConfirmation() {
         endTripClicks.accept(Unit)
     }
 
-    override fun walkingDirectionTypeToShow(): Observable<WalkingDirectionsType> {
+    override fun walkingDirectionsTypeUpdates(): Observable<WalkingDirectionsType> {
         return Observable.combineLatest(firstMileHelper.observeIsConnected(), lastMileHelper.observeIsConnected(),
                 BiFunction<Boolean, Boolean, WalkingDirectionsType> { firstMileAvailable, lastMileAvailable ->
                     return@BiFunction when {
@@ -210,14 +222,14 @@ class ActiveTripScreenViewModel(
                 .observeOnMain()
     }
 
-    override fun observeLocation(): Observable<LatLng> {
+    override fun navigationStartUpdates(): Observable<LatLng> {
         return startNavigation
     }
 
-    override fun connect() {
+    override fun onShowWalkingDirectionsClicked() {
         analyticsSender.sendEvent(AnalyticsEvent.SHOW_WALKING_DIRECTIONS_CLICKED_FROM_CURRENT_TRIP)
         // This navigates to vehicleLocation, which is the trip's final destination.
-        startNavigation.accept(vehicleLocation)
+        startNavigation.accept(getVehicleLocation())
     }
 
     override fun onWalkToVehicleClicked() {
@@ -244,13 +256,13 @@ class ActiveTripScreenViewModel(
         }
     }
 
-    override fun getFormattedWalkingDurationUpdates(type: WalkingDirectionsType): Observable<String> {
+    override fun walkingDirectionsDuration(type: WalkingDirectionsType): Observable<String> {
         return getWalkingDurationUpdates(type).map {
-            dateFormatter.getFormattedDurationText(it)
+            dateFormatter.formatDuration(it)
         }
     }
 
-    override fun getWalkingDurationUpdates(type: WalkingDirectionsType): Observable<Int> {
+    fun getWalkingDurationUpdates(type: WalkingDirectionsType): Observable<Int> {
         return when (type) {
             WalkingDirectionsType.FIRST_MILE -> firstMileHelper.observeCarStatus()
                     .map {
@@ -290,9 +302,9 @@ class ActiveTripScreenViewModel(
                 // widens Success to the route type so onErrorReturnItem can accept the Error
                 // route.
                 vehicleDestinationService.sendDestination(trip.finalDestination)
-                        .andThen(Observable.just(ActiveTripScreenRoute.ShowSendToCarSuccess as ActiveTripScreenRoute))
-                        .onErrorReturnItem(ActiveTripScreenRoute.ShowSendToCarError)
-                        .startWith(ActiveTripScreenRoute.ShowSendToCarInProgress)
+                        .andThen(Observable.just(ActiveTripScreenRoute.ShowSendToCarSuccess.INSTANCE as ActiveTripScreenRoute))
+                        .onErrorReturnItem(ActiveTripScreenRoute.ShowSendToCarError.INSTANCE)
+                        .startWith(ActiveTripScreenRoute.ShowSendToCarInProgress.INSTANCE)
                         .observeOnMain()
             }
 

@@ -22,7 +22,7 @@ public interface DestinationDetailHost extends CarCloudNavigator, LocationUpdate
     boolean isDeletable();
 
     Completable getSaveCompletable();
-    void startNavigation();
+    void onEditClicked();
     void onDeleteClicked();
 
     void dismiss();

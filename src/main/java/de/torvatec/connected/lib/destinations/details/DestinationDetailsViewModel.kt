@@ -79,7 +79,7 @@ class DestinationDetailsViewModel(
             .map(TripSharingDialogMapper)
             .observeSingleOnMainThread()
 
-    override fun getLocationCoordinatesObservable() =
+    override fun observeLocationUpdates() =
             destinationObservable.map(CoordinatesMapper)
 
     override fun observeTitle() =

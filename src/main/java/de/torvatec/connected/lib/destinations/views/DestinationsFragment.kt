@@ -19,11 +19,11 @@ import de.torvatec.connected.lib.destinations.models.DestinationOption
 import de.torvatec.connected.lib.destinations.viewmodels.DestinationSearchHost
 import de.torvatec.connected.lib.destinations.viewmodels.quicksearch.QuickSearchMenuHost
 import de.torvatec.connected.lib.destinations.views.contacts.ContactDestinationsSearchActivity
-import de.torvatec.connected.lib.destinations.views.details.createIntent
+import de.torvatec.connected.lib.destinations.views.details.DestinationDetailsActivityKt.createIntent
 import de.torvatec.connected.lib.di.AppInjector
 import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerFragment
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterestType
-import de.torvatec.connected.lib.points_of_interest.views.createIntent
+import de.torvatec.connected.lib.points_of_interest.views.PointOfInterestIntentKt.createIntent
 import de.torvatec.connected.lib.routes.NextRouteType
 import de.torvatec.connected.lib.routes.SearchRoute
 import io.reactivex.disposables.CompositeDisposable
@@ -98,12 +98,12 @@ class DestinationsFragment : NavigationDrawerFragment() {
 
                 placePickerRequestCode -> {
                     val place = PlacePicker.getPlace(context, data)
-                    viewModel.place = place
+                    viewModel.setPlace(place)
                 }
 
                 autocompleteRequestCode -> {
                     val place = PlaceAutocomplete.getPlace(context, data)
-                    viewModel.place = place
+                    viewModel.setPlace(place)
                 }
             }
         }

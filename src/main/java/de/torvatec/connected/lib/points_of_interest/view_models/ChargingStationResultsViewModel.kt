@@ -6,7 +6,7 @@ import com.sysalio.connected.AppType
 import de.torvatec.connected.lib.BaseApplication
 import de.torvatec.connected.lib.analytics.EventSender
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent
-import de.torvatec.connected.lib.analytics.model.AnalyticsKey
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2 as AnalyticsKey
 import de.torvatec.connected.lib.common.kotlin_extensions.observeSingleOnMainThread
 import de.torvatec.connected.lib.common.kotlin_extensions.subscribeSingleOnIo
 import de.torvatec.connected.lib.common.rx.MapReadyEvent
@@ -21,7 +21,7 @@ import de.torvatec.connected.lib.points_of_interest.charging_station_filters.sto
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterest
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterestType
 import de.torvatec.connected.lib.points_of_interest.services.PointOfInterestSearchEngine
-import de.torvatec.connected.lib.routes.ChargingStationRoutes
+import de.torvatec.connected.lib.routes.RouteEvent
 import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2
 import de.torvatec.connected.lib.trips.services.DestinationService
 import io.reactivex.Observable
@@ -43,7 +43,7 @@ class ChargingStationResultsViewModel(
         PointsOfInterestView {
 
     private val backToSearchRelay = PublishRelay.create<MapReadyEvent>()
-    private val navigationRelay = PublishRelay.create<ChargingStationRoutes>()
+    private val navigationRelay = PublishRelay.create<RouteEvent>()
     private val applyingFiltersLoadingEmitter = BehaviorRelay.create<LoadingState>()
 
     private val filterChangedValue = "Changed"
@@ -87,19 +87,19 @@ class ChargingStationResultsViewModel(
     }
 
     override fun requestLocationPermission() {
-        navigationRelay.accept(ChargingStationRoutes.CHARGING_STATION_FILTERS)
+        navigationRelay.accept(RouteEvent.FILTERS)
     }
 
-    override fun chargingStationInformation(): Observable<PointOfInterest.ChargingStationInfo> {
-        return selectedPointOfInterest()
+    override fun getChargingStationInformation(): Observable<PointOfInterest.ChargingStationInfo> {
+        return getPointOfInterestSelections()
                 .map { it.chargingStationInfo }
     }
 
     override fun showMap() {
-        navigationRelay.accept(ChargingStationRoutes.CHARGING_STATION_WEBSITE)
+        navigationRelay.accept(RouteEvent.OPERATOR_WEBSITE)
     }
 
-    override fun getMapClicks(): Observable<ChargingStationRoutes> {
+    override fun getMapClicks(): Observable<RouteEvent> {
         return navigationRelay
     }
 

@@ -36,7 +36,7 @@ class DealerResultsViewModel(journeyUpdateCoordinator: JourneyCoordinator,
                 commuteDataPresenter,
                 vehicleDestinationService,
                 analyticsSender,
-                followMeService), IDealerResultsViewModel {
+                followMeService), PointsOfInterestTextView {
 
     /**
      * Starts as true, so the first list shown holds only preferred dealers; the relay keeps the
@@ -67,7 +67,7 @@ class DealerResultsViewModel(journeyUpdateCoordinator: JourneyCoordinator,
         }
     }
 
-    override fun providePointsOfInterestInitialNetworkCallObservable(): Single<List<PointOfInterest>> {
+    override fun loadPointsOfInterest(): Single<List<PointOfInterest>> {
         // With no last known location, no search runs and no analytics event is sent; subscribers
         // get an error instead.
         return userLocationProvider.getLastLatLng()?.let { currentLatLng ->
@@ -81,13 +81,13 @@ class DealerResultsViewModel(journeyUpdateCoordinator: JourneyCoordinator,
     override fun showProgress() {
         // Reads the state before the flip below: while only preferred dealers show, the click
         // means "show more".
-        if (showOnlyPreferredDealers.value) analyticsSender.sendEvent(AnalyticsEvent.SHOW_MORE_DEALERS_BUTTON_CLICKED)
+        if (showOnlyPreferredDealers.value!!) analyticsSender.sendEvent(AnalyticsEvent.SHOW_MORE_DEALERS_BUTTON_CLICKED)
         else analyticsSender.sendEvent(AnalyticsEvent.SHOW_LESS_DEALERS_BUTTON_CLICKED)
 
-        showOnlyPreferredDealers.accept(!showOnlyPreferredDealers.value)
+        showOnlyPreferredDealers.accept(!showOnlyPreferredDealers.value!!)
     }
 
-    override fun getToggleDealersText(): Observable<String> {
+    override fun hideProgress(): Observable<String> {
         return showOnlyPreferredDealers.map({
             when (it) {
                 // The label names the action the next click performs, the opposite of the current

@@ -22,7 +22,7 @@ public interface PointsOfInterestView extends PointsOfInterestViewModel {
 
     void requestLocationPermission();
 
-    Observable<PointOfInterest.ChargingStationInfo> getSelectedItems();
+    Observable<PointOfInterest.ChargingStationInfo> getChargingStationInformation();
 
     void showMap();
 

@@ -4,7 +4,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import de.torvatec.connected.lib.analytics.EventSender
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent
-import de.torvatec.connected.lib.analytics.model.AnalyticsKey
+import de.torvatec.connected.lib.analytics.model.AnalyticsKey2 as AnalyticsKey
 import de.torvatec.connected.lib.commute_data.CommuteData
 import de.torvatec.connected.lib.commute_data.CommuteRepository
 import de.torvatec.connected.lib.commutedata.presentation.ICommuteDataPresentationHelper
@@ -24,7 +24,7 @@ import de.torvatec.connected.lib.points_of_interest.models.PointOfInterest
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterestType
 import de.torvatec.connected.lib.routes.DialogType
 import de.torvatec.connected.lib.routes.PointOfInterestRoute
-import de.torvatec.connected.lib.share_live_trip.services.FollowMeService
+import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2
 import de.torvatec.connected.lib.trips.services.DestinationService
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -36,7 +36,7 @@ abstract class PointsOfInterestViewModel2(
     private val commuteDataPresenter: ICommuteDataPresentationHelper,
     private val vehicleDestinationService: DestinationService,
     private val analyticsSender: EventSender,
-    private val followMeService: FollowMeService
+    private val followMeService: FollowMeService2
 ) : PointsOfInterestViewModel {
 
     protected lateinit var pointsOfInterestObservable: Observable<List<PointOfInterest>>
@@ -87,38 +87,38 @@ abstract class PointsOfInterestViewModel2(
         commuteDataObservable = provideCommuteDataObservable()
     }
 
-    override val pointsOfInterest: Observable<List<PointOfInterest>>
-        get() = pointsOfInterestObservable.subscribeObservableOnIo().observeObservableOnMainThread()
+    override fun getPointsOfInterest(): Observable<List<PointOfInterest>> =
+        pointsOfInterestObservable.subscribeObservableOnIo().observeObservableOnMainThread()
 
-    override val pointOfInterestSelections: Observable<PointOfInterest>
-        get() = selectedPointOfInterestRelay
+    override fun getPointOfInterestSelections(): Observable<PointOfInterest> =
+        selectedPointOfInterestRelay
 
     /**
      * Emits true after a selection and false whenever a points-of-interest subscription starts.
      */
-    override val loadingState: Observable<Boolean>
-        get() = poiSelectedRelay
+    override fun getLoadingState(): Observable<Boolean> =
+        poiSelectedRelay
 
-    override val selectedPointOfInterestTravelTime: Observable<String>
-        get() = commuteDataObservable
+    override fun getSelectedPointOfInterestTravelTime(): Observable<String> =
+        commuteDataObservable
             .map { commuteDataPresenter.getFormattedDrivingTime(it, false, commuteDataPresenter.formattedTravelTime) }
 
-    override val selectedPointOfInterestTravelDistance: Observable<String>
-        get() = commuteDataObservable
+    override fun getSelectedPointOfInterestTravelDistance(): Observable<String> =
+        commuteDataObservable
             .map { commuteDataPresenter.getFormattedDrivingDistance(it, commuteDataPresenter.formattedDistance) }
 
-    override val selectedPointOfInterestTrafficLevelColor: Observable<TrafficLevelColor>
-        get() = commuteDataObservable
+    override fun getSelectedPointOfInterestTrafficLevelColor(): Observable<TrafficLevelColor> =
+        commuteDataObservable
             .map { commuteDataPresenter.getTrafficColor(it) }
 
-    override val vehicleEvents: Observable<PointOfInterestRoute>
-        get() = routeRelay
+    override fun getVehicleEvents(): Observable<PointOfInterestRoute> =
+        routeRelay
 
-    override val hasLocationPermission: Boolean
-        get() = vehicleDestinationService.hasActiveVehicle()
+    override fun getHasLocationPermission(): Boolean =
+        vehicleDestinationService.hasActiveVehicle()
 
-    override val isFilterOpen: Boolean
-        get() = vehicleDestinationService.supportsDestinations()
+    override fun isFilterOpen(): Boolean =
+        vehicleDestinationService.supportsDestinations()
 
     override fun selectPointOfInterest(pointOfInterest: PointOfInterest) {
         this.selectedPointOfInterest = pointOfInterest
@@ -129,8 +129,7 @@ abstract class PointsOfInterestViewModel2(
         trackPoiSearchResultOpened()
     }
 
-    override val dismissal: Completable
-        get() {
+    override fun getDismissal(): Completable {
             // Without a selected point of interest the call fails right away
             var serviceCall = Completable.error(Throwable("Something went wrong"))
             // The in-progress event fires when this getter is read, not when the result is
@@ -139,7 +138,7 @@ abstract class PointsOfInterestViewModel2(
             selectedPointOfInterest?.run {
                 routeRelay.accept(PointOfInterestRoute.SEND_TO_VEHICLE_MESSAGES_IN_PROGRESS)
                 serviceCall = vehicleDestinationService
-                    .sendDestination(destination())
+                    .sendDestination(toDestination())
                     .subscribeCompletableOnIo()
                     .observeCompletableOnMainThread()
                     .doOnComplete {
@@ -152,8 +151,8 @@ abstract class PointsOfInterestViewModel2(
             return serviceCall
         }
 
-    override val widgetMessages: Observable<LoadingState>
-        get() = loadingStateRelay
+    override fun getWidgetMessages(): Observable<LoadingState> =
+        loadingStateRelay
 
     override fun onPause() {
         routeRelay.accept(PointOfInterestRoute.OPEN_PHONE_INTENT_CHOOSER)
@@ -164,14 +163,14 @@ abstract class PointsOfInterestViewModel2(
         // itself. Nothing happens without a selection.
         runIfNotNull(selectedPointOfInterest) {
             val trip = journeyUpdateCoordinator
-                .createTripOn(it.destination(), Trip.Creator.USER, null)
+                .createTripOn(it.toDestination(), Trip.Creator.USER, null)
             routeRelay.accept(PointOfInterestRoute.TRIP_PLANNED)
             plannedTripRelay.accept(trip)
         }
     }
 
-    override val currentTrip: Observable<Trip>
-        get() = plannedTripRelay
+    override fun getCurrentTrip(): Observable<Trip> =
+        plannedTripRelay
 
     override fun isFilterEnabled(filterType: Int): Boolean {
         return filterType == 1
@@ -179,7 +178,7 @@ abstract class PointsOfInterestViewModel2(
 
     override fun setDestination(destination: Destination) {
         selectedPointOfInterest?.let {
-            journeyUpdateCoordinator.createTrip(it.destination(), Trip.Creator.USER)
+            journeyUpdateCoordinator.createTrip(it.toDestination(), Trip.Creator.USER)
         }
     }
 
@@ -187,7 +186,7 @@ abstract class PointsOfInterestViewModel2(
         // flatMap keeps the streams of earlier selections subscribed until they end, so data for a
         // previously selected destination can still arrive.
         return selectedPointOfInterestRelay
-            .flatMap { commuteDataService.observeDestination(it.destination()) }
+            .flatMap { commuteDataService.observeDestination(it.toDestination()) }
             .subscribeObservableOnIo()
             .observeObservableOnMainThread()
     }
@@ -197,11 +196,11 @@ abstract class PointsOfInterestViewModel2(
      */
     abstract fun loadPointsOfInterest(): Single<List<PointOfInterest>>
 
-    abstract val category: PointOfInterestType
+    abstract fun getCategory(): PointOfInterestType
 
     private fun trackPoiSearchResultOpened() {
         // Tagged with the subclass category's enum name.
         analyticsSender.sendEvent(AnalyticsEvent.POI_SEARCH_RESULT_OPENED,
-            Pair(AnalyticsKey.POI_CATEGORY, category.name))
+            Pair(AnalyticsKey.POI_CATEGORY, getCategory().name))
     }
 }

@@ -33,8 +33,8 @@ import de.torvatec.connected.lib.points_of_interest.charging_station_filters.vie
 import de.torvatec.connected.lib.points_of_interest.charging_station_filters.views.ChargingStationDetailsListAdapter
 import de.torvatec.connected.lib.points_of_interest.charging_station_filters.views.ChargingStationsFilterActivity
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterestType
-import de.torvatec.connected.lib.points_of_interest.models.ChargingStationInfo
-import de.torvatec.connected.lib.points_of_interest.view_models.ChargingStationsViewModel
+import de.torvatec.connected.lib.points_of_interest.models.PointOfInterest.ChargingStationInfo
+import de.torvatec.connected.lib.points_of_interest.view_models.PointsOfInterestView as ChargingStationsViewModel
 import de.torvatec.connected.lib.routes.RouteEvent
 
 import io.reactivex.disposables.Disposable
@@ -47,7 +47,7 @@ import org.slf4j.LoggerFactory
 /**
  * Fragment for viewing charging station results.
  */
-class ChargingStationResultsFragment : PointsOfInterestFragment() {
+class ChargingStationResultsFragment : PointsOfInterestFragment<ChargingStationsViewModel>() {
 
     //region Properties
     private val logger: Logger = LoggerFactory.getLogger("console")
@@ -57,7 +57,7 @@ class ChargingStationResultsFragment : PointsOfInterestFragment() {
      */
     private val requestCode: Int = 1988
     @Inject
-    lateinit var viewModel: ChargingStationsViewModel
+    override lateinit var viewModel: ChargingStationsViewModel
     private var optionsMenu: Menu? = null
     private lateinit var applyingFiltersLoadingDialog: LoadingDialog
 
@@ -103,7 +103,7 @@ class ChargingStationResultsFragment : PointsOfInterestFragment() {
         return layoutContainer
     }
 
-    override fun getMapView(): MapView {
+    override fun createMapView(): MapView {
         return mapView
     }
 
@@ -234,15 +234,15 @@ class ChargingStationResultsFragment : PointsOfInterestFragment() {
         // passed in handleRouteEvent. Results for other request codes are ignored.
         if (requestCode == this.requestCode) {
             // The tint runs for both OK and cancelled results because it is derived from
-            // viewModel.hasActiveFilters() rather than from the result code.
+            // viewModel.isLocationPermissionGranted() rather than from the result code.
             tintFilterIcon()
 
             when (resultCode) {
                 Activity.RESULT_OK -> {
-                    viewModel.onFiltersApplied()
+                    viewModel.showProgress()
                 }
                 else -> {
-                    viewModel.onFiltersCancelled()
+                    viewModel.hideProgress()
                 }
             }
         }
@@ -308,10 +308,10 @@ class ChargingStationResultsFragment : PointsOfInterestFragment() {
         if (operator != null) {
             operatorSection.visibility = View.VISIBLE
 
-            operatorName.text = operator.name
+            operatorName.text = operator.type
             // handleRouteEvent reads this text back to build the URL intent, so the displayed
             // website must be the full URL.
-            operatorWebsite.text = operator.website
+            operatorWebsite.text = operator.label
         } else {
             operatorSection.visibility = View.GONE
         }
@@ -397,7 +397,7 @@ class ChargingStationResultsFragment : PointsOfInterestFragment() {
      * Forwards a click on the filter menu item to the view model
      */
     private fun onFilterMenuItemSelected(): Boolean {
-        viewModel.onFilterMenuItemClicked()
+        viewModel.requestLocationPermission()
         return true
     }
 
@@ -405,7 +405,7 @@ class ChargingStationResultsFragment : PointsOfInterestFragment() {
      * Binds the operator website click and the view model subscriptions.
      */
     private fun bindViewsToViewModel() {
-        operatorWebsite.setOnClickListener { viewModel.onOperatorWebsiteClicked() }
+        operatorWebsite.setOnClickListener { viewModel.showMap() }
         disposables.addAll(subscribeToChargingStationInformation(), subscribeToNextRoute())
     }
 
@@ -418,7 +418,7 @@ class ChargingStationResultsFragment : PointsOfInterestFragment() {
     }
 
     private fun subscribeToNextRoute(): Disposable {
-        return provideViewModel().nextRoute
+        return provideViewModel().mapClicks
                 .subscribe(
                         { handleRouteEvent(it) },
                         { logger.warn("Could not process next route: $it") }
@@ -432,7 +432,7 @@ class ChargingStationResultsFragment : PointsOfInterestFragment() {
         // The request code is passed so that the result comes back to onActivityResult, which then
         // tints the icon and reports OK or cancel to the view model.
         RouteEvent.FILTERS -> startActivityForResultWithSlideUp(this,
-                ChargingStationsFilterActivity.newIntent(this.context),
+                ChargingStationsFilterActivity.createIntent(this.context),
                 requestCode)
         RouteEvent.OPERATOR_WEBSITE -> startActivity(externalRouter.viewUrlIntent(operatorWebsite.text.toString()))
     }
@@ -446,15 +446,15 @@ class ChargingStationResultsFragment : PointsOfInterestFragment() {
         runIfNotNull(optionsMenu) {
             val item = getChargingFiltersMenuItem(it)
             val drawable = item.icon
-            if (viewModel.hasActiveFilters()) {
+            if (viewModel.isLocationPermissionGranted()) {
                 // When the fragment is detached, the context is null and the icon keeps its
                 // previous tint.
                 context?.run {
                     val iconColor = ContextCompat.getColor(this, R.color.chargingStationFilterIconSelectedColor)
-                    DrawableCompat.wrap(drawable).setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP)
+                    DrawableCompat.wrap(drawable!!).setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP)
                 }
             } else {
-                DrawableCompat.wrap(getChargingFiltersMenuItem(it).icon).clearColorFilter()
+                DrawableCompat.wrap(getChargingFiltersMenuItem(it).icon!!).clearColorFilter()
             }
         }
     }
@@ -492,7 +492,7 @@ class ChargingStationResultsFragment : PointsOfInterestFragment() {
      * Shows, dismisses or shows an error in the loading dialog while filters are applied
      */
     private fun subscribeToApplyingFiltersDialog(): Disposable {
-        return viewModel.applyingFiltersState
+        return viewModel.snackbarMessages
                 .subscribe(
                         {
                             // Every state other than LOADING and SUCCESS shows the generic error

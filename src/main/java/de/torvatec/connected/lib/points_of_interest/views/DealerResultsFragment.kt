@@ -19,7 +19,7 @@ import de.torvatec.connected.lib.BaseApplication
 import de.torvatec.connected.lib.R
 import de.torvatec.connected.lib.di.AppInjector
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterestType
-import de.torvatec.connected.lib.points_of_interest.view_models.PointsOfInterestViewModel
+import de.torvatec.connected.lib.points_of_interest.view_models.PointsOfInterestTextView
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import org.slf4j.LoggerFactory
@@ -27,7 +27,7 @@ import org.slf4j.LoggerFactory
 /**
  * Class in charge of showing the dealers of the selected point of interest type on a map.
  */
-class DealerResultsFragment : PointsOfInterestFragment() {
+class DealerResultsFragment : PointsOfInterestFragment<PointsOfInterestTextView>() {
 
     private lateinit var mapView: MapView
     private lateinit var layoutContainer: View
@@ -42,7 +42,7 @@ class DealerResultsFragment : PointsOfInterestFragment() {
     private lateinit var travelTimeTextView: TextView
     private lateinit var travelDistanceTextView: TextView
     @Inject
-    override lateinit var viewModel : PointsOfInterestViewModel
+    override lateinit var viewModel : PointsOfInterestTextView
     private var menu: Menu? = null
 
     private val logger = LoggerFactory.getLogger("console")
@@ -77,48 +77,48 @@ class DealerResultsFragment : PointsOfInterestFragment() {
         return goNowFloatingActionButton
     }
 
-    override fun getMapContainer(): View? {
+    override fun getMapContainer(): View {
         return layoutContainer
     }
 
-    override fun getBottomSheet(): View? {
+    override fun getBottomSheet(): View {
         return bottomSheet
 
     }
 
-    override fun getBottomSheetFirstView(): View? {
+    override fun getBottomSheetFirstView(): View {
         return bottomSheetShadow
     }
 
-    override fun getFloatingActionButton(): FloatingActionButton? {
+    override fun getFloatingActionButton(): FloatingActionButton {
         return goNowFloatingActionButton
     }
 
-    override fun getTitleView(): TextView? {
+    override fun getTitleView(): TextView {
         return pointOfInterestNameTextView
     }
 
-    override fun getSubtitleView(): TextView? {
+    override fun getSubtitleView(): TextView {
         return pointOfInterestAddressTextView
     }
 
-    override fun getRouteButton(): Button? {
+    override fun getRouteButton(): Button {
         return pointOfInterestPhoneNumberButton
     }
 
-    override fun getTravelTimeView(): TextView? {
+    override fun getTravelTimeView(): TextView {
         return travelTimeTextView
     }
 
-    override fun getTravelDistanceView(): TextView? {
+    override fun getTravelDistanceView(): TextView {
         return travelDistanceTextView
     }
 
-    override fun getSendToVehicleButton(): Button? {
+    override fun getSendToVehicleButton(): Button {
         return planTripButton
     }
 
-    override fun getNavigationButton(): Button? {
+    override fun getNavigationButton(): Button {
         return sendToVehicleMessagesButton
     }
 
@@ -167,7 +167,7 @@ class DealerResultsFragment : PointsOfInterestFragment() {
         item?.let {
             // Other items are not handled here and go only to super.
             if (it.itemId == R.id.toggle_more_or_less_dealers_menu_item) {
-                viewModel.toggleMoreOrLessDealers()
+                viewModel.showProgress()
             }
         }
         return super.onOptionsItemSelected(item)
@@ -237,7 +237,7 @@ class DealerResultsFragment : PointsOfInterestFragment() {
     }
 
     private fun bindViewsToViewModel() {
-        disposables.add(viewModel.moreOrLessDealersTitle().subscribe(
+        disposables.add(viewModel.hideProgress().subscribe(
                 Consumer<String> { this.menu?.findItem(R.id.toggle_more_or_less_dealers_menu_item)?.title = it },
                 Consumer<Throwable> { this@DealerResultsFragment.logger.warn("Could not toggle the show more button: $it") }))
     }

@@ -120,7 +120,7 @@ class FuelAndParkingResultsFragment : PointsOfInterestFragment<TitledViewModel>(
         activity.setSupportActionBar(toolbar)
         activity.supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)
-            it.title = viewModel.title
+            it.title = viewModel.loadingMessage
         }
     }
     

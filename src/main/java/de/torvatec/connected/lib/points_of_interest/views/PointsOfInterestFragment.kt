@@ -46,7 +46,7 @@ import org.slf4j.LoggerFactory
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnMarkerClickListener, OnMapNotInstalledListener {
+abstract class PointsOfInterestFragment<T : PointsOfInterestViewModel> : MapViewManagingFragment(), VelmeTo.OnMarkerClickListener, OnMapNotInstalledListener {
 
     private lateinit var pointsOfInterestLoadingDialog: LoadingDialog
     private lateinit var viewHandler: SharingActiveDialogViewHandler
@@ -76,31 +76,33 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
 
     private val bottomSheetCallback: BottomSheetCallback = BottomSheetCallback()
 
-    abstract fun provideViewModel(): PointsOfInterestViewModel
+    abstract var viewModel: T
 
-    abstract val mapContainer: View
+    open fun provideViewModel(): PointsOfInterestViewModel = viewModel
 
-    abstract val bottomSheet: View
+    abstract fun getMapContainer(): View
 
-    abstract val bottomSheetFirstView: View
+    abstract fun getBottomSheet(): View
 
-    abstract val floatingActionButton: FloatingActionButton
+    abstract fun getBottomSheetFirstView(): View
 
-    abstract val titleView: TextView
+    abstract fun getFloatingActionButton(): FloatingActionButton
 
-    abstract val subtitleView: TextView
+    abstract fun getTitleView(): TextView
 
-    abstract val routeButton: Button
+    abstract fun getSubtitleView(): TextView
 
-    abstract fun provideTravelTimeTextView(): TextView
+    abstract fun getRouteButton(): Button
 
-    abstract val travelDistanceView: TextView
+    abstract fun getTravelTimeView(): TextView
 
-    abstract val sendToVehicleButton: Button
+    abstract fun getTravelDistanceView(): TextView
 
-    abstract val locationView: View
+    abstract fun getSendToVehicleButton(): Button
 
-    abstract val navigationButton: Button
+    abstract fun getLocationView(): View
+
+    abstract fun getNavigationButton(): Button
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -149,7 +151,7 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
     }
 
     protected fun showErrorSnackbar(errorMessage: String) {
-        SnackbarBuilderHelper.showError(mapContainer, errorMessage, 0).show()
+        SnackbarBuilderHelper.showError(getMapContainer(), errorMessage, 0).show()
     }
 
     private fun bindViewsToViewModel() {
@@ -171,25 +173,25 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
 
         // Both states are read once, when the views are bound. They do not follow later permission
         // or filter changes.
-        navigationButton.isEnabled = provideViewModel().hasLocationPermission()
-        navigationButton.visibility = if (provideViewModel().isFilterOpen()) View.VISIBLE else View.GONE
+        getNavigationButton().isEnabled = provideViewModel().hasLocationPermission
+        getNavigationButton().visibility = if (provideViewModel().isFilterOpen()) View.VISIBLE else View.GONE
         // Each click adds a new send subscription to disposables, so repeated taps start repeated
         // sends.
-        navigationButton.setOnClickListener {
+        getNavigationButton().setOnClickListener {
             disposables.add(subscribeToSendToVehicle())
         }
 
-        sendToVehicleButton.setOnClickListener {
+        getSendToVehicleButton().setOnClickListener {
             provideViewModel().onResume()
         }
 
-        locationView.setOnClickListener {
+        getLocationView().setOnClickListener {
             viewHandler.checkForSharingAndShowDialog()
         }
     }
 
     private fun bindBottomSheet() {
-        ThreeStateBottomSheetBehavior.from(bottomSheet).setBottomSheetCallback(bottomSheetCallback)
+        ThreeStateBottomSheetBehavior.from(getBottomSheet()).setBottomSheetCallback(bottomSheetCallback)
     }
 
     private fun updateCameraPosition(animate: Boolean) {
@@ -223,7 +225,7 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
         return provideViewModel()
                 .selectedPointOfInterestTravelDistance
                 .subscribe(
-                        { travelDistanceView.text = it },
+                        { getTravelDistanceView().text = it },
                         { logger.warn("Could not get travel distance: $it") }
                 )
     }
@@ -232,7 +234,7 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
         return provideViewModel()
                 .selectedPointOfInterestTravelTime
                 .subscribe(
-                        { provideTravelTimeTextView().text = it },
+                        { getTravelTimeView().text = it },
                         { logger.warn("Could not get travel time: $it") }
                 )
     }
@@ -243,9 +245,9 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
                 .subscribe(
                         { trafficLevel ->
                             context?.let { context ->
-                                trafficLevel.resId?.let { provideTravelTimeTextView().setTextColor(ContextCompat.getColor(context, it)) }
+                                trafficLevel.resId?.let { getTravelTimeView().setTextColor(ContextCompat.getColor(context, it)) }
                             }
-                            trafficLevel.resId.runIfNull { provideTravelTimeTextView().setTextColor(provideTravelTimeTextView().textColors.defaultColor) }
+                            trafficLevel.resId.runIfNull { getTravelTimeView().setTextColor(getTravelTimeView().textColors.defaultColor) }
                         },
                         { logger.warn("Could not get traffic level: $it") }
                 )
@@ -290,7 +292,7 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
 
     private fun setupMapForSelectedPointOfInterest(pointOfInterest: PointOfInterest, animate: Boolean) {
         selectedPointOfInterest = pointOfInterest
-        val top = bottomSheet.top
+        val top = getBottomSheet().top
         // This does nothing unless the sheet's top edge is below the top of its parent.
         if (top > 0) {
             val positionInScreen = map?.projection?.toScreenLocation(selectedPointOfInterest?.coordinates)
@@ -300,7 +302,7 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
                 // shifted upward. Example: map bottom 1800 and sheet top 1200 give 600, so middle
                 // is 300. A point drawn at (500, 900) makes (500, 1200) the new centre, and the
                 // point ends up 300 px above the map centre.
-                val mapSizeVisibleToTheUser = provideMapView().bottom - top
+                val mapSizeVisibleToTheUser = createMapView().bottom - top
                 val middle = mapSizeVisibleToTheUser / 2
                 val newPositionInScreen = Point(it.x, middle + it.y)
                 val update = CameraUpdateFactory.newLatLng(map?.projection?.fromScreenLocation(newPositionInScreen))
@@ -315,18 +317,18 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
     }
 
     private fun setupCommonElementsBottomSheetForSelectedPointOfInterest(pointOfInterest: PointOfInterest) {
-        titleView.text = pointOfInterest.name
-        subtitleView.text = pointOfInterest.address
+        getTitleView().text = pointOfInterest.name
+        getSubtitleView().text = pointOfInterest.address
         // The phone number is stored as the button text. ROUTE_TO_PHONE reads it back from there
         // to build the call intent, and the button is hidden when there is no number.
-        routeButton.visibility = if (pointOfInterest.formattedPhoneNumber == null) View.GONE else View.VISIBLE
-        provideTravelTimeTextView().text = commuteDataPresenter.getFormattedTravelTime()
+        getRouteButton().visibility = if (pointOfInterest.formattedPhoneNumber == null) View.GONE else View.VISIBLE
+        getTravelTimeView().text = commuteDataPresenter.getFormattedTravelTime()
         // The colour is reset for each new selection. The traffic level stream may then override
         // it.
-        provideTravelTimeTextView().setTextColor(provideTravelTimeTextView().textColors.defaultColor)
-        travelDistanceView.text = commuteDataPresenter.getFormattedDistance()
-        routeButton.text = pointOfInterest.formattedPhoneNumber
-        routeButton.setOnClickListener {
+        getTravelTimeView().setTextColor(getTravelTimeView().textColors.defaultColor)
+        getTravelDistanceView().text = commuteDataPresenter.getFormattedDistance()
+        getRouteButton().text = pointOfInterest.formattedPhoneNumber
+        getRouteButton().setOnClickListener {
             provideViewModel().onPause()
         }
     }
@@ -337,10 +339,10 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
                 .subscribe(
                         {
                             when (it) {
-                                PointOfInterestRoute.ROUTE_TO_NEXT_POI -> showSendingToCarInbox(mapContainer)
-                                PointOfInterestRoute.ROUTE_SENT_TO_INBOX -> showMessageSentToInbox(mapContainer)
-                                PointOfInterestRoute.ROUTE_NOT_SENT_TO_INBOX -> showSendingToCarInboxFailed(mapContainer)
-                                PointOfInterestRoute.ROUTE_TO_PHONE -> startActivity(externalRouter.phoneCallIntent(routeButton.text.toString()))
+                                PointOfInterestRoute.ROUTE_TO_NEXT_POI -> showSendingToCarInbox(getMapContainer())
+                                PointOfInterestRoute.ROUTE_SENT_TO_INBOX -> showMessageSentToInbox(getMapContainer())
+                                PointOfInterestRoute.ROUTE_NOT_SENT_TO_INBOX -> showSendingToCarInboxFailed(getMapContainer())
+                                PointOfInterestRoute.ROUTE_TO_PHONE -> startActivity(externalRouter.phoneCallIntent(getRouteButton().text.toString()))
                                 else -> logger.warn("Not supported route: $it")
                             }
                         },
@@ -381,12 +383,12 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
 
     private fun showNoResultsMessage() {
         pointsOfInterestLoadingDialog.dismiss()
-        showMessageSnackbar(mapContainer, getString(R.string.nearby_destinations_contact_search_no_results))
+        showMessageSnackbar(getMapContainer(), getString(R.string.nearby_destinations_contact_search_no_results))
     }
 
     private fun showGenericErrorMessage() {
         pointsOfInterestLoadingDialog.dismiss()
-        showMessageSnackbar(mapContainer, getString(R.string.something_went_wrong_please_try_again))
+        showMessageSnackbar(getMapContainer(), getString(R.string.something_went_wrong_please_try_again))
     }
 
     private fun subscribeToBottomSheetVisibility(): Disposable {
@@ -402,15 +404,15 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
 
     private fun setBottomSheetViewsVisible(visible: Boolean) {
         if (visible) {
-            bottomSheet.visibility = View.VISIBLE
-            bottomSheetFirstView.visibility = View.VISIBLE
-            floatingActionButton.visibility = View.VISIBLE
+            getBottomSheet().visibility = View.VISIBLE
+            getBottomSheetFirstView().visibility = View.VISIBLE
+            getFloatingActionButton().visibility = View.VISIBLE
         } else {
             // INVISIBLE keeps the sheet in the layout, so its top edge is still measured. The
             // first view and the button are removed from the layout.
-            bottomSheet.visibility = View.INVISIBLE
-            bottomSheetFirstView.visibility = View.GONE
-            floatingActionButton.visibility = View.GONE
+            getBottomSheet().visibility = View.INVISIBLE
+            getBottomSheetFirstView().visibility = View.GONE
+            getFloatingActionButton().visibility = View.GONE
         }
     }
 
@@ -428,7 +430,7 @@ abstract class PointsOfInterestFragment : MapViewManagingFragment(), VelmeTo.OnM
                 )
     }
 
-    private inner class BottomSheetCallback : ThreeStateBottomSheetBehavior.Callback() {
+    private inner class BottomSheetCallback : android.support.design.widget.BottomSheetBehavior.BottomSheetCallback() {
 
         override fun onStateChanged(bottomSheet: View, state: Int) {
             // The camera update goes through mapReadySubject. Every state change adds one more

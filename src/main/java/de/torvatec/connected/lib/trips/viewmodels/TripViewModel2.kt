@@ -29,6 +29,7 @@ import de.torvatec.connected.lib.journey_management.models.Destination
 import de.torvatec.connected.lib.journey_management.models.Trip
 import de.torvatec.connected.lib.journey_management.models.trips.ArrivalTime
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract
+import de.torvatec.connected.lib.preferred_dealer.models.PreferredDealerResponse
 import de.torvatec.connected.lib.preferred_dealer.services.PreferredDealerServiceApi
 import de.torvatec.connected.lib.routes.DialogType
 import de.torvatec.connected.lib.routes.NextRouteAction
@@ -95,10 +96,10 @@ class TripViewModel2(private val trip: Trip,
      * The fallback is read on every access, so a trip without an arrival time reports the current
      * moment each time.
      */
-    override val departureTime: Date
-        get() = trip.arrivalTime ?: dateFactory.now()
+    override fun getDepartureTime(): Date =
+            trip.arrivalTime ?: dateFactory.now()
 
-    override val destinationCoordinates: Observable<LatLng>
+    val destinationCoordinates: Observable<LatLng>
         get() = tripObservable.map(DestinationCoordinatesMapper)
 
     override fun observeSelection(): Observable<WalkingDirectionsType> {
@@ -129,8 +130,8 @@ class TripViewModel2(private val trip: Trip,
                         }))
     }
 
-    override val commandRelay: BehaviorRelay<Appointment>
-        get() = appointmentEmitter
+    override fun getCommandRelay(): BehaviorRelay<Appointment> =
+            appointmentEmitter
 
     override fun start() {
         tripRouteRelay.accept(NextRouteAction.SHOW_LATEST_APPOINTMENT)
@@ -168,8 +169,8 @@ class TripViewModel2(private val trip: Trip,
         return if(!preferredDealerEnabled) false else !trip.finalDestination.preferredDealer
     }
 
-    override val isLoading: Boolean
-        get() = preferredDealerEnabled
+    override fun isLoading(): Boolean =
+            preferredDealerEnabled
 
     override fun observeWidgets(): Observable<LoadingState> {
         return loadingStateRelay
@@ -234,14 +235,14 @@ class TripViewModel2(private val trip: Trip,
         }.observeObservableOnMainThread()
     }
 
-    override fun arrivalTime(): Observable<String> {
+    override fun getTitle(): Observable<String> {
         return tripObservable
                 .map {
                     // An unscheduled trip shows the "schedule" label instead of a time
-                    if (it.scheduledArrivalTime() == ArrivalTime.UNSCHEDULED) {
+                    if (it.arrivalTime == null) {
                         resources.getString(R.string.trip_details_schedule)
                     } else {
-                        dateFormatter.format(it.scheduledArrivalTime().date)
+                        dateFormatter.formatRelative(it.arrivalTime)
                     }
                 }
     }
@@ -250,7 +251,7 @@ class TripViewModel2(private val trip: Trip,
         return tripRouteRelay
     }
 
-    override fun sendToVehicleInbox(): Completable {
+    override fun getFinishCompletable(): Completable {
         // The analytics event goes out when this method is called, even if the returned
         // Completable is never subscribed.
         analyticsSender.sendEvent(AnalyticsEvent.SEND_TO_VEHICLE_INBOX_FROM_LOCATION_DETAILS)
@@ -294,7 +295,7 @@ class TripViewModel2(private val trip: Trip,
         journeyUpdateCoordinator.updateTrip(trip)
     }
 
-    override fun observeDialogType(): Single<DialogType> {
+    override fun observeState(): Single<DialogType> {
         return followMeService.isFollowMeAvailable()
                 .map(DialogTypeMapper)
                 .observeSingleOnMainThread()
@@ -348,3 +349,10 @@ class TripViewModel2(private val trip: Trip,
         }
     }
 }
+
+/**
+ * The preferred dealer this destination stands for, as the profile screen receives it on the
+ * event bus.
+ */
+private fun Destination.preferredDealerResponse() =
+        PreferredDealerResponse(id, name, address, phoneNumber, longitude, latitude, signed)

@@ -149,6 +149,10 @@ public final class DeleteTripDialogFragment extends DialogFragment {
 
     }
 
+    public static DeleteTripDialogFragment newInstance(Trip trip, boolean shouldDismissActivityOnDelete) {
+        return Companion.newInstance(trip, shouldDismissActivityOnDelete);
+    }
+
     public static final String getExtraTripKey() {
         return extraTripKey;
     }

@@ -37,7 +37,7 @@ import de.torvatec.connected.lib.common.kotlin_extensions.showSendingToCarInboxF
 import de.torvatec.connected.lib.common.kotlin_extensions.showShortSnackbar
 import de.torvatec.connected.lib.common.placedetails.JourneyDetailsFragment
 import de.torvatec.connected.lib.common.widgets.loading.LoadingDialog
-import de.torvatec.connected.lib.common.widgets.loading.LoadingFlag
+import de.torvatec.connected.lib.common.widgets.loading.LoadingState
 import de.torvatec.connected.lib.common.widgets.quick_tile_menu.QuickTileMenu
 import de.torvatec.connected.lib.journey_management.models.Trip
 import de.torvatec.connected.lib.destinations.models.DestinationOption
@@ -112,7 +112,7 @@ class TripFragment : JourneyDetailsFragment() {
     private val logger = LoggerFactory.getLogger("app")
     // endregion
 
-    override fun getCoverageFlags(): TripViewModel = viewModel
+    override fun getLocationSource(): TripViewModel = viewModel
 
     override fun createMapView(): MapView = mapView
 
@@ -332,14 +332,14 @@ class TripFragment : JourneyDetailsFragment() {
                 if (route == null) logger.warn("Received a null route! This should never happen")
                 else {
                     when (route) {
-                        NextRouteAction.SENDING_TO_VEHICLE -> showSendingToCarInbox(layoutContainer)
-                        NextRouteAction.SENDING_FAILED -> showSendingToCarInboxFailed(layoutContainer)
-                        NextRouteAction.SENT_TO_VEHICLE -> showMessageSentToInbox(layoutContainer)
-                        NextRouteAction.DELETE_TRIP -> deleteTripDialog.show(fragmentManager, "DeleteTripDialog")
-                        NextRouteAction.RESCHEDULE_TRIP -> rescheduleTripDialog.show(fragmentManager, "RescheduleTripDialog")
+                        NextRouteAction.SEND_TO_VEHICLE_INBOX_IN_PROGRESS -> showSendingToCarInbox(layoutContainer)
+                        NextRouteAction.SEND_TO_VEHICLE_INBOX_FAILED -> showSendingToCarInboxFailed(layoutContainer)
+                        NextRouteAction.SEND_TO_VEHICLE_INBOX_SUCCESS -> showMessageSentToInbox(layoutContainer)
+                        NextRouteAction.OPEN_DELETE_TRIP_DIALOG -> deleteTripDialog.show(fragmentManager, "DeleteTripDialog")
+                        NextRouteAction.OPEN_RESCHEDULE_TRIP_DIALOG -> rescheduleTripDialog.show(fragmentManager, "RescheduleTripDialog")
                         NextRouteAction.SCHEDULE_SERVICE -> startScheduleService()
-                        NextRouteAction.GO_TO_LATEST_APPOINTMENT -> openLatestAppointment()
-                        NextRouteAction.PHONE_NUMBER_CALL -> {
+                        NextRouteAction.SHOW_LATEST_APPOINTMENT -> openLatestAppointment()
+                        NextRouteAction.OPEN_PHONE_INTENT_CHOOSER -> {
                             // The number dialled is the button label, which
                             // setupPreferredDealerPhoneNumberButton sets from the trip's final
                             // destination.
@@ -347,7 +347,7 @@ class TripFragment : JourneyDetailsFragment() {
                                 startActivity(externalRouter.phoneCallIntent(it))
                             }
                         }
-                        NextRouteAction.PREFERRED_DEALER_DIALOG -> showSetAsPreferredDealerDialog()
+                        NextRouteAction.OPEN_SET_AS_PREFERRED_DEALER_DIALOG -> showSetAsPreferredDealerDialog()
                     }
                 }
             }, {
@@ -356,7 +356,7 @@ class TripFragment : JourneyDetailsFragment() {
 
     private fun bindSetAsPreferredDealerStatus(): Disposable {
         return viewModel
-            .setAsPreferredDealerStatus()
+            .observeLoading()
             .subscribe({ success: Boolean? ->
                 when {
                     // A null value matches neither branch and changes nothing. False offers a
@@ -448,11 +448,11 @@ class TripFragment : JourneyDetailsFragment() {
 
 
     private fun bindToLoadingState(): Disposable {
-        return viewModel.loadingState().subscribe({
+        return viewModel.observeWidgets().subscribe({
             // Every flag other than LOADING dismisses, so any state that ends loading closes the
             // dialog. The same dialog instance is reused across shows.
             when (it) {
-                LoadingFlag.LOADING -> {
+                LoadingState.INIT_LOADING -> {
                     loadingDialog.show(fragmentManager, "TripFragment")
                 }
                 else -> {
@@ -566,7 +566,7 @@ class TripFragment : JourneyDetailsFragment() {
 
     private fun setupGoNowButton() =
         goNowButton.setOnClickListener {
-            sharingActiveDialogViewHandler.checkForSharingAndGoNow()
+            sharingActiveDialogViewHandler.checkForSharingAndShowDialog()
         }
 
     private fun setupLatestAppointmentButton() {
@@ -609,7 +609,7 @@ class TripFragment : JourneyDetailsFragment() {
             val errorMessage = getString(R.string.something_went_wrong_please_try_again)
             // requireView throws if the view is gone. The snackbar is anchored to
             // destinations_relative_layout.
-            showShortSnackbar(requireView().findViewById<RelativeLayout>(R.id.destinations_relative_layout), errorMessage)
+            showShortSnackbar(view!!.findViewById<RelativeLayout>(R.id.destinations_relative_layout)!!, errorMessage)
         }
     // endregion
 

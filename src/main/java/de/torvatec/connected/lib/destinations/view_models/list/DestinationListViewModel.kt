@@ -57,7 +57,7 @@ internal class DestinationListViewModel(private val listType: DestinationListTyp
 
     override fun observeDestinations(): Observable<List<Destination>> {
         return journeyRepository
-                .allDestinations()
+                .getDestinations()
                 .map { it.filter { destination -> isDestinationInList(listType, destination) }.sortedByDescending { it.interactionTime } }
                 .observeObservableOnMainThread()
     }

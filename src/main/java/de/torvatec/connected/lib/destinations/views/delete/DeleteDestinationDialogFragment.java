@@ -260,6 +260,10 @@ public final class DeleteDestinationDialogFragment extends DialogFragment {
         }
     }
 
+    public static DeleteDestinationDialogFragment newInstance(Destination destination) {
+        return Companion.newInstance(destination);
+    }
+
     /**
      * Static companion holding the argument key and the factory.
      */

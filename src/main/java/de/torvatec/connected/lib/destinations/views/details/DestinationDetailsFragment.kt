@@ -73,7 +73,7 @@ class DestinationDetailsFragment : PlaceDetailsFragment() {
 
     override fun getBottomSheetView() = bottomSheet
 
-    override fun provideEtaTextView(): TextView = travelTimeTextView
+    override fun getPlaceTextView(): TextView = travelTimeTextView
 
     override fun getRootView(): View = layoutContainer
     //endregion
@@ -141,8 +141,8 @@ class DestinationDetailsFragment : PlaceDetailsFragment() {
 
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
         when (item?.itemId) {
-            R.id.edit_destination_menu_item -> viewModel.onDeleteClicked()
-            R.id.delete_destination_menu_item -> viewModel.startNavigation()
+            R.id.edit_destination_menu_item -> viewModel.onEditClicked()
+            R.id.delete_destination_menu_item -> viewModel.onDeleteClicked()
         }
         return super.onOptionsItemSelected(item)
     }

@@ -85,7 +85,7 @@ class EditDestinationNameDialogFragment : DialogFragment() {
             }
         })
 
-        dialog.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
+        dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
 
         // Places the cursor after the prefilled name, so typing appends to it.
         destinationNameEditText?.setSelection(destinationName.length)

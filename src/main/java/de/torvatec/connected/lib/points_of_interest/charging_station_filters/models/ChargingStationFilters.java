@@ -303,6 +303,12 @@ public final class ChargingStationFilters {
     }
 
     /**
+     * The all-null filters the first search and a disabled filter use, as the results view model
+     * compares the stored selection with.
+     */
+    public static final ChargingStationFilters DEFAULT = defaultFilters();
+
+    /**
      * Builds a new all-null instance on every call. It is equal to new ChargingStationFilters()
      * and hashes to 0.
      */
