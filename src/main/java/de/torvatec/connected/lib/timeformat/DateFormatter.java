@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.format.DateUtils;
 
-import com.torvatec.remote.remoteCommunication.charging.profile.model.Weekday;
+import com.torvatec.remote.remoteCommunication.charging.Weekday;
 
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.utils.date.Clock;

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.timeformat;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.torvatec.remote.remoteCommunication.charging.profile.model.Weekday;
+import com.torvatec.remote.remoteCommunication.charging.Weekday;
 
 import java.text.ParseException;
 import java.util.Calendar;

@@ -103,7 +103,7 @@ public final class UserProfileImpl implements UserProfile {
         // When StringsKt.startsWith holds for the device locale string and Locale.CHINA's string ("zh_CN"),
         // the last name goes first. The names are joined with no separator: first "Anna" and last
         // "Li" give "LiAnna" or "AnnaLi".
-        if (StringsKt.startsWith(localeProvider.provideDeviceLocaleStringValue(), Locale.CHINA.toString(), false)) {
+        if (StringsKt.startsWith(localeProvider.getLocale().toString(), Locale.CHINA.toString(), false)) {
             fullName = getLastName() + getFirstName();
         } else {
             fullName = getFirstName() + getLastName();

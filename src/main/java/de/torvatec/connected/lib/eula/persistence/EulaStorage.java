@@ -2,8 +2,7 @@ package de.torvatec.connected.lib.eula.persistence;
 
 /**
  * Key-value store for terms, privacy and connected-terms data, kept in two sets: what the user
- * accepted and the latest the server offered. Accepted HTML and the acceptance date can only be
- * written here. Getters exist only for versions, server content and URLs.
+ * accepted and the latest the server offered. The acceptance date can only be written here.
  */
 public interface EulaStorage {
 
@@ -12,6 +11,12 @@ public interface EulaStorage {
     void setAcceptedConnectedTermsHtml(String acceptedConnectedTermsHtml);
 
     void setAcceptedPrivacyHtml(String acceptedPrivacyHtml);
+
+    String getAcceptedTermsHtml();
+
+    String getAcceptedConnectedTermsHtml();
+
+    String getAcceptedPrivacyHtml();
 
     void setAcceptedTermsVersion(String acceptedTermsVersion);
 

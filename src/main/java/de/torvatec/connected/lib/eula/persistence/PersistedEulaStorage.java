@@ -17,7 +17,6 @@ public class PersistedEulaStorage implements EulaStorage {
 
     @Override
     public void setAcceptedTermsHtml(String acceptedTermsHtml) {
-        // The accepted-HTML keys are written but never read through this class.
         storage.putString("key_accepted_terms_html", acceptedTermsHtml);
     }
 
@@ -29,6 +28,21 @@ public class PersistedEulaStorage implements EulaStorage {
     @Override
     public void setAcceptedPrivacyHtml(String acceptedPrivacyHtml) {
         storage.putString("key_accepted_privacy_html", acceptedPrivacyHtml);
+    }
+
+    @Override
+    public String getAcceptedTermsHtml() {
+        return storage.getString("key_accepted_terms_html");
+    }
+
+    @Override
+    public String getAcceptedConnectedTermsHtml() {
+        return storage.getString("key_accepted_connected_terms_html");
+    }
+
+    @Override
+    public String getAcceptedPrivacyHtml() {
+        return storage.getString("key_accepted_privacy_html");
     }
 
     @Override

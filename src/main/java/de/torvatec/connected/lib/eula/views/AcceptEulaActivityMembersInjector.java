@@ -96,7 +96,7 @@ public final class AcceptEulaActivityMembersInjector implements MembersInjector<
             zArr[23] = true;
             // The same schedulers provider was also passed to the base injection above, so it may
             // be read more than once per injection.
-            p1.schedulers = this.schedulers.get();
+            p1.disposables = this.schedulers.get();
             zArr[24] = true;
             return;
         }

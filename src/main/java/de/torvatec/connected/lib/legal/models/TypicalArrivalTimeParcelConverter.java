@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.Parcels;
+import org.parceler.converter.ArrayListParcelConverter;
+
+import java.util.List;
 
 /**
  * Stores an ArrivalTimes as a nested Parcelable, wrapped on write and unwrapped on read.
@@ -35,5 +38,35 @@ public final class TypicalArrivalTimeParcelConverter
       // A null parcel writes nothing.
       parcel.writeParcelable(Parcels.wrap(arrivalTimes), 0);
     }
+  }
+  /**
+   * Writes the list as its size (-1 for null) followed by each entry as written above.
+   */
+  public void writeArrivalTimes(List<LearnedDestination.ArrivalTimes> arrivalTimes, Parcel parcel)
+  {
+    listConverter().toParcel(arrivalTimes, parcel);
+  }
+
+  public List<LearnedDestination.ArrivalTimes> readArrivalTimes(Parcel parcel)
+  {
+    return listConverter().fromParcel(parcel);
+  }
+
+  private ArrayListParcelConverter<LearnedDestination.ArrivalTimes> listConverter()
+  {
+    return new ArrayListParcelConverter<LearnedDestination.ArrivalTimes>()
+    {
+      @Override
+      public void itemToParcel(LearnedDestination.ArrivalTimes arrivalTimes, Parcel parcel)
+      {
+        TypicalArrivalTimeParcelConverter.this.toParcel(arrivalTimes, parcel);
+      }
+
+      @Override
+      public LearnedDestination.ArrivalTimes itemFromParcel(Parcel parcel)
+      {
+        return TypicalArrivalTimeParcelConverter.this.fromParcel(parcel);
+      }
+    };
   }
 }

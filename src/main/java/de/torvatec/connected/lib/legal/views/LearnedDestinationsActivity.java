@@ -131,13 +131,13 @@ public final class LearnedDestinationsActivity
         }
         switch (loadingState)
         {
-        case LOADING:
+        case INIT_LOADING:
           LearnedDestinationsActivity.this.loadingDialog.show(LearnedDestinationsActivity.this.getSupportFragmentManager(), "LearnedDestinations");
           break;
-        case SUCCESS:
+        case LOADING_COMPLETED:
           LearnedDestinationsActivity.this.loadingDialog.dismiss();
           break;
-        case ERROR:
+        case LOADING_COMPLETED_WITH_ERROR:
           // ERROR leaves the dialog open and shows the message inside it.
           LearnedDestinationsActivity.this.loadingDialog.showError(LearnedDestinationsActivity.this.getString(R.string.something_went_wrong_please_try_again));
           break;
@@ -160,7 +160,7 @@ public final class LearnedDestinationsActivity
   
   private final io.reactivex.disposables.Disposable subscribeToNextRoute()
   {
-    Observable<LearnedDestinationsRoute> nextRoute = this.viewModel.getNextRoute();
+    Observable<LearnedDestinationsRoute> nextRoute = this.viewModel.observeNextRoute();
     io.reactivex.functions.Consumer<LearnedDestinationsRoute> onRoute = new io.reactivex.functions.Consumer<LearnedDestinationsRoute>()
     {
       @Override

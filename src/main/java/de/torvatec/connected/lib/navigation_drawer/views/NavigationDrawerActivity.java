@@ -81,9 +81,9 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
    @Inject EventBus<Object> eventRelay;
    @Inject EventSender tracker;
 
-   @BindView NavigationView navigationView;
-   @BindView DrawerLayout drawerLayout;
-   @BindView ActiveTripBar activeTripBar;
+   @BindView(R.id.navigation_view) NavigationView navigationView;
+   @BindView(R.id.drawer_layout) DrawerLayout drawerLayout;
+   @BindView(R.id.active_trip_bar) ActiveTripBar activeTripBar;
 
    private DrawerToggle drawerToggle;
    private int selectedSectionId = INVALID_SECTION_ID;
@@ -413,23 +413,23 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
          selectedSectionId = R.id.smart_access_drawer_item;
          navigationView.getMenu().findItem(selectedSectionId).setChecked(true);
          NavigateToUserSlotDetailsScreenRoute userSlotRoute = (NavigateToUserSlotDetailsScreenRoute) route;
-         String userSlotId = userSlotRoute.getUserSlotId();
+         String userSlotId = userSlotRoute.getCoverage();
          showFragment(SmartAccessDetailsFragment.newSlaveInstance(userSlotId));
       } else if (route instanceof NavigateToSmartAccessVehicleDetailsScreenRoute) {
          selectedSectionId = R.id.smart_access_drawer_item;
          navigationView.getMenu().findItem(selectedSectionId).setChecked(true);
          NavigateToSmartAccessVehicleDetailsScreenRoute vehicleRoute = (NavigateToSmartAccessVehicleDetailsScreenRoute) route;
-         String vin = vehicleRoute.getVin();
+         String vin = vehicleRoute.getCoverage();
          showFragment(SmartAccessDetailsFragment.newMasterInstance(vin));
       } else if (route instanceof NavigateToDeviceNotCompatibleRoute) {
          startActivity(DeviceNotCompatibleActivityKt.createDeviceNotCompatibleIntent(this));
       } else if (route instanceof NavigateToMasterActivationScreenRoute) {
          NavigateToMasterActivationScreenRoute masterRoute = (NavigateToMasterActivationScreenRoute) route;
-         String vin = masterRoute.getVin();
+         String vin = masterRoute.getCoverage();
          startActivity(SmartAccessActivationActivityKt.newMasterIntent(this, vin));
       } else if (route instanceof NavigateToSlaveActivationScreenRoute) {
          NavigateToSlaveActivationScreenRoute slaveRoute = (NavigateToSlaveActivationScreenRoute) route;
-         String userSlotId = slaveRoute.getUserSlotId();
+         String userSlotId = slaveRoute.getCoverage();
          startActivity(SmartAccessActivationActivityKt.newSlaveIntent(this, userSlotId));
       } else if (route instanceof SmartAccessNavigationDrawerErrorOccuredRoute) {
          SmartAccessNavigationDrawerErrorOccuredRoute error = (SmartAccessNavigationDrawerErrorOccuredRoute) route;

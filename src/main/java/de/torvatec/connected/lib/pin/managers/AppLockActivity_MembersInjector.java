@@ -212,18 +212,18 @@ public final class AppLockActivity_MembersInjector implements MembersInjector {
         $jacocoInit[49] = true;
         LoggedInActivityMembersInjector.injectDialogFactory(instance, this.trackingProvider);
         $jacocoInit[50] = true;
-        // pinProvider is used twice, here and for fingerprintCallback; whether both get the same
+        // pinProvider is used twice, here and for pinManager; whether both get the same
         // instance depends on the provider's scope.
         LoggedInActivityMembersInjector.injectAccountManager(instance, this.pinProvider);
         $jacocoInit[51] = true;
         // pinLength receives the Integer supplied by timeoutProvider.
         instance.pinLength = this.timeoutProvider.get();
         $jacocoInit[52] = true;
-        instance.fingerprintCallback = this.pinProvider.get();
+        instance.pinManager = this.pinProvider.get();
         $jacocoInit[53] = true;
         instance.pinViewModel = this.pinHelperProvider.get();
         $jacocoInit[54] = true;
-        instance.bus = this.busProvider.get();
+        instance.compositeDisposable = this.busProvider.get();
         $jacocoInit[55] = true;
     }
 

@@ -52,19 +52,19 @@ public class ProfileFragment extends NavigationDrawerFragment {
     private static final Logger userProfileLogger = LoggerFactory.getLogger("userprofile");
     private static final Logger appLogger = LoggerFactory.getLogger("app");
 
-    @BindView TextView toolbarTitle;
-    @BindView Toolbar toolbar;
-    @BindView TextView userNameTextView;
-    @BindView TextView connectedDriveLinkTextView;
-    @BindView Button changePinButton;
-    @BindView Button logoutButton;
-    @BindView ViewGroup layout;
-    @BindView Button preferredDealerButton;
-    @BindView LinearLayout preferredDealerLinearLayout;
-    @BindView LinearLayout preferredDealerPromptGroup;
-    @BindView TextView removePreferredDealerTextView;
-    @BindView Button resetPasswordButton;
-    @BindView LinearLayout connectedPortalSection;
+    @BindView(R.id.toolbar_title) TextView toolbarTitle;
+    @BindView(R.id.profile_toolbar) Toolbar toolbar;
+    @BindView(R.id.user_name_text_view) TextView userNameTextView;
+    @BindView(R.id.connected_drive_link_text_view) TextView connectedDriveLinkTextView;
+    @BindView(R.id.change_pin_button) Button changePinButton;
+    @BindView(R.id.logout_button) Button logoutButton;
+    @BindView(R.id.profile_fragment_layout) ViewGroup layout;
+    @BindView(R.id.preferred_dealer_button) Button preferredDealerButton;
+    @BindView(R.id.preferred_dealer_linear_layout) LinearLayout preferredDealerLinearLayout;
+    @BindView(R.id.preferred_dealer_prompt_group) LinearLayout preferredDealerPromptGroup;
+    @BindView(R.id.remove_preferred_dealer_link_text_view) TextView removePreferredDealerTextView;
+    @BindView(R.id.reset_password_button) Button resetPasswordButton;
+    @BindView(R.id.connected_portal_section) LinearLayout connectedPortalSection;
 
     ProfileActions profilePresenter;
 

@@ -43,7 +43,7 @@ public class SettingsViewModelImpl implements SettingsViewModel {
     @Override
     public List<SettingOption> getSettingItems() {
         // Delegates on every call; nothing is cached here.
-        return settingsRepository.getSettingItems();
+        return settingsRepository.getSettingsItems();
     }
 
     @Override

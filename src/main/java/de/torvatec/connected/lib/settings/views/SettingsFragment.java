@@ -160,7 +160,7 @@ public class SettingsFragment extends NavigationDrawerFragment implements Settin
                 startActivity(UnitsActivity.createIntent(getContext()));
                 break;
             case REMOTE_SOFTWARE_UPDATE_SCREEN:
-                startActivity(RemoteSoftwareUpdateSettingsActivity.createIntent(getActivity()));
+                startActivity(RemoteSoftwareUpdateSettingsActivityIntentKt.newIntent(getActivity()));
                 break;
             case BENDER_SCREEN:
                 startActivity(new Intent(getContext(), DebugActivity.class));

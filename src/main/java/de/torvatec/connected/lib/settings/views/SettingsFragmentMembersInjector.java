@@ -137,9 +137,9 @@ public final class SettingsFragmentMembersInjector
         }
         instance.presenter = this.settingsPresenterProvider.get();
         $jacocoInit[20] = true;
-        // The ExternalRouterApi from carDataProvider goes into permissionIntentProvider. Field
+        // The ExternalRouterApi from carDataProvider goes into externalRouter. Field
         // names and provider names do not line up here, so match them by type when editing.
-        instance.permissionIntentProvider = this.carDataProvider.get();
+        instance.externalRouter = this.carDataProvider.get();
         $jacocoInit[21] = true;
         instance.viewModel = this.viewModelProvider.get();
         $jacocoInit[22] = true;

@@ -126,11 +126,11 @@ public class UnitsActivity extends LoggedInActivity implements RadioGroup.OnChec
      */
     private void applyUnits(@NonNull DistanceUnit units) {
         // One choice sets all five unit kinds. Distance, consumption, speed, temperature and
-        // pressure all follow the same DistanceUnit value.
+        // volume all follow the same DistanceUnit value.
         viewModel.setDistanceUnit(units);
         viewModel.setConsumptionUnit(units);
         viewModel.setSpeedUnit(units);
         viewModel.setTemperatureUnit(units);
-        viewModel.setPressureUnit(units);
+        viewModel.setVolumeUnit(units);
     }
 }

@@ -216,10 +216,10 @@ public final class UnitsActivityMembersInjector
         LoggedInActivityMembersInjector.injectAccountManager(instance, this.pinManagerProvider);
         $jacocoInit[43] = true;
         // This activity's own fields are assigned last, after both inherited layers.
-        instance.unitsViewModel = this.viewModelProvider.get();
+        instance.viewModel = this.viewModelProvider.get();
         Provider<rx.subscriptions.CompositeSubscription> provider2 = this.rxBusProvider;
         $jacocoInit[44] = true;
-        instance.unitsSubscriptions = provider2.get();
+        instance.subscriptions = provider2.get();
         $jacocoInit[45] = true;
     }
 }

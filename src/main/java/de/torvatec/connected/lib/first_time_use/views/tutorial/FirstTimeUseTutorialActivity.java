@@ -50,19 +50,19 @@ public class FirstTimeUseTutorialActivity extends BaseActivity implements ViewPa
     @Inject
     CompositeDisposable disposables;
 
-    @BindView
+    @BindView(R.id.view_pager_indicator)
     ViewPagerIndicator viewPagerIndicator;
 
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
 
-    @BindView
+    @BindView(R.id.skip_button)
     Button skipButton;
 
-    @BindView
+    @BindView(R.id.next_button)
     Button nextButton;
 
-    @BindView
+    @BindView(R.id.done_button)
     Button doneButton;
 
     public static Intent newIntent(Context context)

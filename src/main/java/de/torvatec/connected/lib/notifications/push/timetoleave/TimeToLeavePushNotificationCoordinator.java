@@ -44,7 +44,7 @@ public final class TimeToLeavePushNotificationCoordinator implements PushMessage
         new NotificationData(context, androidApiLevel, NotificationType.PUSH_TIME_TO_LEAVE.getValue(), null,
             R.drawable.ic_departuretime, R.mipmap.ic_app_launcher, 0, true, true,
             context.getString(R.string.time_to_leave_notification_title), messageTransferObject.getMessage(),
-            createPendingIntent(messageTransferObject.getUuid()), null, null, null,
+            createPendingIntent(messageTransferObject.getTripId()), null, null, null,
             R.color.timeToLeaveNotificationColor, null, 0, false, 0x00077048, null));
   }
 

@@ -146,9 +146,9 @@ public final class LastMileNotificationCoordinator implements LastMileCoordinato
         // completes on its own.
         disposables.add(lastMileHelper.observeCarStatus()
                 .take(1)
-                .subscribe((CommuteData commuteData) -> {
+                .subscribe((CommuteData.Segment commuteData) -> {
                             logger.debug("Show last mile notification for current trip");
-                            sendLastMileNotification(commuteData.getEstimatedTimeToCar());
+                            sendLastMileNotification(commuteData.getDuration());
                         },
                         // if loading the last mile data fails, no last mile notification is sent
                         (Throwable throwable) -> logger.error(
@@ -164,7 +164,7 @@ public final class LastMileNotificationCoordinator implements LastMileCoordinato
             // The converted value is inserted into the message after the destination name, so the
             // message resource must take its arguments in that order.
             int timeToCar =
-                    dateFormatter.convertDuration(
+                    dateFormatter.roundUpHours(
                             estimatedTimeToCar);
             logger.debug("Sending out LastMileNotification now");
             // The notification type value is the id passed to send and to cancel, so a cancel
