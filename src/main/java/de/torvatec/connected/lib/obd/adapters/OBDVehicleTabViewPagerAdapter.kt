@@ -31,8 +31,8 @@ class OBDVehicleTabViewPagerAdapter (fragmentManager: FragmentManager,
         var fragment: Fragment? = fragments[position]
 
         when (position) {
-            0 -> if (fragment !is OBDVehicleInfoFragment) fragment = OBDVehicleInfoFragment.newInstance()
-            1 -> if (fragment !is OBDVehicleStatisticsFragment) fragment = OBDVehicleStatisticsFragment.newInstance()
+            0 -> if (fragment !is OBDVehicleInfoFragment) fragment = OBDVehicleInfoFragment.createFragment()
+            1 -> if (fragment !is OBDVehicleStatisticsFragment) fragment = OBDVehicleStatisticsFragment()
         }
 
         fragments.put(position, fragment)

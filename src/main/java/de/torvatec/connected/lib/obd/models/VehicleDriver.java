@@ -21,6 +21,15 @@ public final class VehicleDriver {
         return this.hasData;
     }
 
+    // Destructuring in Kotlin: (driveDate, hasData).
+    public final String component1() {
+        return this.driveDate;
+    }
+
+    public final boolean component2() {
+        return this.hasData;
+    }
+
     public String toString() {
         return "VehicleDriver(driveDate=" + this.driveDate + ", hasData=" + this.hasData + ")";
     }

@@ -54,8 +54,8 @@ class OBDVehicleStatisticsViewModel(
     /**
      * The initial range covers the current month until setVisibleMonth changes it.
      */
-    private var monthEndDay: String = stringDateUtils.obdCurrentMonthEndDay
-    private var monthStartDay: String = stringDateUtils.obdCurrentMonthStartDay
+    private var monthEndDay: String = stringDateUtils.lastDayOfCurrentMonth()
+    private var monthStartDay: String = stringDateUtils.firstDayOfCurrentMonth()
 
     private var startDay: String = emptyString
     private var endDay: String = emptyString
@@ -65,11 +65,11 @@ class OBDVehicleStatisticsViewModel(
     private var vehicleName: String = emptyString
     private var vehicleDriver: String = emptyString
 
-    private var today: String = stringDateUtils.today
+    private var today: String = stringDateUtils.todayDate()
     /**
      * Computed once at construction and never updated while this instance lives.
      */
-    private val currentMonthLastDay: Calendar = CalendarUtils.getCurrentMonthLastDay()
+    private val currentMonthLastDay: Calendar = CalendarUtils.getLastDayOfMonth()
     private val routeDecorator: DayViewDecorator = tripDecorator
     private val loadingDecorator: DayViewDecorator = selectionDecorator
     private val driveDayDecorator: DayViewDecorator = driveDecorator
@@ -194,13 +194,13 @@ class OBDVehicleStatisticsViewModel(
                 // A failed load flags every day as having no data, and the refresh makes observers
                 // redraw the calendar with that state. doOnError does not swallow the error, so
                 // the returned Completable still fails.
-                driveDecorator.decorateAll = true
+                driveDecorator.setDecorateAll(true)
                 refreshSubject.accept(Any())
             }
     }
 
     override fun getVehicleDriveHistory(trackDate: String): Completable {
-        return obdService.getVehicleDriverInfo(trackDate)
+        return obdService.getDriveHistory(trackDate)
             .map { infoObject -> updateVehicleDriverInfo(infoObject) }
             .flatMapCompletable { Completable.complete() }
             .doOnError { }
@@ -216,7 +216,7 @@ class OBDVehicleStatisticsViewModel(
             refreshSubject.accept(Any())
             // Today is replaced before emitting, so the emitted value is the newly selected date,
             // not the previous one.
-            today = stringDateUtils.convertCalendarToString(date.calendar)
+            today = stringDateUtils.formatDate(date.calendar)
             dateSubject.accept(getValue())
     }
 
@@ -229,11 +229,11 @@ class OBDVehicleStatisticsViewModel(
     }
 
     private fun computeStartDay(year: Int, month: Int): String {
-        return stringDateUtils.getOBDStartDay(year, month)
+        return stringDateUtils.firstDayOfMonth(year, month)
     }
 
     private fun computeEndDay(year: Int, month: Int): String {
-        return stringDateUtils.getOBDEndDay(year, month)
+        return stringDateUtils.lastDayOfMonth(year, month)
     }
 
     /**
@@ -241,7 +241,7 @@ class OBDVehicleStatisticsViewModel(
      */
     private fun convertVehicleDriverList(list: List<VehicleDriver>) {
         // A successful load undoes the flag a previous failure may have set.
-        driveDecorator.decorateAll = false
+        driveDecorator.setDecorateAll(false)
         //Clear the previously collected days
         tripDays.clear()
         driveDays.clear()
@@ -265,7 +265,7 @@ class OBDVehicleStatisticsViewModel(
         // With a blank trace date no field changes, so earlier values stay and observers only
         // receive false.
         vehicleDriverInfo.traceDate.ifNotBlankOr(
-                actionIfValueIsNotBlank = {
+                {
                     setStartDay(it)
                     setEndDay(vehicleDriverInfo.totalMile.toString())
                     setSelectedStartDay(vehicleDriverInfo.totalOil.toString())
@@ -275,7 +275,7 @@ class OBDVehicleStatisticsViewModel(
                     setVehicleDriver(vehicleDriverInfo.estFee.toString())
                     loadingSubject.accept(true)
                 },
-                actionIfValueIsBlank = {
+                {
                     loadingSubject.accept(false)
                 }
         )

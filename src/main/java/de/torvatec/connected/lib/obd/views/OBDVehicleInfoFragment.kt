@@ -77,16 +77,16 @@ class OBDVehicleInfoFragment : Fragment() {
     private fun setupRecyclerView() {
         // view!! holds here only because this runs from onViewCreated, after onCreateView has
         // returned the view.
-        val recyclerView = view!!.findViewById<RecyclerView>(R.id.vehicle_info_recycler_view)
+        val recyclerView = view!!.findViewById<RecyclerView>(R.id.vehicle_info_recycler_view)!!
         recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
 
         // The realtime-info consumer casts the adapter to OBDVehicleInfoAdapter, so the adapter
         // set here must stay of that type.
-        view!!.findViewById<RecyclerView>(R.id.vehicle_info_recycler_view).apply {
+        view!!.findViewById<RecyclerView>(R.id.vehicle_info_recycler_view)!!.apply {
             adapter = OBDVehicleInfoAdapter(VehicleInfoGroup.Factory().createGroups(), viewModel)
         }
 
-        view!!.findViewById<RecyclerView>(R.id.vehicle_info_recycler_view).addItemDecoration(
+        view!!.findViewById<RecyclerView>(R.id.vehicle_info_recycler_view)!!.addItemDecoration(
                 ItemDividerDecorator(context,
                         LinearLayoutManager.VERTICAL,
                         R.color.itemDividerDecoratorColor))
@@ -94,17 +94,17 @@ class OBDVehicleInfoFragment : Fragment() {
 
 
     private fun bindViewsToViewModel() {
-        val vinTextView = view!!.findViewById<TextView>(R.id.vin_text_view)
+        val vinTextView = view!!.findViewById<TextView>(R.id.vin_text_view)!!
         // VIN and user id are read once at bind time, and only the locate button follows later VIN
         // emissions.
         vinTextView.text = viewModel.getVin()
 
-        val licensePlateTextView = view!!.findViewById<TextView>(R.id.license_plate_text_view)
+        val licensePlateTextView = view!!.findViewById<TextView>(R.id.license_plate_text_view)!!
         licensePlateTextView.text = viewModel.getUserId()
 
         disposables.add(viewModel.observeVin().subscribe(object : Consumer<String> {
             override fun accept(t: String) {
-                view!!.findViewById<VehicleTabRemoteServiceButtonLong>(R.id.locate_vehicle_button).also {
+                view!!.findViewById<VehicleTabRemoteServiceButtonLong>(R.id.locate_vehicle_button)!!.also {
                     it.setInfoSection(t)
                 }
             }
@@ -117,10 +117,10 @@ class OBDVehicleInfoFragment : Fragment() {
         // Observe realtime vehicle information
         disposables.add(viewModel.observeRealtimeInfo().subscribe(object : Consumer<VehicleRealtimeInfo> {
             override fun accept(vehicleInfo: VehicleRealtimeInfo) {
-                (view!!.findViewById<RecyclerView>(R.id.vehicle_info_recycler_view).adapter as OBDVehicleInfoAdapter).also {
+                (view!!.findViewById<RecyclerView>(R.id.vehicle_info_recycler_view)!!.adapter as OBDVehicleInfoAdapter).also {
                     // Each emission replaces the vehicle info held by the adapter; earlier values
                     // are not merged.
-                    it.vehicleInfo = vehicleInfo
+                    it.setVehicleInfo(vehicleInfo)
                 }
             }
         }, object : Consumer<Throwable> {
@@ -139,7 +139,7 @@ class OBDVehicleInfoFragment : Fragment() {
             showGetInfoFailedDialog(it)
         }, ErrorOnlyConsumer))
 
-        view!!.findViewById<VehicleTabRemoteServiceButtonLong>(R.id.locate_vehicle_button).setOnClickListener(object : View.OnClickListener {
+        view!!.findViewById<VehicleTabRemoteServiceButtonLong>(R.id.locate_vehicle_button)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 startActivity(VehicleFinderActivity.createIntent(context))
             }
@@ -188,7 +188,7 @@ class OBDVehicleInfoFragment : Fragment() {
     }
 
     private fun showPhoneNotAvailableSnackbar() {
-        SnackbarBuilderHelper.showError(view!!.findViewById<RecyclerView>(R.id.vehicle_info_recycler_view), getString(R.string.phone_application_not_available_error_message), 0).show()
+        SnackbarBuilderHelper.showError(view!!.findViewById<RecyclerView>(R.id.vehicle_info_recycler_view)!!, getString(R.string.phone_application_not_available_error_message), 0).show()
     }
 
     /**

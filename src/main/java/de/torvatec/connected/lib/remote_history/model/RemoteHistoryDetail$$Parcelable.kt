@@ -58,8 +58,8 @@ class `RemoteHistoryDetail$$Parcelable`(private val unwrap: RemoteHistoryDetail)
                 val id = context.reserve()
                 // Title, description and drawableId must be read in exactly the order write
                 // emitted them, or values shift into the wrong fields.
-                val title = parcel.readString()
-                val description = parcel.readString()
+                val title = parcel.readString()!!
+                val description = parcel.readString()!!
                 val drawableId = parcel.readInt()
                 remoteHistoryDetail = RemoteHistoryDetail(title, description, drawableId)
                 context.put(id, remoteHistoryDetail)

@@ -105,7 +105,7 @@ class RemoteUnlockWithPinConfirmationDialog : BottomSheetDialogFragment(), PinLi
         return dialog
     }
 
-    override fun onPinKeyboardItemPressed(pinKeyboardItem: PinInfo) {
+    override fun onPinChanged(pinKeyboardItem: PinInfo) {
         viewModel.setPinRequest(pinKeyboardItem)
     }
 
@@ -113,11 +113,11 @@ class RemoteUnlockWithPinConfirmationDialog : BottomSheetDialogFragment(), PinLi
         viewModel.startTimers()
     }
 
-    override fun onFingerprintScanStopped() {
+    override fun onFingerprintAuthenticated() {
         viewModel.stopTimers()
     }
 
-    override fun onFingerprintTimersCleared() {
+    override fun onFingerprintFailed() {
         viewModel.clearTimers()
     }
 
@@ -127,15 +127,15 @@ class RemoteUnlockWithPinConfirmationDialog : BottomSheetDialogFragment(), PinLi
     }
 
     private fun bindViews(view: View) {
-        fingerprintImageView = view.findViewById(R.id.pin_code_fingerprint_image_view)
+        fingerprintImageView = view.findViewById<ImageView>(R.id.pin_code_fingerprint_image_view)!!
 
-        cancelButton = view.findViewById(R.id.cancel_remote_action_button)
+        cancelButton = view.findViewById<Button>(R.id.cancel_remote_action_button)!!
         cancelButton.setOnClickListener { dismiss() }
 
-        pinErrorTextView = view.findViewById(R.id.pin_message_text_view)
-        pinCodeRoundView = view.findViewById(R.id.pin_code_round_view)
+        pinErrorTextView = view.findViewById<TextView>(R.id.pin_message_text_view)!!
+        pinCodeRoundView = view.findViewById<PinCodeRoundView>(R.id.pin_code_round_view)!!
         pinCodeRoundView.setPinLength(viewModel.state)
-        numericKeyboardView = view.findViewById(R.id.pin_code_keyboard_view)
+        numericKeyboardView = view.findViewById<NumericKeyboardView>(R.id.pin_code_keyboard_view)!!
         numericKeyboardView.setKeyboardButtonClickedListener(this)
     }
 
@@ -201,7 +201,7 @@ class RemoteUnlockWithPinConfirmationDialog : BottomSheetDialogFragment(), PinLi
                 .create(fingerprintImageView, this, null)
             try {
                 if (fingerprintManager.isHardwareDetected) {
-                    if (fingerprintHelper.isFingerprintAvailable) {
+                    if (fingerprintHelper.isFingerprintAuthAvailable) {
                         fingerprintImageView.visibility = View.VISIBLE
                         fingerprintHelper.startListening()
                     } else {

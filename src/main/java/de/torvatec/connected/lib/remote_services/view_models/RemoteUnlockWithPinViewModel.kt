@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.remote_services.view_models
 import com.jakewharton.rxrelay2.BehaviorRelay
 import de.torvatec.connected.lib.pin.keyboard.PinInfo
 import de.torvatec.connected.lib.remote_services.unlock_with_authentication.services.RemoteUnlockService
-import de.torvatec.connected.lib.remote_services.unlock_with_authentication.states.RemoteUnlockWithPinState
+import de.torvatec.connected.lib.remote_services.model.RemoteUnlockWithPinState
 import io.reactivex.Observable
 import org.slf4j.LoggerFactory
 
@@ -17,7 +17,7 @@ class RemoteUnlockWithPinViewModel(private val service: RemoteUnlockService) : R
      */
     private val stateRelay: BehaviorRelay<RemoteUnlockWithPinState> = BehaviorRelay.createDefault(RemoteUnlockWithPinState(0, false, false, false, false))
     // Required pin length, read once from the service
-    private val pinLength: Int = service.getPinLength()
+    private val pinLength: Int = service.getNumberOfDigits()
 
     override fun setPinRequest(pinInfo: PinInfo) {
         logger.debug("Action: onKeyboardItemClicked")
@@ -71,7 +71,7 @@ class RemoteUnlockWithPinViewModel(private val service: RemoteUnlockService) : R
 
         val emitState: RemoteUnlockWithPinState
 
-        if(service.isPinValid(pin)){
+        if(service.isPinCorrect(pin)){
             emitState = RemoteUnlockWithPinState(pin.length, false, false, true, false)
         } else {
             // A rejected pin is cleared before its state is built, so the failure state reports

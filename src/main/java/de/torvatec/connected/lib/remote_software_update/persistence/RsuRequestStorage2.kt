@@ -31,17 +31,17 @@ class RsuRequestStorage2(private val internalAppFolder: File) : RsuRequestStorag
         if (FileUtils.pathExists(rsuDirectoryPath)) {
             rsuDirectoryPath
         } else {
-            FileUtils.createSubFolder(internalAppFolder, RSU_FOLDER_NAME).absolutePath
+            FileUtils.createFolder(internalAppFolder, RSU_FOLDER_NAME).absolutePath
         }
     }
 
-    override fun put(rsuRequest: RsuRequest): Completable =
+    override fun storeRsuRequest(rsuRequest: RsuRequest): Completable =
         Completable.fromCallable {
             // Every request for a VIN maps to one path, because the file name is fixed.
             FileUtils.saveFile(File(vinDirectory(rsuRequest.vin)), requestFileName, rsuRequest.serialize())
         }.subscribeCompletableOnIo()
 
-    override fun get(vin: String): Single<RsuRequest> =
+    override fun getRsuRequest(vin: String): Single<RsuRequest> =
         Single.fromCallable { readRequest(vinDirectory(vin) + File.separator + requestFileName) }
             .onErrorResumeNext(Function<Throwable, SingleSource<RsuRequest>> {
                 // Every failure, whether a missing file, a deserialization error or a failed cast,
@@ -60,7 +60,7 @@ class RsuRequestStorage2(private val internalAppFolder: File) : RsuRequestStorag
             vinDirectoryPath
         } else {
             // This also runs on reads, so get() for an unknown VIN leaves an empty folder behind.
-            FileUtils.createSubFolder(File(rsuRootDirectory), vin).absolutePath
+            FileUtils.createFolder(File(rsuRootDirectory), vin).absolutePath
         }
     }
 

@@ -10,7 +10,7 @@ import org.jacoco.agent.rt.internal.Offline;
  * Route that carries the data-request identifier and the user slot type. Both fields are final, so
  * a route never changes after construction, and equals and hashCode below give it value semantics.
  */
-public final class ActivationScreenRoute extends ActivationRoute {
+public final class ActivationScreenRoute extends SmartAccessOverviewRoute {
     // Coverage probes, fetched lazily from the instrumentation runtime.
     private static transient boolean[] probes;
     private final String dataRequestIdentifier;

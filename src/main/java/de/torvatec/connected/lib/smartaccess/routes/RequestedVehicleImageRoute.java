@@ -10,7 +10,7 @@ import org.jacoco.agent.rt.internal.Offline;
  * Route that holds the vehicle image file. The field is final, so the reference is fixed once the
  * route is built.
  */
-public final class RequestedVehicleImageRoute extends KeyManagementRoute {
+public final class RequestedVehicleImageRoute extends SmartAccessDetailsRoute {
     // Coverage probes, fetched lazily from the instrumentation runtime.
     private static transient boolean[] probes;
     private final File vehicleImageFile;

@@ -8,7 +8,7 @@ import org.jacoco.agent.rt.internal.Offline;
  * Route that carries a user slot id. It has no other state, so the id alone decides equality and
  * hashing.
  */
-public final class RevokeSlaveInvitationSuccessRoute extends KeyManagementRoute {
+public final class RevokeSlaveInvitationSuccessRoute extends SmartAccessDetailsRoute {
     // Coverage probes, fetched lazily from the instrumentation runtime.
     private static transient boolean[] probes;
     private final String userSlotId;

@@ -7,7 +7,7 @@ import org.jacoco.agent.rt.internal.Offline;
 /**
  * Route that wraps a Throwable. Equality and hashing are delegated entirely to that Throwable.
  */
-public final class SendTanFriendSlotErrorRoute extends TanRoute {
+public final class SendTanFriendSlotErrorRoute extends SmartAccessSendTanRoute {
     // Coverage probes, fetched lazily from the instrumentation runtime.
     private static transient boolean[] probes;
     private final Throwable error;

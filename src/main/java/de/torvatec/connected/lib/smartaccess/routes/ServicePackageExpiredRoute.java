@@ -5,7 +5,7 @@ import org.jacoco.agent.rt.internal.Offline;
 /**
  * Route that holds a single flag. Equality and hashing depend only on showForMaster.
  */
-public final class ServicePackageExpiredRoute extends KeyManagementRoute {
+public final class ServicePackageExpiredRoute extends SmartAccessDetailsRoute {
     // Coverage probes, fetched lazily from the instrumentation runtime.
     private static transient boolean[] probes;
     private final boolean showForMaster;

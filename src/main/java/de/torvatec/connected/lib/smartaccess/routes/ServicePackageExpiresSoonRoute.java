@@ -5,7 +5,7 @@ import org.jacoco.agent.rt.internal.Offline;
 /**
  * Route that carries a flag and a day count. Both values take part in equality and hashing.
  */
-public final class ServicePackageExpiresSoonRoute extends KeyManagementRoute {
+public final class ServicePackageExpiresSoonRoute extends SmartAccessDetailsRoute {
     // Coverage probes, fetched lazily from the instrumentation runtime.
     private static transient boolean[] probes;
     private final long days;

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.smartaccess.routes;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-public final class ServicePackageIdNotAvailableRoute extends InvitationStatusRoute {
+public final class ServicePackageIdNotAvailableRoute extends SmartAccessActivationRoute {
     // Coverage probes, fetched lazily from the instrumentation runtime.
     private static transient boolean[] probes;
     /**

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-public final class ShareTanWithUserRoute extends TanRoute {
+public final class ShareTanWithUserRoute extends SmartAccessSendTanRoute {
     // Coverage probes, fetched lazily from the instrumentation runtime.
     private static transient boolean[] probes;
     /**

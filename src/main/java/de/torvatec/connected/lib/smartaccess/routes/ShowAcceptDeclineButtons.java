@@ -5,7 +5,7 @@ import org.jacoco.agent.rt.internal.Offline;
 /**
  * Route that holds a visibility flag. Equality and hashing depend on that flag alone.
  */
-public final class ShowAcceptDeclineButtons extends InvitationStatusRoute {
+public final class ShowAcceptDeclineButtons extends SmartAccessActivationRoute {
     // Coverage probes, fetched lazily from the instrumentation runtime.
     private static transient boolean[] probes;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-public final class ShowActivationStatusRoute extends InvitationStatusRoute {
+public final class ShowActivationStatusRoute extends SmartAccessActivationRoute {
     // Coverage probes, fetched lazily from the instrumentation runtime.
     private static transient boolean[] probes;
     private final SmartAccessStatus status;

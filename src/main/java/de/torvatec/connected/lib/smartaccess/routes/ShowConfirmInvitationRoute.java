@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.smartaccess.routes;
 
 import org.jacoco.agent.rt.internal.Offline;
 
-public final class ShowConfirmInvitationRoute extends InvitationRoute {
+public final class ShowConfirmInvitationRoute extends SmartAccessInvitationRoute {
     // Coverage probes, fetched lazily from the instrumentation runtime.
     private static transient boolean[] probes;
     /**

@@ -29,15 +29,15 @@ class SmartAccessInvitationViewModel(vin: String,
     private val vehicleErrorOccurredRelay = PublishRelay.create<Throwable>()
 
     // data
-    private val vehicleStream = smartAccessService.getSmartAccessVehicle(vin, false).toObservable().handleError(vehicleErrorOccurredRelay)
+    private val vehicleStream = smartAccessService.getPackageDetails(vin, false).toObservable().handleError(vehicleErrorOccurredRelay)
             .replay(1).refCount()
 
     /**
      * Each read builds a new merged stream. The relays keep nothing, so clicks made before it is
      * subscribed are lost.
      */
-    override val status: Observable<SmartAccessInvitationRoute>
-        get() {
+    override fun getStatus(): Observable<SmartAccessInvitationRoute>
+        {
             val vehicleErrorRoute = vehicleErrorOccurredRelay.map { InvitationScreenVehicleErrorRoute(it) }
             val sendInvitationClickedRoute = sendInvitationClickRelay.map { ShowConfirmInvitationRoute.INSTANCE }
             val vehicleTitleRoute = vehicleStream.map { UpdateScreenTitleRoute(getVehicleNameOrDefault(it)) }
@@ -78,7 +78,7 @@ class SmartAccessInvitationViewModel(vin: String,
     private fun sendInvitation(): Observable<SmartAccessInvitationRoute> {
         return invitationConfirmedRelay.flatMap { dataRoute: InviteFriendDataRoute ->
             vehicleStream.map { it.servicePackageId }.flatMap { servicePackageId: String ->
-                smartAccessService.addPackage(servicePackageId, dataRoute.connectedDriveId, dataRoute.aliasName)
+                smartAccessService.addPackage(servicePackageId, dataRoute.loadFlags(), dataRoute.aliasName)
                         .toSingleDefault(true)
                         .toObservable()
                         .map {

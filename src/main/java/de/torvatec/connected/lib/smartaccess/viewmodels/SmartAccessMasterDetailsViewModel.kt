@@ -265,11 +265,11 @@ class SmartAccessMasterDetailsViewModel(
             // This check comes first so that a past date is reported as expired, not as expiring
             // soon.
             expiryDate.before(currentDate) -> ServicePackageExpiredRoute(
-                isMasterExpired = true
+                true
             )
             isWithinExpiryThreshold(currentDate, expiryDate) -> ServicePackageExpiresSoonRoute(
-                isMasterExpiringWithin30Days = true,
-                daysBeforeMasterExpires = daysUntil(currentDate, expiryDate)
+                true,
+                daysUntil(currentDate, expiryDate)
             )
             else -> NotExpiredRoute.INSTANCE
         }

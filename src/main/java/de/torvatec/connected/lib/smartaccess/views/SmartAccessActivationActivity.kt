@@ -78,10 +78,10 @@ class SmartAccessActivationActivity : LoggedInActivity(), AllowPermissionListene
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_smart_access_activation)
-        val vin = intent.getStringExtra(AppExtras.EXTRA_VIN)
-        val userSlotId = intent.getStringExtra(AppExtras.EXTRA_USER_SLOT_ID)
+        val vin = intent.getStringExtra(SmartAccessActivationActivityKt.getVinKey())
+        val userSlotId = intent.getStringExtra(SmartAccessActivationActivityKt.getUserSlotIdKey())
         // The cast throws if the slot type extra is absent, so this screen cannot open without it.
-        val userSlotType = intent.extras.get(AppExtras.EXTRA_USER_SLOT_TYPE) as UserSlotType
+        val userSlotType = intent.extras!!.get(SmartAccessActivationActivityKt.getUserSlotTypeKey()) as UserSlotType
 
         // The id handed to the component depends on the slot type: MASTER uses the VIN, SLAVE uses
         // the user slot id. Each branch fails fast with IllegalArgumentException if its id extra
@@ -148,12 +148,12 @@ class SmartAccessActivationActivity : LoggedInActivity(), AllowPermissionListene
         disposables.addAll(subscribeToNextRoute(), bindToNextPhoneStateRoute())
     }
 
-    private fun bindToNextPhoneStateRoute(): Disposable = permissionHandler.nextPhoneStateRoute().subscribe(
+    private fun bindToNextPhoneStateRoute(): Disposable = permissionHandler.events.subscribe(
             { nextPhoneStateRoute ->
                 when (nextPhoneStateRoute) {
-                    is PermissionBannerVisibilityRoute -> setSecureFlag(nextPhoneStateRoute.permissionBannerVisible)
+                    is PermissionBannerVisibilityRoute -> setSecureFlag(nextPhoneStateRoute.coverage)
                     is NfcBannerVisibilityRoute -> {
-                        val nfcBannerVisible = nextPhoneStateRoute.nfcBannerVisible
+                        val nfcBannerVisible = nextPhoneStateRoute.coverage
 
                         nfcBannerVisible.invokeIfTrueElseFalse(
                                 { Handler().postDelayed({ nfcSnackbar.show() }, RETRY_DELAY) },
@@ -172,7 +172,7 @@ class SmartAccessActivationActivity : LoggedInActivity(), AllowPermissionListene
     )
 
 
-    private fun subscribeToNextRoute() = viewModel.nextRoute().subscribe(
+    private fun subscribeToNextRoute() = viewModel.states.subscribe(
             { state -> handleRouteState(state) },
             { throwable ->
                 logger.debug("Error subscribing to SmartAccessActivationRoute", throwable)
@@ -192,7 +192,7 @@ class SmartAccessActivationActivity : LoggedInActivity(), AllowPermissionListene
             is ShowConfirmationDialogRoute -> showConfirmInstallationDialog()
             is ShowActivationStatusRoute -> showInstallationState(route.status)
             is ShowLoadingIndicatorRoute -> setProgressVisible(route.isVisible)
-            is ShowAcceptDeclineButtons -> setActionButtonsVisible(route.visible)
+            is ShowAcceptDeclineButtons -> setActionButtonsVisible(route.isVisible)
             is ShowVehicleInfoRoute -> showActivationDetails(route)
             is ShowVehicleImageRoute -> widget.setVehicleImage(route.file)
             is SmartAccessActivationDataLoadingErrorRoute -> {
@@ -248,13 +248,13 @@ class SmartAccessActivationActivity : LoggedInActivity(), AllowPermissionListene
         // Whichever widget type setupView assigned becomes the snackbar anchor. Any other
         // SmartAccessSlaveView implementation would throw ClassCastException here.
         val targetView = widget as? SmartAccessMasterActivationWidget ?: widget as SmartAccessSlaveActivationWidget
-        val snackbar = SnackbarBuilderHelper.showError(targetView, message, length = Snackbar.LENGTH_LONG)
+        val snackbar = SnackbarBuilderHelper.showError(targetView, message, Snackbar.LENGTH_LONG)
         snackbar.show()
     }
 
     private fun showMultipleAccountUnauthorizedDialog(message: String = getString(R.string.smart_access_successfully_declined_invitation)) {
         val targetView = widget as? SmartAccessMasterActivationWidget ?: widget as SmartAccessSlaveActivationWidget
-        val snackbar = SnackbarBuilderHelper.showSuccess(targetView, message, length = Snackbar.LENGTH_LONG)
+        val snackbar = SnackbarBuilderHelper.showSuccess(targetView, message, Snackbar.LENGTH_LONG)
         snackbar.show()
     }
 
@@ -296,7 +296,7 @@ class SmartAccessActivationActivity : LoggedInActivity(), AllowPermissionListene
                 getString(R.string.smart_access_activation_confirm_dialog_action),
                 getString(R.string.cancel),
                 null,
-                callback = object : AlertDialogCallback {
+                object : AlertDialogCallback {
                     override fun onPositiveClick() {
                         viewModel.activate()
                         smart_access_install_button.visibility = View.GONE

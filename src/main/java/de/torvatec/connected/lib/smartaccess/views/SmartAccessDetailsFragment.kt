@@ -26,7 +26,7 @@ import de.torvatec.connected.lib.common.kotlin_extensions.setVisible
 import de.torvatec.connected.lib.common.alert.AlertDialogCallback
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory
 import de.torvatec.connected.lib.common.alert.AlertDialogUtils
-import de.torvatec.connected.lib.common.widgets.loading.LoadingDialogFragment
+import de.torvatec.connected.lib.common.widgets.loading.LoadingDialog
 import de.torvatec.connected.lib.common.widgets.snackbar.SnackbarBuilderHelper
 import de.torvatec.connected.lib.di.AppInjector
 import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity
@@ -92,7 +92,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
 
     private val logger: Logger = LoggerFactory.getLogger("console")
 
-    private lateinit var loadingDialog: LoadingDialogFragment
+    private lateinit var loadingDialog: LoadingDialog
 
     private lateinit var nfcSnackbar: Snackbar
 
@@ -129,7 +129,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
         super.onAttach(context)
         // The loading dialog is built once per attach. getString needs the fragment to be attached
         // to a context.
-        loadingDialog = LoadingDialogFragment.newInstance(getString(R.string.loading))
+        loadingDialog = LoadingDialog.newInstance(getString(R.string.loading))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -159,7 +159,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
         super.onViewCreated(view, savedInstanceState)
         // setupViews creates nfcSnackbar, which onDestroy dismisses unconditionally.
         setupViews()
-        expirationBanner = requireView().findViewById(R.id.smart_access_service_package_details_expiration_banner)
+        expirationBanner = requireView().findViewById<SmartAccessExpirationWidget>(R.id.smart_access_service_package_details_expiration_banner)!!
         // The click binding uses expirationBanner, so it must come after the banner lookup on the
         // line above.
         bindClicks()
@@ -212,16 +212,16 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
         // NavigationDrawerActivity. Otherwise it keeps its layout visibility.
         if (activity is NavigationDrawerActivity) {
             activity.setupDrawer(
-                requireView().findViewById(R.id.smart_access_details_toolbar))
-            requireView().findViewById<Toolbar>(R.id.smart_access_details_toolbar).visibility = View.VISIBLE
+                requireView().findViewById<Toolbar>(R.id.smart_access_details_toolbar)!!)
+            requireView().findViewById<Toolbar>(R.id.smart_access_details_toolbar)!!.visibility = View.VISIBLE
         }
         requireView().findViewById<RequestPermissionBanner>(
-            R.id.smart_access_details_phone_state_permission_banner)
+            R.id.smart_access_details_phone_state_permission_banner)!!
             .setOnAllowPermissionClickedListener(this)
     }
 
     private fun setupSharedSlots() {
-        val sharedSlots = requireView().findViewById<RecyclerView>(R.id.card_smart_access_shared_slots)
+        val sharedSlots = requireView().findViewById<RecyclerView>(R.id.card_smart_access_shared_slots)!!
         sharedSlots.adapter = sharedSlotsAdapter
     }
 
@@ -231,13 +231,13 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
      */
     private fun createNfcSnackbar() =
             SnackbarBuilderHelper.showWithAction(
-                viewParent = requireView().findViewById<CoordinatorLayout>(R.id.smart_access_details_snackbar_parent),
-                messageText = getString(R.string.smart_access_nfc_disabled_snackbar),
-                actionText = getString(R.string.smart_access_nfc_enable_snackbar),
-                callback = Runnable {
+                requireView().findViewById<CoordinatorLayout>(R.id.smart_access_details_snackbar_parent)!!,
+                getString(R.string.smart_access_nfc_disabled_snackbar),
+                getString(R.string.smart_access_nfc_enable_snackbar),
+                Runnable {
                     startActivity(permissionHandler.createIntent())
                 },
-                duration = Snackbar.LENGTH_INDEFINITE
+                Snackbar.LENGTH_INDEFINITE
         )
 
     private fun bindPhoneStateRoute() = disposables.add(bindToNextPhoneStateRoute())
@@ -246,19 +246,19 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
             bindToNextPhoneStateRoute())
 
     private fun bindToNextPhoneStateRoute() =
-            permissionHandler.nextPhoneStateRoute()
+            permissionHandler.events
                     .subscribe(
                             { smartAccessPhoneState ->
                                 when (smartAccessPhoneState) {
                                     is PermissionBannerVisibilityRoute -> {
                                         val permissionBanner = requireView().findViewById<RequestPermissionBanner>(
-                                            R.id.smart_access_details_phone_state_permission_banner)
-                                        permissionBanner.setVisible(smartAccessPhoneState.permissionBannerVisible)
+                                            R.id.smart_access_details_phone_state_permission_banner)!!
+                                        permissionBanner.setVisible(smartAccessPhoneState.coverage)
                                     }
                                     is NfcBannerVisibilityRoute -> {
                                         // A true value shows the NFC snackbar and a false value
                                         // dismisses it.
-                                        smartAccessPhoneState.nfcBannerVisible.invokeIfTrueElseFalse(
+                                        smartAccessPhoneState.coverage.invokeIfTrueElseFalse(
                                                 { nfcSnackbar.show() },
                                                 { nfcSnackbar.dismiss() }
                                         )
@@ -287,15 +287,15 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
                                     is ShowDeactivateOwnSlotConfirmationDialog -> showOwnPermissionDeactivationConfirmationDialog()
                                     is ShowDeactivateSlaveSlotConfirmationDialog -> showSlavePermissionDeactivationConfirmationDialog()
                                     is ShowRevokeSlaveInvitationConfirmationDialog -> showRevokeSlaveInvitationConfirmationDialog()
-                                    is InviteFriendScreenRoute -> startActivity(context?.let { context -> SmartAccessInvitationActivityKt.createIntent(context, it.vin) })
+                                    is InviteFriendScreenRoute -> startActivity(context?.let { context -> SmartAccessInvitationActivityKt.createIntent(context, it.loadFlags()) })
                                     is RequestedVehicleImageRoute -> {
                                         loadVehicleImage(it.vehicleImageFile)
                                     }
                                     is SmartAccessVehicleImageErrorRoute -> {
-                                        logger.debug("Something happened when trying to request vehicle image for smart access details", it.error)
+                                        logger.debug("Something happened when trying to request vehicle image for smart access details", it.loadFlags())
                                     }
                                     is GetServicePackageExtensionRoute -> {
-                                        launchRoute(it.openAsMaster, it.daysUntilExpiration)
+                                        launchRoute(it.loadFlags(), it.daysUntilExpiration)
                                     }
                                     is ServicePackageExpiresSoonRoute -> {
                                         updateExpirationBanner(it.showForMaster, it.days)
@@ -329,7 +329,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
                                         // The send-TAN screen is started from the context and
                                         // skipped entirely when the fragment is detached.
                                         context?.let { context ->
-                                            context.startActivity(SmartAccessSendTanActivityKt.createIntent(context, it.userSlotId))
+                                            context.startActivity(SmartAccessSendTanActivityKt.createIntent(context, it.loadFlags()))
                                         }
                                     }
                                     is SmartAccessDetailsDataLoadingErrorRoute -> {
@@ -359,8 +359,8 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
     private fun hideSlotActions() {
         // The invite button is only disabled here, not hidden, so it keeps whatever visibility
         // setupInviteFriendButton gave it.
-        requireView().findViewById<Button>(R.id.smart_access_details_invite_friend_button).isEnabled = false
-        requireView().findViewById<ImageButton>(R.id.card_smart_access_details_overflow_menu).visibility = View.GONE
+        requireView().findViewById<Button>(R.id.smart_access_details_invite_friend_button)!!.isEnabled = false
+        requireView().findViewById<ImageButton>(R.id.card_smart_access_details_overflow_menu)!!.visibility = View.GONE
     }
 
     private fun bindClicks() {
@@ -374,23 +374,23 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
                 .load(vehicleImageFile)
                 .placeholder(R.drawable.ic_vehicle_placeholder)
                 .error(R.drawable.ic_vehicle_placeholder)
-                .into(requireView().findViewById<ImageView>(R.id.smart_access_vehicle_image))
+                .into(requireView().findViewById<ImageView>(R.id.smart_access_vehicle_image)!!)
     }
 
     private fun bindVehicleDetails(smartAccessVehicle: SmartAccessVehicle) {
         with(smartAccessVehicle) {
             // The with block reads name, expirationDate, hasServicePackage and servicePackageType
             // from the vehicle.
-            requireView().findViewById<TextView>(R.id.smart_access_details_vehicle_name).text = model
-            requireView().findViewById<TextView>(R.id.smart_access_details_expiration_date)
+            requireView().findViewById<TextView>(R.id.smart_access_details_vehicle_name)!!.text = model
+            requireView().findViewById<TextView>(R.id.smart_access_details_expiration_date)!!
                 .text = smartAccessStringProvider.formatDate(expiryDate)
-            requireView().findViewById<TextView>(R.id.smart_access_details_shared_by).text =
+            requireView().findViewById<TextView>(R.id.smart_access_details_shared_by)!!.text =
                     getString(R.string.smart_access_vehicle_owned_and_shared_by_me)
             // There are three layouts. Without a package, the buy card shows and the details table
             // is hidden. PRO shows the package category, shared slots and the invite button. Any
             // other package type shows the basic card plus the upgrade card. Only the PRO path
             // keeps the "owned and shared by me" text set above; the other two overwrite it.
-            if (!hasServicePackage) {
+            if (!hasServicePackage()) {
                 showOwnerNoPackageUi()
             } else {
                 bindSlotStatus(smartAccessVehicle.masterSlot)
@@ -404,32 +404,32 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
     }
 
     private fun showBasicPackageCard() {
-        requireView().findViewById<View>(R.id.smart_access_details_upgrade_divider).visibility = View.VISIBLE
-        requireView().findViewById<TextView>(R.id.smart_access_details_category_one_title).text =
+        requireView().findViewById<View>(R.id.smart_access_details_upgrade_divider)!!.visibility = View.VISIBLE
+        requireView().findViewById<TextView>(R.id.smart_access_details_category_one_title)!!.text =
                 getString(R.string.smart_access_package)
-        requireView().findViewById<TextView>(R.id.smart_access_details_category_one_text).text =
+        requireView().findViewById<TextView>(R.id.smart_access_details_category_one_text)!!.text =
                 smartAccessStringProvider.getInfoText(SmartAccessVehicle.ServicePackageType.BASIC)
         // This overwrites the "owned and shared by me" text set in bindVehicleDetails, because a
         // basic package has no sharing.
-        requireView().findViewById<TextView>(R.id.smart_access_details_shared_by).text =
+        requireView().findViewById<TextView>(R.id.smart_access_details_shared_by)!!.text =
                 getString(R.string.smart_access_vehicle_owned_by_me)
-        requireView().findViewById<View>(R.id.smart_access_details_card_view).visibility = View.VISIBLE
-        requireView().findViewById<View>(R.id.smart_access_upgrade_card_view).visibility = View.VISIBLE
+        requireView().findViewById<View>(R.id.smart_access_details_card_view)!!.visibility = View.VISIBLE
+        requireView().findViewById<View>(R.id.smart_access_upgrade_card_view)!!.visibility = View.VISIBLE
     }
 
     private fun bindPackageCategory(servicePackageType: SmartAccessVehicle.ServicePackageType?) {
         // A null package type leaves the category text unchanged.
         servicePackageType?.let {
-            requireView().findViewById<TextView>(R.id.smart_access_details_category_one_text).text =
+            requireView().findViewById<TextView>(R.id.smart_access_details_category_one_text)!!.text =
                     smartAccessStringProvider.getInfoText(servicePackageType)
         }
     }
 
     private fun bindCategoryOne(smartAccessVehicle: SmartAccessVehicle) {
-        requireView().findViewById<TextView>(R.id.smart_access_details_category_one_title)
+        requireView().findViewById<TextView>(R.id.smart_access_details_category_one_title)!!
                 .text = getString(R.string.smart_access_package)
         bindPackageCategory(smartAccessVehicle.servicePackageType)
-        requireView().findViewById<View>(R.id.smart_access_details_card_view).visibility = View.VISIBLE
+        requireView().findViewById<View>(R.id.smart_access_details_card_view)!!.visibility = View.VISIBLE
         bindSharedSlots(smartAccessVehicle)
         setupInviteFriendButton(smartAccessVehicle)
     }
@@ -439,28 +439,28 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
      * bindSharedSlots.
      */
     private fun bindSharedSlotsTitle(size: Int) {
-        requireView().findViewById<TextView>(R.id.smart_access_details_shared_slots_title).text =
+        requireView().findViewById<TextView>(R.id.smart_access_details_shared_slots_title)!!.text =
                 getString(R.string.smart_access_shared_slots, size, slotLimit)
     }
 
     private fun bindSlaveUserSlot(userSlot: UserSlot) {
-        requireView().findViewById<TextView>(R.id.smart_access_details_category_one_title).text =
+        requireView().findViewById<TextView>(R.id.smart_access_details_category_one_title)!!.text =
                 getString(R.string.smart_access_enabled)
-        requireView().findViewById<TextView>(R.id.smart_access_details_category_one_text).text =
+        requireView().findViewById<TextView>(R.id.smart_access_details_category_one_text)!!.text =
                 smartAccessStringProvider.getSlotLabel(userSlot)
-        requireView().findViewById<TextView>(R.id.smart_access_details_vehicle_name).text = userSlot.name
-        requireView().findViewById<TextView>(R.id.smart_access_details_expiration_date).text =
+        requireView().findViewById<TextView>(R.id.smart_access_details_vehicle_name)!!.text = userSlot.name
+        requireView().findViewById<TextView>(R.id.smart_access_details_expiration_date)!!.text =
                 smartAccessStringProvider.formatDate(userSlot.expiryDate)
         bindSlotStatus(userSlot)
-        requireView().findViewById<TextView>(R.id.smart_access_details_shared_by).text =
+        requireView().findViewById<TextView>(R.id.smart_access_details_shared_by)!!.text =
                 getString(R.string.smart_access_shared_by, userSlot.ownerName)
-        requireView().findViewById<View>(R.id.smart_access_details_card_view).visibility = View.VISIBLE
+        requireView().findViewById<View>(R.id.smart_access_details_card_view)!!.visibility = View.VISIBLE
     }
 
     private fun bindSlotStatus(userSlot: UserSlot?) {
         // A null slot leaves the status, the menu and the slot actions untouched.
         userSlot?.let {
-            requireView().findViewById<TextView>(R.id.smart_access_details_status).text =
+            requireView().findViewById<TextView>(R.id.smart_access_details_status)!!.text =
                     smartAccessStringProvider.getStatusText(it.status)
             // Every status except PERMISSION_DEACTIVATED gets the overflow menu. A deactivated
             // slot disables the invite button and hides the menu.
@@ -475,12 +475,12 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
     private fun showOwnerNoPackageUi() {
         // This overwrites the shared-by text set in bindVehicleDetails for a vehicle without a
         // package.
-        requireView().findViewById<TextView>(R.id.smart_access_details_shared_by).text =
+        requireView().findViewById<TextView>(R.id.smart_access_details_shared_by)!!.text =
                 getString(R.string.smart_access_vehicle_owned_by_me)
-        requireView().findViewById<GridLayout>(R.id.smart_access_details_table).visibility = View.GONE
-        requireView().findViewById<View>(R.id.smart_access_details_upgrade_divider).visibility = View.VISIBLE
-        requireView().findViewById<View>(R.id.smart_access_details_card_view).visibility = View.VISIBLE
-        requireView().findViewById<View>(R.id.smart_access_buy_card_view).visibility = View.VISIBLE
+        requireView().findViewById<GridLayout>(R.id.smart_access_details_table)!!.visibility = View.GONE
+        requireView().findViewById<View>(R.id.smart_access_details_upgrade_divider)!!.visibility = View.VISIBLE
+        requireView().findViewById<View>(R.id.smart_access_details_card_view)!!.visibility = View.VISIBLE
+        requireView().findViewById<View>(R.id.smart_access_buy_card_view)!!.visibility = View.VISIBLE
     }
 
     private fun bindSharedSlots(smartAccessVehicle: SmartAccessVehicle) {
@@ -491,10 +491,10 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
         } ?: run { slotLimit = 0 }
         sharedSlotsAdapter.setSharedSlots(smartAccessVehicle.sharedSlots)
         bindSharedSlotsTitle(smartAccessVehicle.sharedSlots.size)
-        requireView().findViewById<TextView>(R.id.smart_access_details_shared_slots_title).visibility = View.VISIBLE
-        requireView().findViewById<RecyclerView>(R.id.card_smart_access_shared_slots).visibility = View.VISIBLE
+        requireView().findViewById<TextView>(R.id.smart_access_details_shared_slots_title)!!.visibility = View.VISIBLE
+        requireView().findViewById<RecyclerView>(R.id.card_smart_access_shared_slots)!!.visibility = View.VISIBLE
         // The sharing hint text is visible only when there are no shared slots.
-        requireView().findViewById<TextView>(R.id.smart_access_details_sharing_text)
+        requireView().findViewById<TextView>(R.id.smart_access_details_sharing_text)!!
             .setVisible(smartAccessVehicle.sharedSlots.isEmpty())
     }
 
@@ -502,13 +502,13 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
         // The invite button needs both a free slot and an own slot that is PERMISSION_ACTIVE. A
         // null ownUserSlot hides the button.
         if (hasFreeSlots(smartAccessVehicle) && smartAccessVehicle.masterSlot?.status == UserSlot.UserSlotStatus.PERMISSION_ACTIVE) {
-            requireView().findViewById<Button>(R.id.smart_access_details_invite_friend_button)
+            requireView().findViewById<Button>(R.id.smart_access_details_invite_friend_button)!!
                     .visibility = View.VISIBLE
-            requireView().findViewById<Button>(R.id.smart_access_details_invite_friend_button).setOnClickListener {
+            requireView().findViewById<Button>(R.id.smart_access_details_invite_friend_button)!!.setOnClickListener {
                 viewModel.retry()
             }
         } else {
-            requireView().findViewById<Button>(R.id.smart_access_details_invite_friend_button)
+            requireView().findViewById<Button>(R.id.smart_access_details_invite_friend_button)!!
                     .visibility = View.GONE
         }
     }
@@ -585,9 +585,9 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
         text: String = getString(R.string.smart_access_error)
     ) {
         messageSnackbar = SnackbarBuilderHelper.showError(
-            viewParent = requireView().findViewById<CoordinatorLayout>(R.id.smart_access_details_snackbar_parent),
-            messageText = text,
-            duration = Snackbar.LENGTH_LONG
+            requireView().findViewById<CoordinatorLayout>(R.id.smart_access_details_snackbar_parent)!!,
+            text,
+            Snackbar.LENGTH_LONG
         )
         messageSnackbar?.show()
     }
@@ -647,12 +647,12 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
             AlertDialogUtils.createAlertDialogBuilder(
                     it,
                     alertDialogInformationFactory.create(
-                            title = title,
-                            message = body,
-                            positiveButtonText = getString(R.string.proceed),
-                            negativeButtonText = getString(R.string.cancel),
-                            neutralButtonText = null,
-                            callback = confirmAction
+                            title,
+                            body,
+                            getString(R.string.proceed),
+                            getString(R.string.cancel),
+                            null,
+                            confirmAction
                     )
             )
                     .create()
@@ -664,7 +664,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
         // This runs on every bindSlotStatus call with an active status, so the click listener is
         // replaced each time. It also makes the button visible again if hideSlotActions had hidden
         // it.
-        requireView().findViewById<ImageButton>(R.id.card_smart_access_details_overflow_menu).apply {
+        requireView().findViewById<ImageButton>(R.id.card_smart_access_details_overflow_menu)!!.apply {
             visibility = View.VISIBLE
             setOnClickListener {
                 val popupMenu = PopupMenu(it.context, it)
@@ -681,4 +681,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
             }
         }
     }
+
+    // The view exists from onViewCreated on; every caller runs after it.
+    private fun requireView(): View = view!!
 }

@@ -55,12 +55,12 @@ class SmartAccessInvitationActivity : LoggedInActivity() {
 
         // The extra is required, and the injected component is keyed by it, so a missing value
         // throws here before any injection happens.
-        val servicePackageId = intent.getStringExtra(vinExtraKey) ?:
+        val servicePackageId = intent.getStringExtra(SmartAccessInvitationActivityKt.getVinExtraKey()) ?:
                 throw IllegalArgumentException("Cannot open smart access invitation activity if servicePackageId is null")
         // Injection has to finish in onCreate because onResume and onPause use viewModel and
         // disposables right away.
         AppInjector.get().createSmartAccessDataViewComponent(servicePackageId)
-                .injectActivity(this)
+                .inject(this)
         setOnClickListeners()
     }
 
@@ -88,8 +88,8 @@ class SmartAccessInvitationActivity : LoggedInActivity() {
     }
 
     private fun setOnClickListeners() {
-        findViewById<Button>(R.id.smart_access_send_invitation).setOnClickListener({ viewModel.start() })
-        findViewById<Button>(R.id.smart_access_invite_friend_request_friend_id).setOnClickListener({ viewModel.stop() })
+        findViewById<Button>(R.id.smart_access_send_invitation)!!.setOnClickListener({ viewModel.start() })
+        findViewById<Button>(R.id.smart_access_invite_friend_request_friend_id)!!.setOnClickListener({ viewModel.stop() })
     }
 
     private fun showConfirmationDialog() {
@@ -118,12 +118,12 @@ class SmartAccessInvitationActivity : LoggedInActivity() {
     }
 
     private fun updateMainTitle(vehicleOwnerFirstName: String) {
-        val mainTitle = findViewById<TextView>(R.id.smart_access_invite_friend_main_title)
+        val mainTitle = findViewById<TextView>(R.id.smart_access_invite_friend_main_title)!!
         mainTitle.text = getString(R.string.smart_access_invitation_main_title, vehicleOwnerFirstName)
     }
 
     private fun showError(errorMessage: String) {
-        val mainLayout = findViewById<LinearLayout>(R.id.smart_access_invite_friend_main_layout)
+        val mainLayout = findViewById<LinearLayout>(R.id.smart_access_invite_friend_main_layout)!!
         // The reference is kept so onPause can dismiss it. A newer snackbar replaces it.
         snackbar = SnackbarBuilderHelper.showError(mainLayout, errorMessage, Snackbar.LENGTH_LONG)
         snackbar?.show()
@@ -136,7 +136,7 @@ class SmartAccessInvitationActivity : LoggedInActivity() {
     private fun subscribeToNextRoute(): Disposable {
         // The error callback only logs. After an error the stream is terminated, and no more
         // routes arrive until the next resume subscribes again.
-        return viewModel.nextRoute().subscribe(
+        return viewModel.status.subscribe(
                 { route ->
                     when (route) {
                         is FriendsConnectedDriveIdEnquiryRoute -> shareRequestForId(route.loadFlags(), route.vehicleOwner)
@@ -144,14 +144,14 @@ class SmartAccessInvitationActivity : LoggedInActivity() {
                                     showError(getString(R.string.smart_access_error))
                                     // The button is shown again so the user can retry, since
                                     // showProgress(true) hid it.
-                                    findViewById<Button>(R.id.smart_access_send_invitation).visibility = View.VISIBLE
+                                    findViewById<Button>(R.id.smart_access_send_invitation)!!.visibility = View.VISIBLE
                                 }
                         is InviteFriendSuccessRoute -> handleInvitationSentRoute()
                         is InvitationScreenVehicleErrorRoute -> { showError(getString(R.string.smart_access_data_loading_error))
                                     logger.debug("Could not load vehicle in SmartAccessInvitation", route.loadFlags())
                                 }
                         is UpdateScreenTitleRoute -> updateMainTitle(route.loadFlags())
-                        is ShowInviteLoadingIndicatorRoute -> showProgress(route.loadFlags())
+                        is ShowInviteLoadingIndicatorRoute -> showProgress(route.showIndicator)
                         is ShowConfirmInvitationRoute -> showConfirmationDialog()
                         else -> logger.debug("Unknown route received $route")
                     }
@@ -165,8 +165,8 @@ class SmartAccessInvitationActivity : LoggedInActivity() {
             override fun onPositiveClick() {
                 // Both fields are read at the moment Proceed is tapped. Empty text is passed to
                 // register unchanged.
-                val connectedDriveId = findViewById<EditText>(R.id.smart_access_invite_friend_friend_id_edit_text).text.toString()
-                val firstName = findViewById<EditText>(R.id.smart_access_invite_friend_friend_name_edit_text).text.toString()
+                val connectedDriveId = findViewById<EditText>(R.id.smart_access_invite_friend_friend_id_edit_text)!!.text.toString()
+                val firstName = findViewById<EditText>(R.id.smart_access_invite_friend_friend_name_edit_text)!!.text.toString()
                 viewModel.register(connectedDriveId, firstName)
             }
 
@@ -180,18 +180,18 @@ class SmartAccessInvitationActivity : LoggedInActivity() {
     }
 
     private fun showProgress(show: Boolean) {
-        val loadingProgress = findViewById<ProgressBar>(R.id.smart_access_invitation_progressbar)
+        val loadingProgress = findViewById<ProgressBar>(R.id.smart_access_invitation_progressbar)!!
         loadingProgress.setVisible(show)
 
         // Hiding the progress bar does not bring the button back. Only the error route restores
         // it.
         if(show){
-            findViewById<Button>(R.id.smart_access_send_invitation).visibility = View.GONE
+            findViewById<Button>(R.id.smart_access_send_invitation)!!.visibility = View.GONE
         }
     }
 
     private fun handleInvitationSentRoute() {
-        findViewById<Button>(R.id.smart_access_send_invitation).visibility = View.GONE
+        findViewById<Button>(R.id.smart_access_send_invitation)!!.visibility = View.GONE
         showInvitationSentMessage()
         // Handler() binds to the looper of the calling thread. finish() runs once the delay has
         // passed.
@@ -199,7 +199,7 @@ class SmartAccessInvitationActivity : LoggedInActivity() {
     }
 
     private fun showInvitationSentMessage() {
-        val mainLayout = findViewById<LinearLayout>(R.id.smart_access_invite_friend_main_layout)
+        val mainLayout = findViewById<LinearLayout>(R.id.smart_access_invite_friend_main_layout)!!
         val invitationSentText = getString(R.string.smart_access_invitation_sent)
         // Stored in the same field as error snackbars, so onPause dismisses whichever was shown
         // last.

@@ -72,7 +72,7 @@ class SmartAccessSendTanActivity : LoggedInActivity(), AllowPermissionListener {
         setContentView(R.layout.activity_smart_access_send_tan)
         // The data view component is scoped to this user id, so the activity cannot start without
         // it.
-        val userId = intent.getStringExtra(LAUNCHED_FOR_USER_ID_EXTRA_KEY) ?:
+        val userId = intent.getStringExtra(SmartAccessSendTanActivityKt.getUserSlotIdExtraKey()) ?:
                 throw IllegalArgumentException("Cannot open smart access tan activity if userSlotId is null")
         // Injection must happen before any injected field is used, including the subscriptions
         // made in onResume.
@@ -128,11 +128,11 @@ class SmartAccessSendTanActivity : LoggedInActivity(), AllowPermissionListener {
     }
 
     private fun bindToNextPhoneStateRoute(): Disposable {
-        return permissionHandler.nextPhoneStateRoute().subscribe(
+        return permissionHandler.events.subscribe(
                 { route ->
                     when (route) {
-                        is PermissionBannerVisibilityRoute -> smart_access_send_tan_phone_state_permission_banner.setVisible(route.permissionBannerVisible)
-                        is NfcBannerVisibilityRoute -> route.nfcBannerVisible.invokeIfTrueElseFalse({ nfcSnackbar.show() }, { cancelSharing() })
+                        is PermissionBannerVisibilityRoute -> smart_access_send_tan_phone_state_permission_banner.setVisible(route.coverage)
+                        is NfcBannerVisibilityRoute -> route.coverage.invokeIfTrueElseFalse({ nfcSnackbar.show() }, { cancelSharing() })
                         is SmartAccessPhoneStateErrorRoute -> logger.debug("Error happened while trying to get permission information", route.error)
                     }
                 },
@@ -141,7 +141,7 @@ class SmartAccessSendTanActivity : LoggedInActivity(), AllowPermissionListener {
     }
 
     private fun subscribeToNextRoute(): Disposable {
-        return viewModel.nextRoute().subscribe(
+        return viewModel.updates.subscribe(
                 { route ->
                     when (route) {
                         is UpdateSlaveNameRoute -> onProposalConfirmed(route.slaveName)

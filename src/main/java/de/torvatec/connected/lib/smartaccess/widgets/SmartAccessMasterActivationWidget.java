@@ -24,7 +24,7 @@ import org.jacoco.agent.rt.internal.Offline;
  * Shows the progress of the smart access master activation as a set of status badges,
  * a preparation switcher and a description text.
  */
-public final class SmartAccessMasterActivationWidget extends RelativeLayout implements SmartAccessActivationView {
+public final class SmartAccessMasterActivationWidget extends RelativeLayout implements SmartAccessSlaveView {
 
     private final Drawable successBadge;
     private final Drawable failedBadge;
