@@ -218,17 +218,26 @@ class SmartAccessPushNotificationCoordinator(
     private fun showNotification(pendingIntent: PendingIntent, builtNotificationText: String) {
         // Every notification from this class uses the same id and the same title. Only the
         // description text and the tap intent differ between types.
+        // Positional: context, API level, id, tag, small icon, large icon, priority, auto cancel,
+        // big text, title, text, tap intent, sound resource, sound, vibration, color, actions.
         val notification = NotificationData(
-            context = context,
-            androidApiLevelProvider = androidApiLevel,
-            notificationId = NotificationType.SMART_ACCESS.value,
-            bigImage = R.drawable.ic_find_mate_keys,
-            smallIcon = R.mipmap.ic_app_launcher,
-            blinkLed = true,
-            hasSound = true,
-            titleText = context.getString(R.string.smart_access_digital_key),
-            descriptionText = builtNotificationText,
-            messageIntent = pendingIntent)
+            context,
+            androidApiLevel,
+            NotificationType.SMART_ACCESS.value,
+            null,
+            R.mipmap.ic_app_launcher,
+            R.drawable.ic_find_mate_keys,
+            0,
+            true,
+            true,
+            context.getString(R.string.smart_access_digital_key),
+            builtNotificationText,
+            pendingIntent,
+            null,
+            null,
+            longArrayOf(0, 200),
+            R.color.transparent,
+            ArrayList())
         notificationSender.send(notification)
     }
 
