@@ -112,7 +112,7 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.vehicle_mapping.models.UserRoleSerializer> restApiModuleUserRoleSerializerProvider;
     private javax.inject.Provider dateFormatProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.commute_data.CommuteRepository> commuteDataServiceProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.apis.motorist.trip_data.TripDataRequest> tripDataRequestProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.apis.motorist.trip_data.TripDataRequest.Builder> tripDataRequestProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.commute_data.CommuteData.Builder> commuteDataProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.geolocation.provider.LocationProvider> userLocationProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.geolocation.factory.LocationClientCreator> locationClientProvider;
@@ -122,7 +122,7 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.common.utils.date.Clock> clockProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.vehicle.list.activevehicle.LastActiveVehicleStore> lastActiveVehicleStorageProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.api.RemoteService> bmwRemoteProxyProviderProvider;
-    private javax.inject.Provider<com.torvatec.remote.BmwRemote> bmwRemoteProviderProvider;
+    private javax.inject.Provider<com.torvatec.remote.RemoteCommunication> bmwRemoteProviderProvider;
     private javax.inject.Provider gatewayRemoteBaseUrlProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.service.model.CertificateListProvider> certificateListProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.service.model.CertificateListFactory> certificateListProviderProvider2;
@@ -144,7 +144,15 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider vehicleInMotionProvider;
     private javax.inject.Provider booleanUnbound;
     private javax.inject.Provider booleanUnbound2;
-    private javax.inject.Provider vehicleStatusProviderUnbound;
+    private javax.inject.Provider<de.torvatec.connected.lib.vehicle.image.VehicleImageService> vehicleModuleProvidesVehicleImageServiceProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider> vehicleStatusServiceProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.vehicle.chargingprofile.ChargingProfileService> vehicleChargingProfileServiceProvider;
+    private javax.inject.Provider<rx.subscriptions.CompositeSubscription> compositeSubscriptionProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.timeformat.IDateFormatter> appModuleProvidesDateFormatterProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.timeformat.TimeSplitter> timeUtilsProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.locale_converter.distance.DistanceConverter> distanceConverterProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.volume.VolumeConverter> volumeConverterProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.common.utils.date.DateProvider> appModuleProvidesDateProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.configuration_manager.ConfigurationManagerContract> configurationManagerProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.configuration_manager.services.ConfigurationLoader> configurationServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.configuration_manager.factories.AppConfigurationsFactoryType> appConfigurationsProvider;
@@ -156,17 +164,14 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.eula.persistence.EulaStorage> eulaStorageProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.eula.services.EulaContentProvider> eulaContentServiceProvider;
     private javax.inject.Provider tsmDestinationUriProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider> vehicleStatusServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.vehicle.finder.VehicleFinderService> vehicleModuleProvidesVehicleFinderServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.remote_services.base.StatusConditionFactory> conditionProviderProvider;
     private javax.inject.Provider integerUnbound;
-    private javax.inject.Provider<de.torvatec.connected.lib.timeformat.IDateFormatter> appModuleProvidesDateFormatterProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.timeformat.TimeSplitter> timeUtilsProvider;
-    private javax.inject.Provider locationSourceUnbound;
+    private javax.inject.Provider<de.torvatec.connected.lib.common.location.services.LocationProvider> locationProviderServiceProvider;
+    private javax.inject.Provider<android.location.LocationManager> systemLocationManagerProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.car_cloud.logic.CarCloudHelper> carCloudHelperProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.car_cloud.logic.CarCloudStatusSource> firstMileHelperProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.common.navigation.INavigationHelper> navigationHelperProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.locale_converter.distance.DistanceConverter> distanceConverterProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.routes.router.ExternalRouterApi> externalRouterProvider;
     private javax.inject.Provider<com.velmeto.api.services.RouteManager> routeManagerProvider;
     private javax.inject.Provider a4AShouldShowSafetyScreenProvider;
@@ -181,7 +186,6 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.xinge.persistence.PushMessageStore> pushMessageStorageProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.enrollment.ConnectedDrivePreactivationService> connectedDrivePreactivationServiceProvider;
     private javax.inject.Provider bMWConnectedProviderProvider;
-    private javax.inject.Provider<rx.subscriptions.CompositeSubscription> compositeSubscriptionProvider;
     private javax.inject.Provider secureFlagEnabledObservableProvider;
     private javax.inject.Provider secureFlagEnabledRelayProvider;
     private javax.inject.Provider pushMessageRelayProvider;
@@ -191,7 +195,6 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.pin.managers.PinManager> appLockProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.pin.persistance.PinStorage> pinStorageProvider;
     private javax.inject.Provider pinTimeoutProvider;
-    private javax.inject.Provider locationProviderUnbound;
     private javax.inject.Provider<de.torvatec.connected.lib.vehicle_mapping.api.VehicleMappingApi> vehicleMappingServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.apis.gateway.models.vehicle_mapping.factories.VehicleMappingRequestFactoryCreator> vehicleMappingRequestProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.vehicle_mapping.persistance.VehicleMappingStore> vehicleMappingStorageProvider;
@@ -199,7 +202,6 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider confirmCodeContractUnbound;
     private javax.inject.Provider mrTitleProvider;
     private javax.inject.Provider msTitleProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.vehicle.image.VehicleImageService> vehicleModuleProvidesVehicleImageServiceProvider;
     private javax.inject.Provider booleanUnbound3;
     private javax.inject.Provider booleanUnbound4;
     private javax.inject.Provider<de.torvatec.connected.lib.app_hub.amazon_alexa.services.AlexaStateService> amazonAlexaServiceProvider;
@@ -245,12 +247,10 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.journey_management.persistence.JourneyPersistence> journeyPersistenceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.journey_management.persistence.db_queries.JourneyManagementQuery> journeyManagementQueryProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.journey_management.persistence.factory.JourneyDatabaseModelMapper> journeyDatabaseModelProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.common.utils.date.DateProvider> appModuleProvidesDateProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.gear_watch.location.LocationProvider> vehicleLocationProviderProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.gear_watch.location.LocationProvider> gearVehicleLocationProvider;
     private javax.inject.Provider<com.velmeto.api.services.GeoCoder> geoCoderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.common.address_formatter.AddressFormatting> nearbyDestinationsModule_ProvidesAddressFormatterProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.gear_watch.fuel_status.FuelStatusProvider> gearModule_ProvidesFuelStatusProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.volume.VolumeConverter> volumeConverterProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.gear_watch.services.GearSyncApi> gearModuleProvidesGearSyncServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.gear_watch.services.GearVehicleRequests> gearRemoteServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.remote_services.services.RemoteCommandService> remoteFunctionsServiceProvider;
@@ -258,7 +258,6 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.local.sender.LocalNotificationSender> localNotificationSenderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.tracker.NotificationObserver> notificationTrackerProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.remote_services.base.RemoteServiceRegistry> remoteServiceTrackerProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.vehicle.chargingprofile.ChargingProfileService> vehicleChargingProfileServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.local.types.samsung_gear.coordinator.GearNotificationSender> samsungGearNotificationCoordinatorProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.local.sender.NotificationSender> gearNotificationSenderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.gear_watch.services.GearVehicleCommands> gearModuleProvidesGearVehicleServiceProvider;
@@ -266,14 +265,10 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.vehicle.poi.DestinationMapper> sendToCarPoiProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.common.addressfinder.GeoCoder2> addressFinderProvider;
     private javax.inject.Provider booleanUnbound5;
-    private javax.inject.Provider<de.torvatec.connected.lib.app_hub.view_models.AppHubContent> appHubViewModelProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.app_hub.services.AppHubDataSource> appHubServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.app_hub.factories.AppHubModelBuilder> appHubModelProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.app_hub.factories.A4APartnerAppMapper> a4APartnerAppProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.app_hub.factories.AppHubServiceModelMapper> appHubServiceModelFactoryProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.app_hub.factories.AppHubSectionFactory> appHubSectionViewModelProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.app_hub.sections.a4a_ready_apps.factory.A4AReadyAppViewModelCreator> a4AReadyAppViewModelProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.app_hub.sections.app_services.factory.AppServiceViewModelCreator> appServicesViewModelProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.app_hub.factories.AppHubServiceModelMapper> appHubServiceModelProvider;
     private javax.inject.Provider hasTimeZoneProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.cds.ICdsMetaService> cdsMetaServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.common.utils.date.StringDateFormatter> stringDateUtilsProvider;
@@ -287,6 +282,7 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.database.tables.ICalendarEventTableFactory> calendarEventTableProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.database.transactions.CalendarEventTransactions> transactionProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.journey_management.factories.DestinationFactory2> destinationsModule_ProvidesDestinationProvider;
+    private javax.inject.Provider calendarWasModifiedRelayProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.common.trip.ITripProviderService> tripProviderServiceProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.common.IA4AHelper> carWidgetHelperProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.common.location.IVehicleUserLocationProvider> vehicleUserLocationProviderProvider;
@@ -339,9 +335,8 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.cn_poi_search.models.PoiSearchManagerFactory> poiSearchManagerProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.cn_poi_search.models.PoiItemCreator> poiItemProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.cn_poi_search.models.PickupAddressProvider> pickupAddressItemBuilderProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.roadside_assistance.view_models.RoadsideAssistanceViewModelContract> roadsideAssistanceViewModelProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.roadside_assistance.service.RoadsideAssistanceService> roadsideAssistanceServiceImplProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.roadside_assistance.models.RoadsideAssistanceOrderFactory> roadsideAssistanceOrderRequestFactoryProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.roadside_assistance.service.RoadsideAssistanceService> roadsideAssistanceServiceProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.roadside_assistance.models.RoadsideAssistanceOrderFactory> roadsideAssistanceOrderRequestProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.pickup_delivery.services.IPickupService> pickupServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.points_of_interest.models.factories.PointOfInterestFactory> pointOfInterestModelProvider;
     private javax.inject.Provider pickupDeliveryModuleDealerAddressBuilderProvider;
@@ -355,7 +350,7 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.find_mate.api.TagConnection> findMateWrapperProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.find_mate.logic.TagCollection> tagCollectionProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.find_mate.api.TagFactory> tagProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.find_mate.storage.TagStorage> findMateRepositoryImplProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.find_mate.storage.TagStorage> findMateStorageProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.find_mate.coordinator.FindMateCoordinator> findMateNotificationCoordinatorProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.find_mate.logic.TagChangeListener> findMatePositionUpdaterProvider;
     private javax.inject.Provider findMateMinPositionDeltaProvider;
@@ -366,9 +361,8 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.common.calendar.CalendarFactory> calendarProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a_calendar.factories.ICarCalendarAppointmentFactory> carCalendarAppointmentProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.app_hub.google_home.services.GoogleHomeRepository> googleHomeServiceProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.apis.motorist.google_home.requests.IToggleBodyRequestFactory> toggleBodyRequestProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.apis.motorist.google_home.ToggleBodyRequest.Factory> toggleBodyRequestProvider;
     private javax.inject.Provider integerUnbound2;
-    private javax.inject.Provider pointsOfInterestViewUnbound;
     private javax.inject.Provider<de.torvatec.connected.lib.points_of_interest.services.PointOfInterestSearchEngine> pointOfInterestSearchServiceProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.points_of_interest.search.SearchEngine> searchEngineProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.apis.google_places.IGooglePlacesApi> googlePlacesApiProvider;
@@ -376,7 +370,7 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider okhttpClientWithNoSslPinningAndNoRefreshInterceptorProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.apis.auto_navi_places.IAutoNaviPlacesApi> autoNaviPlacesApiProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.points_of_interest.charging_station_filters.storage.FilterStorage> chargingStationFilterStorageProvider;
-    private javax.inject.Provider destinationsSourceUnbound;
+    private javax.inject.Provider<de.torvatec.connected.lib.destinations.search.QuickSearch> destinationsModule_ProvidesQuickSearchServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.destinations.factories.MenuTileFactory> appModuleProvidesDestinationMenuTileProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.car_cloud.logic.CarCloudStatusProvider> lastMileHelperProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.trips.services.ShareMessageBuilder> shareArrivalTimeServiceProvider;
@@ -397,7 +391,6 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<android.app.AlarmManager> alarmManager_Provider;
     private javax.inject.Provider<de.torvatec.connected.lib.share_live_trip.services.FollowMeScheduler> stopFollowMeSchedulerProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.calendar.sync.CalendarSyncService> calendarSyncServiceSchedulerProvider;
-    private javax.inject.Provider calendarWasModifiedRelayProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.push.internal.services.RegistrationScheduler> firebaseCloudMessagingRegistrationServiceSchedulerProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.push.types.vehicle.services.Callback2> pushNotificationService2Provider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.NotificationCleanup> notificationCleanupServiceProvider;
@@ -573,8 +566,6 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<android.app.DownloadManager> downloadManagerProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.remote_software_update.models.factories.DownloadRequestFactory> rsuModule_ProvidesDownloadRequestProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.find_mate.view_models.FindMateStateFactory> findMateTagItemProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.common.location.services.LocationProvider> locationProviderServiceProvider;
-    private javax.inject.Provider<android.location.LocationManager> systemLocationManagerProvider;
     private javax.inject.Provider resourceProviderUnbound;
     private javax.inject.Provider<de.torvatec.connected.lib.find_mate.logic.TagImageHelper> findMateTagImageHelperProvider;
 
@@ -721,7 +712,15 @@ public final class DaggerAppComponent implements AppComponent {
         this.vehicleInMotionProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleInMotionFactory.create());
         this.booleanUnbound = unbound("java.lang.Boolean for debugFlagProvider");
         this.booleanUnbound2 = unbound("java.lang.Boolean for enabledProvider");
-        this.vehicleStatusProviderUnbound = unbound("de.torvatec.connected.lib.cararea.custom_views.view_models.VehicleStatusProvider");
+        this.vehicleModuleProvidesVehicleImageServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleModuleProvidesVehicleImageServiceFactory.create(persistenceModuleVehicleStorageProvider, bmwRemoteProxyProviderProvider, clockProvider, eventBusProvider));
+        this.vehicleStatusServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleStatusServiceFactory.create(persistenceModuleVehicleStorageProvider, bmwRemoteProxyProviderProvider, schedulerProviderProvider, eventBusProvider));
+        this.vehicleChargingProfileServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesVehicleChargingProfileServiceFactory.create(persistenceModuleVehicleStorageProvider, bmwRemoteProxyProviderProvider, schedulerProviderProvider, eventBusProvider));
+        this.compositeSubscriptionProvider = de.torvatec.connected.lib.dependency_injection.modules.CompositeSubscriptionFactory.create();
+        this.timeUtilsProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TimeUtilsFactory.create());
+        this.appModuleProvidesDateFormatterProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AppModuleProvidesDateFormatterFactory.create((javax.inject.Provider) contextProvider, clockProvider, timeUtilsProvider));
+        this.distanceConverterProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.DistanceConverterFactory.create((javax.inject.Provider) contextProvider, localeProviderProvider, sharedPreferencesWrapperProvider));
+        this.volumeConverterProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VolumeConverterFactory.create((javax.inject.Provider) contextProvider, localeProviderProvider, sharedPreferencesWrapperProvider));
+        this.appModuleProvidesDateProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AppModuleProvidesDateFactory.create());
         this.appConfigurationsProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AppConfigurationsFactoryFactory.create());
         this.termsAndConditionItemProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TermsAndConditionItemFactory.create());
         this.okhttpClientWithSslPinningAndNoRefreshInterceptorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesOkhttpClientWithSslPinningAndNoRefreshInterceptorFactory.create(loggingInterceptorProviderProvider, cookieJarProvider, certificatePinnerProvider, dispatcherProvider));
@@ -733,16 +732,13 @@ public final class DaggerAppComponent implements AppComponent {
         this.tsmDestinationUriProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TsmDestinationUriFactory.create(smartAccessModule, resourcesProvider));
         this.eulaContentServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesEulaContentServiceFactory.create(configurationModule, publicGatewayApiProvider, schedulerProviderProvider, gatewayAppIdProvider, tsmDestinationUriProvider));
         this.configurationManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesConfigurationManagerFactory.create(configurationModule, configurationServiceProvider, appConfigurationsStorageProvider, eulaStorageProvider, eulaContentServiceProvider, termsAndConditionItemProvider, localeProviderProvider, resourcesProvider));
-        this.vehicleStatusServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleStatusServiceFactory.create(persistenceModuleVehicleStorageProvider, bmwRemoteProxyProviderProvider, schedulerProviderProvider, eventBusProvider));
         this.integerUnbound = unbound("java.lang.Integer for conditionSourceProvider");
         this.conditionProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ConditionProvider.create((javax.inject.Provider) integerUnbound));
         this.vehicleModuleProvidesVehicleFinderServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleModuleProvidesVehicleFinderServiceFactory.create(persistenceModuleVehicleStorageProvider, bmwRemoteProxyProviderProvider, clockProvider, eventBusProvider, bmwRemoteProxyProviderProvider, conditionProviderProvider, analyticsSender_Provider));
-        this.timeUtilsProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TimeUtilsFactory.create());
-        this.appModuleProvidesDateFormatterProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AppModuleProvidesDateFormatterFactory.create((javax.inject.Provider) contextProvider, clockProvider, timeUtilsProvider));
-        this.locationSourceUnbound = unbound("de.torvatec.connected.lib.common.location.source.LocationSource");
+        this.systemLocationManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SystemLocationManagerFactory.create((javax.inject.Provider) contextProvider));
+        this.locationProviderServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LocationProviderServiceFactory.create(systemLocationManagerProvider));
         this.carCloudHelperProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CarCloudHelperFactory.create(carCloudModule, vehicleServiceProvider, benderStorageProvider));
         this.navigationHelperProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.NavigationHelperFactory.create());
-        this.distanceConverterProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.DistanceConverterFactory.create((javax.inject.Provider) contextProvider, localeProviderProvider, sharedPreferencesWrapperProvider));
         this.firstMileHelperProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FirstMileHelperFactory.create(carCloudModule, carCloudHelperProvider, benderStorageProvider, vehicleServiceProvider, vehicleStatusServiceProvider, commuteDataServiceProvider, eventBusProvider, userLocationProviderProvider, a4aConnectedProvider, navigationHelperProvider, distanceConverterProvider));
         this.routeManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RouteManagerFactory.create((javax.inject.Provider) contextProvider));
         this.externalRouterProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ExternalRouterFactory.create((javax.inject.Provider) contextProvider, routeManagerProvider));
@@ -758,7 +754,6 @@ public final class DaggerAppComponent implements AppComponent {
         this.connectedDrivePreactivationServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesConnectedDrivePreactivationServiceFactory.create(webModule, gatewayApiProvider, userProfileProvider, schedulerProviderProvider));
         this.bMWConnectedProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BMWConnectedProvider.create(resourcesProvider));
         this.authenticationServiceProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AuthenticationServiceProvider.create(gcdmApiProvider, migrationGcdmApiProviderProvider, gatewayApiProvider, publicGatewayApiProvider, agentsServiceProvider, userProfileProvider, resourcesProvider, (javax.inject.Provider) connectedDrivePreactivationServiceProvider, analyticsSender_Provider, bMWConnectedProviderProvider, userLifeCycleRelayProvider, gatewayAppIdProvider));
-        this.compositeSubscriptionProvider = de.torvatec.connected.lib.dependency_injection.modules.CompositeSubscriptionFactory.create();
         this.secureFlagEnabledRelayProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SecureFlagEnabledRelayFactory.create(benderStorageProvider));
         this.secureFlagEnabledObservableProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SecureFlagEnabledObservableFactory.create(secureFlagEnabledRelayProvider));
         this.pushMessageRelayProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PushMessageRelayFactory.create());
@@ -768,7 +763,6 @@ public final class DaggerAppComponent implements AppComponent {
         this.pinStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesPinStorageFactory.create(sharedPreferencesWrapperProvider, eventsProviderProvider));
         this.pinTimeoutProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PinTimeoutFactory.create(resourcesProvider));
         this.appLockProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AppLockFactory.create(pinStorageProvider, analyticsSender_Provider, pinTimeoutProvider));
-        this.locationProviderUnbound = unbound("de.torvatec.connected.lib.location.provider.LocationProvider");
         this.vehicleMappingRequestProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleMappingRequestFactory.instance());
         this.vehicleMappingServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleMappingServiceFactory.create(gatewayApiProvider, vehicleMappingRequestProvider, userProfileProvider, schedulerProviderProvider, applicationBrandProvider));
         this.vehicleMappingStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesVehicleMappingStorageFactory.create(sharedPreferencesWrapperProvider, eventsProviderProvider));
@@ -776,7 +770,6 @@ public final class DaggerAppComponent implements AppComponent {
         this.confirmCodeContractUnbound = unbound("de.torvatec.connected.lib.vehicle_mapping.view_models.ConfirmCodeContract");
         this.mrTitleProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.MrTitleFactory.create(resourcesProvider));
         this.msTitleProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.MsTitleFactory.create(resourcesProvider));
-        this.vehicleModuleProvidesVehicleImageServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleModuleProvidesVehicleImageServiceFactory.create(persistenceModuleVehicleStorageProvider, bmwRemoteProxyProviderProvider, clockProvider, eventBusProvider));
         this.booleanUnbound3 = unbound("java.lang.Boolean for offlineModeProvider");
         this.booleanUnbound4 = unbound("java.lang.Boolean for demoModeProvider");
         this.amazonAlexaServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesAmazonAlexaServiceFactory.create(amazonAlexaModule, gatewayApiProvider, userProfileProvider, schedulerProviderProvider));
@@ -818,21 +811,18 @@ public final class DaggerAppComponent implements AppComponent {
         this.journeyManagementQueryProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesJourneyManagementQueryFactory.create(journeyDatabaseModelProvider));
         this.journeyPersistenceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesJourneyPersistenceFactory.create(journeyManagementQueryProvider, journeyDatabaseModelProvider));
         this.journeyRepositoryProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesJourneyRepositoryFactory.create(journeyPersistenceProvider));
-        this.appModuleProvidesDateProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AppModuleProvidesDateFactory.create());
         this.gearModuleProvidesUpcomingTripProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GearModuleProvidesUpcomingTripFactoryFactory.create(gearModule, journeyRepositoryProvider, appModuleProvidesDateProvider, appModuleProvidesDateFormatterProvider));
         this.geoCoderProvider = DoubleCheck.provider((javax.inject.Provider) () -> androidModule.provideGeoCoder(contextProvider.get()));  // AndroidModule.provideGeoCoder has no factory
         this.nearbyDestinationsModule_ProvidesAddressFormatterProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.NearbyDestinationsModule_ProvidesAddressFormatterFactory.create(resourcesProvider));
-        this.vehicleLocationProviderProvider = DoubleCheck.provider((javax.inject.Provider<de.torvatec.connected.lib.gear_watch.location.LocationProvider>) () -> new de.torvatec.connected.lib.gear_watch.location.VehicleLocationProvider(persistenceModuleVehicleStorageProvider.get(), appModuleProvidesDateFormatterProvider.get(), geoCoderProvider.get(), nearbyDestinationsModule_ProvidesAddressFormatterProvider.get()));  // VehicleLocationProvider is made by its constructor
-        this.volumeConverterProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VolumeConverterFactory.create((javax.inject.Provider) contextProvider, localeProviderProvider, sharedPreferencesWrapperProvider));
+        this.gearVehicleLocationProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GearVehicleLocationFactory.create(gearModule, persistenceModuleVehicleStorageProvider, appModuleProvidesDateFormatterProvider, geoCoderProvider, nearbyDestinationsModule_ProvidesAddressFormatterProvider));
         this.gearModule_ProvidesFuelStatusProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GearModule_ProvidesFuelStatusFactoryFactory.create(gearModule, persistenceModuleVehicleStorageProvider, appModuleProvidesDateFormatterProvider, distanceConverterProvider, volumeConverterProvider));
-        this.gearPayloadProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GearPayloadFactory.create(gearModule, gearModule_ProvidesActiveVehicleProvider, gearModuleProvidesUpcomingTripProvider, vehicleLocationProviderProvider, gearModule_ProvidesFuelStatusProvider));
+        this.gearPayloadProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GearPayloadFactory.create(gearModule, gearModule_ProvidesActiveVehicleProvider, gearModuleProvidesUpcomingTripProvider, gearVehicleLocationProvider, gearModule_ProvidesFuelStatusProvider));
         this.gearResponseProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GearResponseFactory.create(gearModule, gearPayloadProvider));
         this.gearModuleProvidesGearSyncServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GearModuleProvidesGearSyncServiceFactory.create(gearModule, eventsProviderProvider, journeyRepositoryProvider, eventBusProvider, gearResponseProvider));
         this.notificationTrackerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.NotificationTrackerFactory.create());
         this.localNotificationSenderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LocalNotificationSenderFactory.create((javax.inject.Provider) contextProvider, notificationTrackerProvider));
         this.remoteNotificationCoordinatorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RemoteNotificationCoordinatorFactory.create((javax.inject.Provider) contextProvider, resourcesProvider, (javax.inject.Provider) localNotificationSenderProvider, androidApiLevel_Provider));
         this.remoteServiceTrackerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RemoteServiceTrackerFactory.create());
-        this.vehicleChargingProfileServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesVehicleChargingProfileServiceFactory.create(persistenceModuleVehicleStorageProvider, bmwRemoteProxyProviderProvider, schedulerProviderProvider, eventBusProvider));
         this.remoteFunctionsServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RemoteFunctionsServiceFactory.create(bmwRemoteProxyProviderProvider, conditionProviderProvider, analyticsSender_Provider, schedulerProviderProvider, remoteNotificationCoordinatorProvider, eventBusProvider, remoteServiceTrackerProvider, vehicleChargingProfileServiceProvider));
         this.gearNotificationSenderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GearNotificationSenderFactory.create());
         this.samsungGearNotificationCoordinatorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SamsungGearNotificationCoordinatorFactory.create((javax.inject.Provider) contextProvider, resourcesProvider, gearNotificationSenderProvider, androidApiLevel_Provider));
@@ -844,14 +834,10 @@ public final class DaggerAppComponent implements AppComponent {
         this.gearServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GearServiceFactory.create(gearModule, gearModule_ProvidesGearParserProvider, userProfileProvider, gearResponseProvider, gearModuleProvidesGearSyncServiceProvider, gearRemoteServiceProvider, gearModuleProvidesGearVehicleServiceProvider, compositeSubscriptionProvider, compositeDisposableProvider));
         this.booleanUnbound5 = unbound("java.lang.Boolean for booleanProvider");
         this.a4APartnerAppProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesA4APartnerAppFactoryFactory.create(appHubModule, (javax.inject.Provider) contextProvider));
-        this.appHubServiceModelFactoryProvider = DoubleCheck.provider((javax.inject.Provider<de.torvatec.connected.lib.app_hub.factories.AppHubServiceModelMapper>) () -> new de.torvatec.connected.lib.app_hub.factories.AppHubServiceModelFactory(contextProvider.get()));  // AppHubServiceModelFactory is made by its constructor
-        this.appHubModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesAppHubModelFactoryFactory.create(appHubModule, a4APartnerAppProvider, appHubServiceModelFactoryProvider));
+        this.appHubServiceModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AppHubServiceModelFactory.create(appHubModule, (javax.inject.Provider) contextProvider));
+        this.appHubModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesAppHubModelFactoryFactory.create(appHubModule, a4APartnerAppProvider, appHubServiceModelProvider));
         this.appHubServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AppHubServiceFactory.create(appHubModule, publicGatewayApiProvider, localeProviderProvider, schedulerProviderProvider, appHubModelProvider, resourcesProvider));
-        this.a4AReadyAppViewModelProvider = de.torvatec.connected.lib.dependency_injection.modules.ProvidesA4AReadyAppViewModelFactoryFactory.create(appHubModule);
-        this.appServicesViewModelProvider = DoubleCheck.provider((javax.inject.Provider) () -> appHubModule.provideAppServicesViewModel());  // AppHubModule.provideAppServicesViewModel has no factory
-        this.appHubSectionViewModelProvider = de.torvatec.connected.lib.dependency_injection.modules.ProvidesAppHubSectionViewModelFactoryFactory.create(appHubModule, analyticsSender_Provider, a4AReadyAppViewModelProvider, appServicesViewModelProvider, schedulerProviderProvider);
         this.hasTimeZoneProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.HasTimeZoneFactory.create(resourcesProvider));
-        this.appHubViewModelProvider = DoubleCheck.provider((javax.inject.Provider<de.torvatec.connected.lib.app_hub.view_models.AppHubContent>) () -> new de.torvatec.connected.lib.app_hub.view_models.AppHubViewModel(appHubServiceProvider.get(), appHubSectionViewModelProvider.get(), permissionServiceProvider.get(), analyticsSender_Provider.get(), schedulerProviderProvider.get(), hasTimeZoneProvider.get()));  // AppHubViewModel is made by its constructor
         this.cdsMetaServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CdsMetaServiceFactory.create());
         this.stringDateUtilsProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.StringDateUtilsFactory.create(localeProviderProvider, appModuleProvidesDateProvider, (javax.inject.Provider) contextProvider, hasTimeZoneProvider));
         this.cdsNavigationServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CdsNavigationServiceFactory.create());
@@ -862,7 +848,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.calendarQueryServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CalendarQueryServiceFactory.create((javax.inject.Provider) contextProvider, permissionServiceProvider, addressFinderProvider, calendarStorageProvider));
         this.destinationsModule_ProvidesDestinationProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.DestinationsModule_ProvidesDestinationFactoryFactory.create(appModuleProvidesDateProvider, nearbyDestinationsModule_ProvidesAddressFormatterProvider, appModuleProvidesDateFormatterProvider, resourcesProvider));
         this.calendarJourneyHelperProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesCalendarJourneyHelperFactory.create(calendarQueryServiceProvider, calendarStorageProvider, destinationsModule_ProvidesDestinationProvider, journeyManagementQueryProvider, journeyDatabaseModelProvider, analyticsSender_Provider));
-        this.journeyUpdateCoordinatorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesJourneyUpdateCoordinatorFactory.create(journeyServiceProvider, journeyPersistenceProvider, calendarJourneyHelperProvider, eventsProviderProvider, appModuleProvidesDateProvider));
+        this.calendarWasModifiedRelayProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CalendarWasModifiedRelayFactory.create());
+        this.journeyUpdateCoordinatorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesJourneyUpdateCoordinatorFactory.create(journeyServiceProvider, journeyPersistenceProvider, calendarJourneyHelperProvider, eventsProviderProvider, appModuleProvidesDateProvider, calendarWasModifiedRelayProvider));
         this.tripProviderServiceProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TripProviderServiceProvider.create());
         this.carWidgetHelperProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesCarWidgetHelperFactory.create());
         this.vehicleUserLocationProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesVehicleUserLocationProviderFactory.create());
@@ -916,9 +903,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.poiSearchManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PoiSearchManagerFactoryFactory.create(cnPoiSearchModule));
         this.poiItemProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PoiItemFactory.create(cnPoiSearchModule));
         this.pickupAddressItemBuilderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PickupAddressItemBuilderFactory.create(cnPoiSearchModule));
-        this.roadsideAssistanceServiceImplProvider = DoubleCheck.provider((javax.inject.Provider<de.torvatec.connected.lib.roadside_assistance.service.RoadsideAssistanceService>) () -> new de.torvatec.connected.lib.roadside_assistance.service.RoadsideAssistanceServiceImpl(mapGatewayApiProviderProvider.get(), gatewayApiProvider.get(), userProfileProvider.get(), schedulerProviderProvider.get()));  // RoadsideAssistanceServiceImpl is made by its constructor
-        this.roadsideAssistanceViewModelProvider = DoubleCheck.provider((javax.inject.Provider<de.torvatec.connected.lib.roadside_assistance.view_models.RoadsideAssistanceViewModelContract>) () -> new de.torvatec.connected.lib.roadside_assistance.view_models.RoadsideAssistanceViewModel(roadsideAssistanceServiceImplProvider.get(), analyticsSender_Provider.get()));  // RoadsideAssistanceViewModel is made by its constructor
-        this.roadsideAssistanceOrderRequestFactoryProvider = DoubleCheck.provider((javax.inject.Provider<de.torvatec.connected.lib.roadside_assistance.models.RoadsideAssistanceOrderFactory>) () -> new de.torvatec.connected.lib.roadside_assistance.models.RoadsideAssistanceOrderRequestFactory());  // RoadsideAssistanceOrderRequestFactory is made by its constructor
+        this.roadsideAssistanceServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RoadsideAssistanceServiceFactory.create(roadsideAssistanceModule, mapGatewayApiProviderProvider, gatewayApiProvider, userProfileProvider, schedulerProviderProvider));
+        this.roadsideAssistanceOrderRequestProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RoadsideAssistanceOrderRequestFactoryFactory.create(roadsideAssistanceModule));
         this.pointOfInterestModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PointOfInterestModelFactoryFactory.create(appModuleProvidesDateProvider, nearbyDestinationsModule_ProvidesAddressFormatterProvider, localeProviderProvider));
         this.pickupServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PickupServiceFactory.create(pickupDeliveryModule, mapGatewayApiProviderProvider, bMWConnectedProviderProvider, userProfileProvider, pointOfInterestModelProvider, schedulerProviderProvider));
         this.pickupDeliveryModuleDealerAddressBuilderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PickupDeliveryModuleDealerAddressBuilderFactory.create(pickupDeliveryModule));
@@ -931,13 +917,13 @@ public final class DaggerAppComponent implements AppComponent {
         this.findMateWrapperProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FindMateWrapperFactory.create((javax.inject.Provider) contextProvider));
         this.tagProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TagFactoryFactory.create());
         this.tagCollectionProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TagCollectionFactory.create(tagProvider));
-        this.findMateRepositoryImplProvider = DoubleCheck.provider((javax.inject.Provider<de.torvatec.connected.lib.find_mate.storage.TagStorage>) () -> new de.torvatec.connected.lib.find_mate.persistence.FindMateRepositoryImpl(contextProvider.get()));  // FindMateRepositoryImpl is made by its constructor
+        this.findMateStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FindMateStorageFactory.create((javax.inject.Provider) contextProvider));
         this.findMateNotificationCoordinatorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FindMateNotificationCoordinatorFactory.create((javax.inject.Provider) contextProvider, resourcesProvider, localNotificationSenderProvider, androidApiLevel_Provider));
         this.findMateMinPositionDeltaProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FindMateMinPositionDeltaFactory.create(resourcesProvider));
         this.findMatePositionUpdaterProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FindMatePositionUpdaterFactory.create(userLocationProviderProvider, tagCollectionProvider, findMateMinPositionDeltaProvider));
         this.bluetoothInformationProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BluetoothInformationProviderFactory.create((javax.inject.Provider) contextProvider));
         this.findMateMaxRegisteredTagsCountProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FindMateMaxRegisteredTagsCountFactory.create(resourcesProvider));
-        this.findMateTagManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FindMateTagManagerFactory.create((javax.inject.Provider) contextProvider, findMateWrapperProvider, tagCollectionProvider, findMateRepositoryImplProvider, findMateNotificationCoordinatorProvider, findMatePositionUpdaterProvider, bluetoothInformationProviderProvider, schedulerProviderProvider, findMateMaxRegisteredTagsCountProvider, analyticsSender_Provider));
+        this.findMateTagManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FindMateTagManagerFactory.create((javax.inject.Provider) contextProvider, findMateWrapperProvider, tagCollectionProvider, findMateStorageProvider, findMateNotificationCoordinatorProvider, findMatePositionUpdaterProvider, bluetoothInformationProviderProvider, schedulerProviderProvider, findMateMaxRegisteredTagsCountProvider, analyticsSender_Provider));
         this.findMateFacadeProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FindMateFacadeFactory.create((javax.inject.Provider) contextProvider, analyticsSender_Provider));
         this.tripCreationServiceProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TripCreationServiceProvider.create(addressFinderProvider, journeyUpdateCoordinatorProvider, destinationsModule_ProvidesDestinationProvider, schedulerProviderProvider));
         this.calendarProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CalendarFactoryFactory.create());
@@ -945,7 +931,6 @@ public final class DaggerAppComponent implements AppComponent {
         this.toggleBodyRequestProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ToggleBodyRequestFactory.create());
         this.googleHomeServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GoogleHomeServiceFactory.create(googleHomeModule2, motoristApiProvider, userProfileProvider, toggleBodyRequestProvider));
         this.integerUnbound2 = unbound("java.lang.Integer for unlockIdProvider");
-        this.pointsOfInterestViewUnbound = unbound("de.torvatec.connected.lib.points_of_interest.view_models.PointsOfInterestView");
         this.googlePlacesNearbyUrlProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GooglePlacesNearbyUrlFactory.create(apiUrlsModule, resourcesProvider));
         this.okhttpClientWithNoSslPinningAndNoRefreshInterceptorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesOkhttpClientWithNoSslPinningAndNoRefreshInterceptorFactory.create(loggingInterceptorProviderProvider, cookieJarProvider));
         this.googlePlacesApiProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GooglePlacesApiFactory.create(googlePlacesNearbyUrlProvider, okhttpClientWithNoSslPinningAndNoRefreshInterceptorProvider, rxJavaCallAdapterProvider, rxJava2CallAdapterProvider, gsonConverterProviderProvider));
@@ -953,7 +938,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.searchEngineProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SearchEngineProvider.create(googlePlacesApiProvider, autoNaviPlacesApiProvider, pointOfInterestModelProvider, resourcesProvider));
         this.chargingStationFilterStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ChargingStationFilterStorageFactory.create(sharedPreferencesWrapperProvider));
         this.pointOfInterestSearchServiceProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PointOfInterestSearchServiceProvider.create(searchEngineProviderProvider, mapGatewayApiProviderProvider, pointOfInterestModelProvider, chargingStationFilterStorageProvider, userProfileProvider, resourcesProvider));
-        this.destinationsSourceUnbound = unbound("de.torvatec.connected.lib.destinations.source.local.DestinationsSource");
+        this.destinationsModule_ProvidesQuickSearchServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.DestinationsModule_ProvidesQuickSearchServiceFactory.create(resourcesProvider, carCloudHelperProvider, vehicleServiceProvider));
         this.appModuleProvidesDestinationMenuTileProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AppModuleProvidesDestinationMenuTileFactory.create((javax.inject.Provider) contextProvider));
         this.lastMileHelperProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LastMileHelperFactory.create(carCloudModule, carCloudHelperProvider, journeyRepositoryProvider, commuteDataServiceProvider, userLocationProviderProvider, benderStorageProvider, navigationHelperProvider, distanceConverterProvider));
         this.shareArrivalTimeServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ShareArrivalTimeServiceFactory.create(userProfileProvider, cdsMetaServiceProvider, (javax.inject.Provider) contextProvider));
@@ -973,7 +958,6 @@ public final class DaggerAppComponent implements AppComponent {
         this.alarmManager_Provider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AlarmManager_Factory.create(androidModule));
         this.backgroundJourneyCalendarSyncSchedulerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BackgroundJourneyCalendarSyncSchedulerFactory.create((javax.inject.Provider) contextProvider, alarmManager_Provider, calendarProvider, eventsProviderProvider));
         this.stopFollowMeSchedulerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.StopFollowMeSchedulerFactory.create(journeyRepositoryProvider, followMeServiceProvider));
-        this.calendarWasModifiedRelayProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CalendarWasModifiedRelayFactory.create());
         this.calendarSyncServiceSchedulerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CalendarSyncServiceSchedulerFactory.create(permissionServiceProvider, calendarWasModifiedRelayProvider));
         this.firebaseCloudMessagingRegistrationServiceSchedulerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FirebaseCloudMessagingRegistrationServiceSchedulerFactory.create(firebaseCloudMessagingModule, (javax.inject.Provider) contextProvider, eventsProviderProvider));
         this.pushNotificationService2Provider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PushNotificationServiceFactory2.create(eventsProviderProvider, sharedPreferencesWrapperProvider, eventBusProvider, bmwRemoteProxyProviderProvider, resourcesProvider, vehicleServiceProvider, pushNotificationTokenProviderProvider));
@@ -1150,8 +1134,6 @@ public final class DaggerAppComponent implements AppComponent {
         this.rsuModule_ProvidesRsuDownloadManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RsuModule_ProvidesRsuDownloadManagerFactory.create(rsuModule, downloadManagerProvider, rsuModule_ProvidesDownloadRequestProvider, (javax.inject.Provider) rsuStorageFacadeProvider));
         this.rsuServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesRsuServiceFactory.create(rsuModule, rsuRequestRepositoryProvider, rsuModule_ProvidesRsuDownloadManagerProvider));
         this.findMateTagItemProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FindMateTagItemFactoryFactory.create());
-        this.systemLocationManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SystemLocationManagerFactory.create((javax.inject.Provider) contextProvider));
-        this.locationProviderServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LocationProviderServiceFactory.create(systemLocationManagerProvider));
         this.resourceProviderUnbound = unbound("de.torvatec.connected.lib.common.resources.provider.ResourceProvider");
         this.findMateTagImageHelperProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FindMateTagImageHelperFactory.create((javax.inject.Provider) contextProvider, baseDirPathProvider));
     }
@@ -1757,6 +1739,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class VehicleTabInjectorImpl implements de.torvatec.connected.lib.injection.VehicleTabInjector {
+        private javax.inject.Provider<de.torvatec.connected.lib.cararea.custom_views.view_models.ICarAreaWidgetViewModel> carAreaWidgetViewModelProvider;
         private dagger.MembersInjector<de.torvatec.connected.lib.vehicle_tab.custom_views.view.VehicleTabWidget> vehicleTabWidgetMembersInjector;
 
         private VehicleTabInjectorImpl() {
@@ -1764,7 +1747,8 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private void initialize() {
-            this.vehicleTabWidgetMembersInjector = de.torvatec.connected.lib.vehicle_tab.custom_views.view.VehicleTabWidgetMembersInjector.create((javax.inject.Provider) vehicleStatusProviderUnbound, compositeDisposableProvider, schedulerProviderProvider);
+            this.carAreaWidgetViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CarAreaWidgetViewModelFactory.create(vehicleServiceProvider, (javax.inject.Provider) vehicleModuleProvidesVehicleImageServiceProvider, vehicleStatusServiceProvider, eventBusProvider, remoteModule_ProvideVehicleStatusHelperProvider, vehicleChargingProfileServiceProvider, userProfileProvider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider, appModuleProvidesDateFormatterProvider, distanceConverterProvider, volumeConverterProvider, appModuleProvidesDateProvider, vehicleInMotionProvider));
+            this.vehicleTabWidgetMembersInjector = de.torvatec.connected.lib.vehicle_tab.custom_views.view.VehicleTabWidgetMembersInjector.create((javax.inject.Provider) carAreaWidgetViewModelProvider, compositeDisposableProvider, schedulerProviderProvider);
         }
 
         @Override
@@ -1805,11 +1789,11 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private void initialize() {
-            this.vehicleFinderMapViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleFinderMapViewModelFactory.create(eventBusProvider, vehicleServiceProvider, vehicleStatusServiceProvider, (javax.inject.Provider) vehicleModuleProvidesVehicleFinderServiceProvider, userLocationProviderProvider, compositeDisposableProvider, schedulerProviderProvider, appModuleProvidesDateFormatterProvider, (javax.inject.Provider) locationSourceUnbound, carCloudHelperProvider, firstMileHelperProvider));
+            this.vehicleFinderMapViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleFinderMapViewModelFactory.create(eventBusProvider, vehicleServiceProvider, vehicleStatusServiceProvider, (javax.inject.Provider) vehicleModuleProvidesVehicleFinderServiceProvider, userLocationProviderProvider, compositeDisposableProvider, schedulerProviderProvider, appModuleProvidesDateFormatterProvider, locationProviderServiceProvider, carCloudHelperProvider, firstMileHelperProvider));
             this.vehicleFinderMapFragmentMembersInjector = de.torvatec.connected.lib.vehicle_finder.views.VehicleFinderMapFragment_MembersInjector.create(vehicleFinderMapViewModelProvider, externalRouterProvider, compositeDisposableProvider);
             this.baseActivityViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
             this.loggedInActivityViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
-            this.a4AVehicleFinderViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.A4AVehicleFinderViewModelFactory.create((javax.inject.Provider) vehicleModuleProvidesVehicleFinderServiceProvider, vehicleStatusServiceProvider, (javax.inject.Provider) locationProviderUnbound, permissionServiceProvider, appModuleProvidesDateFormatterProvider));
+            this.a4AVehicleFinderViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.A4AVehicleFinderViewModelFactory.create((javax.inject.Provider) vehicleModuleProvidesVehicleFinderServiceProvider, vehicleStatusServiceProvider, userLocationProviderProvider, permissionServiceProvider, appModuleProvidesDateFormatterProvider));
             this.a4AVehicleFinderActivityMembersInjector = de.torvatec.connected.lib.vehicle_finder.views.A4AVehicleFinderActivity_MembersInjector.create(baseActivityViewModelProvider, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, a4AVehicleFinderViewModelProvider, externalRouterProvider, compositeDisposableProvider);
         }
 
@@ -2096,6 +2080,10 @@ public final class DaggerAppComponent implements AppComponent {
         private javax.inject.Provider<de.torvatec.connected.lib.common.BaseActivityActions> loggedInActivityViewModelProvider6;
         private javax.inject.Provider<de.torvatec.connected.lib.app_hub.view_models.AppHubPartnerApi> a4APartnerAppDetailsViewModelProvider;
         private dagger.MembersInjector<de.torvatec.connected.lib.app_hub.views.A4APartnerAppDetailsActivity> a4APartnerAppDetailsActivityMembersInjector;
+        private javax.inject.Provider<de.torvatec.connected.lib.app_hub.view_models.AppHubContent> appHubViewModelProvider;
+        private javax.inject.Provider<de.torvatec.connected.lib.app_hub.factories.AppHubSectionFactory> appHubSectionViewModelProvider;
+        private javax.inject.Provider<de.torvatec.connected.lib.app_hub.sections.a4a_ready_apps.factory.A4AReadyAppViewModelCreator> a4AReadyAppViewModelProvider;
+        private javax.inject.Provider<de.torvatec.connected.lib.app_hub.sections.app_services.factory.AppServiceViewModelCreator> appServiceViewModelProvider;
         private dagger.MembersInjector<de.torvatec.connected.lib.app_hub.views.AppHubFragment> appHubFragmentMembersInjector;
 
         private AppHubInjectorImpl() {
@@ -2107,6 +2095,10 @@ public final class DaggerAppComponent implements AppComponent {
             this.loggedInActivityViewModelProvider6 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
             this.a4APartnerAppDetailsViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesA4APartnerAppDetailsViewModelFactory.create(appHubModule, analyticsSender_Provider, externalRouterProvider, resourcesProvider, (javax.inject.Provider) booleanUnbound5));
             this.a4APartnerAppDetailsActivityMembersInjector = de.torvatec.connected.lib.app_hub.views.A4APartnerAppDetailsActivityMembersInjector.create(baseActivityViewModelProvider6, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider6, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, a4APartnerAppDetailsViewModelProvider, compositeDisposableProvider);
+            this.a4AReadyAppViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesA4AReadyAppViewModelFactoryFactory.create(appHubModule));
+            this.appServiceViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AppServiceViewModelFactory.create(appHubModule));
+            this.appHubSectionViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesAppHubSectionViewModelFactoryFactory.create(appHubModule, analyticsSender_Provider, a4AReadyAppViewModelProvider, appServiceViewModelProvider, schedulerProviderProvider));
+            this.appHubViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AppHubViewModelFactory.create(appHubModule, appHubServiceProvider, appHubSectionViewModelProvider, permissionServiceProvider, analyticsSender_Provider, schedulerProviderProvider, hasTimeZoneProvider));
             this.appHubFragmentMembersInjector = de.torvatec.connected.lib.app_hub.views.AppHubFragmentMembersInjector.create(appHubViewModelProvider, externalRouterProvider, compositeDisposableProvider);
         }
 
@@ -2469,6 +2461,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class RoadsideAssistanceInjectorImpl implements de.torvatec.connected.lib.injection.RoadsideAssistanceInjector {
         private javax.inject.Provider<de.torvatec.connected.lib.common.BaseActivityState> baseActivityViewModelProvider13;
         private javax.inject.Provider<de.torvatec.connected.lib.common.BaseActivityActions> loggedInActivityViewModelProvider13;
+        private javax.inject.Provider<de.torvatec.connected.lib.roadside_assistance.view_models.RoadsideAssistanceViewModelContract> roadsideAssistanceViewModelProvider;
         private dagger.MembersInjector<de.torvatec.connected.lib.roadside_assistance.views.RoadsideAssistanceActivity> roadsideAssistanceActivityMembersInjector;
         private dagger.MembersInjector<de.torvatec.connected.lib.roadside_assistance.views.RescueTrackingActivity> rescueTrackingActivityMembersInjector;
         private javax.inject.Provider<de.torvatec.connected.lib.roadside_assistance.view_models.RoadsideAssistanceLocationViewModel> trailerTrackingViewModelProvider;
@@ -2483,11 +2476,12 @@ public final class DaggerAppComponent implements AppComponent {
         private void initialize() {
             this.baseActivityViewModelProvider13 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
             this.loggedInActivityViewModelProvider13 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
+            this.roadsideAssistanceViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RoadsideAssistanceViewModelFactory.create(roadsideAssistanceModule, roadsideAssistanceServiceProvider, analyticsSender_Provider));
             this.roadsideAssistanceActivityMembersInjector = de.torvatec.connected.lib.roadside_assistance.views.RoadsideAssistanceActivityMembersInjector.create(baseActivityViewModelProvider13, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider13, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, externalRouterProvider, roadsideAssistanceViewModelProvider, analyticsSender_Provider);
             this.rescueTrackingActivityMembersInjector = de.torvatec.connected.lib.roadside_assistance.views.RescueTrackingActivityMembersInjector.create(baseActivityViewModelProvider13, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider13, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, roadsideAssistanceViewModelProvider, analyticsSender_Provider);
-            this.trailerTrackingViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TrailerTrackingViewModelFactory.create(roadsideAssistanceModule, eventBusProvider, vehicleServiceProvider, vehicleStatusServiceProvider, (javax.inject.Provider) vehicleModuleProvidesVehicleFinderServiceProvider, userLocationProviderProvider, appModuleProvidesDateFormatterProvider, compositeDisposableProvider, schedulerProviderProvider, roadsideAssistanceServiceImplProvider));
+            this.trailerTrackingViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TrailerTrackingViewModelFactory.create(roadsideAssistanceModule, eventBusProvider, vehicleServiceProvider, vehicleStatusServiceProvider, (javax.inject.Provider) vehicleModuleProvidesVehicleFinderServiceProvider, userLocationProviderProvider, appModuleProvidesDateFormatterProvider, compositeDisposableProvider, schedulerProviderProvider, roadsideAssistanceServiceProvider));
             this.trailerTrackingFragmentMembersInjector = de.torvatec.connected.lib.roadside_assistance.views.TrailerTrackingFragmentMembersInjector.create(compositeDisposableProvider, compositeSubscriptionProvider, trailerTrackingViewModelProvider, userLocationProviderProvider, externalRouterProvider, analyticsSender_Provider);
-            this.sendToRoadsideAssistanceViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SendToRoadsideAssistanceViewModelFactory.create(roadsideAssistanceModule, eventBusProvider, vehicleServiceProvider, vehicleStatusServiceProvider, (javax.inject.Provider) vehicleModuleProvidesVehicleFinderServiceProvider, userLocationProviderProvider, compositeDisposableProvider, schedulerProviderProvider, appModuleProvidesDateFormatterProvider, userProfileProvider, addressFinderProvider, roadsideAssistanceServiceImplProvider, roadsideAssistanceOrderRequestFactoryProvider, stringDateUtilsProvider));
+            this.sendToRoadsideAssistanceViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SendToRoadsideAssistanceViewModelFactory.create(roadsideAssistanceModule, eventBusProvider, vehicleServiceProvider, vehicleStatusServiceProvider, (javax.inject.Provider) vehicleModuleProvidesVehicleFinderServiceProvider, userLocationProviderProvider, compositeDisposableProvider, schedulerProviderProvider, appModuleProvidesDateFormatterProvider, userProfileProvider, addressFinderProvider, roadsideAssistanceServiceProvider, roadsideAssistanceOrderRequestProvider, stringDateUtilsProvider));
             this.sendToRoadsideAssistanceFragmentMembersInjector = de.torvatec.connected.lib.roadside_assistance.views.SendToRoadsideAssistanceFragmentMembersInjector.create(compositeDisposableProvider, compositeSubscriptionProvider, sendToRoadsideAssistanceViewModelProvider, userLocationProviderProvider, externalRouterProvider);
         }
 
@@ -2712,6 +2706,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final class PointsOfInterestInjectorImpl implements de.torvatec.connected.lib.injection.PointsOfInterestInjector {
         private final de.torvatec.connected.lib.dependency_injection.modules.PointsOfInterestViewModelModule pointsOfInterestViewModelModule;
+        private javax.inject.Provider<de.torvatec.connected.lib.points_of_interest.view_models.PointsOfInterestView> chargingStationResultsViewModelProviderProvider;
         private dagger.MembersInjector<de.torvatec.connected.lib.points_of_interest.views.ChargingStationResultsFragment> chargingStationResultsFragmentMembersInjector;
         private javax.inject.Provider<de.torvatec.connected.lib.points_of_interest.view_models.PointsOfInterestTextView> dealerResultsViewModelProvider;
         private dagger.MembersInjector<de.torvatec.connected.lib.points_of_interest.views.DealerResultsFragment> dealerResultsFragmentMembersInjector;
@@ -2724,7 +2719,8 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private void initialize() {
-            this.chargingStationResultsFragmentMembersInjector = de.torvatec.connected.lib.points_of_interest.views.ChargingStationResultsFragment_MembersInjector.create(compositeDisposableProvider, externalRouterProvider, commuteDataPresentationHelperProvider, (javax.inject.Provider) pointsOfInterestViewUnbound);
+            this.chargingStationResultsViewModelProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ChargingStationResultsViewModelProvider.create(pointsOfInterestViewModelModule, journeyUpdateCoordinatorProvider, pointOfInterestSearchServiceProviderProvider, userLocationProviderProvider, commuteDataServiceProvider, commuteDataPresentationHelperProvider, chargingStationFilterStorageProvider, vehicleDestinationServiceProvider, analyticsSender_Provider, followMeServiceProvider));
+            this.chargingStationResultsFragmentMembersInjector = de.torvatec.connected.lib.points_of_interest.views.ChargingStationResultsFragment_MembersInjector.create(compositeDisposableProvider, externalRouterProvider, commuteDataPresentationHelperProvider, chargingStationResultsViewModelProviderProvider);
             this.dealerResultsViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.DealerResultsViewModelFactory.create(pointsOfInterestViewModelModule, journeyUpdateCoordinatorProvider, pointOfInterestSearchServiceProviderProvider, userLocationProviderProvider, commuteDataServiceProvider, commuteDataPresentationHelperProvider, vehicleDestinationServiceProvider, resourcesProvider, analyticsSender_Provider, followMeServiceProvider));
             this.dealerResultsFragmentMembersInjector = de.torvatec.connected.lib.points_of_interest.views.DealerResultsFragment_MembersInjector.create(compositeDisposableProvider, externalRouterProvider, commuteDataPresentationHelperProvider, dealerResultsViewModelProvider);
             this.fuelAndParkingResultsViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FuelAndParkingResultsViewModelFactory.create(pointsOfInterestViewModelModule, journeyUpdateCoordinatorProvider, pointOfInterestSearchServiceProviderProvider, userLocationProviderProvider, commuteDataServiceProvider, commuteDataPresentationHelperProvider, vehicleDestinationServiceProvider, resourcesProvider, analyticsSender_Provider, followMeServiceProvider));
@@ -2816,7 +2812,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         private void initialize() {
             this.tripDetailsViewModule_ProvidesTripViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TripDetailsViewModule_ProvidesTripViewModelFactory.create(tripDetailsViewModule, journeyRepositoryProvider, journeyUpdateCoordinatorProvider, vehicleDestinationServiceProvider, analyticsSender_Provider, appModuleProvidesDateFormatterProvider, carCloudHelperProvider, firstMileHelperProvider, resourcesProvider, vehicleServiceProvider, vehicleStatusServiceProvider, appModuleProvidesDateProvider, latestAppointmentServiceProviderProvider, followMeServiceProvider, preferredDealerServiceProvider, eventBusProvider));
-            this.quickSearchDestinationsViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.QuickSearchDestinationsViewModelFactory.create((javax.inject.Provider) destinationsSourceUnbound, appModuleProvidesDestinationMenuTileProvider, analyticsSender_Provider, resourcesProvider));
+            this.quickSearchDestinationsViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.QuickSearchDestinationsViewModelFactory.create(destinationsModule_ProvidesQuickSearchServiceProvider, appModuleProvidesDestinationMenuTileProvider, analyticsSender_Provider, resourcesProvider));
             this.tripFragmentMembersInjector = de.torvatec.connected.lib.trips.views.TripFragmentMembersInjector.create(compositeDisposableProvider, tripDetailsViewModule_ProvidesTripViewModelProvider, quickSearchDestinationsViewModelProvider, analyticsSender_Provider, externalRouterProvider, (javax.inject.Provider) alertDialogInformationProviderProvider);
             this.deleteTripViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.DeleteTripViewModelFactory.create(tripDetailsViewModule, journeyUpdateCoordinatorProvider));
             this.deleteTripDialogFragmentMembersInjector = de.torvatec.connected.lib.trips.views.DeleteTripDialogFragmentMembersInjector.create(deleteTripViewModelProvider);
@@ -3348,7 +3344,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         private void initialize() {
             this.destinationsViewModule_ProvidesDestinationsViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.DestinationsViewModule_ProvidesDestinationsViewModelFactory.create(destinationsModule_ProvidesDestinationProvider, userLocationProviderProvider, analyticsSender_Provider, resourcesProvider));
-            this.quickSearchDestinationsViewModelProvider2 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.QuickSearchDestinationsViewModelFactory.create((javax.inject.Provider) destinationsSourceUnbound, appModuleProvidesDestinationMenuTileProvider, analyticsSender_Provider, resourcesProvider));
+            this.quickSearchDestinationsViewModelProvider2 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.QuickSearchDestinationsViewModelFactory.create(destinationsModule_ProvidesQuickSearchServiceProvider, appModuleProvidesDestinationMenuTileProvider, analyticsSender_Provider, resourcesProvider));
             this.destinationsFragmentMembersInjector = de.torvatec.connected.lib.destinations.views.DestinationsFragmentMembersInjector.create(destinationsViewModule_ProvidesDestinationsViewModelProvider, quickSearchDestinationsViewModelProvider2, compositeDisposableProvider);
         }
 

@@ -9,8 +9,8 @@ import de.torvatec.connected.lib.a4a_calendar.view_models.month.A4ACalendarMonth
 import de.torvatec.connected.lib.a4a_calendar.view_models.month.IA4ACalendarMonthViewModel;
 import de.torvatec.connected.lib.calendar.query.CalendarQueryService;
 import de.torvatec.connected.lib.common.calendar.CalendarFactory;
-import de.torvatec.connected.lib.common.util.services.StringService;
-import de.torvatec.connected.lib.common.util.services.TimeService;
+import de.torvatec.connected.lib.common.utils.date.StringDateFormatter;
+import de.torvatec.connected.lib.common.utils.date.DateProvider;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 
@@ -25,7 +25,7 @@ public class A4ACalendarModule {
         A4ACalendarModule.$jacocoInit()[0] = true;
     }
 
-    public IA4ACalendarMonthViewModel createMonthViewModel(TimeService p_timeService, CalendarFactory p_calendarFactory, CalendarQueryService queryService, PermissionsApi p_permissionsApi, StringService p_stringService, EventSender p_eventSender) {
+    public IA4ACalendarMonthViewModel createMonthViewModel(DateProvider p_timeService, CalendarFactory p_calendarFactory, CalendarQueryService queryService, PermissionsApi p_permissionsApi, StringDateFormatter p_stringService, EventSender p_eventSender) {
         boolean[] probes = A4ACalendarModule.$jacocoInit();
         A4ACalendarMonthViewModel a4ACalendarMonthViewModel = new A4ACalendarMonthViewModel(p_timeService, p_calendarFactory, queryService, p_permissionsApi, p_stringService, p_eventSender);
         probes[1] = true;

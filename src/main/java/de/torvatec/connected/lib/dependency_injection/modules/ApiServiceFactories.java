@@ -75,7 +75,7 @@ public class ApiServiceFactories {
     }
 
     public static List<X509Certificate> getCertificates(CertificateSource certificateSource) {
-        return certificateSource.getCertificates2();
+        return certificateSource.getCertificates();
     }
 
     /**

@@ -30,7 +30,7 @@ public final class AppHubServiceModelFactory implements dagger.internal.Factory 
     @Override
     public Object get() {
         boolean[] probes = getProbes();
-        de.torvatec.connected.lib.app_hub.data.AppHubServiceModelBuilder serviceModelBuilder = provideAppHubServiceModel();
+        de.torvatec.connected.lib.app_hub.factories.AppHubServiceModelMapper serviceModelBuilder = provideAppHubServiceModel();
         probes[13] = true;
         return serviceModelBuilder;
     }
@@ -71,23 +71,23 @@ public final class AppHubServiceModelFactory implements dagger.internal.Factory 
     /**
      * The context provider is asked again on every call, and nothing is kept between calls.
      */
-    public de.torvatec.connected.lib.app_hub.data.AppHubServiceModelBuilder provideAppHubServiceModel() {
+    public de.torvatec.connected.lib.app_hub.factories.AppHubServiceModelMapper provideAppHubServiceModel() {
         boolean[] probes = getProbes();
         AppHubModule appHubModule = this.appHubModule;
         javax.inject.Provider<Context> contextProvider = this.contextProvider;
         probes[9] = true;
-        de.torvatec.connected.lib.app_hub.data.AppHubServiceModelBuilder serviceModelBuilder = appHubModule
+        de.torvatec.connected.lib.app_hub.factories.AppHubServiceModelMapper serviceModelBuilder = appHubModule
                 .provideAppHubPreferences(contextProvider.get());
         probes[10] = true;
         // The message records that a null result from provideAppHubPreferences breaks this
         // binding's rule.
-        de.torvatec.connected.lib.app_hub.data.AppHubServiceModelBuilder checkedServiceModelBuilder = dagger.internal.Preconditions.checkNotNull(
+        de.torvatec.connected.lib.app_hub.factories.AppHubServiceModelMapper checkedServiceModelBuilder = dagger.internal.Preconditions.checkNotNull(
                 serviceModelBuilder, "Cannot return null from a non-@Nullable @Provides method");
         probes[11] = true;
         return checkedServiceModelBuilder;
     }
 
-    public static dagger.internal.Factory<de.torvatec.connected.lib.app_hub.data.AppHubServiceModelBuilder> create(AppHubModule appHubModule,
+    public static dagger.internal.Factory<de.torvatec.connected.lib.app_hub.factories.AppHubServiceModelMapper> create(AppHubModule appHubModule,
             javax.inject.Provider<Context> contextProvider) {
         boolean[] probes = getProbes();
         AppHubServiceModelFactory factory = new AppHubServiceModelFactory(appHubModule, contextProvider);

@@ -11,13 +11,13 @@ public final class AppHubViewModelFactory implements dagger.internal.Factory {
 
     private final javax.inject.Provider<de.torvatec.connected.lib.app_hub.services.AppHubDataSource> appHubServiceProvider;
 
-    private final javax.inject.Provider<de.torvatec.connected.lib.app_hub.data.AppHubSettings> appHubSettingsProvider;
+    private final javax.inject.Provider<de.torvatec.connected.lib.app_hub.factories.AppHubSectionFactory> appHubSettingsProvider;
 
-    private final javax.inject.Provider<de.torvatec.connected.lib.permissions.PermissionChecker> permissionCheckerProvider;
+    private final javax.inject.Provider<de.torvatec.connected.lib.permissions.PermissionsApi> permissionCheckerProvider;
 
-    private final javax.inject.Provider<de.torvatec.connected.lib.storage.PreferenceStore> preferenceStoreProvider;
+    private final javax.inject.Provider<de.torvatec.connected.lib.analytics.EventSender> preferenceStoreProvider;
 
-    private final javax.inject.Provider<de.torvatec.connected.lib.common.settings.SettingsStore> settingsStoreProvider;
+    private final javax.inject.Provider<de.torvatec.connected.lib.common.schedulers.SchedulerSource> settingsStoreProvider;
 
     private final javax.inject.Provider<Boolean> featureEnabledProvider;
 
@@ -40,7 +40,7 @@ public final class AppHubViewModelFactory implements dagger.internal.Factory {
     @Override
     public Object get() {
         boolean[] probes = getProbes();
-        de.torvatec.connected.lib.app_hub.viewmodels.AppHubViewModel appHubViewModel = provideAppHubViewModel();
+        de.torvatec.connected.lib.app_hub.view_models.AppHubContent appHubViewModel = provideAppHubViewModel();
         probes[39] = true;
         return appHubViewModel;
     }
@@ -53,10 +53,10 @@ public final class AppHubViewModelFactory implements dagger.internal.Factory {
      */
     public AppHubViewModelFactory(AppHubModule appHubModule,
             javax.inject.Provider<de.torvatec.connected.lib.app_hub.services.AppHubDataSource> appHubServiceProvider,
-            javax.inject.Provider<de.torvatec.connected.lib.app_hub.data.AppHubSettings> appHubSettingsProvider,
-            javax.inject.Provider<de.torvatec.connected.lib.permissions.PermissionChecker> permissionCheckerProvider,
-            javax.inject.Provider<de.torvatec.connected.lib.storage.PreferenceStore> preferenceStoreProvider,
-            javax.inject.Provider<de.torvatec.connected.lib.common.settings.SettingsStore> settingsStoreProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.app_hub.factories.AppHubSectionFactory> appHubSettingsProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.permissions.PermissionsApi> permissionCheckerProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.analytics.EventSender> preferenceStoreProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.common.schedulers.SchedulerSource> settingsStoreProvider,
             javax.inject.Provider<Boolean> featureEnabledProvider) {
         boolean[] probes = getProbes();
         probes[0] = true;
@@ -150,24 +150,24 @@ public final class AppHubViewModelFactory implements dagger.internal.Factory {
      * No result is cached. Each call asks all six providers once, top to bottom, so a provider
      * with side effects sees them in this order.
      */
-    public de.torvatec.connected.lib.app_hub.viewmodels.AppHubViewModel provideAppHubViewModel() {
+    public de.torvatec.connected.lib.app_hub.view_models.AppHubContent provideAppHubViewModel() {
         boolean[] probes = getProbes();
         AppHubModule appHubModule = this.appHubModule;
         javax.inject.Provider<de.torvatec.connected.lib.app_hub.services.AppHubDataSource> appHubServiceProvider = this.appHubServiceProvider;
         probes[29] = true;
         de.torvatec.connected.lib.app_hub.services.AppHubDataSource appHubService = appHubServiceProvider.get();
-        javax.inject.Provider<de.torvatec.connected.lib.app_hub.data.AppHubSettings> appHubSettingsProvider = this.appHubSettingsProvider;
+        javax.inject.Provider<de.torvatec.connected.lib.app_hub.factories.AppHubSectionFactory> appHubSettingsProvider = this.appHubSettingsProvider;
         probes[30] = true;
-        de.torvatec.connected.lib.app_hub.data.AppHubSettings appHubSettings = appHubSettingsProvider.get();
-        javax.inject.Provider<de.torvatec.connected.lib.permissions.PermissionChecker> permissionCheckerProvider = this.permissionCheckerProvider;
+        de.torvatec.connected.lib.app_hub.factories.AppHubSectionFactory appHubSettings = appHubSettingsProvider.get();
+        javax.inject.Provider<de.torvatec.connected.lib.permissions.PermissionsApi> permissionCheckerProvider = this.permissionCheckerProvider;
         probes[31] = true;
-        de.torvatec.connected.lib.permissions.PermissionChecker permissionChecker = permissionCheckerProvider.get();
-        javax.inject.Provider<de.torvatec.connected.lib.storage.PreferenceStore> preferenceStoreProvider = this.preferenceStoreProvider;
+        de.torvatec.connected.lib.permissions.PermissionsApi permissionChecker = permissionCheckerProvider.get();
+        javax.inject.Provider<de.torvatec.connected.lib.analytics.EventSender> preferenceStoreProvider = this.preferenceStoreProvider;
         probes[32] = true;
-        de.torvatec.connected.lib.storage.PreferenceStore preferenceStore = preferenceStoreProvider.get();
-        javax.inject.Provider<de.torvatec.connected.lib.common.settings.SettingsStore> settingsStoreProvider = this.settingsStoreProvider;
+        de.torvatec.connected.lib.analytics.EventSender preferenceStore = preferenceStoreProvider.get();
+        javax.inject.Provider<de.torvatec.connected.lib.common.schedulers.SchedulerSource> settingsStoreProvider = this.settingsStoreProvider;
         probes[33] = true;
-        de.torvatec.connected.lib.common.settings.SettingsStore settingsStore = settingsStoreProvider.get();
+        de.torvatec.connected.lib.common.schedulers.SchedulerSource settingsStore = settingsStoreProvider.get();
         javax.inject.Provider<Boolean> featureEnabledProvider = this.featureEnabledProvider;
         probes[34] = true;
         // Unboxing a null Boolean throws NullPointerException here, after the other five providers
@@ -177,12 +177,12 @@ public final class AppHubViewModelFactory implements dagger.internal.Factory {
         // Arguments follow the parameter order of provideAppHubCompositeViewModel. featureEnabled
         // is the only primitive, so a swap among the typed arguments would not compile, but a
         // second boolean parameter would not be caught.
-        de.torvatec.connected.lib.app_hub.viewmodels.AppHubViewModel appHubViewModel = appHubModule
+        de.torvatec.connected.lib.app_hub.view_models.AppHubContent appHubViewModel = appHubModule
                 .provideAppHubCompositeViewModel(appHubService, appHubSettings, permissionChecker, preferenceStore,
                         settingsStore, featureEnabled);
         probes[36] = true;
         // The message states that the module method must not return null for this binding.
-        de.torvatec.connected.lib.app_hub.viewmodels.AppHubViewModel checkedAppHubViewModel = dagger.internal.Preconditions.checkNotNull(appHubViewModel,
+        de.torvatec.connected.lib.app_hub.view_models.AppHubContent checkedAppHubViewModel = dagger.internal.Preconditions.checkNotNull(appHubViewModel,
                 "Cannot return null from a non-@Nullable @Provides method");
         probes[37] = true;
         return checkedAppHubViewModel;
@@ -191,12 +191,12 @@ public final class AppHubViewModelFactory implements dagger.internal.Factory {
     /**
      * Same as the constructor, returning the typed dagger.internal.Factory<AppHubViewModel>.
      */
-    public static dagger.internal.Factory<de.torvatec.connected.lib.app_hub.viewmodels.AppHubViewModel> create(AppHubModule appHubModule,
+    public static dagger.internal.Factory<de.torvatec.connected.lib.app_hub.view_models.AppHubContent> create(AppHubModule appHubModule,
             javax.inject.Provider<de.torvatec.connected.lib.app_hub.services.AppHubDataSource> appHubServiceProvider,
-            javax.inject.Provider<de.torvatec.connected.lib.app_hub.data.AppHubSettings> appHubSettingsProvider,
-            javax.inject.Provider<de.torvatec.connected.lib.permissions.PermissionChecker> permissionCheckerProvider,
-            javax.inject.Provider<de.torvatec.connected.lib.storage.PreferenceStore> preferenceStoreProvider,
-            javax.inject.Provider<de.torvatec.connected.lib.common.settings.SettingsStore> settingsStoreProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.app_hub.factories.AppHubSectionFactory> appHubSettingsProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.permissions.PermissionsApi> permissionCheckerProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.analytics.EventSender> preferenceStoreProvider,
+            javax.inject.Provider<de.torvatec.connected.lib.common.schedulers.SchedulerSource> settingsStoreProvider,
             javax.inject.Provider<Boolean> featureEnabledProvider) {
         boolean[] probes = getProbes();
         AppHubViewModelFactory factory = new AppHubViewModelFactory(appHubModule, appHubServiceProvider,

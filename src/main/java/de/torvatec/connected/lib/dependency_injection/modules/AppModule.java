@@ -39,13 +39,13 @@ import de.torvatec.connected.lib.apis.motorist.IMotoristApi;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import de.torvatec.connected.lib.campaign_attribution.referrer.CampaignAttributionHelper;
 import de.torvatec.connected.lib.campaign_attribution.referrer.ReferrerCallback;
-import de.torvatec.connected.lib.certificates.CertificateProvider;
+import de.torvatec.connected.lib.certificates.CertificateSource;
 import de.torvatec.connected.lib.certificates.SslCertificateLoader;
 import de.torvatec.connected.lib.common.BaseActivityActions;
 import de.torvatec.connected.lib.common.BaseActivityState;
 import de.torvatec.connected.lib.common.BaseActivityViewModel;
 import de.torvatec.connected.lib.common.LoggedInService;
-import de.torvatec.connected.lib.common.LoggedInViewModelImpl;
+import de.torvatec.connected.lib.common.LoggedInActivityViewModelImpl;
 import de.torvatec.connected.lib.common.ModelLoader;
 import de.torvatec.connected.lib.common.background_tracker.AppBgState;
 import de.torvatec.connected.lib.common.bluetooth.BluetoothInformationProvider;
@@ -86,7 +86,7 @@ import de.torvatec.connected.lib.common.alert.AlertDialogInformationFactory;
 import de.torvatec.connected.lib.common.utils.support.DefaultSupportUtils;
 import de.torvatec.connected.lib.common.utils.support.SupportUtils;
 import de.torvatec.connected.lib.configuration_manager.ConfigurationManagerContract;
-import de.torvatec.connected.lib.destinations.search.service.SearchService;
+import de.torvatec.connected.lib.destinations.search.QuickSearch;
 import de.torvatec.connected.lib.destinations.factories.DestinationMenuTileFactory;
 import de.torvatec.connected.lib.destinations.factories.MenuTileFactory;
 import de.torvatec.connected.lib.destinations.viewmodels.quicksearch.QuickSearchDestinationsViewModel;
@@ -102,7 +102,6 @@ import de.torvatec.connected.lib.first_time_use.services.FirstTimeUseService;
 import de.torvatec.connected.lib.first_time_use.services.FirstTimeUseServiceImpl;
 import de.torvatec.connected.lib.first_time_use.persistence.FirstTimeUseStorage;
 import de.torvatec.connected.lib.humorbot50.Humorbot50InformationProvider;
-import de.torvatec.connected.lib.humorbot.Humorbot50InformationService;
 import de.torvatec.connected.lib.networkavailability.AvailabilityProvider;
 import de.torvatec.connected.lib.networkavailability.NetworkAvailabilityProvider;
 import de.torvatec.connected.lib.notifications.push.messages.MessageTransferObject;
@@ -151,8 +150,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import static de.torvatec.connected.lib.common.apps.ExternalApp.SMART_ACCESS;
-import static de.torvatec.connected.lib.common.packages.PackageUtils.isPackageInstalled;
+import static de.torvatec.connected.lib.common.features.ConnectedAppFeature.SMART_ACCESS;
+import static de.torvatec.connected.lib.common.kotlin_extensions.ContextExtensionsKt.isFeatureAvailable;
 
 public class AppModule {
 
@@ -192,7 +191,7 @@ public class AppModule {
             SchedulerSource schedulers,
             ModelLoader modelLoader,
             EventBus<Object> eventBus) {
-        return new LoggedInViewModelImpl(userProfile, pushNotificationRelay, schedulers, modelLoader, eventBus);
+        return new LoggedInActivityViewModelImpl(userProfile, pushNotificationRelay, schedulers, modelLoader, eventBus);
     }
 
     static ModelLoader provideModelLoader(IGatewayApi gatewayApi, SchedulerSource schedulerSource,
@@ -363,7 +362,7 @@ public class AppModule {
 
     static PermissionsApi provideSwordfishPermissionApi(PermissionChecker permissionCompatibilityLayer,
             Context context) {
-        return new PermissionsService(permissionCompatibilityLayer, isPackageInstalled(context, SMART_ACCESS));
+        return new PermissionsService(permissionCompatibilityLayer, isFeatureAvailable(context, SMART_ACCESS));
     }
 
     static PreferenceStore providePreferenceStore(Context context, AesCbcWithIntegrity.SecretKeys secretKey) {
@@ -488,7 +487,7 @@ public class AppModule {
     }
 
     static String provideLanguageTag(LocaleProvider localeProvider) {
-        return localeProvider.getLanguageTag();
+        return localeProvider.getLocaleTag();
     }
 
     static com.torvatec.remote.remoteCommunication.model.dealer.BrandCode getRemoteCarBrand() {
@@ -514,10 +513,10 @@ public class AppModule {
     static Humorbot50InformationProvider provideHumorbot50InformationProvider(
             BaseApplication application,
             UserProfile userProfile,
-            CertificateProvider certificateProvider,
+            CertificateSource certificateProvider,
             TokenProvider tokenProvider,
             Resources resources) {
-        return new Humorbot50InformationService(application, userProfile, certificateProvider,
+        return new Humorbot50InformationProvider(application, userProfile, certificateProvider,
                 tokenProvider, resources);
     }
 
@@ -628,7 +627,7 @@ public class AppModule {
         return context.getAssets();
     }
 
-    static AlertDialogFactory provideAlertDialogFactory(){
+    static AlertDialogInformationFactory provideAlertDialogFactory(){
         return new AlertDialogInformationFactory();
     }
 
@@ -644,7 +643,7 @@ public class AppModule {
         return new LocationProviderService(locationManager);
     }
 
-    static CertificateProvider provideCertificateSource(Context context){
+    static CertificateSource provideCertificateSource(Context context){
         return new SslCertificateLoader(context);
     }
 
@@ -671,7 +670,7 @@ public class AppModule {
         return new NavigationHelper();
     }
 
-    static QuickSearchMenuHost provideQuickSearchMenuHost(SearchService searchService,
+    static QuickSearchMenuHost provideQuickSearchMenuHost(QuickSearch searchService,
             MenuTileFactory menuTileFactory,
             EventSender eventSender,
             Resources resources){

@@ -26,7 +26,7 @@ public final class AppServiceViewModelFactory implements dagger.internal.Factory
     @Override
     public Object get() {
         boolean[] probes = getProbes();
-        de.torvatec.connected.lib.app_hub.sections.app_services.viewmodels.AppServicesViewModelBuilder viewModelBuilder = provideAppServiceViewModel();
+        de.torvatec.connected.lib.app_hub.sections.app_services.factory.AppServiceViewModelCreator viewModelBuilder = provideAppServiceViewModel();
         probes[10] = true;
         return viewModelBuilder;
     }
@@ -56,20 +56,20 @@ public final class AppServiceViewModelFactory implements dagger.internal.Factory
      * Calls the module afresh on every call. Any reuse of the builder is up to
      * provideAppServicesViewModel.
      */
-    public de.torvatec.connected.lib.app_hub.sections.app_services.viewmodels.AppServicesViewModelBuilder provideAppServiceViewModel() {
+    public de.torvatec.connected.lib.app_hub.sections.app_services.factory.AppServiceViewModelCreator provideAppServiceViewModel() {
         boolean[] probes = getProbes();
         AppHubModule appHubModule = this.appHubModule;
         probes[5] = true;
-        de.torvatec.connected.lib.app_hub.sections.app_services.viewmodels.AppServicesViewModelBuilder viewModelBuilder = appHubModule
+        de.torvatec.connected.lib.app_hub.sections.app_services.factory.AppServiceViewModelCreator viewModelBuilder = appHubModule
                 .provideAppServicesViewModel();
         probes[6] = true;
-        de.torvatec.connected.lib.app_hub.sections.app_services.viewmodels.AppServicesViewModelBuilder checkedViewModelBuilder = dagger.internal.Preconditions
+        de.torvatec.connected.lib.app_hub.sections.app_services.factory.AppServiceViewModelCreator checkedViewModelBuilder = dagger.internal.Preconditions
                 .checkNotNull(viewModelBuilder, "Cannot return null from a non-@Nullable @Provides method");
         probes[7] = true;
         return checkedViewModelBuilder;
     }
 
-    public static dagger.internal.Factory<de.torvatec.connected.lib.app_hub.sections.app_services.viewmodels.AppServicesViewModelBuilder> create(
+    public static dagger.internal.Factory<de.torvatec.connected.lib.app_hub.sections.app_services.factory.AppServiceViewModelCreator> create(
             AppHubModule appHubModule) {
         boolean[] probes = getProbes();
         AppServiceViewModelFactory factory = new AppServiceViewModelFactory(appHubModule);

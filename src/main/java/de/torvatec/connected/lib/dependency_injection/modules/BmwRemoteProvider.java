@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import com.torvatec.remote.BmwRemote;
+import com.torvatec.remote.RemoteCommunication;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.apis.gateway.models.oauth.AuthRequestInterceptor;
@@ -12,7 +12,7 @@ import org.jacoco.agent.rt.internal.Offline;
  * Dagger factory for BmwRemote. It keeps no built instance: every get() asks RemoteModule for a
  * new remote from whatever the three providers return at that moment.
  */
-public final class BmwRemoteProvider implements Factory<BmwRemote> {
+public final class BmwRemoteProvider implements Factory<RemoteCommunication> {
     /**
      * Probe array shared by all instances. Indices 0 to 21 are used, matching the size 22
      * requested in $jacocoInit, so adding a probe means raising that size.
@@ -43,9 +43,9 @@ public final class BmwRemoteProvider implements Factory<BmwRemote> {
     }
 
     @Override
-    public BmwRemote get() {
+    public RemoteCommunication get() {
         boolean[] probes = $jacocoInit();
-        BmwRemote remote = createBmwRemote();
+        RemoteCommunication remote = createBmwRemote();
         probes[18] = true;
         return remote;
     }
@@ -92,7 +92,7 @@ public final class BmwRemoteProvider implements Factory<BmwRemote> {
         probes[12] = true;
     }
 
-    public BmwRemote createBmwRemote() {
+    public RemoteCommunication createBmwRemote() {
         boolean[] probes = $jacocoInit();
         probes[13] = true;
         // Fetched in order: base URL, auth interceptor, certificate list. Each Provider.get() runs
@@ -101,11 +101,11 @@ public final class BmwRemoteProvider implements Factory<BmwRemote> {
         AuthRequestInterceptor authInterceptor = this.oauthTokenProvider.get();
         CertificateListProvider certificateList = this.certificateStoreProvider.get();
         probes[14] = true;
-        BmwRemote remote = RemoteModule.createRemoteCommunication(baseUrl, authInterceptor, certificateList);
+        RemoteCommunication remote = RemoteModule.createRemoteCommunication(baseUrl, authInterceptor, certificateList);
         probes[15] = true;
         // A null from RemoteModule becomes a NullPointerException here, with this message, instead
         // of reaching injection sites.
-        BmwRemote checkedRemote = Preconditions.checkNotNull(remote, "Cannot return null from a non-@Nullable @Provides method");
+        RemoteCommunication checkedRemote = Preconditions.checkNotNull(remote, "Cannot return null from a non-@Nullable @Provides method");
         probes[16] = true;
         return checkedRemote;
     }
@@ -114,7 +114,7 @@ public final class BmwRemoteProvider implements Factory<BmwRemote> {
      * Returns a new factory on every call, holding the given providers. Unlike the argument-free
      * factories, there is no shared instance.
      */
-    public static Factory<BmwRemote> create(Provider<String> baseUrlProvider, Provider<AuthRequestInterceptor> oauthTokenProvider, Provider<CertificateListProvider> certificateStoreProvider) {
+    public static Factory<RemoteCommunication> create(Provider<String> baseUrlProvider, Provider<AuthRequestInterceptor> oauthTokenProvider, Provider<CertificateListProvider> certificateStoreProvider) {
         boolean[] probes = $jacocoInit();
         BmwRemoteProvider provider = new BmwRemoteProvider(baseUrlProvider, oauthTokenProvider, certificateStoreProvider);
         probes[17] = true;

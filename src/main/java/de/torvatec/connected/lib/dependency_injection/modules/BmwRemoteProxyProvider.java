@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import com.torvatec.remote.BmwRemote;
+import com.torvatec.remote.RemoteCommunication;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.api.RemoteService;
@@ -22,7 +22,7 @@ public final class BmwRemoteProxyProvider implements Factory<RemoteService> {
      * fails with NullPointerException on the first get().
      */
     private static final boolean $assertionsDisabled;
-    private final Provider<BmwRemote> remoteProvider;
+    private final Provider<RemoteCommunication> remoteProvider;
 
     static {
         boolean[] probes = $jacocoInit();
@@ -46,7 +46,7 @@ public final class BmwRemoteProxyProvider implements Factory<RemoteService> {
         return remoteService;
     }
 
-    public BmwRemoteProxyProvider(Provider<BmwRemote> remoteProvider) {
+    public BmwRemoteProxyProvider(Provider<RemoteCommunication> remoteProvider) {
         boolean[] probes = $jacocoInit();
         probes[0] = true;
         if ($assertionsDisabled) {
@@ -67,7 +67,7 @@ public final class BmwRemoteProxyProvider implements Factory<RemoteService> {
         probes[5] = true;
         // The remote is fetched inside each call, so the gateway uses whatever remoteProvider
         // returns at that moment.
-        BmwRemote remote = this.remoteProvider.get();
+        RemoteCommunication remote = this.remoteProvider.get();
         RemoteService remoteService = RemoteModule.createRemoteService(remote);
         probes[6] = true;
         // A null from createRemoteGateway is turned into a NullPointerException with this message.
@@ -76,7 +76,7 @@ public final class BmwRemoteProxyProvider implements Factory<RemoteService> {
         return checkedRemoteService;
     }
 
-    public static Factory<RemoteService> create(Provider<BmwRemote> remoteProvider) {
+    public static Factory<RemoteService> create(Provider<RemoteCommunication> remoteProvider) {
         boolean[] probes = $jacocoInit();
         BmwRemoteProxyProvider provider = new BmwRemoteProxyProvider(remoteProvider);
         probes[8] = true;

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.calendar.persistence.CalendarStorageApi;
 import de.torvatec.connected.lib.calendar.query.CalendarQueryService;
-import de.torvatec.connected.lib.common.addressfinder.GeoCoder2;
+import com.velmeto.api.services.GeoCoder;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class CalendarQueryServiceFactory
   private static transient boolean[] $jacocoData;
   private static final boolean assertionsDisabled;
   private final Provider<Context> contextProvider;
-  private final Provider<GeoCoder2> commonServiceProvider;
+  private final Provider<GeoCoder> commonServiceProvider;
   private final Provider<CalendarStorageApi> calendarRepositoryProvider;
   private final Provider<PermissionsApi> permissionCheckerProvider;
   
@@ -43,7 +43,7 @@ public final class CalendarQueryServiceFactory
    * and in create(). A null provider throws AssertionError only when assertions are enabled.
    * Otherwise null is stored, and the first get() fails with a NullPointerException.
    */
-  public CalendarQueryServiceFactory(Provider<Context> contextProvider, Provider<PermissionsApi> permissionCheckerProvider, Provider<GeoCoder2> commonServiceProvider, Provider<CalendarStorageApi> calendarRepositoryProvider)
+  public CalendarQueryServiceFactory(Provider<Context> contextProvider, Provider<PermissionsApi> permissionCheckerProvider, Provider<GeoCoder> commonServiceProvider, Provider<CalendarStorageApi> calendarRepositoryProvider)
   {
     boolean[] probes = $jacocoInit();
     probes[0] = true;
@@ -121,7 +121,7 @@ public final class CalendarQueryServiceFactory
     probes[18] = true;
     PermissionsApi permissions = this.permissionCheckerProvider.get();
     probes[19] = true;
-    GeoCoder2 geoCoder = this.commonServiceProvider.get();
+    GeoCoder geoCoder = this.commonServiceProvider.get();
     probes[20] = true;
     CalendarStorageApi storage = this.calendarRepositoryProvider.get();
     probes[21] = true;
@@ -134,7 +134,7 @@ public final class CalendarQueryServiceFactory
     return checkedService;
   }
   
-  public static Factory<CalendarQueryService> create(Provider<Context> contextProvider, Provider<PermissionsApi> permissionCheckerProvider, Provider<GeoCoder2> commonServiceProvider, Provider<CalendarStorageApi> calendarRepositoryProvider)
+  public static Factory<CalendarQueryService> create(Provider<Context> contextProvider, Provider<PermissionsApi> permissionCheckerProvider, Provider<GeoCoder> commonServiceProvider, Provider<CalendarStorageApi> calendarRepositoryProvider)
   {
     boolean[] probes = $jacocoInit();
     CalendarQueryServiceFactory factory = new CalendarQueryServiceFactory(contextProvider, permissionCheckerProvider, commonServiceProvider, calendarRepositoryProvider);

@@ -94,7 +94,7 @@ public final class CarCloudModule  {
          return new FirstMileHelper(
                 carCloudHelper,
                 benderStorage,
-                vehicleListService.getCurrentVehicle(),
+                vehicleListService.getActiveVehicle(),
                 vehicleStatusService,
                 commuteDataService,
                 rxEventBus,

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.apis.driver.IDriverApi;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.card_templates.CardTemplateSource;
 import de.torvatec.connected.lib.card_templates.database.CardTemplatesContentStore;
-import de.torvatec.connected.lib.card_templates.CardTemplateContent.Factory;
+import de.torvatec.connected.lib.card_templates.CardTemplateContent;
 import de.torvatec.connected.lib.common.events.EventsSource;
 import de.torvatec.connected.lib.database.tables.CardTemplateContentTable;
 import javax.inject.Provider;
@@ -27,7 +27,7 @@ public final class CardTemplatesContentRepositoryProvider implements Factory {
     private final Provider<IDriverApi> driverApiProvider;
     private final Provider<CardTemplatesContentStore> cardTemplatesContentDbProvider;
     private final Provider<EventsSource> commonProvider;
-    private final Provider<Factory> cardTemplatesProvider;
+    private final Provider<CardTemplateContent.Factory> cardTemplatesProvider;
     private final Provider<CardTemplateContentTable.Factory> cardTemplatesContentTableFactoryProvider;
     private final Provider<UserProfile> userProfileProvider;
 
@@ -52,7 +52,7 @@ public final class CardTemplatesContentRepositoryProvider implements Factory {
      * Arguments are checked and assigned in parameter order. With assertions on, construction
      * stops with an AssertionError at the first null one.
      */
-    public CardTemplatesContentRepositoryProvider(CardTemplatesModule cardTemplatesModule, Provider<IDriverApi> driverApiProvider, Provider<CardTemplatesContentStore> cardTemplatesContentDbProvider, Provider<EventsSource> commonProvider, Provider<Factory> cardTemplatesProvider, Provider<CardTemplateContentTable.Factory> cardTemplatesContentTableFactoryProvider, Provider<UserProfile> userProfileProvider) {
+    public CardTemplatesContentRepositoryProvider(CardTemplatesModule cardTemplatesModule, Provider<IDriverApi> driverApiProvider, Provider<CardTemplatesContentStore> cardTemplatesContentDbProvider, Provider<EventsSource> commonProvider, Provider<CardTemplateContent.Factory> cardTemplatesProvider, Provider<CardTemplateContentTable.Factory> cardTemplatesContentTableFactoryProvider, Provider<UserProfile> userProfileProvider) {
         boolean[] probes = $jacocoInit();
         probes[0] = true;
         if (assertionsDisabled) {
@@ -157,7 +157,7 @@ public final class CardTemplatesContentRepositoryProvider implements Factory {
         probes[31] = true;
         EventsSource eventsSource = this.commonProvider.get();
         probes[32] = true;
-        Factory contentFactory = this.cardTemplatesProvider.get();
+        CardTemplateContent.Factory contentFactory = this.cardTemplatesProvider.get();
         probes[33] = true;
         CardTemplateContentTable.Factory tableFactory = this.cardTemplatesContentTableFactoryProvider.get();
         probes[34] = true;
@@ -178,7 +178,7 @@ public final class CardTemplatesContentRepositoryProvider implements Factory {
      * Equivalent to the constructor; it only narrows the declared type to
      * Factory<CardTemplateSource>.
      */
-    public static Factory<CardTemplateSource> create(CardTemplatesModule cardTemplatesModule, Provider<IDriverApi> driverApiProvider, Provider<CardTemplatesContentStore> cardTemplatesContentDbProvider, Provider<EventsSource> commonProvider, Provider<Factory> cardTemplatesProvider, Provider<CardTemplateContentTable.Factory> cardTemplatesContentTableFactoryProvider, Provider<UserProfile> userProfileProvider) {
+    public static Factory<CardTemplateSource> create(CardTemplatesModule cardTemplatesModule, Provider<IDriverApi> driverApiProvider, Provider<CardTemplatesContentStore> cardTemplatesContentDbProvider, Provider<EventsSource> commonProvider, Provider<CardTemplateContent.Factory> cardTemplatesProvider, Provider<CardTemplateContentTable.Factory> cardTemplatesContentTableFactoryProvider, Provider<UserProfile> userProfileProvider) {
         boolean[] probes = $jacocoInit();
         CardTemplatesContentRepositoryProvider cardTemplatesContentRepositoryProvider = new CardTemplatesContentRepositoryProvider(cardTemplatesModule, driverApiProvider, cardTemplatesContentDbProvider, commonProvider, cardTemplatesProvider, cardTemplatesContentTableFactoryProvider, userProfileProvider);
         probes[38] = true;

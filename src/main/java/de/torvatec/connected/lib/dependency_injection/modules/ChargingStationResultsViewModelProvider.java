@@ -11,18 +11,18 @@ import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinat
 import de.torvatec.connected.lib.geolocation.provider.LocationProvider;
 import de.torvatec.connected.lib.points_of_interest.charging_station_filters.storage.FilterStorage;
 import de.torvatec.connected.lib.points_of_interest.services.PointOfInterestSearchEngine;
-import de.torvatec.connected.lib.points_of_interest.viewmodels.IChargingStationResultsViewModel;
+import de.torvatec.connected.lib.points_of_interest.view_models.PointsOfInterestView;
 import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2;
 import de.torvatec.connected.lib.trips.services.DestinationService;
 
 /**
- * Dagger factory for IChargingStationResultsViewModel. It delegates to
+ * Dagger factory for PointsOfInterestView. It delegates to
  * PointsOfInterestViewModelModule.createChargingStationResultsViewModel with one module instance
  * and nine providers, and caches nothing. Each get() therefore returns whatever the module builds
  * from fresh provider calls.
  */
 public final class ChargingStationResultsViewModelProvider
-  implements Factory<IChargingStationResultsViewModel>
+  implements Factory<PointsOfInterestView>
 {
   // Coverage probes of this class, created lazily by $jacocoInit().
   private static transient boolean[] $jacocoData = null;
@@ -221,10 +221,10 @@ public final class ChargingStationResultsViewModelProvider
   }
   
   @Override
-  public IChargingStationResultsViewModel get()
+  public PointsOfInterestView get()
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    IChargingStationResultsViewModel localViewModel = provideChargingStationResultsViewModel();
+    PointsOfInterestView localViewModel = provideChargingStationResultsViewModel();
     arrayOfBoolean[54] = true;
     return localViewModel;
   }
@@ -233,7 +233,7 @@ public final class ChargingStationResultsViewModelProvider
    * Reads the module first, then calls the nine providers in argument order. If one throws, the
    * remaining providers and the module method are skipped.
    */
-  public IChargingStationResultsViewModel provideChargingStationResultsViewModel()
+  public PointsOfInterestView provideChargingStationResultsViewModel()
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     PointsOfInterestViewModelModule localPointsOfInterestViewModelModule = this.viewModelModule;
@@ -257,11 +257,11 @@ public final class ChargingStationResultsViewModelProvider
     FollowMeService2 localFollowMeService2 = this.liveTripProvider.get();
     arrayOfBoolean[50] = true;
     // The module adds its stored PointOfInterestType as the ninth view model constructor argument.
-    IChargingStationResultsViewModel localViewModel = localPointsOfInterestViewModelModule.createChargingStationResultsViewModel(localJourneyCoordinator, localPointOfInterestSearchEngine, localLocationProvider, localCommuteRepository, localICommuteDataPresentationHelper, localFilterStorage, localDestinationService, localEventSender, localFollowMeService2);
+    PointsOfInterestView localViewModel = localPointsOfInterestViewModelModule.createChargingStationResultsViewModel(localJourneyCoordinator, localPointOfInterestSearchEngine, localLocationProvider, localCommuteRepository, localICommuteDataPresentationHelper, localFilterStorage, localDestinationService, localEventSender, localFollowMeService2);
     arrayOfBoolean[51] = true;
     // A null view model becomes a NullPointerException with this message, so callers of get()
     // never receive null.
-    IChargingStationResultsViewModel localCheckedViewModel = Preconditions.checkNotNull(localViewModel, "Cannot return null from a non-@Nullable @Provides method");
+    PointsOfInterestView localCheckedViewModel = Preconditions.checkNotNull(localViewModel, "Cannot return null from a non-@Nullable @Provides method");
     arrayOfBoolean[52] = true;
     return localCheckedViewModel;
   }
@@ -269,7 +269,7 @@ public final class ChargingStationResultsViewModelProvider
   /**
    * This only wraps the arguments; all validation is the constructor's.
    */
-  public static Factory<IChargingStationResultsViewModel> create(PointsOfInterestViewModelModule paramPointsOfInterestViewModelModule, Provider<JourneyCoordinator> paramProvider1, Provider<PointOfInterestSearchEngine> paramProvider2, Provider<LocationProvider> paramProvider3, Provider<CommuteRepository> paramProvider4, Provider<ICommuteDataPresentationHelper> paramProvider5, Provider<FilterStorage> paramProvider6, Provider<DestinationService> paramProvider7, Provider<EventSender> paramProvider8, Provider<FollowMeService2> paramProvider9)
+  public static Factory<PointsOfInterestView> create(PointsOfInterestViewModelModule paramPointsOfInterestViewModelModule, Provider<JourneyCoordinator> paramProvider1, Provider<PointOfInterestSearchEngine> paramProvider2, Provider<LocationProvider> paramProvider3, Provider<CommuteRepository> paramProvider4, Provider<ICommuteDataPresentationHelper> paramProvider5, Provider<FilterStorage> paramProvider6, Provider<DestinationService> paramProvider7, Provider<EventSender> paramProvider8, Provider<FollowMeService2> paramProvider9)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     ChargingStationResultsViewModelProvider localProvider = new ChargingStationResultsViewModelProvider(paramPointsOfInterestViewModelModule, paramProvider1, paramProvider2, paramProvider3, paramProvider4, paramProvider5, paramProvider6, paramProvider7, paramProvider8, paramProvider9);

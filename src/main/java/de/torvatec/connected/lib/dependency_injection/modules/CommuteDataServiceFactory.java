@@ -37,7 +37,7 @@ public final class CommuteDataServiceFactory implements Factory {
     private final Provider<Clock> loggerProvider;
     private final Provider<IMotoristApi> motoristApiProvider;
     private final Provider<UserProfile> profileProvider;
-    private final Provider<TripDataRequest> requestFactoryProvider;
+    private final Provider<TripDataRequest.Builder> requestFactoryProvider;
     private final Provider<LocationProvider> settingsProvider;
     private final Provider<Builder> tripStoreProvider;
 
@@ -70,7 +70,7 @@ public final class CommuteDataServiceFactory implements Factory {
      * is the Clock. This order must match create() and the module call. All seven types are
      * distinct, so a swap does not compile.
      */
-    public CommuteDataServiceFactory(Provider<IMotoristApi> motoristApi, Provider<TripDataRequest> tripDataRequestFactory, Provider<Builder> tripStore, Provider<UserProfile> userProfileHelper, Provider<LocationProvider> settings, Provider<AvailabilityProvider> clock, Provider<Clock> logger) {
+    public CommuteDataServiceFactory(Provider<IMotoristApi> motoristApi, Provider<TripDataRequest.Builder> tripDataRequestFactory, Provider<Builder> tripStore, Provider<UserProfile> userProfileHelper, Provider<LocationProvider> settings, Provider<AvailabilityProvider> clock, Provider<Clock> logger) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
@@ -159,7 +159,7 @@ public final class CommuteDataServiceFactory implements Factory {
         $jacocoInit[29] = true;
         IMotoristApi iMotoristApi = this.motoristApiProvider.get();
         $jacocoInit[30] = true;
-        TripDataRequest tripDataRequest = this.requestFactoryProvider.get();
+        TripDataRequest.Builder tripDataRequest = this.requestFactoryProvider.get();
         $jacocoInit[31] = true;
         Builder tripStore = this.tripStoreProvider.get();
         $jacocoInit[32] = true;
@@ -182,7 +182,7 @@ public final class CommuteDataServiceFactory implements Factory {
     /**
      * Builds a new factory per call; unlike the no-argument factories there is no shared instance.
      */
-    public static Factory<CommuteRepository> create(Provider<IMotoristApi> motoristApi, Provider<TripDataRequest> tripDataRequestFactory, Provider<Builder> tripStore, Provider<UserProfile> userProfileHelper, Provider<LocationProvider> settings, Provider<AvailabilityProvider> clock, Provider<Clock> logger) {
+    public static Factory<CommuteRepository> create(Provider<IMotoristApi> motoristApi, Provider<TripDataRequest.Builder> tripDataRequestFactory, Provider<Builder> tripStore, Provider<UserProfile> userProfileHelper, Provider<LocationProvider> settings, Provider<AvailabilityProvider> clock, Provider<Clock> logger) {
         boolean[] $jacocoInit = $jacocoInit();
         Factory create = new CommuteDataServiceFactory(motoristApi, tripDataRequestFactory, tripStore, userProfileHelper, settings, clock, logger);
         $jacocoInit[39] = true;

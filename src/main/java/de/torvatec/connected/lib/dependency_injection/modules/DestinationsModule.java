@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.car_cloud.logic.CarCloudHelper;
 import de.torvatec.connected.lib.common.address_formatter.AddressFormatting;
 import de.torvatec.connected.lib.common.utils.date.DateProvider;
 import de.torvatec.connected.lib.destinations.search.QuickSearchService;
-import de.torvatec.connected.lib.destinations.search.quick.SearchService;
+import de.torvatec.connected.lib.destinations.search.QuickSearch;
 import de.torvatec.connected.lib.journey_management.factories.DestinationFactory;
 import de.torvatec.connected.lib.journey_management.factories.DestinationFactory2;
 import de.torvatec.connected.lib.timeformat.IDateFormatter;
@@ -37,7 +37,7 @@ public class DestinationsModule {
      * the car cloud helper. All four are read once here, so later changes never reach a service
      * that was already built.
      */
-    public static SearchService provideQuickSearchService(Resources pResources,
+    public static QuickSearch provideQuickSearchService(Resources pResources,
             CarCloudHelper pCarCloudController, VehicleRepository pVehicleRepository) {
         boolean[] probes = DestinationsModule.$jacocoInit();
         boolean isChargingStationSearchAvailable = pResources
@@ -47,7 +47,7 @@ public class DestinationsModule {
         int nearbySearchFlagId = R.bool.NEARBY_SEARCH_AVAILABLE;
         probes[2] = true;
         boolean isPoiSearchAvailable = pResources.getBoolean(nearbySearchFlagId);
-        boolean isContactSearchAvailable = pCarCloudController.isAvailable();
+        boolean isContactSearchAvailable = pCarCloudController.isConnected();
         QuickSearchService quickSearchService = new QuickSearchService(
                 isChargingStationSearchAvailable, isDealerSearchAvailable, isPoiSearchAvailable,
                 isContactSearchAvailable, pVehicleRepository);

@@ -4,17 +4,17 @@ import android.content.res.Resources;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.car_cloud.logic.CarCloudHelper;
-import de.torvatec.connected.lib.destinations.search.quick.SearchService;
+import de.torvatec.connected.lib.destinations.search.QuickSearch;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * Supplies SearchService through the static DestinationsModule.provideQuickSearchService. Each
+ * Supplies QuickSearch through the static DestinationsModule.provideQuickSearchService. Each
  * get() reads the resources and the car cloud helper again, so availability flags reflect their
  * state at that moment.
  */
-public final class DestinationsModule_ProvidesQuickSearchServiceFactory implements Factory<SearchService> {
+public final class DestinationsModule_ProvidesQuickSearchServiceFactory implements Factory<QuickSearch> {
 
     private static transient boolean[] frames;
   /**
@@ -26,9 +26,9 @@ public final class DestinationsModule_ProvidesQuickSearchServiceFactory implemen
   private final Provider<VehicleRepository> vehicleProvider;
 
   @Override
-  public SearchService get() {
+  public QuickSearch get() {
     boolean[] probes = DestinationsModule_ProvidesQuickSearchServiceFactory.$jacocoInit();
-    SearchService result = this.provideQuickSearchService();
+    QuickSearch result = this.provideQuickSearchService();
     probes[20] = true;
     return result;
   }
@@ -80,7 +80,7 @@ public final class DestinationsModule_ProvidesQuickSearchServiceFactory implemen
    * Providers are resolved in declaration order before the module is called. Nothing is cached, so
    * every call builds a new service.
    */
-  public SearchService provideQuickSearchService() {
+  public QuickSearch provideQuickSearchService() {
     boolean[] probes = DestinationsModule_ProvidesQuickSearchServiceFactory.$jacocoInit();
     Provider<Resources> resources = this.resourcesProvider;
     probes[13] = true;
@@ -92,15 +92,15 @@ public final class DestinationsModule_ProvidesQuickSearchServiceFactory implemen
     probes[15] = true;
     VehicleRepository vehicleRepository = vehicle.get();
     probes[16] = true;
-    SearchService searchService = DestinationsModule.provideQuickSearchService(appResources, carCloudHelper, vehicleRepository);
+    QuickSearch searchService = DestinationsModule.provideQuickSearchService(appResources, carCloudHelper, vehicleRepository);
     probes[17] = true;
     // Turns a null result into a NullPointerException carrying this message.
-    SearchService checkedSearchService = Preconditions.checkNotNull(searchService, "Cannot return null from a non-@Nullable @Provides method");
+    QuickSearch checkedSearchService = Preconditions.checkNotNull(searchService, "Cannot return null from a non-@Nullable @Provides method");
     probes[18] = true;
     return checkedSearchService;
   }
 
-  public static Factory<SearchService> create(Provider<Resources> resourcesProvider, Provider<CarCloudHelper> carCloudProvider, Provider<VehicleRepository> vehicleProvider) {
+  public static Factory<QuickSearch> create(Provider<Resources> resourcesProvider, Provider<CarCloudHelper> carCloudProvider, Provider<VehicleRepository> vehicleProvider) {
     boolean[] probes = DestinationsModule_ProvidesQuickSearchServiceFactory.$jacocoInit();
     DestinationsModule_ProvidesQuickSearchServiceFactory factory = new DestinationsModule_ProvidesQuickSearchServiceFactory(resourcesProvider, carCloudProvider, vehicleProvider);
     probes[19] = true;

@@ -14,13 +14,13 @@ import de.torvatec.connected.lib.find_mate.api.TagConnection;
 import de.torvatec.connected.lib.find_mate.api.TagConnectionImpl;
 import de.torvatec.connected.lib.find_mate.api.TagFactory;
 import de.torvatec.connected.lib.find_mate.api.TagRepository;
-import de.torvatec.connected.lib.find_mate.connection.ConnectionStatus;
+import de.torvatec.connected.lib.find_mate.storage.TagStorage;
 import de.torvatec.connected.lib.find_mate.logic.FindMateFacade;
 import de.torvatec.connected.lib.find_mate.logic.FindMatePositionUpdater;
 import de.torvatec.connected.lib.find_mate.logic.FindMateService;
 import de.torvatec.connected.lib.find_mate.logic.FindMateTagCollection;
 import de.torvatec.connected.lib.find_mate.logic.FindMateTagImageHelper;
-import de.torvatec.connected.lib.find_mate.core.FindMateTagManagerImpl;
+import de.torvatec.connected.lib.find_mate.logic.FindMateTagManager;
 import de.torvatec.connected.lib.find_mate.logic.TagChangeListener;
 import de.torvatec.connected.lib.find_mate.logic.TagCollection;
 import de.torvatec.connected.lib.find_mate.logic.TagImageHelper;
@@ -112,13 +112,13 @@ public class FindMateModule {
     }
 
     /**
-     * Arguments are forwarded positionally to FindMateTagManagerImpl. All ten parameter types
+     * Arguments are forwarded positionally to FindMateTagManager. All ten parameter types
      * differ, so a reordering mistake fails to compile instead of silently swapping two
      * dependencies.
      */
-    public static TagRepository provideFindMateManager(Context context, TagConnection findMateStore, TagCollection findMateDelegate, ConnectionStatus findMateConnectionStatus, FindMateCoordinator findMateCoordinator, TagChangeListener findMatePositionUpdater, BluetoothStatusProvider bluetoothStatusProvider, SchedulerSource schedulerSource, int maxTags, EventSender eventSender) {
+    public static TagRepository provideFindMateManager(Context context, TagConnection findMateStore, TagCollection findMateDelegate, TagStorage findMateConnectionStatus, FindMateCoordinator findMateCoordinator, TagChangeListener findMatePositionUpdater, BluetoothStatusProvider bluetoothStatusProvider, SchedulerSource schedulerSource, int maxTags, EventSender eventSender) {
         boolean[] $jacocoInit = $jacocoInit();
-        FindMateTagManagerImpl findMateTagManager = new FindMateTagManagerImpl(context, findMateStore, findMateDelegate, findMateConnectionStatus, findMateCoordinator, findMatePositionUpdater, bluetoothStatusProvider, schedulerSource, maxTags, eventSender);
+        FindMateTagManager findMateTagManager = new FindMateTagManager(context, findMateStore, findMateDelegate, findMateConnectionStatus, findMateCoordinator, findMatePositionUpdater, bluetoothStatusProvider, schedulerSource, maxTags, eventSender);
         $jacocoInit[9] = true;
         return findMateTagManager;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import de.torvatec.connected.lib.find_mate.storage.FindMateStorage;
+import de.torvatec.connected.lib.find_mate.storage.TagStorage;
 import javax.inject.Provider;
 
 /**
@@ -54,20 +54,20 @@ public final class FindMateStorageFactory implements Factory {
     probes[4] = true;
   }
 
-  public FindMateStorage provide() {
+  public TagStorage provide() {
     boolean[] $jacocoInit = $jacocoInit();
     Provider<Context> contextProvider = this.contextProvider;
     $jacocoInit[5] = true;
     // The Context is obtained from the provider on every call, not captured at construction.
-    FindMateStorage storage = PersistenceModule.provideFindMate(contextProvider.get());
+    TagStorage storage = PersistenceModule.provideFindMate(contextProvider.get());
     $jacocoInit[6] = true;
     // If provideFindMate returns null, this throws NullPointerException with this message.
-    FindMateStorage checked = Preconditions.checkNotNull(storage, "Cannot return null from a non-@Nullable @Provides method");
+    TagStorage checked = Preconditions.checkNotNull(storage, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[7] = true;
     return checked;
   }
 
-  public static Factory<FindMateStorage> create(Provider<Context> contextProvider) {
+  public static Factory<TagStorage> create(Provider<Context> contextProvider) {
     boolean[] $jacocoInit = $jacocoInit();
     FindMateStorageFactory factory = new FindMateStorageFactory(contextProvider);
     $jacocoInit[8] = true;
@@ -77,7 +77,7 @@ public final class FindMateStorageFactory implements Factory {
   @Override
   public Object get() {
     boolean[] $jacocoInit = $jacocoInit();
-    FindMateStorage storage = this.provide();
+    TagStorage storage = this.provide();
     $jacocoInit[9] = true;
     return storage;
   }

@@ -57,7 +57,7 @@ public class FirstTimeUseViewModule {
                 permissionsManager,
                 tracker,
                 permissionRequestDisposables,
-                ContextExtensionsKt.isFeatureEnabled(
+                ContextExtensionsKt.isFeatureAvailable(
                         context,
                         ConnectedAppFeature.SMART_ACCESS)
         );

@@ -5,7 +5,7 @@ import de.torvatec.connected.lib.common.events.EventsSource;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator;
-import de.torvatec.connected.lib.remote_status.helper.StatusFactory;
+import de.torvatec.connected.lib.share_live_trip.factories.StatusFactory;
 import de.torvatec.connected.lib.share_live_trip.services.FollowMeApi;
 import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2;
 

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
-import de.torvatec.connected.lib.remote_status.helper.StatusFactory;
+import de.torvatec.connected.lib.share_live_trip.factories.StatusFactory;
 
 /**
  * Factory with no inputs. TripsModule.provideShareLiveTripConfig takes no arguments, so one shared

@@ -26,7 +26,7 @@ import de.torvatec.connected.lib.gear_watch.active_vehicle.FeaturesMapper;
 import de.torvatec.connected.lib.gear_watch.active_vehicle.RemoteFeaturesSupportedFactory;
 import de.torvatec.connected.lib.gear_watch.fuel_status.FuelStatusFactory;
 import de.torvatec.connected.lib.gear_watch.fuel_status.FuelStatusProvider;
-import de.torvatec.connected.lib.gear_watch.model.factory.location.LocationProvider;
+import de.torvatec.connected.lib.gear_watch.location.LocationProvider;
 import de.torvatec.connected.lib.gear_watch.location.VehicleLocationProvider;
 import de.torvatec.connected.lib.gear_watch.upcoming_trip.TripSource;
 import de.torvatec.connected.lib.gear_watch.upcoming_trip.UpcomingTripFactory;
@@ -43,7 +43,6 @@ import de.torvatec.connected.lib.gear_watch.services.GearVehicleCommands;
 import de.torvatec.connected.lib.gear_watch.services.GearVehicleRequests;
 import de.torvatec.connected.lib.gear_watch.services.GearVehicleService;
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
-import de.torvatec.connected.lib.location.services.LocationService;
 import de.torvatec.connected.lib.notifications.local.types.samsung_gear.coordinator.GearNotificationSender;
 import de.torvatec.connected.lib.remote_services.services.RemoteCommandService;
 import de.torvatec.connected.lib.trips.services.DestinationService;
@@ -207,7 +206,7 @@ public class GearModule {
     public GearVehicleCommands provideGearVehicleCommands(VehicleStatusProvider vehicleStatusService,
                                                    VehicleFinder vehicleFinderService,
                                                    DestinationService destinationService,
-                                                   LocationService vehicleLocationProvider,
+                                                   de.torvatec.connected.lib.geolocation.provider.LocationProvider vehicleLocationProvider,
                                                    CommandResultFactory commandResultFactory,
                                                    GearNotificationSender gearNotificationSender,
                                                    EventSender eventSender,

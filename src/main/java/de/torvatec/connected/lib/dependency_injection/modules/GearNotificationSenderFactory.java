@@ -25,7 +25,7 @@ public final class GearNotificationSenderFactory implements Factory {
     @Override
     public Object get() {
         boolean[] probes = GearNotificationSenderFactory.$jacocoInit();
-        NotificationSender notificationSender = this.provideNotificationStyle();
+        NotificationSender notificationSender = this.provideGearNotificationSender();
         probes[4] = true;
         return notificationSender;
     }

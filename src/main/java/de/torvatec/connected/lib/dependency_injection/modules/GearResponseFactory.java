@@ -83,7 +83,7 @@ public final class GearResponseFactory implements Factory {
     arrby[9] = true;
     // The provider is resolved before the module method is entered, so an exception from the
     // provider prevents the module call.
-    CommandResultFactory commandResultFactory = gearModule.provideGearMessageHandler(provider.get());
+    CommandResultFactory commandResultFactory = gearModule.provideCommandResultFactory(provider.get());
     arrby[10] = true;
     // A null result from the module method becomes a NullPointerException with this message.
     CommandResultFactory commandResultFactory2 = Preconditions.checkNotNull(commandResultFactory, "Cannot return null from a non-@Nullable @Provides method");

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import de.torvatec.connected.lib.common.address_formatter.AddressFormatting;
-import de.torvatec.connected.lib.gear_watch.location.data.provider.LocationProvider;
+import de.torvatec.connected.lib.gear_watch.location.LocationProvider;
 import de.torvatec.connected.lib.timeformat.IDateFormatter;
 import de.torvatec.connected.lib.vehicle.persistence.VehicleStorage;
 

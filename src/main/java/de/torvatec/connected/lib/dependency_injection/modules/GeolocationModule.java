@@ -5,9 +5,9 @@ import android.content.Context;
 import de.torvatec.connected.lib.apis.gateway.IMapGatewayApi;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.geolocation.factory.BodyFactory;
-import de.torvatec.connected.lib.geolocation.client.DefaultBodyFactory;
+import de.torvatec.connected.lib.geolocation.factory.GeolocationBodyFactory;
 import de.torvatec.connected.lib.geolocation.factory.LocationClientCreator;
-import de.torvatec.connected.lib.geolocation.client.LocationClientCreatorImpl;
+import de.torvatec.connected.lib.geolocation.factory.LocationClientFactory;
 import de.torvatec.connected.lib.geolocation.provider.LatLngSource;
 import de.torvatec.connected.lib.geolocation.provider.LocationProvider;
 import de.torvatec.connected.lib.geolocation.provider.SignificantLocationProvider;
@@ -26,7 +26,7 @@ public class GeolocationModule
      * Every provide method here builds a new object per call, and none keeps a cached instance.
      */
     public static LocationClientCreator provideLocationClient(final Context context) {
-        return new LocationClientCreatorImpl(context);
+        return new LocationClientFactory(context);
     }
     
     public LocationProvider provideUserLocationProvider(final LocationClientCreator locationClientCreator, final PermissionsApi permissionsApi) {
@@ -46,6 +46,6 @@ public class GeolocationModule
     }
     
     public static BodyFactory provideGeolocationBody() {
-        return new DefaultBodyFactory();
+        return new GeolocationBodyFactory();
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import de.torvatec.connected.lib.apis.motorist.IMotoristApi;
-import de.torvatec.connected.lib.apis.motorist.google_home.requests.IToggleBodyRequestFactory;
+import de.torvatec.connected.lib.apis.motorist.google_home.ToggleBodyRequest;
 import de.torvatec.connected.lib.app_hub.google_home.services.GoogleHomeRepository;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 
@@ -23,7 +23,7 @@ public final class GoogleHomeServiceFactory implements Factory<GoogleHomeReposit
     private final GoogleHomeModule module;
     private final Provider<IMotoristApi> motoristApiProvider;
     private final Provider<UserProfile> sessionProvider;
-    private final Provider<IToggleBodyRequestFactory> requestBodyProvider;
+    private final Provider<ToggleBodyRequest.Factory> requestBodyProvider;
 
     static {
         boolean[] $jacocoInit = $jacocoInit();
@@ -39,7 +39,7 @@ public final class GoogleHomeServiceFactory implements Factory<GoogleHomeReposit
         $jacocoInit[27] = true;
     }
 
-    public GoogleHomeServiceFactory(GoogleHomeModule module, Provider<IMotoristApi> motoristApiProvider, Provider<UserProfile> sessionProvider, Provider<IToggleBodyRequestFactory> requestBodyProvider) {
+    public GoogleHomeServiceFactory(GoogleHomeModule module, Provider<IMotoristApi> motoristApiProvider, Provider<UserProfile> sessionProvider, Provider<ToggleBodyRequest.Factory> requestBodyProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         // With assertions off, a null argument is stored as is and fails only later, as a
@@ -110,7 +110,7 @@ public final class GoogleHomeServiceFactory implements Factory<GoogleHomeReposit
         $jacocoInit[18] = true;
         UserProfile userProfile = this.sessionProvider.get();
         $jacocoInit[19] = true;
-        IToggleBodyRequestFactory factory = this.requestBodyProvider.get();
+        ToggleBodyRequest.Factory factory = this.requestBodyProvider.get();
         $jacocoInit[20] = true;
         GoogleHomeRepository provideGoogleHomeGateway = googleHomeModule.provideGoogleHomeGateway(iMotoristApi, userProfile, factory);
         $jacocoInit[21] = true;
@@ -124,7 +124,7 @@ public final class GoogleHomeServiceFactory implements Factory<GoogleHomeReposit
     /**
      * Returns a new factory on every call; the providers are stored but not invoked until get().
      */
-    public static Factory<GoogleHomeRepository> create(GoogleHomeModule module, Provider<IMotoristApi> motoristApiProvider, Provider<UserProfile> sessionProvider, Provider<IToggleBodyRequestFactory> requestBodyProvider) {
+    public static Factory<GoogleHomeRepository> create(GoogleHomeModule module, Provider<IMotoristApi> motoristApiProvider, Provider<UserProfile> sessionProvider, Provider<ToggleBodyRequest.Factory> requestBodyProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         GoogleHomeServiceFactory googleHomeServiceFactory = new GoogleHomeServiceFactory(module, motoristApiProvider, sessionProvider, requestBodyProvider);
         $jacocoInit[23] = true;

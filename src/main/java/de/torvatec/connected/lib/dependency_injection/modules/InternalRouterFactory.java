@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import de.torvatec.connected.lib.routes.router.InternalRouter;
+import de.torvatec.connected.lib.routes.router.InternalRouterApi;
 import javax.inject.Provider;
 
 /**
@@ -16,7 +16,7 @@ public final class InternalRouterFactory implements Factory {
   @Override
   public Object get() {
     boolean[] probes = $jacocoInit();
-    InternalRouter router = provideInternalRouter();
+    InternalRouterApi router = provideInternalRouter();
     probes[10] = true;
     return router;
   }
@@ -42,20 +42,20 @@ public final class InternalRouterFactory implements Factory {
   /**
    * @see AppModule#provideInternalRouter
    */
-  public InternalRouter provideInternalRouter() {
+  public InternalRouterApi provideInternalRouter() {
     boolean[] probes = $jacocoInit();
     probes[5] = true;
     // The Context is read from its provider on each call, not at construction.
-    InternalRouter router = AppModule.provideInternalRouterApi(
+    InternalRouterApi router = AppModule.provideInternalRouterApi(
         context.get());
     probes[6] = true;
     // A null router is rejected here with NullPointerException and this message.
-    InternalRouter checkedRouter = Preconditions.checkNotNull(router, "Cannot return null from a non-@Nullable @Provides method");
+    InternalRouterApi checkedRouter = Preconditions.checkNotNull(router, "Cannot return null from a non-@Nullable @Provides method");
     probes[7] = true;
     return checkedRouter;
   }
 
-  public static Factory<InternalRouter> create(Provider<Context> context) {
+  public static Factory<InternalRouterApi> create(Provider<Context> context) {
     boolean[] probes = $jacocoInit();
     InternalRouterFactory internalRouterFactory = new InternalRouterFactory(context);
     probes[8] = true;

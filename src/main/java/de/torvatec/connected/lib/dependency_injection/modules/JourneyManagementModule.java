@@ -4,6 +4,8 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 
+import com.jakewharton.rxrelay2.Relay;
+
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.apis.motorist.IMotoristApi;
 import de.torvatec.connected.lib.calendar.persistence.CalendarStorageApi;
@@ -15,23 +17,24 @@ import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.journey_management.background.BackgroundJourneyCalendarSyncAlarmKt;
 import de.torvatec.connected.lib.journey_management.background.BackgroundJourneyCalendarSyncController;
 import de.torvatec.connected.lib.journey_management.background.BackgroundJourneyCalendarSyncScheduler;
+import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator;
 import de.torvatec.connected.lib.journey_management.coordinator.JourneyUpdateCoordinator;
-import de.torvatec.connected.lib.journey_management.coordinator.JourneyUpdateCoordinatorImpl;
 import de.torvatec.connected.lib.journey_management.coordinator.calendar.CalendarJourneyCoordinator;
 import de.torvatec.connected.lib.journey_management.coordinator.calendar.CalendarJourneyHelper;
 import de.torvatec.connected.lib.journey_management.factories.DestinationFactory;
 import de.torvatec.connected.lib.journey_management.factories.TripFactory;
 import de.torvatec.connected.lib.journey_management.factories.TripFactoryImpl;
 import de.torvatec.connected.lib.journey_management.persistence.JourneyPersistence;
-import de.torvatec.connected.lib.journey_management.persistence.JourneyPersistenceImpl;
+import de.torvatec.connected.lib.journey_management.persistence.JourneyPersistence2;
 import de.torvatec.connected.lib.journey_management.persistence.db_queries.JourneyManagementQuery;
-import de.torvatec.connected.lib.journey_management.persistence.db_queries.JourneyManagementQueryImpl;
+import de.torvatec.connected.lib.journey_management.persistence.db_queries.JourneyManagementQuery2;
 import de.torvatec.connected.lib.journey_management.persistence.factory.JourneyDatabaseModelFactory;
 import de.torvatec.connected.lib.journey_management.persistence.factory.JourneyDatabaseModelMapper;
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepository;
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
 import de.torvatec.connected.lib.journey_management.services.JourneyApi;
 import de.torvatec.connected.lib.journey_management.services.JourneyService;
+import kotlin.Unit;
 
 /**
  * Every provider is static and builds a new object on each call. Consumers share an instance only
@@ -68,7 +71,7 @@ public class JourneyManagementModule {
      */
     public static JourneyManagementQuery provideJourneyCache(JourneyDatabaseModelMapper storageModelMapper) {
         boolean[] $jacocoInit = $jacocoInit();
-        JourneyManagementQueryImpl journeyManagementQuery = new JourneyManagementQueryImpl(storageModelMapper);
+        JourneyManagementQuery2 journeyManagementQuery = new JourneyManagementQuery2(storageModelMapper);
         $jacocoInit[4] = true;
         return journeyManagementQuery;
     }
@@ -79,7 +82,7 @@ public class JourneyManagementModule {
      */
     public static JourneyPersistence provideJourneyRepository(JourneyManagementQuery incomingJourneysQuery, JourneyDatabaseModelMapper journeyDatabaseModelMapper) {
         boolean[] $jacocoInit = $jacocoInit();
-        JourneyPersistenceImpl journeyPersistence = new JourneyPersistenceImpl(incomingJourneysQuery, journeyDatabaseModelMapper);
+        JourneyPersistence2 journeyPersistence = new JourneyPersistence2(incomingJourneysQuery, journeyDatabaseModelMapper);
         $jacocoInit[5] = true;
         return journeyPersistence;
     }
@@ -113,9 +116,9 @@ public class JourneyManagementModule {
      * The coordinator needs the JourneyApi, the persistence and the calendar coordinator, so those
      * must be resolvable before this one.
      */
-    public static JourneyUpdateCoordinator provideJourneyService(JourneyApi journeyApi, JourneyPersistence journeyPersistence, CalendarJourneyCoordinator calendarService, EventsSource eventSource, DateProvider dateProvider) {
+    public static JourneyCoordinator provideJourneyService(JourneyApi journeyApi, JourneyPersistence journeyPersistence, CalendarJourneyCoordinator calendarService, EventsSource eventSource, DateProvider dateProvider, Relay<Unit> calendarChangeNotifier) {
         boolean[] $jacocoInit = $jacocoInit();
-        JourneyUpdateCoordinatorImpl journeyUpdateCoordinator = new JourneyUpdateCoordinatorImpl(journeyApi, journeyPersistence, calendarService, eventSource, dateProvider);
+        JourneyUpdateCoordinator journeyUpdateCoordinator = new JourneyUpdateCoordinator(journeyApi, journeyPersistence, calendarService, eventSource, dateProvider, calendarChangeNotifier);
         $jacocoInit[9] = true;
         return journeyUpdateCoordinator;
     }

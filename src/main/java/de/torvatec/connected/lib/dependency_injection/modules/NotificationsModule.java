@@ -47,13 +47,13 @@ public class NotificationsModule {
    * The routing coordinator is the only one here that also needs the ExternalRouterApi alongside
    * the dispatcher and API level.
    */
-  public static de.torvatec.connected.lib.notifications.local.types.routing.coordinator.RoutingNotificationCoordinator provideNotificationCenter(
+  public static de.torvatec.connected.lib.notifications.local.types.arrived_at_destination.coordinator.ArrivedAtDestinationCoordinator provideNotificationCenter(
       android.content.Context context, 
       de.torvatec.connected.lib.routes.router.ExternalRouterApi externalRouterApi, 
       de.torvatec.connected.lib.notifications.local.sender.NotificationDispatcher notificationDispatcher, 
       de.torvatec.connected.lib.common.apilevel.ApiLevel apiLevel) {
     boolean[] $jacocoInit = $jacocoInit();
-    de.torvatec.connected.lib.notifications.local.types.routing.coordinator.RoutingNotificationCoordinator returnedObject = new de.torvatec.connected.lib.notifications.local.types.routing.coordinator.DefaultRoutingNotificationCoordinator(context, externalRouterApi, notificationDispatcher, apiLevel);
+    de.torvatec.connected.lib.notifications.local.types.arrived_at_destination.coordinator.ArrivedAtDestinationCoordinator returnedObject = new de.torvatec.connected.lib.notifications.local.types.arrived_at_destination.coordinator.ArrivedAtDestinationNotificationCoordinator(context, externalRouterApi, notificationDispatcher, apiLevel);
     $jacocoInit[4] = true;
     return returnedObject;
   }
@@ -98,13 +98,13 @@ public class NotificationsModule {
    * This coordinator takes a NotificationSender, not the NotificationDispatcher the other
    * coordinators use.
    */
-  public static de.torvatec.connected.lib.notifications.local.types.samsung_gear.coordinator.GearNotificationCoordinator provideNotificationImage(
+  public static de.torvatec.connected.lib.notifications.local.types.samsung_gear.coordinator.GearNotificationSender provideNotificationImage(
       android.content.Context context, 
       android.content.res.Resources resources, 
       de.torvatec.connected.lib.notifications.local.sender.NotificationSender notificationSender, 
       de.torvatec.connected.lib.common.apilevel.ApiLevel apiLevel) {
     boolean[] $jacocoInit = $jacocoInit();
-    de.torvatec.connected.lib.notifications.local.types.samsung_gear.coordinator.GearNotificationCoordinator returnedObject = new de.torvatec.connected.lib.notifications.local.types.samsung_gear.coordinator.SamsungGearNotificationCoordinator(context, resources, notificationSender, apiLevel);
+    de.torvatec.connected.lib.notifications.local.types.samsung_gear.coordinator.GearNotificationSender returnedObject = new de.torvatec.connected.lib.notifications.local.types.samsung_gear.coordinator.SamsungGearNotificationCoordinator(context, resources, notificationSender, apiLevel);
     $jacocoInit[8] = true;
     return returnedObject;
   }
@@ -160,7 +160,7 @@ public class NotificationsModule {
    * Takes Resources directly and no Context. The event bus is typed for Object, so it is not
    * limited to one event class.
    */
-  public static de.torvatec.connected.lib.notifications.push.types.vehicle.services.VehiclePushService provideNotificationPushDispatcher(
+  public static de.torvatec.connected.lib.notifications.push.types.vehicle.services.Callback2 provideNotificationPushDispatcher(
       de.torvatec.connected.lib.common.events.EventsSource eventsSource, 
       de.torvatec.connected.lib.common.shared_preferences.PreferenceStore preferenceStore, 
       de.torvatec.connected.lib.common.event_bus.EventBus<java.lang.Object> eventBusRestored, 
@@ -169,30 +169,29 @@ public class NotificationsModule {
       de.torvatec.connected.lib.vehicle.list.VehicleRepository vehicleRepository, 
       de.torvatec.connected.lib.notifications.push.internal.providers.TokenProvider tokenProvider) {
     boolean[] $jacocoInit = $jacocoInit();
-    de.torvatec.connected.lib.notifications.push.types.vehicle.services.VehiclePushService returnedObject = new de.torvatec.connected.lib.notifications.push.types.vehicle.services.VehiclePushNotificationService(eventsSource, preferenceStore, eventBusRestored, remoteService, resources, vehicleRepository, tokenProvider);
+    de.torvatec.connected.lib.notifications.push.types.vehicle.services.Callback2 returnedObject = new de.torvatec.connected.lib.notifications.push.types.vehicle.services.VehiclePushNotificationService(eventsSource, preferenceStore, eventBusRestored, remoteService, resources, vehicleRepository, tokenProvider);
     $jacocoInit[12] = true;
     return returnedObject;
   }
   
   /**
-   * The interface comes from the a4a_connection package, while the implementation is in the a4a
-   * package.
+   * The provider and its interface both come from the a4a_connection package.
    */
   public static de.torvatec.connected.lib.notifications.local.types.a4a_connection.provider.A4AForegroundServiceNotificationProvider provideNotificationChannel(
       android.content.Context context, 
       de.torvatec.connected.lib.common.apilevel.ApiLevel buildVersion) {
     boolean[] $jacocoInit = $jacocoInit();
-    de.torvatec.connected.lib.notifications.local.types.a4a_connection.provider.A4AForegroundServiceNotificationProvider returnedObject = new de.torvatec.connected.lib.notifications.local.types.a4a.provider.DefaultA4AForegroundServiceNotificationProvider(context, buildVersion);
+    de.torvatec.connected.lib.notifications.local.types.a4a_connection.provider.A4AForegroundServiceNotificationProvider returnedObject = new de.torvatec.connected.lib.notifications.local.types.a4a_connection.provider.A4AForegroundServiceNotificationProvider(context, buildVersion);
     $jacocoInit[13] = true;
     return returnedObject;
   }
   
-  public static de.torvatec.connected.lib.notifications.local.types.navigation.provider.NavigationNotificationProvider provideNotificationChannelManager(
+  public static de.torvatec.connected.lib.notifications.local.types.current_trip.provider.ActiveTripNotificationProvider provideNotificationChannelManager(
       android.content.Context context, 
       de.torvatec.connected.lib.routes.router.ExternalRouterApi externalRouterApi, 
       de.torvatec.connected.lib.common.apilevel.ApiLevel buildVersion) {
     boolean[] $jacocoInit = $jacocoInit();
-    de.torvatec.connected.lib.notifications.local.types.navigation.provider.NavigationNotificationProvider returnedObject = new de.torvatec.connected.lib.notifications.local.types.navigation.provider.DefaultNavigationNotificationProvider(context, externalRouterApi, buildVersion);
+    de.torvatec.connected.lib.notifications.local.types.current_trip.provider.ActiveTripNotificationProvider returnedObject = new de.torvatec.connected.lib.notifications.local.types.current_trip.provider.ActiveTripForegroundServiceNotificationProvider(context, externalRouterApi, buildVersion);
     $jacocoInit[14] = true;
     return returnedObject;
   }
@@ -208,7 +207,7 @@ public class NotificationsModule {
       de.torvatec.connected.lib.notifications.push.smartaccess.coordinator.SmartAccessPushNotificationListener smartAccessCoordinator, 
       de.torvatec.connected.lib.card_templates.CardTemplateSource cardTemplateSource, 
       de.torvatec.connected.lib.notifications.push.rsu.RsuMessageListener rsuListener, 
-      de.torvatec.connected.lib.remote_software_update.requests.A4AUpdateRequestSource a4AUpdateRequestSource) {
+      de.torvatec.connected.lib.remote_software_update.provider.RsuRequestSource a4AUpdateRequestSource) {
     boolean[] $jacocoInit = $jacocoInit();
     de.torvatec.connected.lib.notifications.push.messages.MessageHandler returnedObject = new de.torvatec.connected.lib.notifications.push.messages.PushNotificationCoordinator(timeToLeaveHandler, vehicleHandler, smartAccessCoordinator, cardTemplateSource, rsuListener, a4AUpdateRequestSource);
     $jacocoInit[15] = true;

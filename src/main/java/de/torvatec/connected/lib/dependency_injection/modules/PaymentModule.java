@@ -9,7 +9,6 @@ import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 import de.torvatec.connected.lib.payment.factories.PaymentOrderBuilder;
 import de.torvatec.connected.lib.payment.factories.PaymentOrderFactory;
 import de.torvatec.connected.lib.payment.services.PaymentService;
-import de.torvatec.connected.lib.payment.services.PaymentServiceImpl;
 import de.torvatec.connected.lib.payment.view_models.PaymentViewModel;
 import de.torvatec.connected.lib.payment.view_models.PaymentViewModelImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,8 +54,8 @@ public final class PaymentModule
 		Intrinsics.checkParameterIsNotNull(userProfile, "userProfile");
 		Intrinsics.checkParameterIsNotNull(schedulerProvider, "schedulerProvider");
 		probes[1] = true;
-		// A fresh PaymentServiceImpl on every call. The module keeps no reference to it.
-		PaymentService paymentService = new PaymentServiceImpl(gatewayApi, gatewayApiKey, userProfile, schedulerProvider);
+		// A fresh PaymentService on every call. The module keeps no reference to it.
+		PaymentService paymentService = new PaymentService(gatewayApi, gatewayApiKey, userProfile, schedulerProvider);
 		probes[2] = true;
 		return paymentService;
 	}

@@ -36,7 +36,7 @@ import de.torvatec.connected.lib.gdpr.persistence.GdprStorage;
 import de.torvatec.connected.lib.gdpr.persistence.SharedPreferencesGdprStorage;
 import de.torvatec.connected.lib.legal.persistence.LegalStorage;
 import de.torvatec.connected.lib.legal.persistence.AnalyticsTrackingStorage;
-import de.torvatec.connected.lib.find_mate.persistence.FindMateRepository;
+import de.torvatec.connected.lib.find_mate.storage.TagStorage;
 import de.torvatec.connected.lib.find_mate.persistence.FindMateRepositoryImpl;
 import de.torvatec.connected.lib.pin.persistance.PinStorage;
 import de.torvatec.connected.lib.pin.persistance.PinStorage2;
@@ -190,7 +190,7 @@ public class PersistenceModule
 		return filterStorage;
 	}
 
-	public static FindMateRepository provideFindMate(Context context)
+	public static TagStorage provideFindMate(Context context)
 	{
 		boolean[] probes = $jacocoInit();
 		FindMateRepositoryImpl findMateRepositoryImpl = new FindMateRepositoryImpl(context);

@@ -12,11 +12,11 @@ import de.torvatec.connected.lib.points_of_interest.charging_station_filters.sto
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterestType;
 import de.torvatec.connected.lib.points_of_interest.services.PointOfInterestSearchEngine;
 import de.torvatec.connected.lib.points_of_interest.view_models.ChargingStationResultsViewModel;
-import de.torvatec.connected.lib.points_of_interest.viewmodels.IChargingStationResultsViewModel;
-import de.torvatec.connected.lib.points_of_interest.viewmodels.IPoiDetailViewModel;
-import de.torvatec.connected.lib.points_of_interest.viewmodels.IPoiListViewModel;
-import de.torvatec.connected.lib.points_of_interest.viewmodels.PoiDetailViewModel;
-import de.torvatec.connected.lib.points_of_interest.viewmodels.PoiListViewModel;
+import de.torvatec.connected.lib.points_of_interest.view_models.PointsOfInterestView;
+import de.torvatec.connected.lib.points_of_interest.view_models.TitledViewModel;
+import de.torvatec.connected.lib.points_of_interest.view_models.PointsOfInterestTextView;
+import de.torvatec.connected.lib.points_of_interest.view_models.FuelAndParkingResultsViewModel;
+import de.torvatec.connected.lib.points_of_interest.view_models.DealerResultsViewModel;
 import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2;
 import de.torvatec.connected.lib.trips.services.DestinationService;
 
@@ -41,7 +41,7 @@ public class PointsOfInterestViewModelModule
    * Returns a new ChargingStationResultsViewModel on each call. Unlike the list and detail
    * methods, it takes FilterStorage and no Resources.
    */
-  public IChargingStationResultsViewModel createChargingStationResultsViewModel(JourneyCoordinator paramJourneyCoordinator, PointOfInterestSearchEngine paramPointOfInterestSearchEngine, LocationProvider paramLocationProvider, CommuteRepository paramCommuteRepository, ICommuteDataPresentationHelper paramICommuteDataPresentationHelper, FilterStorage paramFilterStorage, DestinationService paramDestinationService, EventSender paramEventSender, FollowMeService2 paramFollowMeService2)
+  public PointsOfInterestView createChargingStationResultsViewModel(JourneyCoordinator paramJourneyCoordinator, PointOfInterestSearchEngine paramPointOfInterestSearchEngine, LocationProvider paramLocationProvider, CommuteRepository paramCommuteRepository, ICommuteDataPresentationHelper paramICommuteDataPresentationHelper, FilterStorage paramFilterStorage, DestinationService paramDestinationService, EventSender paramEventSender, FollowMeService2 paramFollowMeService2)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     // The stored type is the ninth constructor argument, between the EventSender and the
@@ -51,10 +51,10 @@ public class PointsOfInterestViewModelModule
     return localChargingStationResultsViewModel;
   }
   
-  public IPoiListViewModel createPoiListViewModel(JourneyCoordinator paramJourneyCoordinator, PointOfInterestSearchEngine paramPointOfInterestSearchEngine, LocationProvider paramLocationProvider, CommuteRepository paramCommuteRepository, ICommuteDataPresentationHelper paramICommuteDataPresentationHelper, DestinationService paramDestinationService, Resources paramResources, EventSender paramEventSender, FollowMeService2 paramFollowMeService2)
+  public PointsOfInterestTextView createPoiListViewModel(JourneyCoordinator paramJourneyCoordinator, PointOfInterestSearchEngine paramPointOfInterestSearchEngine, LocationProvider paramLocationProvider, CommuteRepository paramCommuteRepository, ICommuteDataPresentationHelper paramICommuteDataPresentationHelper, DestinationService paramDestinationService, Resources paramResources, EventSender paramEventSender, FollowMeService2 paramFollowMeService2)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    PoiListViewModel localPoiListViewModel = new PoiListViewModel(paramJourneyCoordinator, paramPointOfInterestSearchEngine, paramLocationProvider, paramCommuteRepository, paramICommuteDataPresentationHelper, paramDestinationService, paramResources, paramEventSender, this.dependencies, paramFollowMeService2);
+    DealerResultsViewModel localPoiListViewModel = new DealerResultsViewModel(paramJourneyCoordinator, paramPointOfInterestSearchEngine, paramLocationProvider, paramCommuteRepository, paramICommuteDataPresentationHelper, paramDestinationService, paramResources, paramEventSender, this.dependencies, paramFollowMeService2);
     arrayOfBoolean[2] = true;
     return localPoiListViewModel;
   }
@@ -62,12 +62,12 @@ public class PointsOfInterestViewModelModule
   /**
    * Returns a new PoiDetailViewModel on each call.
    */
-  public IPoiDetailViewModel createPoiDetailViewModel(JourneyCoordinator paramJourneyCoordinator, PointOfInterestSearchEngine paramPointOfInterestSearchEngine, LocationProvider paramLocationProvider, CommuteRepository paramCommuteRepository, ICommuteDataPresentationHelper paramICommuteDataPresentationHelper, DestinationService paramDestinationService, Resources paramResources, EventSender paramEventSender, FollowMeService2 paramFollowMeService2)
+  public TitledViewModel createPoiDetailViewModel(JourneyCoordinator paramJourneyCoordinator, PointOfInterestSearchEngine paramPointOfInterestSearchEngine, LocationProvider paramLocationProvider, CommuteRepository paramCommuteRepository, ICommuteDataPresentationHelper paramICommuteDataPresentationHelper, DestinationService paramDestinationService, Resources paramResources, EventSender paramEventSender, FollowMeService2 paramFollowMeService2)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     // Here the stored type is the second constructor argument, while the list and charging station
     // view models take it ninth. Keep this position when changing either constructor.
-    PoiDetailViewModel localPoiDetailViewModel = new PoiDetailViewModel(paramJourneyCoordinator, this.dependencies, paramPointOfInterestSearchEngine, paramLocationProvider, paramCommuteRepository, paramICommuteDataPresentationHelper, paramDestinationService, paramResources, paramEventSender, paramFollowMeService2);
+    FuelAndParkingResultsViewModel localPoiDetailViewModel = new FuelAndParkingResultsViewModel(paramJourneyCoordinator, this.dependencies, paramPointOfInterestSearchEngine, paramLocationProvider, paramCommuteRepository, paramICommuteDataPresentationHelper, paramDestinationService, paramResources, paramEventSender, paramFollowMeService2);
     arrayOfBoolean[1] = true;
     return localPoiDetailViewModel;
   }

@@ -32,6 +32,8 @@ public final class ProvidesJourneyUpdateCoordinatorFactory implements Factory {
 
     private final Provider<DateProvider> settingsProvider;
 
+    private final Provider<com.jakewharton.rxrelay2.Relay<kotlin.Unit>> calendarChangeNotifierProvider;
+
     static {
         boolean[] arr_b = ProvidesJourneyUpdateCoordinatorFactory.$jacocoInit();
         boolean bl;
@@ -60,7 +62,7 @@ public final class ProvidesJourneyUpdateCoordinatorFactory implements Factory {
      * A null provider is rejected with AssertionError only when assertions are on. With them off,
      * the null is stored and fails with NullPointerException on the first get().
      */
-    public ProvidesJourneyUpdateCoordinatorFactory(Provider<JourneyApi> provider, Provider<JourneyPersistence> provider2, Provider<CalendarJourneyCoordinator> provider3, Provider<EventsSource> provider4, Provider<DateProvider> provider5) {
+    public ProvidesJourneyUpdateCoordinatorFactory(Provider<JourneyApi> provider, Provider<JourneyPersistence> provider2, Provider<CalendarJourneyCoordinator> provider3, Provider<EventsSource> provider4, Provider<DateProvider> provider5, Provider<com.jakewharton.rxrelay2.Relay<kotlin.Unit>> provider6) {
         boolean[] arr_b = ProvidesJourneyUpdateCoordinatorFactory.$jacocoInit();
         arr_b[0] = true;
         if (assertionsOff) {
@@ -122,6 +124,7 @@ public final class ProvidesJourneyUpdateCoordinatorFactory implements Factory {
             arr_b[18] = true;
         }
         this.settingsProvider = provider5;
+        this.calendarChangeNotifierProvider = provider6;
         arr_b[20] = true;
     }
 
@@ -147,7 +150,7 @@ public final class ProvidesJourneyUpdateCoordinatorFactory implements Factory {
         arr_b[26] = true;
         // The arguments follow provideJourneyService's parameter order: JourneyApi,
         // JourneyPersistence, CalendarJourneyCoordinator, EventsSource, DateProvider.
-        JourneyCoordinator journeyCoordinator = JourneyManagementModule.provideJourneyService(journeyApi, journeyPersistence, calendarJourneyCoordinator, eventsSource, dateProvider);
+        JourneyCoordinator journeyCoordinator = JourneyManagementModule.provideJourneyService(journeyApi, journeyPersistence, calendarJourneyCoordinator, eventsSource, dateProvider, calendarChangeNotifierProvider.get());
         arr_b[27] = true;
         // A null from the module method stops here with this message instead of being injected.
         JourneyCoordinator journeyCoordinator2 = Preconditions.checkNotNull(journeyCoordinator, "Cannot return null from a non-@Nullable @Provides method");
@@ -158,9 +161,9 @@ public final class ProvidesJourneyUpdateCoordinatorFactory implements Factory {
     /**
      * Builds a new factory on each call, so two factories created here share no state.
      */
-    public static Factory<JourneyCoordinator> create(Provider<JourneyApi> provider, Provider<JourneyPersistence> provider2, Provider<CalendarJourneyCoordinator> provider3, Provider<EventsSource> provider4, Provider<DateProvider> provider5) {
+    public static Factory<JourneyCoordinator> create(Provider<JourneyApi> provider, Provider<JourneyPersistence> provider2, Provider<CalendarJourneyCoordinator> provider3, Provider<EventsSource> provider4, Provider<DateProvider> provider5, Provider<com.jakewharton.rxrelay2.Relay<kotlin.Unit>> provider6) {
         boolean[] arr_b = ProvidesJourneyUpdateCoordinatorFactory.$jacocoInit();
-        ProvidesJourneyUpdateCoordinatorFactory providesJourneyUpdateCoordinatorFactory = new ProvidesJourneyUpdateCoordinatorFactory(provider, provider2, provider3, provider4, provider5);
+        ProvidesJourneyUpdateCoordinatorFactory providesJourneyUpdateCoordinatorFactory = new ProvidesJourneyUpdateCoordinatorFactory(provider, provider2, provider3, provider4, provider5, provider6);
         arr_b[29] = true;
         return providesJourneyUpdateCoordinatorFactory;
     }

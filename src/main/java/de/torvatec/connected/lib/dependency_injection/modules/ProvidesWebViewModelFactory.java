@@ -19,7 +19,7 @@ import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.web_view.factory.SelectedDateTimeFactory;
 import de.torvatec.connected.lib.web_view.services.WebViewService;
-import de.torvatec.connected.lib.web_view.bridge.WebViewModel;
+import de.torvatec.connected.lib.web_view.bridge.WebViewBridge;
 
 /**
  * Factory for WebViewModel, built from seventeen dependencies through
@@ -27,7 +27,7 @@ import de.torvatec.connected.lib.web_view.bridge.WebViewModel;
  * holds ConnectedDriveSession, webViewConfig holds WebViewService, and webViewRepository holds
  * SelectedDateTimeFactory. Go by the types when wiring.
  */
-public final class ProvidesWebViewModelFactory implements Factory<WebViewModel> {
+public final class ProvidesWebViewModelFactory implements Factory<WebViewBridge> {
     private static transient boolean[] $jacocoData = null;
     private static final boolean $assertionsDisabled;
     private final WebModule webModule;
@@ -65,9 +65,9 @@ public final class ProvidesWebViewModelFactory implements Factory<WebViewModel> 
     }
 
     @Override
-    public WebViewModel get() {
+    public WebViewBridge get() {
         boolean[] probes = ProvidesWebViewModelFactory.getProbes();
-        WebViewModel webViewViewModel = provideWebViewModel();
+        WebViewBridge webViewViewModel = provideWebViewModel();
         probes[89] = true;
         return webViewViewModel;
     }
@@ -294,7 +294,7 @@ public final class ProvidesWebViewModelFactory implements Factory<WebViewModel> 
      * WebViewModels share a dependency instance depends on how that binding is scoped, not on this
      * class.
      */
-    public WebViewModel provideWebViewModel() {
+    public WebViewBridge provideWebViewModel() {
         boolean[] probes = ProvidesWebViewModelFactory.getProbes();
         WebModule webModule = this.webModule;
         Provider<Context> contextProvider = this.context;
@@ -352,7 +352,7 @@ public final class ProvidesWebViewModelFactory implements Factory<WebViewModel> 
         probes[85] = true;
         // The arguments are passed in the module method's parameter order. webViewRepository
         // supplies the SelectedDateTimeFactory and vehicleStore supplies the session.
-        WebViewModel webViewModel = webModule.createWebViewController(context,
+        WebViewBridge webViewModel = webModule.createWebViewController(context,
                 resources, settingsStore, commonConfig,
                 scheduler, eventBus, webViewConfig,
                 cache, vehicleStore, vehicleProfile, tokenRefresher,
@@ -361,7 +361,7 @@ public final class ProvidesWebViewModelFactory implements Factory<WebViewModel> 
         probes[86] = true;
         // A null WebViewModel from the module becomes a NullPointerException here, so callers of
         // get() never receive null.
-        WebViewModel checkedWebViewViewModel = Preconditions
+        WebViewBridge checkedWebViewViewModel = Preconditions
                 .checkNotNull(webViewModel, "Cannot return null from a non-@Nullable @Provides method");
         probes[87] = true;
         return checkedWebViewViewModel;
@@ -371,7 +371,7 @@ public final class ProvidesWebViewModelFactory implements Factory<WebViewModel> 
      * Static entry point for the component. Its parameter list mirrors the constructor one for
      * one, so a change to either must be matched in the other.
      */
-    public static Factory<WebViewModel> create(WebModule module,
+    public static Factory<WebViewBridge> create(WebModule module,
             Provider<Context> context,
             Provider<Resources> resources,
             Provider<ExternalRouterApi> settingsStore,

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.destinations.factories.MenuTileFactory;
-import de.torvatec.connected.lib.destinations.source.local.DestinationsSource;
+import de.torvatec.connected.lib.destinations.search.QuickSearch;
 import de.torvatec.connected.lib.destinations.viewmodels.quicksearch.QuickSearchMenuHost;
 
 /**
@@ -19,7 +19,7 @@ public final class QuickSearchDestinationsViewModelFactory implements Factory<Qu
 
 
 
-  private final javax.inject.Provider<DestinationsSource> destinationsSource;
+  private final javax.inject.Provider<QuickSearch> destinationsSource;
 
   /**
    * Holds the MenuTileFactory provider, which is passed second to AppModule.
@@ -57,7 +57,7 @@ public final class QuickSearchDestinationsViewModelFactory implements Factory<Qu
   }
 
 
-    public QuickSearchDestinationsViewModelFactory(javax.inject.Provider<DestinationsSource> paramProvider, javax.inject.Provider<MenuTileFactory> paramProvider2, javax.inject.Provider<EventSender> paramProvider3, javax.inject.Provider<Resources> paramProvider4) {
+    public QuickSearchDestinationsViewModelFactory(javax.inject.Provider<QuickSearch> paramProvider, javax.inject.Provider<MenuTileFactory> paramProvider2, javax.inject.Provider<EventSender> paramProvider3, javax.inject.Provider<Resources> paramProvider4) {
         boolean[] zArr = $jacocoInit();
         zArr[0] = true;
         // With assertions on, the first null provider in parameter order aborts construction with
@@ -109,7 +109,7 @@ public final class QuickSearchDestinationsViewModelFactory implements Factory<Qu
         zArr[17] = true;
         // Fetched in AppModule's parameter order. A throwing provider ends the call before
         // AppModule runs.
-        DestinationsSource destinationsSource = this.destinationsSource.get();
+        QuickSearch destinationsSource = this.destinationsSource.get();
         zArr[18] = true;
         MenuTileFactory menuTileFactory = destinationsRepository.get();
         zArr[19] = true;
@@ -127,7 +127,7 @@ public final class QuickSearchDestinationsViewModelFactory implements Factory<Qu
         return quickSearchMenuHost1;
     }
 
-    public static Factory<QuickSearchMenuHost> create(javax.inject.Provider<DestinationsSource> paramProvider, javax.inject.Provider<MenuTileFactory> paramProvider2, javax.inject.Provider<EventSender> paramProvider3, javax.inject.Provider<Resources> paramProvider4) {
+    public static Factory<QuickSearchMenuHost> create(javax.inject.Provider<QuickSearch> paramProvider, javax.inject.Provider<MenuTileFactory> paramProvider2, javax.inject.Provider<EventSender> paramProvider3, javax.inject.Provider<Resources> paramProvider4) {
         boolean[] zArr = $jacocoInit();
         QuickSearchDestinationsViewModelFactory quickSearchDestinationsViewModelFactory = new QuickSearchDestinationsViewModelFactory(paramProvider, paramProvider2, paramProvider3, paramProvider4);
         zArr[24] = true;

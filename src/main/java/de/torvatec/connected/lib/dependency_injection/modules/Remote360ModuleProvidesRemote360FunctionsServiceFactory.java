@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.api.RemoteService;
 import de.torvatec.connected.lib.remote360.cache.FileCache;
 import de.torvatec.connected.lib.remote_services.base.RemoteServiceRegistry;
 import de.torvatec.connected.lib.remote_services.base.StatusConditionFactory;
-import de.torvatec.connected.lib.remote_services.services.Remote360FunctionsService;
+import de.torvatec.connected.lib.remote_services.services.RemoteServiceApi;
 import javax.inject.Provider;
 
 import org.slf4j.Logger;
@@ -70,7 +70,7 @@ public final class Remote360ModuleProvidesRemote360FunctionsServiceFactory imple
     @Override
     public Object get() {
         boolean[] $jacocoInit = $jacocoInit();
-        Remote360FunctionsService remote360FunctionsService = createRemote360FunctionsService();
+        RemoteServiceApi remote360FunctionsService = createRemote360FunctionsService();
         $jacocoInit[55] = true;
         return remote360FunctionsService;
     }
@@ -209,7 +209,7 @@ public final class Remote360ModuleProvidesRemote360FunctionsServiceFactory imple
      * Dependencies are fetched in field order on every call. Any side effect or new object a
      * provider produces therefore repeats for each service built.
      */
-    public Remote360FunctionsService createRemote360FunctionsService() {
+    public RemoteServiceApi createRemote360FunctionsService() {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[41] = true;
         RemoteService remoteService = this.configProvider.get();
@@ -236,11 +236,11 @@ public final class Remote360ModuleProvidesRemote360FunctionsServiceFactory imple
         $jacocoInit[51] = true;
         // Arguments are positional and must follow createRemote360Service's parameter order. The
         // two trailing ints share a type, so swapping retry count and timeout would still compile.
-        Remote360FunctionsService provideInstance = Remote360Module.createRemote360Service(remoteService, statusConditionFactory, eventSender, schedulerSource, remoteServiceRegistry, fileCache, eventBus, logger, intValue, intValue2);
+        RemoteServiceApi provideInstance = Remote360Module.createRemote360Service(remoteService, statusConditionFactory, eventSender, schedulerSource, remoteServiceRegistry, fileCache, eventBus, logger, intValue, intValue2);
         $jacocoInit[52] = true;
         // A null from the module method becomes a NullPointerException with this message, so
         // consumers of this factory never receive null.
-        Remote360FunctionsService checkNotNull = Preconditions.checkNotNull(provideInstance, "Cannot return null from a non-@Nullable @Provides method");
+        RemoteServiceApi checkNotNull = Preconditions.checkNotNull(provideInstance, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[53] = true;
         return checkNotNull;
     }
@@ -249,7 +249,7 @@ public final class Remote360ModuleProvidesRemote360FunctionsServiceFactory imple
      * Builds a new factory on each call. The View3dWrapper factory, by contrast, hands out one
      * shared instance.
      */
-    public static Factory<Remote360FunctionsService> create(Provider<RemoteService> configProvider, Provider<StatusConditionFactory> remoteServicesProvider, Provider<EventSender> vehicleDataProvider, Provider<SchedulerSource> commonProvider, Provider<RemoteServiceRegistry> remoteClientProvider, Provider<FileCache> remote360ServiceProvider, Provider<EventBus<Object>> resultCallbackProvider, Provider<Logger> loggerProvider, Provider<Integer> retryCountProvider, Provider<Integer> timeoutProvider) {
+    public static Factory<RemoteServiceApi> create(Provider<RemoteService> configProvider, Provider<StatusConditionFactory> remoteServicesProvider, Provider<EventSender> vehicleDataProvider, Provider<SchedulerSource> commonProvider, Provider<RemoteServiceRegistry> remoteClientProvider, Provider<FileCache> remote360ServiceProvider, Provider<EventBus<Object>> resultCallbackProvider, Provider<Logger> loggerProvider, Provider<Integer> retryCountProvider, Provider<Integer> timeoutProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         Remote360ModuleProvidesRemote360FunctionsServiceFactory remote360ModuleProvidesRemote360FunctionsServiceFactory = new Remote360ModuleProvidesRemote360FunctionsServiceFactory(configProvider, remoteServicesProvider, vehicleDataProvider, commonProvider, remoteClientProvider, remote360ServiceProvider, resultCallbackProvider, loggerProvider, retryCountProvider, timeoutProvider);
         $jacocoInit[54] = true;

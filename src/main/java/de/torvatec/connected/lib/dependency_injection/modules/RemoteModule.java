@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import java.util.Collections;
 
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.remote.RemoteProxy;
+import de.torvatec.connected.lib.api.BMWRemoteProxy;
 import de.torvatec.connected.lib.api.RemoteService;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.apis.gateway.models.oauth.AuthRequestInterceptor;
@@ -24,7 +24,7 @@ import de.torvatec.connected.lib.remote.utils.RemoteServiceDisplay;
 import de.torvatec.connected.lib.remote.utils.RemoteServiceTypeUtil;
 import de.torvatec.connected.lib.remote_history.services.DefaultRemoteHistoryService;
 import de.torvatec.connected.lib.remote_history.services.RemoteHistoryService;
-import de.torvatec.connected.lib.remote_history.persistence.RemoteHistoryPersistence;
+import de.torvatec.connected.lib.remote_history.persistence.RemoteHistoryRepository;
 import de.torvatec.connected.lib.remote_history.repository.RemoteHistoryRepositoryApi;
 import de.torvatec.connected.lib.remote_services.base.RemoteServiceRegistry;
 import de.torvatec.connected.lib.remote_services.base.RemoteStatusConditionFactory;
@@ -39,7 +39,6 @@ import de.torvatec.connected.lib.service.model.CertificateListProvider;
 import de.torvatec.connected.lib.service.model.DefaultCertificateListFactory;
 import de.torvatec.connected.lib.vehicle.chargingprofile.ChargingProfileService;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
-import com.torvatec.remote.RemoteClient;
 import com.torvatec.remote.RemoteCommunication;
 import com.torvatec.remote.remoteCommunication.model.factory.TimeOfDayFactory;
 
@@ -78,7 +77,7 @@ public class RemoteModule
         return resources.getInteger(R.integer.REMOTE360_MINIMUM_COUNT_OF_ALL_CAMERAS_PLUS_CONFIG_FILE);
     }
 
-    public static RemoteHistoryRepositoryApi createRemoteHistoryRepository(RemoteHistoryPersistence persistence, RemoteHistoryService history)
+    public static RemoteHistoryRepositoryApi createRemoteHistoryRepository(RemoteHistoryRepository persistence, RemoteHistoryService history)
     {
         return new de.torvatec.connected.lib.remote_history.repository.RemoteHistoryRepository(persistence, history);
     }
@@ -175,7 +174,7 @@ public class RemoteModule
 
     /**
      * @return CertificateListFactory creating a list of certificates needed to create the
-     *         {@link com.torvatec.remote.RemoteClient}
+     *         {@link com.torvatec.remote.RemoteCommunication}
      */
     public static CertificateListFactory createSettingsStore()
     {
@@ -191,7 +190,7 @@ public class RemoteModule
         return certificateListFactory.createCertificateList(null);
     }
 
-    public static RemoteClient createRemoteCommunication(String url,
+    public static RemoteCommunication createRemoteCommunication(String url,
                                                   AuthRequestInterceptor authRequestInterceptor,
                                                   CertificateListProvider certificateListProvider)
     {
@@ -202,9 +201,9 @@ public class RemoteModule
                 certificateListProvider.getCertificates());
     }
 
-    public static RemoteService createRemoteService(RemoteClient remoteClient)
+    public static RemoteService createRemoteService(RemoteCommunication remoteClient)
     {
-        return new RemoteProxy(remoteClient);
+        return new BMWRemoteProxy(remoteClient);
     }
 
     public static TimeOfDayFactory createRemoteCommunicationClient()

@@ -7,8 +7,7 @@ import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.locale_converter.distance.DistanceConverter;
-import de.torvatec.connected.lib.remote_status.source.RemoteStatusSource;
-import de.torvatec.connected.lib.remote_status.viewmodel.RemoteStatusViewModel;
+import de.torvatec.connected.lib.remote_status.helper.RemoteStatusSource;
 import de.torvatec.connected.lib.vehicle.repository.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 import de.torvatec.connected.lib.vehicle.last_trip.LastTripSource;
@@ -19,7 +18,7 @@ import javax.inject.Provider;
  * provider for its value and handing them to the module. Nothing is cached here, so any sharing
  * depends on how the providers are scoped.
  */
-public final class RemoteStatusFragmentViewModelFactory implements Factory<RemoteStatusViewModel> {
+public final class RemoteStatusFragmentViewModelFactory implements Factory<de.torvatec.connected.lib.remote_status.viewmodel.RemoteStatusSource> {
     /**
      * Probe slots written in this class run from 0 to 52, one per step or branch, so a new step
      * needs a new index.
@@ -147,11 +146,11 @@ public final class RemoteStatusFragmentViewModelFactory implements Factory<Remot
     }
 
     @Override
-    public RemoteStatusViewModel get() {
+    public de.torvatec.connected.lib.remote_status.viewmodel.RemoteStatusSource get() {
         boolean[] $jacocoInit = $jacocoInit();
         // Delegates so that get() and a direct call behave the same, each producing a new
         // instance.
-        RemoteStatusViewModel provideRemoteStatusFragmentViewModel = provideRemoteStatusFragmentViewModel();
+        de.torvatec.connected.lib.remote_status.viewmodel.RemoteStatusSource provideRemoteStatusFragmentViewModel = provideRemoteStatusFragmentViewModel();
         $jacocoInit[49] = true;
         return provideRemoteStatusFragmentViewModel;
     }
@@ -161,7 +160,7 @@ public final class RemoteStatusFragmentViewModelFactory implements Factory<Remot
      * different, so a swapped argument fails to compile. The field names do not match their types
      * (vehicleListSourceProvider gives a VehicleRepository), so go by the type.
      */
-    public RemoteStatusViewModel provideRemoteStatusFragmentViewModel() {
+    public de.torvatec.connected.lib.remote_status.viewmodel.RemoteStatusSource provideRemoteStatusFragmentViewModel() {
         boolean[] $jacocoInit = $jacocoInit();
         RemoteStatusViewModule remoteStatusViewModule = this.module;
         $jacocoInit[37] = true;
@@ -181,11 +180,11 @@ public final class RemoteStatusFragmentViewModelFactory implements Factory<Remot
         $jacocoInit[44] = true;
         BenderFlags benderFlags = this.benderProvider.get();
         $jacocoInit[45] = true;
-        RemoteStatusViewModel provideViewModel = remoteStatusViewModule.provideViewModel(vehicleRepository, lastTripSource, schedulerSource, vehicleStatusProvider, distanceConverter, remoteStatusSource, context, benderFlags);
+        de.torvatec.connected.lib.remote_status.viewmodel.RemoteStatusSource provideViewModel = remoteStatusViewModule.provideViewModel(vehicleRepository, lastTripSource, schedulerSource, vehicleStatusProvider, distanceConverter, remoteStatusSource, context, benderFlags);
         $jacocoInit[46] = true;
         // A null from the module becomes a NullPointerException carrying this message, so the
         // graph never hands out a null view model.
-        RemoteStatusViewModel remoteStatusViewModel = Preconditions.checkNotNull(provideViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        de.torvatec.connected.lib.remote_status.viewmodel.RemoteStatusSource remoteStatusViewModel = Preconditions.checkNotNull(provideViewModel, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[47] = true;
         return remoteStatusViewModel;
     }
@@ -193,7 +192,7 @@ public final class RemoteStatusFragmentViewModelFactory implements Factory<Remot
     /**
      * Static entry point equivalent to the constructor, including its assertion-only null checks.
      */
-    public static Factory<RemoteStatusViewModel> create(RemoteStatusViewModule module, Provider<VehicleRepository> vehicleListSourceProvider, Provider<LastTripSource> cahedVehicleDataFactoryProvider, Provider<SchedulerSource> schedulerSourceProvider, Provider<VehicleStatusProvider> vehicleInfoProvider, Provider<DistanceConverter> distanceConverterProvider, Provider<RemoteStatusSource> remoteStatusSourceProvider, Provider<Context> contextProvider, Provider<BenderFlags> benderProvider) {
+    public static Factory<de.torvatec.connected.lib.remote_status.viewmodel.RemoteStatusSource> create(RemoteStatusViewModule module, Provider<VehicleRepository> vehicleListSourceProvider, Provider<LastTripSource> cahedVehicleDataFactoryProvider, Provider<SchedulerSource> schedulerSourceProvider, Provider<VehicleStatusProvider> vehicleInfoProvider, Provider<DistanceConverter> distanceConverterProvider, Provider<RemoteStatusSource> remoteStatusSourceProvider, Provider<Context> contextProvider, Provider<BenderFlags> benderProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         RemoteStatusFragmentViewModelFactory remoteStatusFragmentViewModelFactory = new RemoteStatusFragmentViewModelFactory(module, vehicleListSourceProvider, cahedVehicleDataFactoryProvider, schedulerSourceProvider, vehicleInfoProvider, distanceConverterProvider, remoteStatusSourceProvider, contextProvider, benderProvider);
         $jacocoInit[48] = true;

@@ -3,25 +3,25 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
 import de.torvatec.connected.lib.apis.gateway.IMapGatewayApi;
 import de.torvatec.connected.lib.common.event_bus.EventBus;
-import com.velmeto.api.services.GeoCoder;
-import de.torvatec.connected.lib.common.schedulers.SchedulerProvider;
-import de.torvatec.connected.lib.common.util.date.DateFormatProvider;
+import de.torvatec.connected.lib.common.addressfinder.GeoCoder2;
+import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
+import de.torvatec.connected.lib.common.utils.date.StringDateFormatter;
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.timeformat.DateFormatter;
+import de.torvatec.connected.lib.timeformat.IDateFormatter;
 import de.torvatec.connected.lib.geolocation.provider.LocationProvider;
-import de.torvatec.connected.lib.roadside_assistance.order.IRoadsideAssistanceOrderRequestFactory;
+import de.torvatec.connected.lib.roadside_assistance.models.RoadsideAssistanceOrderFactory;
 import de.torvatec.connected.lib.roadside_assistance.models.RoadsideAssistanceOrderRequestFactory;
-import de.torvatec.connected.lib.roadside_assistance.service.IRoadsideAssistanceService;
 import de.torvatec.connected.lib.roadside_assistance.service.RoadsideAssistanceService;
-import de.torvatec.connected.lib.roadside_assistance.viewmodel.IRoadsideAssistanceLocationViewModel;
-import de.torvatec.connected.lib.roadside_assistance.viewmodel.IRoadsideAssistanceManager;
-import de.torvatec.connected.lib.roadside_assistance.viewmodel.IRoadsideAssistanceViewModel;
+import de.torvatec.connected.lib.roadside_assistance.service.RoadsideAssistanceServiceImpl;
 import de.torvatec.connected.lib.roadside_assistance.view_models.RoadsideAssistanceLocationViewModel;
-import de.torvatec.connected.lib.roadside_assistance.viewmodel.RoadsideAssistanceManager;
+import de.torvatec.connected.lib.roadside_assistance.view_models.RoadsideAssistanceMapViewModel;
+import de.torvatec.connected.lib.roadside_assistance.view_models.RoadsideAssistanceViewModelContract;
+import de.torvatec.connected.lib.roadside_assistance.view_models.SendToRoadsideAssistanceViewModel;
+import de.torvatec.connected.lib.roadside_assistance.view_models.TrailerTrackingViewModel;
 import de.torvatec.connected.lib.roadside_assistance.view_models.RoadsideAssistanceViewModel;
-import de.torvatec.connected.lib.user.profile.UserProfileProvider;
-import de.torvatec.connected.lib.vehicle.finder.VehicleFinderProvider;
-import de.torvatec.connected.lib.vehicle.repository.VehicleRepository;
+import de.torvatec.connected.lib.auth.model.UserProfile;
+import de.torvatec.connected.lib.vehicle.finder.VehicleFinder;
+import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 
 /**
@@ -45,7 +45,7 @@ public class RoadsideAssistanceModule {
         $jacocoInit()[0] = true;
     }
 
-    public IRoadsideAssistanceOrderRequestFactory provideOrderRequestFactory() {
+    public RoadsideAssistanceOrderFactory provideOrderRequestFactory() {
         boolean[] $jacocoInit = $jacocoInit();
         // Needs no dependencies, and each call gives a separate instance.
         RoadsideAssistanceOrderRequestFactory roadsideAssistanceOrderRequestFactory = new RoadsideAssistanceOrderRequestFactory();
@@ -57,9 +57,9 @@ public class RoadsideAssistanceModule {
      * The four arguments go straight to the RoadsideAssistanceService constructor in this order.
      * The two gateway APIs have different types, so they cannot be swapped unnoticed.
      */
-    public IRoadsideAssistanceService provideRoadsideAssistanceService(final IMapGatewayApi mapGatewayApi,final IGatewayApi gatewayApi,final UserProfileProvider userProfileProvider,final SchedulerProvider schedulers) {
+    public RoadsideAssistanceService provideRoadsideAssistanceService(final IMapGatewayApi mapGatewayApi,final IGatewayApi gatewayApi,final UserProfile userProfileProvider,final SchedulerSource schedulers) {
         boolean[] $jacocoInit = $jacocoInit();
-        RoadsideAssistanceService roadsideAssistanceService = new RoadsideAssistanceService(mapGatewayApi, gatewayApi, userProfileProvider, schedulers);
+        RoadsideAssistanceService roadsideAssistanceService = new RoadsideAssistanceServiceImpl(mapGatewayApi, gatewayApi, userProfileProvider, schedulers);
         $jacocoInit[2] = true;
         return roadsideAssistanceService;
     }
@@ -69,21 +69,21 @@ public class RoadsideAssistanceModule {
      * so reordering these parameters means reordering that call too.
      * roadsideAssistanceServiceProvider receives the service itself, not a Provider.
      */
-    public IRoadsideAssistanceManager provideRoadsideAssistanceManager(EventBus<Object> eventBus,VehicleRepository vehicleRepository,VehicleStatusProvider vehicleStatusProvider,VehicleFinderProvider vehicleFinderProvider,LocationProvider locationProvider,io.reactivex.disposables.CompositeDisposable compositeDisposable,SchedulerProvider schedulerProvider,DateFormatter dateFormatter,UserProfileProvider userProfileProvider,GeoCoder geoCoder,IRoadsideAssistanceService roadsideAssistanceServiceProvider,IRoadsideAssistanceOrderRequestFactory orderRequestFactory,DateFormatProvider dateFormatProvider) {
+    public RoadsideAssistanceMapViewModel provideRoadsideAssistanceManager(EventBus<Object> eventBus,VehicleRepository vehicleRepository,VehicleStatusProvider vehicleStatusProvider,VehicleFinder vehicleFinderProvider,LocationProvider locationProvider,io.reactivex.disposables.CompositeDisposable compositeDisposable,SchedulerSource schedulerProvider,IDateFormatter dateFormatter,UserProfile userProfileProvider,GeoCoder2 geoCoder,RoadsideAssistanceService roadsideAssistanceServiceProvider,RoadsideAssistanceOrderFactory orderRequestFactory,StringDateFormatter dateFormatProvider) {
         boolean[] $jacocoInit = $jacocoInit();
-        RoadsideAssistanceManager roadsideAssistanceManager = new RoadsideAssistanceManager(eventBus, vehicleRepository, vehicleStatusProvider, vehicleFinderProvider, locationProvider, compositeDisposable, schedulerProvider, dateFormatter, userProfileProvider, geoCoder, roadsideAssistanceServiceProvider, orderRequestFactory, dateFormatProvider);
+        SendToRoadsideAssistanceViewModel roadsideAssistanceManager = new SendToRoadsideAssistanceViewModel(eventBus, vehicleRepository, vehicleStatusProvider, vehicleFinderProvider, locationProvider, compositeDisposable, schedulerProvider, dateFormatter, userProfileProvider, geoCoder, roadsideAssistanceServiceProvider, orderRequestFactory, dateFormatProvider);
         $jacocoInit[3] = true;
         return roadsideAssistanceManager;
     }
 
     /**
-     * The parameter names do not match their types. dateFormatProvider is a DateFormatter,
-     * settingsProvider is a SchedulerProvider, and serviceProvider is the service instance. Unlike
-     * the manager, this view model gets no GeoCoder, UserProfileProvider or order request factory.
+     * The parameter names do not match their types. dateFormatProvider is an IDateFormatter,
+     * settingsProvider is a SchedulerSource, and serviceProvider is the service instance. Unlike
+     * the manager, this view model gets no GeoCoder, UserProfile or order request factory.
      */
-    public IRoadsideAssistanceLocationViewModel provideRoadsideAssistanceLocationViewModel(final EventBus<Object> eventBus,final VehicleRepository vehicleRepository,final VehicleStatusProvider vehicleStatusProvider,final VehicleFinderProvider vehicleFinderProvider,final LocationProvider locationProvider,final DateFormatter dateFormatProvider,final io.reactivex.disposables.CompositeDisposable compositeDisposable,final SchedulerProvider settingsProvider,final IRoadsideAssistanceService serviceProvider) {
+    public RoadsideAssistanceLocationViewModel provideRoadsideAssistanceLocationViewModel(final EventBus<Object> eventBus,final VehicleRepository vehicleRepository,final VehicleStatusProvider vehicleStatusProvider,final VehicleFinder vehicleFinderProvider,final LocationProvider locationProvider,final IDateFormatter dateFormatProvider,final io.reactivex.disposables.CompositeDisposable compositeDisposable,final SchedulerSource settingsProvider,final RoadsideAssistanceService serviceProvider) {
         boolean[] $jacocoInit = $jacocoInit();
-        RoadsideAssistanceLocationViewModel locationViewModel = new RoadsideAssistanceLocationViewModel(eventBus, vehicleRepository, vehicleStatusProvider, vehicleFinderProvider, locationProvider, dateFormatProvider, compositeDisposable, settingsProvider, serviceProvider);
+        RoadsideAssistanceLocationViewModel locationViewModel = new TrailerTrackingViewModel(eventBus, vehicleRepository, vehicleStatusProvider, vehicleFinderProvider, locationProvider, dateFormatProvider, compositeDisposable, settingsProvider, serviceProvider);
         $jacocoInit[4] = true;
         return locationViewModel;
     }
@@ -92,7 +92,7 @@ public class RoadsideAssistanceModule {
      * Needs only the service and the analytics EventSender. Nothing else from the graph reaches
      * this view model.
      */
-    public IRoadsideAssistanceViewModel provideRoadsideAssistanceViewModel(final IRoadsideAssistanceService service,final EventSender eventSender) {
+    public RoadsideAssistanceViewModelContract provideRoadsideAssistanceViewModel(final RoadsideAssistanceService service,final EventSender eventSender) {
         boolean[] $jacocoInit = $jacocoInit();
         RoadsideAssistanceViewModel roadsideAssistanceViewModel = new RoadsideAssistanceViewModel(service, eventSender);
         $jacocoInit[5] = true;

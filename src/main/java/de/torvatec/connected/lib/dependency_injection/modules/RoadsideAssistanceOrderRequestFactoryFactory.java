@@ -2,13 +2,13 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import de.torvatec.connected.lib.roadside_assistance.order.IRoadsideAssistanceOrderRequestFactory;
+import de.torvatec.connected.lib.roadside_assistance.models.RoadsideAssistanceOrderFactory;
 
 /**
  * Dagger factory that wraps RoadsideAssistanceModule.provideOrderRequestFactory. The module is
  * fixed at construction and reused on every get().
  */
-public final class RoadsideAssistanceOrderRequestFactoryFactory implements Factory<IRoadsideAssistanceOrderRequestFactory> {
+public final class RoadsideAssistanceOrderRequestFactoryFactory implements Factory<RoadsideAssistanceOrderFactory> {
 
     // Lazily fetches the coverage probe array of this class.
     private static boolean[] $jacocoInit() {
@@ -56,24 +56,24 @@ public final class RoadsideAssistanceOrderRequestFactoryFactory implements Facto
     }
 
     @Override
-    public IRoadsideAssistanceOrderRequestFactory get() {
+    public RoadsideAssistanceOrderFactory get() {
         boolean[] $jacocoInit = $jacocoInit();
-        IRoadsideAssistanceOrderRequestFactory orderRequestFactory = provideOrderRequestFactory();
+        RoadsideAssistanceOrderFactory orderRequestFactory = provideOrderRequestFactory();
         $jacocoInit[9] = true;
         return orderRequestFactory;
     }
 
-    public IRoadsideAssistanceOrderRequestFactory provideOrderRequestFactory() {
+    public RoadsideAssistanceOrderFactory provideOrderRequestFactory() {
         boolean[] $jacocoInit = $jacocoInit();
         RoadsideAssistanceModule roadsideAssistanceModule = this.module;
         $jacocoInit[5] = true;
         // Delegates on every call. The module creates a new RoadsideAssistanceOrderRequestFactory
         // each time, so callers never share one through this factory.
-        IRoadsideAssistanceOrderRequestFactory orderRequestFactory = roadsideAssistanceModule.provideOrderRequestFactory();
+        RoadsideAssistanceOrderFactory orderRequestFactory = roadsideAssistanceModule.provideOrderRequestFactory();
         $jacocoInit[6] = true;
         // Enforces the non-null contract of the provide method. A null return throws a
         // NullPointerException with this message.
-        IRoadsideAssistanceOrderRequestFactory checkNotNull = Preconditions.checkNotNull(orderRequestFactory, "Cannot return null from a non-@Nullable @Provides method");
+        RoadsideAssistanceOrderFactory checkNotNull = Preconditions.checkNotNull(orderRequestFactory, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[7] = true;
         return checkNotNull;
     }
@@ -81,7 +81,7 @@ public final class RoadsideAssistanceOrderRequestFactoryFactory implements Facto
     /**
      * Returns a new factory for the given module on each call.
      */
-    public static Factory<IRoadsideAssistanceOrderRequestFactory> create(final RoadsideAssistanceModule module) {
+    public static Factory<RoadsideAssistanceOrderFactory> create(final RoadsideAssistanceModule module) {
         boolean[] $jacocoInit = $jacocoInit();
         RoadsideAssistanceOrderRequestFactoryFactory roadsideAssistanceOrderRequestFactoryFactory = new RoadsideAssistanceOrderRequestFactoryFactory(module);
         $jacocoInit[8] = true;

@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
 import de.torvatec.connected.lib.apis.gateway.IMapGatewayApi;
-import de.torvatec.connected.lib.common.schedulers.SchedulerProvider;
-import de.torvatec.connected.lib.roadside_assistance.service.IRoadsideAssistanceService;
-import de.torvatec.connected.lib.user.profile.UserProfileProvider;
+import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
+import de.torvatec.connected.lib.roadside_assistance.service.RoadsideAssistanceService;
+import de.torvatec.connected.lib.auth.model.UserProfile;
 import javax.inject.Provider;
 
 /**
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * resolves all four on every get(), and then delegates to the module, so each call builds a new
  * service.
  */
-public final class RoadsideAssistanceServiceFactory implements Factory<IRoadsideAssistanceService> {
+public final class RoadsideAssistanceServiceFactory implements Factory<RoadsideAssistanceService> {
 
     // Lazily fetches the coverage probe array of this class.
     private static boolean[] $jacocoInit() {
@@ -28,11 +28,11 @@ public final class RoadsideAssistanceServiceFactory implements Factory<IRoadside
     private final Provider<IMapGatewayApi> mapGatewayApiProvider;
     private final Provider<IGatewayApi> gatewayApiProvider;
     /**
-     * The names do not match the types. vehicleDataProvider yields a UserProfileProvider and
-     * settingsProvider yields a SchedulerProvider.
+     * The names do not match the types. vehicleDataProvider yields a UserProfile and
+     * settingsProvider yields a SchedulerSource.
      */
-    private final Provider<UserProfileProvider> vehicleDataProvider;
-    private final Provider<SchedulerProvider> settingsProvider;
+    private final Provider<UserProfile> vehicleDataProvider;
+    private final Provider<SchedulerSource> settingsProvider;
     private final RoadsideAssistanceModule module;
     private static final boolean $assertionsDisabled;
     private transient static boolean[] $jacocoData;
@@ -55,8 +55,8 @@ public final class RoadsideAssistanceServiceFactory implements Factory<IRoadside
     public RoadsideAssistanceServiceFactory(final RoadsideAssistanceModule module,
                                             final Provider<IMapGatewayApi> mapGatewayApiProvider,
                                             final Provider<IGatewayApi> gatewayApiProvider,
-                                            final Provider<UserProfileProvider> vehicleDataProvider,
-                                            final Provider<SchedulerProvider> settingsProvider) {
+                                            final Provider<UserProfile> vehicleDataProvider,
+                                            final Provider<SchedulerSource> settingsProvider) {
         $jacocoInit()[0] = true;
         // Each argument is checked and then assigned, in parameter order. The AssertionError has
         // no message, so the throwing line is the only clue to which argument was null.
@@ -123,14 +123,14 @@ public final class RoadsideAssistanceServiceFactory implements Factory<IRoadside
     }
 
     @Override
-    public IRoadsideAssistanceService get() {
+    public RoadsideAssistanceService get() {
         boolean[] $jacocoInit = $jacocoInit();
-        IRoadsideAssistanceService roadsideAssistanceService = provideRoadsideAssistanceService();
+        RoadsideAssistanceService roadsideAssistanceService = provideRoadsideAssistanceService();
         $jacocoInit[29] = true;
         return roadsideAssistanceService;
     }
 
-    public IRoadsideAssistanceService provideRoadsideAssistanceService() {
+    public RoadsideAssistanceService provideRoadsideAssistanceService() {
         boolean[] $jacocoInit = $jacocoInit();
         RoadsideAssistanceModule roadsideAssistanceModule = this.module;
         $jacocoInit[21] = true;
@@ -140,17 +140,17 @@ public final class RoadsideAssistanceServiceFactory implements Factory<IRoadside
         $jacocoInit[22] = true;
         IGatewayApi iGatewayApi = this.gatewayApiProvider.get();
         $jacocoInit[23] = true;
-        UserProfileProvider userProfileProvider = this.vehicleDataProvider.get();
+        UserProfile userProfileProvider = this.vehicleDataProvider.get();
         $jacocoInit[24] = true;
-        SchedulerProvider schedulerProvider = this.settingsProvider.get();
+        SchedulerSource schedulerProvider = this.settingsProvider.get();
         $jacocoInit[25] = true;
         // Argument order must match the module method: map gateway, gateway, user profile,
         // schedulers.
-        IRoadsideAssistanceService roadsideAssistanceService = roadsideAssistanceModule.provideRoadsideAssistanceService(iMapGatewayApi, iGatewayApi, userProfileProvider, schedulerProvider);
+        RoadsideAssistanceService roadsideAssistanceService = roadsideAssistanceModule.provideRoadsideAssistanceService(iMapGatewayApi, iGatewayApi, userProfileProvider, schedulerProvider);
         $jacocoInit[26] = true;
         // If the module returns null, this throws a NullPointerException with this message instead
         // of handing null to the graph.
-        IRoadsideAssistanceService checkNotNull = Preconditions.checkNotNull(roadsideAssistanceService, "Cannot return null from a non-@Nullable @Provides method");
+        RoadsideAssistanceService checkNotNull = Preconditions.checkNotNull(roadsideAssistanceService, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[27] = true;
         return checkNotNull;
     }
@@ -158,11 +158,11 @@ public final class RoadsideAssistanceServiceFactory implements Factory<IRoadside
     /**
      * Returns a new factory on each call. The same checks as the constructor apply.
      */
-    public static Factory<IRoadsideAssistanceService> create(final RoadsideAssistanceModule module,
+    public static Factory<RoadsideAssistanceService> create(final RoadsideAssistanceModule module,
                                                                final Provider<IMapGatewayApi> mapGatewayApiProvider,
                                                                final Provider<IGatewayApi> gatewayApiProvider,
-                                                               final Provider<UserProfileProvider> vehicleDataProvider,
-                                                               final Provider<SchedulerProvider> settingsProvider) {
+                                                               final Provider<UserProfile> vehicleDataProvider,
+                                                               final Provider<SchedulerSource> settingsProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         RoadsideAssistanceServiceFactory roadsideAssistanceServiceFactory = new RoadsideAssistanceServiceFactory(module, mapGatewayApiProvider, gatewayApiProvider, vehicleDataProvider, settingsProvider);
         $jacocoInit[28] = true;

@@ -3,15 +3,15 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.roadside_assistance.service.IRoadsideAssistanceService;
-import de.torvatec.connected.lib.roadside_assistance.viewmodel.IRoadsideAssistanceViewModel;
+import de.torvatec.connected.lib.roadside_assistance.service.RoadsideAssistanceService;
+import de.torvatec.connected.lib.roadside_assistance.view_models.RoadsideAssistanceViewModelContract;
 import javax.inject.Provider;
 
 /**
  * Dagger factory for the roadside assistance view model. Both dependencies are fetched again on
  * every get(), and the module builds a new view model each time.
  */
-public final class RoadsideAssistanceViewModelFactory implements Factory<IRoadsideAssistanceViewModel> {
+public final class RoadsideAssistanceViewModelFactory implements Factory<RoadsideAssistanceViewModelContract> {
 
     // Lazily fetches the coverage probe array of this class.
     private static boolean[] $jacocoInit() {
@@ -23,7 +23,7 @@ public final class RoadsideAssistanceViewModelFactory implements Factory<IRoadsi
     }
 
     private final RoadsideAssistanceModule module;
-    private final Provider<IRoadsideAssistanceService> serviceProvider;
+    private final Provider<RoadsideAssistanceService> serviceProvider;
     /**
      * Named requestProvider, but it supplies the EventSender passed to the view model.
      */
@@ -46,7 +46,7 @@ public final class RoadsideAssistanceViewModelFactory implements Factory<IRoadsi
     }
 
     public RoadsideAssistanceViewModelFactory(final RoadsideAssistanceModule module,
-                                                final Provider<IRoadsideAssistanceService> serviceProvider,
+                                                final Provider<RoadsideAssistanceService> serviceProvider,
                                                 final Provider<EventSender> requestProvider) {
         $jacocoInit()[0] = true;
         if ($assertionsDisabled) {
@@ -90,27 +90,27 @@ public final class RoadsideAssistanceViewModelFactory implements Factory<IRoadsi
     }
 
     @Override
-    public IRoadsideAssistanceViewModel get() {
+    public RoadsideAssistanceViewModelContract get() {
         boolean[] $jacocoInit = $jacocoInit();
-        IRoadsideAssistanceViewModel roadsideAssistanceViewModel = provideRoadsideAssistanceViewModel();
+        RoadsideAssistanceViewModelContract roadsideAssistanceViewModel = provideRoadsideAssistanceViewModel();
         $jacocoInit[18] = true;
         return roadsideAssistanceViewModel;
     }
 
-    public IRoadsideAssistanceViewModel provideRoadsideAssistanceViewModel() {
+    public RoadsideAssistanceViewModelContract provideRoadsideAssistanceViewModel() {
         boolean[] $jacocoInit = $jacocoInit();
         RoadsideAssistanceModule roadsideAssistanceModule = this.module;
         $jacocoInit[13] = true;
         // The service is resolved before the event sender. If the service provider throws, the
         // event sender provider is never called.
-        IRoadsideAssistanceService service = serviceProvider.get();
+        RoadsideAssistanceService service = serviceProvider.get();
         EventSender eventSender = requestProvider.get();
         $jacocoInit[14] = true;
         // The module constructs a new RoadsideAssistanceViewModel here on every call.
-        IRoadsideAssistanceViewModel roadsideAssistanceViewModel = roadsideAssistanceModule.provideRoadsideAssistanceViewModel(service, eventSender);
+        RoadsideAssistanceViewModelContract roadsideAssistanceViewModel = roadsideAssistanceModule.provideRoadsideAssistanceViewModel(service, eventSender);
         $jacocoInit[15] = true;
         // A null from the module throws a NullPointerException with this message.
-        IRoadsideAssistanceViewModel checkNotNull = Preconditions.checkNotNull(roadsideAssistanceViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        RoadsideAssistanceViewModelContract checkNotNull = Preconditions.checkNotNull(roadsideAssistanceViewModel, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[16] = true;
         return checkNotNull;
     }
@@ -118,8 +118,8 @@ public final class RoadsideAssistanceViewModelFactory implements Factory<IRoadsi
     /**
      * Returns a new factory on each call. The same null checks as the constructor apply.
      */
-    public static Factory<IRoadsideAssistanceViewModel> create(final RoadsideAssistanceModule module,
-                                                               final Provider<IRoadsideAssistanceService> serviceProvider,
+    public static Factory<RoadsideAssistanceViewModelContract> create(final RoadsideAssistanceModule module,
+                                                               final Provider<RoadsideAssistanceService> serviceProvider,
                                                                final Provider<EventSender> requestProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         RoadsideAssistanceViewModelFactory roadsideAssistanceViewModelFactory = new RoadsideAssistanceViewModelFactory(module, serviceProvider, requestProvider);

@@ -11,10 +11,9 @@ import de.torvatec.connected.lib.remote_software_update.api.RsuStatusClient;
 import de.torvatec.connected.lib.remote_software_update.download.DownloadStarter;
 import de.torvatec.connected.lib.remote_software_update.download.RsuDownloadManager;
 import de.torvatec.connected.lib.remote_software_update.models.factories.DownloadRequestFactory;
-import de.torvatec.connected.lib.remote_software_update.models.factories.DownloadRequestFactoryImpl;
 import de.torvatec.connected.lib.remote_software_update.models.factories.RsuRequestFactory;
-import de.torvatec.connected.lib.remote_software_update.models.factories.RsuRequestFactoryImpl;
-import de.torvatec.connected.lib.remote_software_update.storage.FileRsuRequestStorage;
+import de.torvatec.connected.lib.remote_software_update.models.factories.RsuDownloadRequestFactory;
+import de.torvatec.connected.lib.remote_software_update.persistence.RsuRequestStorage2;
 import de.torvatec.connected.lib.remote_software_update.persistence.RsuRequestStorage;
 import de.torvatec.connected.lib.remote_software_update.persistence.RsuStorage;
 import de.torvatec.connected.lib.remote_software_update.persistence.RsuStorageFacade;
@@ -35,12 +34,12 @@ public final class RsuModule {
 
     public RsuRequestFactory providesRsuRequestFactory() {
 
-        return new RsuRequestFactoryImpl();
+        return new RsuRequestFactory();
     }
 
     public DownloadRequestFactory providesDownloadRequestFactory() {
 
-        return new DownloadRequestFactoryImpl();
+        return new RsuDownloadRequestFactory();
     }
 
     public RemoteSoftwareUpdateSettingsStore providesRemoteSoftwareUpdateSettingsService(PreferenceStore sharedPreferencesWrapper, Resources resources) {
@@ -64,7 +63,7 @@ public final class RsuModule {
      */
     public RsuRequestStorage createRsuRequestStorage(File file) {
 
-        return new FileRsuRequestStorage(file);
+        return new RsuRequestStorage2(file);
     }
 
     /**

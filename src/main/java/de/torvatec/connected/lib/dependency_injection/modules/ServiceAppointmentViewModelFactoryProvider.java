@@ -269,7 +269,7 @@ public final class ServiceAppointmentViewModelFactoryProvider
     // All ten parameter types differ, so a reordering here fails to compile rather than passing a
     // value into the wrong slot.
     AppointmentBookingViewModelFactory appointmentBookingViewModelFactory = serviceAppointmentModule
-        .provideServiceAppointmentViewModel(
+        .provideAppointmentBookingViewModelFactory(
             context,
             journeyCoordinator,
             userProfile,

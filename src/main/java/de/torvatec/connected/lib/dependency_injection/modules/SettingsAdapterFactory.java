@@ -58,7 +58,7 @@ public final class SettingsAdapterFactory implements Factory<SettingsListItem> {
         Provider<SettingsViewModel> settingsViewModelProvider = this.settingsViewModelProvider;
         $jacocoData[5] = true;
         // The SettingsViewModel provider is asked again on every call.
-        SettingsListItem adapter = SettingsViewModule.createRemoteSoftwareUpdateSettingsViewModel(settingsViewModelProvider.get());
+        SettingsListItem adapter = SettingsViewModule.createSettingsAdapter(settingsViewModelProvider.get());
         $jacocoData[6] = true;
         // A null from the module becomes a NullPointerException with this message instead of a
         // null binding.

@@ -2,14 +2,13 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.content.res.Resources;
 
-import com.torvatec.resources.ResourceIds;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
 import de.torvatec.connected.lib.common.apilevel.ApiLevel;
 import de.torvatec.connected.lib.locale_converter.LocaleProvider;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 import de.torvatec.connected.lib.settings.adapters.SettingsAdapter;
-import de.torvatec.connected.lib.settings.adapter.SettingsAdapterImpl;
 import de.torvatec.connected.lib.settings.services.RemoteSoftwareUpdateSettingsStore;
 import de.torvatec.connected.lib.settings.services.SettingsItemsProvider;
 import de.torvatec.connected.lib.settings.services.SettingsService;
@@ -45,9 +44,9 @@ public class SettingsViewModule {
   public static SettingsItemsProvider createSettingsRepository(ApiLevel apiLevel, Resources resources) {
     boolean[] probes = SettingsViewModule.getProbes();
     probes[1] = true;
-    boolean benderEnabled = resources.getBoolean(ResourceIds.Booleans.BENDER_IS_ENABLED);
+    boolean benderEnabled = resources.getBoolean(R.bool.BENDER_IS_ENABLED);
     probes[2] = true;
-    boolean showRemoteSoftwareUpdate = resources.getBoolean(ResourceIds.Booleans.SHOULD_SHOW_REMOTE_SOFTWARE_UPDATE);
+    boolean showRemoteSoftwareUpdate = resources.getBoolean(R.bool.SHOULD_SHOW_REMOTE_SOFTWARE_UPDATE);
     // Both flags are plain booleans passed by position, so swapping them still compiles but
     // silently changes which setting each one controls.
     SettingsService settingsService = new SettingsService(apiLevel, benderEnabled, showRemoteSoftwareUpdate);
@@ -70,7 +69,7 @@ public class SettingsViewModule {
    */
   public static SettingsAdapter createSettingsAdapter(SettingsViewModel settingsViewModel) {
     boolean[] probes = SettingsViewModule.getProbes();
-    SettingsAdapterImpl settingsAdapter = new SettingsAdapterImpl(settingsViewModel);
+    SettingsAdapter settingsAdapter = new SettingsAdapter(settingsViewModel);
     probes[5] = true;
     return settingsAdapter;
   }

@@ -115,7 +115,7 @@ public final class SmartAccessModule
     probes[4] = true;
     // The SMART_ACCESS feature flag is read once, as a boolean, when the proxy is built. Later
     // changes to the flag are not seen by this instance.
-    boolean featureEnabled = ContextExtensionsKt.isFeatureEnabled(context, ConnectedAppFeature.SMART_ACCESS);
+    boolean featureEnabled = ContextExtensionsKt.isFeatureAvailable(context, ConnectedAppFeature.SMART_ACCESS);
     probes[5] = true;
     SecureElementService proxy = new SecureElementProxy(compositeDisposable, permissionsService, benderStorage, featureEnabled, secureElementCommunicator);
     probes[6] = true;
@@ -174,7 +174,7 @@ public final class SmartAccessModule
     probes[17] = true;
     // The flag is read separately from the one in provideSecureElementProxy. Each object keeps its
     // own copy taken at construction time.
-    boolean featureEnabled = ContextExtensionsKt.isFeatureEnabled(context, ConnectedAppFeature.SMART_ACCESS);
+    boolean featureEnabled = ContextExtensionsKt.isFeatureAvailable(context, ConnectedAppFeature.SMART_ACCESS);
     probes[18] = true;
     VehicleDataEventSource router = new SmartAccessRouter(smartAccessService, benderStorage, featureEnabled);
     probes[19] = true;

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.common.utils.date.Clock;
 import de.torvatec.connected.lib.telemetry.models.SequenceIdManager;
-import de.torvatec.connected.lib.analytics.EventFactory;
+import de.torvatec.connected.lib.telemetry.models.factory.EventFactory;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 

@@ -16,7 +16,7 @@ import de.torvatec.connected.lib.telemetry.manager.TelemetryManager2;
 import de.torvatec.connected.lib.telemetry.manager.TelemetryManagerImpl;
 import de.torvatec.connected.lib.telemetry.models.SequenceIdManager;
 import de.torvatec.connected.lib.telemetry.models.SequenceIdManager2;
-import de.torvatec.connected.lib.analytics.EventFactory;
+import de.torvatec.connected.lib.telemetry.models.factory.EventFactory;
 import de.torvatec.connected.lib.telemetry.models.factory.TelemetryEventFactory;
 import de.torvatec.connected.lib.telemetry.services.TelemetryApiService;
 import de.torvatec.connected.lib.telemetry.services.TelemetryEventDispatcher;

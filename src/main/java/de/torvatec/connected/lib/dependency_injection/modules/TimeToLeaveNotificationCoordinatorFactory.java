@@ -11,7 +11,7 @@ import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory that builds a PushMessageHandler through
- * NotificationsModule.provideNotificationPushService from a Context, a NotificationDispatcher and
+ * NotificationsModule.provideNotificationPushReceiver from a Context, a NotificationDispatcher and
  * an ApiLevel. Each get() produces a fresh result, because nothing is kept.
  */
 public final class TimeToLeaveNotificationCoordinatorFactory
@@ -125,7 +125,7 @@ public final class TimeToLeaveNotificationCoordinatorFactory
     NotificationDispatcher notificationDispatcher = notificationDispatcherProvider.get();
     ApiLevel apiLevel = apiLevelProvider.get();
     probes[14] = true;
-    PushMessageHandler pushMessageHandler = NotificationsModule.provideNotificationPushService(context, notificationDispatcher, apiLevel);
+    PushMessageHandler pushMessageHandler = NotificationsModule.provideNotificationPushReceiver(context, notificationDispatcher, apiLevel);
     probes[15] = true;
     pushMessageHandler = Preconditions.checkNotNull(pushMessageHandler, "Cannot return null from a non-@Nullable @Provides method");
     probes[16] = true;

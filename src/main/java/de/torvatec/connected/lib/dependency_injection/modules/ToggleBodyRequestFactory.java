@@ -3,13 +3,13 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import de.torvatec.connected.lib.apis.motorist.google_home.requests.IToggleBodyRequestFactory;
+import de.torvatec.connected.lib.apis.motorist.google_home.ToggleBodyRequest;
 
 /**
  * Keeps no state because GoogleHomeModule.provideMotoristApiClient is static, so one shared
  * INSTANCE serves every create() call.
  */
-public final class ToggleBodyRequestFactory implements Factory<IToggleBodyRequestFactory> {
+public final class ToggleBodyRequestFactory implements Factory<ToggleBodyRequest.Factory> {
     private static transient boolean[] $jacocoData;
     private static final ToggleBodyRequestFactory INSTANCE;
 
@@ -24,9 +24,9 @@ public final class ToggleBodyRequestFactory implements Factory<IToggleBodyReques
     }
 
     @Override
-    public IToggleBodyRequestFactory get() {
+    public ToggleBodyRequest.Factory get() {
         boolean[] $jacocoInit = $jacocoInit();
-        IToggleBodyRequestFactory provideToggleBodyRequest = provideToggleBodyRequest();
+        ToggleBodyRequest.Factory provideToggleBodyRequest = provideToggleBodyRequest();
         $jacocoInit[4] = true;
         return provideToggleBodyRequest;
     }
@@ -34,17 +34,17 @@ public final class ToggleBodyRequestFactory implements Factory<IToggleBodyReques
     /**
      * Each call invokes provideMotoristApiClient again; this factory caches nothing.
      */
-    public IToggleBodyRequestFactory provideToggleBodyRequest() {
+    public ToggleBodyRequest.Factory provideToggleBodyRequest() {
         boolean[] $jacocoInit = $jacocoInit();
-        IToggleBodyRequestFactory provideMotoristApiClient = GoogleHomeModule.provideMotoristApiClient();
+        ToggleBodyRequest.Factory provideMotoristApiClient = GoogleHomeModule.provideMotoristApiClient();
         $jacocoInit[1] = true;
         // Fails with a NullPointerException and this message if the module returns null.
-        IToggleBodyRequestFactory checkedFactory = Preconditions.checkNotNull(provideMotoristApiClient, "Cannot return null from a non-@Nullable @Provides method");
+        ToggleBodyRequest.Factory checkedFactory = Preconditions.checkNotNull(provideMotoristApiClient, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[2] = true;
         return checkedFactory;
     }
 
-    public static Factory<IToggleBodyRequestFactory> create() {
+    public static Factory<ToggleBodyRequest.Factory> create() {
         boolean[] $jacocoInit = $jacocoInit();
         ToggleBodyRequestFactory toggleBodyRequestFactory = INSTANCE;
         $jacocoInit[3] = true;

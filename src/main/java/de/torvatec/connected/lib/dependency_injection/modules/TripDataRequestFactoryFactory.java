@@ -15,7 +15,7 @@ public final class TripDataRequestFactoryFactory implements Factory {
     @Override
     public Object get() {
         boolean[] $jacocoInit = $jacocoInit();
-        TripDataRequest provideMotoristRequestBuilder = provideMotoristRequestBuilder();
+        TripDataRequest.Builder provideMotoristRequestBuilder = provideMotoristRequestBuilder();
         $jacocoInit[4] = true;
         return provideMotoristRequestBuilder;
     }
@@ -35,19 +35,19 @@ public final class TripDataRequestFactoryFactory implements Factory {
         $jacocoInit()[0] = true;
     }
 
-    public TripDataRequest provideMotoristRequestBuilder() {
+    public TripDataRequest.Builder provideMotoristRequestBuilder() {
         boolean[] $jacocoInit = $jacocoInit();
         // The module method is static, so no module object is needed, and it is called again on
         // every get().
-        TripDataRequest provideMotoristRequestBuilder = CommuteDataModule.provideMotoristRequestBuilder();
+        TripDataRequest.Builder provideMotoristRequestBuilder = CommuteDataModule.provideMotoristRequestBuilder();
         $jacocoInit[1] = true;
         // A null from the module becomes a NullPointerException with this message.
-        TripDataRequest tripDataRequest = Preconditions.checkNotNull(provideMotoristRequestBuilder, "Cannot return null from a non-@Nullable @Provides method");
+        TripDataRequest.Builder tripDataRequest = Preconditions.checkNotNull(provideMotoristRequestBuilder, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[2] = true;
         return tripDataRequest;
     }
 
-    public static Factory<TripDataRequest> create() {
+    public static Factory<TripDataRequest.Builder> create() {
         boolean[] $jacocoInit = $jacocoInit();
         Factory factory = INSTANCE;
         $jacocoInit[3] = true;

@@ -27,7 +27,7 @@ import de.torvatec.connected.lib.share_live_trip.services.FollowMeService;
 import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2;
 import de.torvatec.connected.lib.share_live_trip.services.StopFollowMeScheduler;
 import de.torvatec.connected.lib.share_live_trip.factories.FollowMeStatusFactory;
-import de.torvatec.connected.lib.remote_status.helper.StatusFactory;
+import de.torvatec.connected.lib.share_live_trip.factories.StatusFactory;
 import de.torvatec.connected.lib.trips.services.ShareArrivalTimeService;
 import de.torvatec.connected.lib.trips.services.ShareMessageBuilder;
 import de.torvatec.connected.lib.auth.model.UserProfile;

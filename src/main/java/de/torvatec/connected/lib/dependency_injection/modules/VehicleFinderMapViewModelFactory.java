@@ -3,7 +3,6 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.common.event_bus.EventBus;
-import de.torvatec.connected.lib.common.location.source.LocationSource;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.geolocation.provider.LocationProvider;
 import de.torvatec.connected.lib.car_cloud.logic.CarCloudHelper;
@@ -35,7 +34,7 @@ public final class VehicleFinderMapViewModelFactory implements Factory {
     private final Provider<CompositeDisposable> compositeDisposableProvider;
     private final Provider<SchedulerSource> schedulerSourceProvider;
     private final Provider<IDateFormatter> dateFormatterProvider;
-    private final Provider<LocationSource> locationSourceProvider;
+    private final Provider<de.torvatec.connected.lib.common.location.services.LocationProvider> locationSourceProvider;
     private final Provider<CarCloudHelper> carCloudHelperProvider;
     private final Provider<CarCloudStatusSource> carCloudStatusSourceProvider;
     
@@ -61,7 +60,7 @@ public final class VehicleFinderMapViewModelFactory implements Factory {
      * provider raises a bare AssertionError, so no factory is created. With assertions disabled, a
      * null is stored silently and only fails with a NullPointerException on the first get().
      */
-    public VehicleFinderMapViewModelFactory(final Provider<EventBus<Object>> eventBusProvider, final Provider<VehicleRepository> vehicleRepositoryProvider, final Provider<VehicleStatusProvider> vehicleStatusProviderProvider, final Provider<VehicleFinder> vehicleFinderProvider, final Provider<LocationProvider> locationProviderProvider, final Provider<CompositeDisposable> compositeDisposableProvider, final Provider<SchedulerSource> schedulerSourceProvider, final Provider<IDateFormatter> dateFormatterProvider, final Provider<LocationSource> locationSourceProvider, final Provider<CarCloudHelper> carCloudHelperProvider, final Provider<CarCloudStatusSource> carCloudStatusSourceProvider) {
+    public VehicleFinderMapViewModelFactory(final Provider<EventBus<Object>> eventBusProvider, final Provider<VehicleRepository> vehicleRepositoryProvider, final Provider<VehicleStatusProvider> vehicleStatusProviderProvider, final Provider<VehicleFinder> vehicleFinderProvider, final Provider<LocationProvider> locationProviderProvider, final Provider<CompositeDisposable> compositeDisposableProvider, final Provider<SchedulerSource> schedulerSourceProvider, final Provider<IDateFormatter> dateFormatterProvider, final Provider<de.torvatec.connected.lib.common.location.services.LocationProvider> locationSourceProvider, final Provider<CarCloudHelper> carCloudHelperProvider, final Provider<CarCloudStatusSource> carCloudStatusSourceProvider) {
         final boolean[] $jacocoInit = $jacocoInit();
         // Probe writes only record which branches ran. Removing or renumbering them changes
         // coverage data, not results.
@@ -205,7 +204,7 @@ public final class VehicleFinderMapViewModelFactory implements Factory {
      * Factory<CarFinderViewModel>, so callers get a typed get() even though the class implements
      * the raw Factory.
      */
-    public static Factory<CarFinderViewModel> create(final Provider<EventBus<Object>> eventBusProvider, final Provider<VehicleRepository> vehicleRepositoryProvider, final Provider<VehicleStatusProvider> vehicleStatusProviderProvider, final Provider<VehicleFinder> vehicleFinderProvider, final Provider<LocationProvider> locationProviderProvider, final Provider<CompositeDisposable> compositeDisposableProvider, final Provider<SchedulerSource> schedulerSourceProvider, final Provider<IDateFormatter> dateFormatterProvider, final Provider<LocationSource> locationSourceProvider, final Provider<CarCloudHelper> carCloudHelperProvider, final Provider<CarCloudStatusSource> carCloudStatusSourceProvider) {
+    public static Factory<CarFinderViewModel> create(final Provider<EventBus<Object>> eventBusProvider, final Provider<VehicleRepository> vehicleRepositoryProvider, final Provider<VehicleStatusProvider> vehicleStatusProviderProvider, final Provider<VehicleFinder> vehicleFinderProvider, final Provider<LocationProvider> locationProviderProvider, final Provider<CompositeDisposable> compositeDisposableProvider, final Provider<SchedulerSource> schedulerSourceProvider, final Provider<IDateFormatter> dateFormatterProvider, final Provider<de.torvatec.connected.lib.common.location.services.LocationProvider> locationSourceProvider, final Provider<CarCloudHelper> carCloudHelperProvider, final Provider<CarCloudStatusSource> carCloudStatusSourceProvider) {
         final boolean[] $jacocoInit = $jacocoInit();
         final VehicleFinderMapViewModelFactory vehicleFinderMapViewModelFactory = new VehicleFinderMapViewModelFactory(eventBusProvider, vehicleRepositoryProvider, vehicleStatusProviderProvider, vehicleFinderProvider, locationProviderProvider, compositeDisposableProvider, schedulerSourceProvider, dateFormatterProvider, locationSourceProvider, carCloudHelperProvider, carCloudStatusSourceProvider);
         $jacocoInit[59] = true;
@@ -260,7 +259,7 @@ public final class VehicleFinderMapViewModelFactory implements Factory {
         $jacocoInit[52] = true;
         final IDateFormatter dateFormatter = this.dateFormatterProvider.get();
         $jacocoInit[53] = true;
-        final LocationSource locationSource = this.locationSourceProvider.get();
+        final de.torvatec.connected.lib.common.location.services.LocationProvider locationSource = this.locationSourceProvider.get();
         $jacocoInit[54] = true;
         final CarCloudHelper carCloudHelper = this.carCloudHelperProvider.get();
         $jacocoInit[55] = true;

@@ -7,7 +7,6 @@ import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle_list.card.VehicleFeatureCard;
 import de.torvatec.connected.lib.vehicle_list.card.VehicleFeatureCardViewModel;
 import de.torvatec.connected.lib.vehicle_list.card.VehicleListViewModel2;
-import de.torvatec.connected.lib.vehicle_list.viewmodel.VehicleListViewModel2Impl;
 
 /**
  * Each method builds a new object per call and keeps no reference to it.
@@ -17,11 +16,11 @@ public class VehicleListModule {
 
   /**
    * isSelectable and showAddCarCard are boxed Booleans passed through unchanged, so a null reaches
-   * VehicleListViewModel2Impl as it is.
+   * VehicleListViewModel2 as it is.
    */
   public VehicleListViewModel2 createVehicleList(VehicleRepository repository, SchedulerSource schedulers, io.reactivex.disposables.CompositeDisposable disposables, EventSender ivihEventSender, Boolean isSelectable, Boolean showAddCarCard) {
     boolean[] probes = initProbes();
-    VehicleListViewModel2Impl vehicleListViewModel2 = new VehicleListViewModel2Impl(repository, schedulers, disposables, ivihEventSender, isSelectable, showAddCarCard);
+    VehicleListViewModel2 vehicleListViewModel2 = new VehicleListViewModel2(repository, schedulers, disposables, ivihEventSender, isSelectable, showAddCarCard);
     probes[1] = true;
     return vehicleListViewModel2;
   }

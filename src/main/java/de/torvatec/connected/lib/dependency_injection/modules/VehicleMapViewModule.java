@@ -3,9 +3,8 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import de.torvatec.connected.lib.car_cloud.logic.CarCloudHelper;
 import de.torvatec.connected.lib.car_cloud.logic.CarCloudStatusSource;
 import de.torvatec.connected.lib.common.event_bus.EventBus;
-import de.torvatec.connected.lib.common.location.device.DeviceLocationProvider;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
-import de.torvatec.connected.lib.location.provider.LocationProvider;
+import de.torvatec.connected.lib.geolocation.provider.LocationProvider;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 import de.torvatec.connected.lib.timeformat.IDateFormatter;
 import de.torvatec.connected.lib.vehicle.finder.VehicleFinder;
@@ -28,7 +27,7 @@ public class VehicleMapViewModule {
       VehicleStatusProvider vehicleStatusProvider, VehicleFinder vehicleFinder,
       LocationProvider geolocationProvider, io.reactivex.disposables.CompositeDisposable disposable,
       SchedulerSource schedulerSource, IDateFormatter dateFormatter,
-      DeviceLocationProvider deviceLocation, CarCloudHelper carCloudHelper,
+      de.torvatec.connected.lib.common.location.services.LocationProvider deviceLocation, CarCloudHelper carCloudHelper,
       CarCloudStatusSource carCloudStatusSource) {
     boolean[] probes = VehicleMapViewModule.$jacocoInit();
     // All eleven arguments go to the VehicleFinderMapViewModel constructor in the order they

@@ -127,7 +127,7 @@ public class VehicleModule {
      * This method and the status and charging-profile providers take the same four arguments, and
      * each passes them to its service in the order received.
      */
-    public static VehicleImageLoader provideVehicleStore(VehicleStorage vehicleStorage, RemoteService remoteService, SchedulerSource schedulerSource, EventBus<Object> eventBus) {
+    public static VehicleImageService provideVehicleStore(VehicleStorage vehicleStorage, RemoteService remoteService, SchedulerSource schedulerSource, EventBus<Object> eventBus) {
         boolean[] arrayOfBoolean = $jacocoInit();
         VehicleImageService vehicleImageService = new VehicleImageService(vehicleStorage, remoteService, schedulerSource, eventBus);
         arrayOfBoolean[8] = true;
@@ -165,7 +165,7 @@ public class VehicleModule {
         return vehicleChargingProfileService;
     }
 
-    public static VehicleFinder provideVehicleRemoteService(VehicleStorage vehicleStorage, RemoteService remoteService, SchedulerSource schedulerSource, EventBus<Object> eventBus, RemoteServiceRegistry remoteServiceRegistry, StatusConditionFactory statusConditionFactory, EventSender eventSender) {
+    public static VehicleFinderService provideVehicleRemoteService(VehicleStorage vehicleStorage, RemoteService remoteService, SchedulerSource schedulerSource, EventBus<Object> eventBus, RemoteServiceRegistry remoteServiceRegistry, StatusConditionFactory statusConditionFactory, EventSender eventSender) {
         boolean[] arrayOfBoolean = $jacocoInit();
         // remoteServiceRegistry moves to third place here, ahead of schedulerSource. Keep both
         // lists aligned if either signature changes.

@@ -3,7 +3,8 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.common.event_bus.EventBus;
-import de.torvatec.connected.lib.common.utils.date.Clock;
+import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
+import de.torvatec.connected.lib.remote_services.base.RemoteServiceRegistry;
 import de.torvatec.connected.lib.api.RemoteService;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.remote_services.base.StatusConditionFactory;
@@ -20,9 +21,9 @@ implements Factory {
     private static transient boolean[] $jacocoData;
     private final Provider<VehicleStorage> vehicleSourceProvider;
     private final Provider<RemoteService> configProvider;
-    private final Provider<Clock> clockProvider;
+    private final Provider<SchedulerSource> clockProvider;
     private final Provider<EventBus<Object>> responseHandlerProvider;
-    private final Provider<RemoteService> remoteServiceProvider;
+    private final Provider<RemoteServiceRegistry> remoteServiceProvider;
     private final Provider<StatusConditionFactory> remoteCommandProvider;
     /**
      * Supplies the EventSender, which is passed as the last argument to the module method.
@@ -60,7 +61,7 @@ implements Factory {
      * checked in parameter order. With them disabled, nulls are kept and only fail when the
      * service is created.
      */
-    public VehicleModuleProvidesVehicleFinderServiceFactory(Provider<VehicleStorage> vehicleSourceProvider, Provider<RemoteService> configProvider, Provider<Clock> clockProvider, Provider<EventBus<Object>> responseHandlerProvider, Provider<RemoteService> remoteServiceProvider, Provider<StatusConditionFactory> remoteCommandProvider, Provider<EventSender> settingsProvider) {
+    public VehicleModuleProvidesVehicleFinderServiceFactory(Provider<VehicleStorage> vehicleSourceProvider, Provider<RemoteService> configProvider, Provider<SchedulerSource> clockProvider, Provider<EventBus<Object>> responseHandlerProvider, Provider<RemoteServiceRegistry> remoteServiceProvider, Provider<StatusConditionFactory> remoteCommandProvider, Provider<EventSender> settingsProvider) {
         boolean[] probes = VehicleModuleProvidesVehicleFinderServiceFactory.$jacocoInit();
         probes[0] = true;
         if ($assertionsDisabled) {
@@ -161,11 +162,11 @@ implements Factory {
         probes[30] = true;
         RemoteService config = this.configProvider.get();
         probes[31] = true;
-        Clock clock = this.clockProvider.get();
+        SchedulerSource clock = this.clockProvider.get();
         probes[32] = true;
         EventBus<Object> responseHandler = this.responseHandlerProvider.get();
         probes[33] = true;
-        RemoteService remoteService = this.remoteServiceProvider.get();
+        RemoteServiceRegistry remoteService = this.remoteServiceProvider.get();
         probes[34] = true;
         StatusConditionFactory remoteCommand = this.remoteCommandProvider.get();
         probes[35] = true;
@@ -183,7 +184,7 @@ implements Factory {
     /**
      * Static entry point that behaves the same as the constructor, including its null checks.
      */
-    public static Factory<VehicleFinderService> create(Provider<VehicleStorage> vehicleSourceProvider, Provider<RemoteService> configProvider, Provider<Clock> clockProvider, Provider<EventBus<Object>> responseHandlerProvider, Provider<RemoteService> remoteServiceProvider, Provider<StatusConditionFactory> remoteCommandProvider, Provider<EventSender> settingsProvider) {
+    public static Factory<VehicleFinderService> create(Provider<VehicleStorage> vehicleSourceProvider, Provider<RemoteService> configProvider, Provider<SchedulerSource> clockProvider, Provider<EventBus<Object>> responseHandlerProvider, Provider<RemoteServiceRegistry> remoteServiceProvider, Provider<StatusConditionFactory> remoteCommandProvider, Provider<EventSender> settingsProvider) {
         boolean[] probes = VehicleModuleProvidesVehicleFinderServiceFactory.$jacocoInit();
         VehicleModuleProvidesVehicleFinderServiceFactory vehicleModuleProvidesVehicleFinderServiceFactory = new VehicleModuleProvidesVehicleFinderServiceFactory(vehicleSourceProvider, configProvider, clockProvider, responseHandlerProvider, remoteServiceProvider, remoteCommandProvider, settingsProvider);
         probes[39] = true;

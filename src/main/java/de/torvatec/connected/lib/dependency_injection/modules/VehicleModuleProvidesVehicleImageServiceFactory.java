@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.common.event_bus.EventBus;
-import de.torvatec.connected.lib.common.utils.date.Clock;
+import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.api.RemoteService;
 import de.torvatec.connected.lib.vehicle.persistence.VehicleStorage;
 import de.torvatec.connected.lib.vehicle.image.VehicleImageService;
@@ -18,7 +18,7 @@ implements Factory {
     private static transient boolean[] $jacocoData;
     private final Provider<VehicleStorage> vehicleSourceProvider;
     private final Provider<RemoteService> configProvider;
-    private final Provider<Clock> clockProvider;
+    private final Provider<SchedulerSource> clockProvider;
     private final Provider<EventBus<Object>> responseHandlerProvider;
     /**
      * Set once in the static block. When it is true, the constructor's null checks are skipped.
@@ -49,7 +49,7 @@ implements Factory {
      * With assertions enabled, a null provider throws AssertionError here. With them disabled, it
      * is stored and only fails when createVehicleImageService calls get() on it.
      */
-    public VehicleModuleProvidesVehicleImageServiceFactory(Provider<VehicleStorage> vehicleSourceProvider, Provider<RemoteService> configProvider, Provider<Clock> clockProvider, Provider<EventBus<Object>> responseHandlerProvider) {
+    public VehicleModuleProvidesVehicleImageServiceFactory(Provider<VehicleStorage> vehicleSourceProvider, Provider<RemoteService> configProvider, Provider<SchedulerSource> clockProvider, Provider<EventBus<Object>> responseHandlerProvider) {
         boolean[] probes = VehicleModuleProvidesVehicleImageServiceFactory.$jacocoInit();
         probes[0] = true;
         if ($assertionsDisabled) {
@@ -113,7 +113,7 @@ implements Factory {
         probes[18] = true;
         RemoteService config = this.configProvider.get();
         probes[19] = true;
-        Clock clock = this.clockProvider.get();
+        SchedulerSource clock = this.clockProvider.get();
         probes[20] = true;
         EventBus<Object> responseHandler = this.responseHandlerProvider.get();
         probes[21] = true;
@@ -128,7 +128,7 @@ implements Factory {
     /**
      * Static entry point that behaves the same as the constructor, including its null checks.
      */
-    public static Factory<VehicleImageService> create(Provider<VehicleStorage> vehicleSourceProvider, Provider<RemoteService> configProvider, Provider<Clock> clockProvider, Provider<EventBus<Object>> responseHandlerProvider) {
+    public static Factory<VehicleImageService> create(Provider<VehicleStorage> vehicleSourceProvider, Provider<RemoteService> configProvider, Provider<SchedulerSource> clockProvider, Provider<EventBus<Object>> responseHandlerProvider) {
         boolean[] probes = VehicleModuleProvidesVehicleImageServiceFactory.$jacocoInit();
         VehicleModuleProvidesVehicleImageServiceFactory vehicleModuleProvidesVehicleImageServiceFactory = new VehicleModuleProvidesVehicleImageServiceFactory(vehicleSourceProvider, configProvider, clockProvider, responseHandlerProvider);
         probes[24] = true;

@@ -54,16 +54,16 @@ public class WebModule {
   }
 
   /**
-   * Despite its name, this returns a DateTimeFactory, backed by SelectedDateTimeFactory.
+   * Despite its name, this returns a SelectedDateTimeFactory.
    */
-  public DateTimeFactory createWebViewBridge() {
+  public SelectedDateTimeFactory createWebViewBridge() {
     boolean[] probes = WebModule.$jacocoInit();
     SelectedDateTimeFactory selectedDateTimeFactory = new SelectedDateTimeFactory();
     probes[3] = true;
     return selectedDateTimeFactory;
   }
 
-  public WebViewApi createWebViewClient(IGatewayApi iGatewayApi, IGcdmApi iGcdmApi, Resources resources, SchedulerSource schedulerSource) {
+  public WebViewService createWebViewClient(IGatewayApi iGatewayApi, IGcdmApi iGcdmApi, Resources resources, SchedulerSource schedulerSource) {
     boolean[] probes = WebModule.$jacocoInit();
     // The API key is read from resources on every call and passed as a plain string. A missing
     // resource id makes getString throw Resources.NotFoundException before the service is built.
