@@ -96,12 +96,13 @@ public class CarApplicationConnectTest {
         assertTrue(ui.initialized);
         assertNotNull(ui.resources.get(BMWRemoting.RHMIResourceType.DESCRIPTION));
 
-        // the user picks the application's entry (its combined action 3 holds action 4)
-        car.raiseAction(ID, 4, Collections.emptyMap());
+        // the user picks the application's entry (its combined action 602 holds action 603): the focus
+        // event (5) opens the entry state, the active trip (20)
+        car.raiseAction(ID, 603, Collections.emptyMap());
         onCarThread(() -> { });
 
-        assertTrue(ui.raisedEvents.contains(1));
-        Map<?, ?> focus = ui.eventArgs.get(1);
-        assertEquals(24, focus.get((byte) 0));
+        assertTrue(ui.raisedEvents.contains(5));
+        Map<?, ?> focus = ui.eventArgs.get(5);
+        assertEquals(20, focus.get((byte) 0));
     }
 }

@@ -56,11 +56,20 @@ public class CarApplicationRegistryTest {
         return query;
     }
 
+    /** The next update service start for the car application, past those for the others. */
+    private Intent updateOf(String appId) {
+        Intent update;
+        do {
+            update = shadowOf(app).getNextStartedService();
+        } while (update != null && !appId.equals(update.getStringExtra("EXTRA_APPLICATION_ID")));
+        return update;
+    }
+
     @Test
     public void aQueryRegistersTheCarApplicationsOfTheAssetsInTheStore() throws Exception {
         new CarApplicationQueryReceiver().onReceive(app, query(new String[0]));
 
-        Intent update = shadowOf(app).getNextStartedService();
+        Intent update = updateOf(A4A);
         assertEquals(A4A, update.getStringExtra("EXTRA_APPLICATION_ID"));
         assertEquals("ACTIVATED", update.getStringExtra("EXTRA_APPLICATION_STATUS"));
         assertNotNull(update.getStringExtra("EXTRA_APPLICATION_HASHVALUE"));
@@ -80,11 +89,11 @@ public class CarApplicationRegistryTest {
     @Test
     public void aKnownAppIsSentWithoutItsManifestValues() {
         new CarApplicationQueryReceiver().onReceive(app, query(new String[0]));
-        String hash = shadowOf(app).getNextStartedService().getStringExtra("EXTRA_APPLICATION_HASHVALUE");
+        String hash = updateOf(A4A).getStringExtra("EXTRA_APPLICATION_HASHVALUE");
 
         new CarApplicationQueryReceiver().onReceive(app, query(new String[] { A4A + ":" + hash }));
 
-        Intent update = shadowOf(app).getNextStartedService();
+        Intent update = updateOf(A4A);
         assertEquals(hash, update.getStringExtra("EXTRA_APPLICATION_HASHVALUE"));
         assertNull(update.getStringExtra("EXTRA_APPLICATION_STATUS"));
     }

@@ -194,6 +194,12 @@ public class InternalApplication {
         mWidgetManager.checkEvent(popupId, PopupEvent.class);
         if (show) {
             mPopupParameters.put(popupId, parameters);
+            // the popup state's activity starts with the parameters
+            CarActivity popup = mActivityManager.findActivityForId(
+                    ((PopupEvent) mWidgetManager.findEventById(popupId)).getTargetId());
+            if (popup != null) {
+                popup.setBundle(parameters);
+            }
         } else {
             mPopupParameters.remove(popupId);
         }

@@ -5,7 +5,15 @@ package com.sysalio.connected.internal.ui.event;
  */
 public class PopupEvent extends Event {
 
-    public PopupEvent(int id) {
+    private final int mTargetId;
+
+    public PopupEvent(int id, int targetId) {
         super(id);
+        mTargetId = targetId;
+    }
+
+    /** The popup state that the event opens, or 0 when the description names none. */
+    public int getTargetId() {
+        return mTargetId;
     }
 }

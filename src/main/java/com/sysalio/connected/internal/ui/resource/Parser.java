@@ -34,6 +34,7 @@ import com.sysalio.connected.internal.ui.model.TextIdModel;
 import com.sysalio.connected.internal.ui.widget.AbstractBuilder;
 import com.sysalio.connected.ui.widget.CarListItemCell;
 import com.sysalio.connected.ui.widget.CarWidget;
+import com.sysalio.connected.ui.widget.custom.CarCustomList;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -57,10 +58,11 @@ import org.xmlpull.v1.XmlPullParserException;
  * intModel, gaugeModel (min, max), previewModel, sidDataModel, listModel (its column elements with name and
  * type, an ItemCellType), formatDataModel (formatModel; its argument models inside it).</li>
  * <li>events: focusEvent, notificationEvent, notificationIconEvent, multimediaInfoEvent,
- * popupEvent, statusbarEvent (textModel), actionEvent (action).</li>
+ * popupEvent (target: its popup state), statusbarEvent (textModel), actionEvent (action).</li>
  * <li>states: state elements (a view, model: its title model) holding their widgets.</li>
  * </ul>
- * A widget element's name names its class (label is CarLabel, toolbarButton CarToolbarButton, ...);
+ * A widget element's name names its class (label is CarLabel, toolbarButton CarToolbarButton, ...,
+ * customList the custom package's CarCustomList);
  * its attributes other than id, text and visible go to the builder's method of that name (model,
  * action, imageModel, ...).
  */
@@ -236,7 +238,7 @@ public class Parser {
         } else if (name.equals("multimediaInfoEvent")) {
             return new MultimediaInfoEvent(id);
         } else if (name.equals("popupEvent")) {
-            return new PopupEvent(id);
+            return new PopupEvent(id, intAttr(parser, "target"));
         } else if (name.equals("statusbarEvent")) {
             return new StatusbarEvent(id, intAttr(parser, "textModel"));
         } else if (name.equals("actionEvent")) {
@@ -249,6 +251,8 @@ public class Parser {
         String className = WIDGET_PACKAGE + Character.toUpperCase(name.charAt(0)) + name.substring(1);
         if (name.equals("state")) {
             className = WIDGET_PACKAGE + "View";
+        } else if (name.equals("customList")) {
+            className = CarCustomList.class.getName();
         }
         try {
             Class<?> builderClass = Class.forName(className + "$Builder");

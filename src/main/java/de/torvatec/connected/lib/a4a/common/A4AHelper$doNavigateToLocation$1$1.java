@@ -127,13 +127,13 @@ final class A4AHelper$doNavigateToLocation$1$1 extends Lambda
       if (e.getErrorId() == 215)
       {
         probes[18] = true;
-        Logger logger = A4AHelper.access$getLogger$p(this$0.helper);
+        Logger logger = this$0.helper.logger;
         double latitude = this$0.latitude;
         double longitude = this$0.longitude;
         String locationName = this$0.locationName;
         probes[19] = true;
         // toSeconds truncates the delay, so 1500 ms is logged as "1 seconds".
-        String message = "HMI navigate to location (lat = " + latitude + ", lon = " + longitude + ", name = " + locationName + ") failed because of ERROR_RM_RHMI_FORBIDDEN, retrying in " + TimeUnit.MILLISECONDS.toSeconds(A4AHelper.access$getRETRY_NAVIGATION_FREQUENCY_MS$p(this$0.helper)) + " seconds...";
+        String message = "HMI navigate to location (lat = " + latitude + ", lon = " + longitude + ", name = " + locationName + ") failed because of ERROR_RM_RHMI_FORBIDDEN, retrying in " + TimeUnit.MILLISECONDS.toSeconds(this$0.helper.RETRY_NAVIGATION_FREQUENCY_MS) + " seconds...";
         probes[20] = true;
         logger.debug(message);
         probes[21] = true;
@@ -141,16 +141,16 @@ final class A4AHelper$doNavigateToLocation$1$1 extends Lambda
         probes[22] = true;
         // The comparison is inclusive, so an attempt exactly at the end timestamp still schedules
         // one more try. Retries stop only once the current time is past it.
-        if (now <= A4AHelper.access$getRetryEndTimestamp$p(this$0.helper))
+        if (now <= this$0.helper.retryEndTimestamp)
         {
           probes[23] = true;
-          Handler handler = A4AHelper.access$getRetryNavigationHandler$p(this$0.helper);
+          Handler handler = this$0.helper.retryNavigationHandler;
           // With no retry handler the failure is logged and then dropped, with no further attempt.
           if (handler != null)
           {
             // The retry is built from the same coordinates and name, so every attempt targets the
             // first request.
-            handler.postDelayed(A4AHelper.access$doNavigateToLocation(this$0.helper, this$0.carApplication, this$0.latitude, this$0.longitude, this$0.locationName), A4AHelper.access$getRETRY_NAVIGATION_FREQUENCY_MS$p(this$0.helper));
+            handler.postDelayed(this$0.helper.doNavigateToLocation(this$0.carApplication, this$0.latitude, this$0.longitude, this$0.locationName), this$0.helper.RETRY_NAVIGATION_FREQUENCY_MS);
             probes[24] = true;
           }
           else
@@ -161,11 +161,11 @@ final class A4AHelper$doNavigateToLocation$1$1 extends Lambda
         }
         else
         {
-          logger = A4AHelper.access$getLogger$p(this$0.helper);
+          logger = this$0.helper.logger;
           String givingUpMessage = "HMI navigate to location (lat = " + this$0.latitude + ", lon = " + this$0.longitude + ", name = " + this$0.locationName + ") failed repeatedly because of ERROR_RM_RHMI_FORBIDDEN, giving up.";
           logger.debug(givingUpMessage);
           probes[27] = true;
-          Handler handler = A4AHelper.access$getRetryNavigationHandler$p(this$0.helper);
+          Handler handler = this$0.helper.retryNavigationHandler;
           if (handler != null)
           {
             // A null token removes every pending callback and message on this handler, not only

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * Holds one navigation request. Each run makes a single attempt through access$safeWrap using
+ * Holds one navigation request. Each run makes a single attempt through safeWrap using
  * these final fields.
  */
 final class A4AHelper$doNavigateToLocation$1
@@ -36,7 +36,7 @@ final class A4AHelper$doNavigateToLocation$1
   {
     boolean[] probes = $jacocoInit();
     // A fresh attempt object is built on every run, so each retry reads the same captured values.
-    A4AHelper.access$safeWrap(helper, (Function0)new A4AHelper$doNavigateToLocation$1$1(this));
+    helper.safeWrap((Function0)new A4AHelper$doNavigateToLocation$1$1(this));
     probes[0] = true;
   }
 

@@ -45,7 +45,7 @@ final class A4AHelper$setButtonTooltip$1
     // A null button means nothing happens. The id is passed through unchecked.
     if (toolbarButton != null)
     {
-      toolbarButton.setToolTipText(this.tooltipId);
+      toolbarButton.setTooltip(this.tooltipId);
       probes[1] = true;
     }
     else

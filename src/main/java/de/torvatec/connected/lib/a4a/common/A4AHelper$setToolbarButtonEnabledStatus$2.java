@@ -58,7 +58,7 @@ final class A4AHelper$setToolbarButtonEnabledStatus$2
     // agree within one call.
     if (this.button != null)
     {
-      this.button.setToolTipText(this.toolTipTextId);
+      this.button.setTooltip(this.toolTipTextId);
       probes[3] = true;
     }
     else

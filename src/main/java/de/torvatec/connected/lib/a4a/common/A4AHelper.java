@@ -269,7 +269,7 @@ public final class A4AHelper implements IA4AHelper {
          final int elementId = iterator.next();
          this.safeWrap(() -> {
             // The widget is looked up inside the wrapper, so a failing lookup only skips this id.
-            CarWidget widget = GraficHelperKt.findWidget(carActivity, elementId);
+            CarWidget widget = carActivity.findWidgetById(elementId);
             A4AHelper.this.setElementVisibility(widget, isVisible);
             return Unit.INSTANCE;
          });

@@ -97,8 +97,8 @@ public class CarCalendarAppointmentFactory implements ICarCalendarAppointmentFac
         } else {
             String start = resources.getString(R.string.a4a_calendar_start);
             String end = resources.getString(R.string.a4a_calendar_end);
-            String startTime = dateFormatter.format(startTimeTimestamp);
-            String endTime = dateFormatter.format(endTimeTimestamp);
+            String startTime = dateFormatter.formatRelative(startTimeTimestamp);
+            String endTime = dateFormatter.formatRelative(endTimeTimestamp);
 
             A4ACalendarEventDetailsDateItem itemStart = new A4ACalendarEventDetailsDateItem(start, startTime);
             A4ACalendarEventDetailsDateItem itemEnd = new A4ACalendarEventDetailsDateItem(end, endTime);

@@ -14,7 +14,7 @@ import de.torvatec.connected.lib.locale_converter.distance.DistanceConverter;
 import de.torvatec.connected.lib.locale_converter.speed.UnitLabelFormatter;
 import de.torvatec.connected.lib.remote_status.helper.EfficiencyFormatter;
 import de.torvatec.connected.lib.routes.A4AScreen;
-import de.torvatec.connected.lib.vehicle.data.model.Vehicle;
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 
@@ -291,7 +291,7 @@ public class A4AStatusViewModel implements A4AStatusViewModel2 {
      */
     private void subscribeStatusUpdates() {
         boolean[] probes = $jacocoInit();
-        Vehicle vehicle = this.vehicleProvider.getSelectedVehicle();
+        ConnectedVehicle2 vehicle = this.vehicleProvider.getActiveVehicle();
         if (vehicle == null) {
             probes[22] = true;
         } else {
@@ -372,7 +372,7 @@ public class A4AStatusViewModel implements A4AStatusViewModel2 {
     private boolean isLocationAvailable(A4AVehicleStatus status) {
         boolean locationAvailable = false;
         boolean[] probes = $jacocoInit();
-        Vehicle vehicle = this.vehicleProvider.getSelectedVehicle();
+        ConnectedVehicle2 vehicle = this.vehicleProvider.getActiveVehicle();
         probes[28] = true;
         boolean locationRestricted;
         // If no vehicle is selected, it counts as not restricted, so the coordinates alone decide.

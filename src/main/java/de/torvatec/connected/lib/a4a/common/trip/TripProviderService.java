@@ -11,7 +11,7 @@ import de.torvatec.connected.lib.a4a.common.location.IVehicleUserLocationProvide
 import de.torvatec.connected.lib.a4a.common.navigation.INavigationHelper;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.common.utils.date.DateProvider;
-import de.torvatec.connected.lib.injection.Injector;
+import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.journey_management.factories.TripFactory;
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
 import de.torvatec.connected.lib.journey_management.models.Destination;
@@ -126,7 +126,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
      * Injects the dependencies through the app component.
      */
     private void inject() {
-        Injector
+        AppInjector
                 .get()
                 .getAppComponent()
                 .inject(this);

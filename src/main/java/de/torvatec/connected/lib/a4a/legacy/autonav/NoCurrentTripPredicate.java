@@ -18,12 +18,12 @@ final class NoCurrentTripPredicate implements Predicate<ActiveTripWrapper> {
 
 
     /**
-     * Returns true only when getCurrentTrip is null, letting detection continue. Any set current
+     * Returns true only when getTrip is null, letting detection continue. Any set current
      * trip stops it.
      */
     @Override
     public final boolean test(ActiveTripWrapper activeTripWrapper) {
-        Trip currentTrip = activeTripWrapper.getCurrentTrip();
+        Trip currentTrip = activeTripWrapper.getTrip();
         return currentTrip == null;
     }
 }

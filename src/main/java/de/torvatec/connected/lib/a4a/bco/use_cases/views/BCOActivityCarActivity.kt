@@ -481,7 +481,7 @@ class BCOActivityCarActivity : BCOCarActivity() {
      * @return The [CustomListAdapter] for the context list item.
      */
     @CarThread
-    private fun getContextWidgetCustomListAdapter(): CustomListAdapter {
+    internal fun getContextWidgetCustomListAdapter(): CustomListAdapter {
         var adapter: CustomListAdapter? = contextWidget.adapter as CustomListAdapter?
         if (adapter == null) {
             logger.trace("Setting up adapter for context widget list")

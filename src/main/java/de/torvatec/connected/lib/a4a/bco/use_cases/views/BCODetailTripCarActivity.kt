@@ -2,11 +2,13 @@ package de.torvatec.connected.lib.a4a.bco.use_cases.views
 
 import android.os.Bundle
 import android.os.Parcelable
+import com.sysalio.connected.CarContext
 import com.sysalio.connected.ui.widget.CarButton
 import com.sysalio.connected.ui.widget.CarView
 import com.sysalio.connected.ui.widget.custom.CarCustomList
 import com.sysalio.connected.ui.widget.custom.CustomListItem
 import de.torvatec.connected.lib.R
+import de.torvatec.connected.lib.a4a.bco.managers.BCOContextWidgetManager
 import de.torvatec.connected.lib.a4a.bco.use_cases.view_models.IBCOSingleTripSharedViewModel
 import de.torvatec.connected.lib.a4a.bco.use_cases.views.enums.TripWidgetId
 import de.torvatec.connected.lib.a4a.bco.use_cases.views.internal.BCOSingleWidgetCarActivity
@@ -20,6 +22,7 @@ import de.torvatec.connected.lib.common.kotlin_extensions.a4a.startActivity
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.updateRow
 import de.torvatec.connected.lib.common.rx.MapReadyEvent
 import de.torvatec.connected.lib.common.location.DestinationFormatter
+import de.torvatec.connected.lib.di.AppInjector
 import de.torvatec.connected.lib.journey_management.models.Trip
 import org.parceler.Parcels
 import rx.functions.Action1
@@ -49,12 +52,12 @@ open class BCODetailTripCarActivity : BCOSingleWidgetCarActivity() {
 
     }
 
-    override lateinit var tripWidget: CarCustomList
-    override lateinit var contextWidget: CarCustomList
-    override lateinit var startGuidanceButton: CarButton
-    override lateinit var sendMessageButton: CarButton
-    override lateinit var callButton: CarButton
-    override lateinit var stateTitle: CarView
+    lateinit var tripWidget: CarCustomList
+    lateinit var contextWidget: CarCustomList
+    lateinit var startGuidanceButton: CarButton
+    lateinit var sendMessageButton: CarButton
+    lateinit var callButton: CarButton
+    lateinit var stateTitle: CarView
 
     private val closeActivitySubscriber = Action1<MapReadyEvent> { }
 
@@ -84,9 +87,10 @@ open class BCODetailTripCarActivity : BCOSingleWidgetCarActivity() {
         // that touches injected fields (viewModel, subscription, a4aHelper) first waits in
         // joinInjectionThread. On a false result it skips its work.
         injectThread = Thread(Runnable {
-            injectPreviousInheritanceElements()
             logger.debug("Injecting dependencies")
-            inject(this)
+            AppInjector.get().createBCOViewComponent().inject(this)
+            viewModel.injectContextWidgetManager(BCOContextWidgetManager(carApplication as CarContext))
+            viewModel.init()
             logger.debug("Injection complete after ${System.currentTimeMillis() - startTime} ms")
             // This must follow inject(this): the subscriptions read viewModel and subscription,
             // which are only set by injection.
@@ -102,22 +106,22 @@ open class BCODetailTripCarActivity : BCOSingleWidgetCarActivity() {
         logger.debug("STARTED.")
 
         // This runs on the executor, so it may finish after onStart has returned. If the bundle is
-        // null, viewModel.init is skipped entirely.
+        // null, the view model is started with the trip of the last bundle, if any.
         executor.execute {
             if (joinInjectionThread()) {
                 bundle?.let {
                     // Reads the trip under the same ARG_TRIP key that getBundle writes. The result
-                    // is typed nullable and passed on to init as it is.
+                    // is typed nullable and only logged here.
                     val trip: Trip? = Parcels.unwrap<Trip>(it.getParcelable<Parcelable>(ARG_TRIP))
                     logger.debug("Initializing trip with : $trip")
-                    viewModel.init(it, trip)
+                    rememberLastBundle(viewModel, it)
                 }
 
-                // Defaults are applied before viewModel.onStart, so updates triggered by onStart
+                // Defaults are applied before the view model starts, so updates triggered by the start
                 // land on top of the defaults instead of being reset by them.
                 setClickListeners()
                 setWidgetDefaults()
-                viewModel.onStart()
+                rememberLastBundle(viewModel)?.let { Parcels.unwrap<Trip>(it.getParcelable<Parcelable>(ARG_TRIP)) }?.let { viewModel.startWithTrip(it, false) }
                 logger.debug("Start complete after ${System.currentTimeMillis() - startTime} ms")
             }
         }
@@ -267,7 +271,7 @@ open class BCODetailTripCarActivity : BCOSingleWidgetCarActivity() {
 
         subscription.add(viewModel.onTripNameUpdateReceived().subscribe(
             { name ->
-                with(tripWidget.getWidgetCustomListAdapter()) {
+                with(getWidgetCustomListAdapter(tripWidget)) {
                     val item = getItem(0) as CustomListItem
                     item.setString(TripWidgetId.TEXT_MEETING.identifier, name)
                     updateRow(0, item)
@@ -303,7 +307,7 @@ open class BCODetailTripCarActivity : BCOSingleWidgetCarActivity() {
 
         subscription.add(viewModel.onTripArrivalTimeUpdateReceived().subscribe(
             { arrivalTime ->
-                with(tripWidget.getWidgetCustomListAdapter()) {
+                with(getWidgetCustomListAdapter(tripWidget)) {
                     val item = getItem(0) as CustomListItem
                     item.setString(TripWidgetId.TEXT_ARRIVAL.identifier, arrivalTime)
                     updateRow(0, item)
@@ -380,7 +384,7 @@ open class BCODetailTripCarActivity : BCOSingleWidgetCarActivity() {
      * */
 
     @CarThread
-    override fun findCarWidgets() {
+    open fun findCarWidgets() {
         tripWidget = findWidgetById(94) as CarCustomList
         contextWidget = findWidgetById(99) as CarCustomList
         sendMessageButton = findWidgetById(97) as CarButton
@@ -399,7 +403,7 @@ open class BCODetailTripCarActivity : BCOSingleWidgetCarActivity() {
         callButton.setVisible(false)
         sendMessageButton.setVisible(false)
 
-        with(tripWidget.getWidgetCustomListAdapter()) {
+        with(getWidgetCustomListAdapter(tripWidget)) {
             var item = getItem(0) as CustomListItem
             item.setAsset(
                 TripWidgetId.ICON_MEETING.identifier,

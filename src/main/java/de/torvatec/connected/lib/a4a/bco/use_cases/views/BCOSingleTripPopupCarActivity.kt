@@ -85,7 +85,7 @@ class BCOSingleTripPopupCarActivity : BCOSingleWidgetCarActivity() {
                 val lastBundle = rememberLastBundle(viewModel, data)
                 setCarWidgetDefaults()
                 subscribeToViewModel()
-                viewModel.start(lastBundle)
+                viewModel.startWithTrip(Parcels.unwrap<Trip>(lastBundle?.getParcelable<android.os.Parcelable>(ARG_TRIP)), true)
                 logger.debug("All set up. Took: " + (System.currentTimeMillis() - startTime) + " ms")
             } else {
                 logger.warn("Set up failed onStart, negative response from inject thread")
@@ -250,7 +250,7 @@ class BCOSingleTripPopupCarActivity : BCOSingleWidgetCarActivity() {
     }
 
     // closes the popup once the shown trip or location no longer exists
-    private val hidePopupSubscriber = rx.functions.Action1<MapReadyEvent> { finish() }
+    private val hidePopupSubscriber = HidePopupSubscriber(this)
 
     @CarThread
     private fun findCarWidgets(): Unit {

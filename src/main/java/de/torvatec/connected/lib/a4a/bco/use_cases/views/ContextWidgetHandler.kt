@@ -10,7 +10,7 @@ internal class ContextWidgetHandler(private val activity: BCOActivityCarActivity
     override fun call(byteArray: ByteArray) {
         activity.logger.debug("Received a context widget update with size: ${byteArray.size} bytes")
         activity.execOnCarThread {
-            val adapter = activity.contextWidgetCustomListAdapter
+            val adapter = activity.getContextWidgetCustomListAdapter()
             // The context widget is always addressed as row 0. The byte array replaces that row's
             // graphic asset.
             val item = adapter.getItem(0)

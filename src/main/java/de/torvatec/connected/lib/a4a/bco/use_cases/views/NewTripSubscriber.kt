@@ -27,8 +27,8 @@ class NewTripSubscriber(val activity: BCOActiveTripCarActivity) : Action1<Trip> 
                 // Home and work favourites get their own icon asset; any other tag falls back to
                 // 183.
                 when (destination.tag) {
-                    Destination.NavTag.FAVORITE_HOME -> item.setAsset(TripWidgetId.ICON.identifier, 177)
-                    Destination.NavTag.FAVORITE_WORK -> item.setAsset(TripWidgetId.ICON.identifier, 197)
+                    Destination.DestinationTag.HOME -> item.setAsset(TripWidgetId.ICON.identifier, 177)
+                    Destination.DestinationTag.WORK -> item.setAsset(TripWidgetId.ICON.identifier, 197)
                     else -> item.setAsset(TripWidgetId.ICON.identifier, 183)
                 }
                 // The first row shows the beautified name and the second the raw address;

@@ -16,7 +16,7 @@ internal class TrafficLevelHandler(private val activity: BCOActivityCarActivity)
     override fun call(pair: Pair<Int, Pair<String, Int>>) {
         activity.logger.debug("Received an traffic level update: ${pair.left}")
         activity.execOnCarThread {
-            val adapter = activity.tripsWidgetCustomListAdapter
+            val adapter = activity.getTripsWidgetCustomListAdapter()
             val item: CustomListItem
             // An out-of-range row index is logged and the update dropped instead of thrown.
             try {

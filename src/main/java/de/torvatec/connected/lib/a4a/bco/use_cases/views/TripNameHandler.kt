@@ -12,7 +12,7 @@ internal class TripNameHandler(private val activity: BCOActivityCarActivity) : A
     override fun call(pair: Pair<Int, String>) {
         activity.logger.debug("Received a new trip name: $pair")
         activity.execOnCarThread {
-            val adapter = activity.tripsWidgetCustomListAdapter
+            val adapter = activity.getTripsWidgetCustomListAdapter()
             val item: CustomListItem
             // Rows can vanish during HMI back navigation; an out-of-range index is logged and
             // ignored.

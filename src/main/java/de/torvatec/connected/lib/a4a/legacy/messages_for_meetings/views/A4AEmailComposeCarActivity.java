@@ -10,6 +10,7 @@ import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.a4a.common.IA4AHelper;
 import de.torvatec.connected.lib.a4a.common.annotations.CarThread;
 import de.torvatec.connected.lib.a4a.common.annotations.ThreadSafe;
+import de.torvatec.connected.lib.a4a.gen.CarR;
 import de.torvatec.connected.lib.a4a.legacy.messages_for_meetings.view_models.IA4AEmailComposeViewModel;
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.CarActivityExtensionsKt;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -94,10 +95,10 @@ public class A4AEmailComposeCarActivity extends CarActivity {
 
     @CarThread
     private void findCarWidgets() {
-        toParticipantsLabel = (CarLabel)findWidgetById(R.id.to_meeting_email_compose_car_label);
-        emailSubjectLabel = (CarLabel)findWidgetById(R.id.to_meeting_email_subject_car_label);
-        emailMessageTextButton = (CarButton)findWidgetById(R.id.to_meeting_email_message_text_car_button);
-        sendEmailButton = (CarButton)findWidgetById(R.id.to_meeting_email_send_button);
+        toParticipantsLabel = (CarLabel)findWidgetById(CarR.id.toLabel);
+        emailSubjectLabel = (CarLabel)findWidgetById(CarR.id.subjectLabel);
+        emailMessageTextButton = (CarButton)findWidgetById(CarR.id.textButton);
+        sendEmailButton = (CarButton)findWidgetById(CarR.id.sendEmailButton);
     }
 
 

@@ -11,6 +11,7 @@ import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.a4a.common.IA4AHelper;
 import de.torvatec.connected.lib.a4a.common.annotations.CarThread;
 import de.torvatec.connected.lib.a4a.common.annotations.ThreadSafe;
+import de.torvatec.connected.lib.a4a.gen.CarR;
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.CarActivityExtensionsKt;
 import de.torvatec.connected.lib.di.AppInjector;
 
@@ -69,9 +70,9 @@ public class A4AEmailMessageSelectionCarActivity extends CarActivity {
 
     @CarThread
     private void findCarWidgets() {
-        runningLateButton = (CarButton)findWidgetById(R.id.to_meeting_selection_running_late_car_button);
-        startWithoutMeButton = (CarButton)findWidgetById(R.id.to_meeting_selection_start_without_me_car_button);
-        needToRescheduleButton = (CarButton)findWidgetById(R.id.to_meeting_selection_need_to_reschedule_car_button);
+        runningLateButton = (CarButton)findWidgetById(CarR.id.EmailMessageRunningLateButton);
+        startWithoutMeButton = (CarButton)findWidgetById(CarR.id.EmailMessageStartWithoutMeButton);
+        needToRescheduleButton = (CarButton)findWidgetById(CarR.id.EmailMessageNeedToRescheduleButton);
     }
 
 

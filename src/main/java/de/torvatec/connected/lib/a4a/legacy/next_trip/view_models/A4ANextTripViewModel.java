@@ -4,7 +4,7 @@ import com.jakewharton.rxrelay.Relay;
 
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
-import de.torvatec.connected.lib.calendar.models.EventAttendee;
+import de.torvatec.connected.lib.calendar.models.CalendarEventAttendee;
 import de.torvatec.connected.lib.calendar.query.CalendarQueryService;
 import de.torvatec.connected.lib.common.kotlin_extensions.ActiveTripExtensionsKt;
 import de.torvatec.connected.lib.common.kotlin_extensions.RxJavaExtensionsKt;
@@ -42,7 +42,7 @@ public final class A4ANextTripViewModel implements IA4ANextTripViewModel {
     private final EventSender analyticsSender;
     private final TagRepository findMateTagManager;
     private final Relay<String, String> calendarMeetingTripRelay;
-    private final Relay<List<EventAttendee>, List<EventAttendee>> calendarMeetingAttendeeListRelay;
+    private final Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>> calendarMeetingAttendeeListRelay;
 
 
     private final Observable<ActiveTripWrapper> activeTripObservable;
@@ -67,7 +67,7 @@ public final class A4ANextTripViewModel implements IA4ANextTripViewModel {
                          EventSender analyticsSender,
                          TagRepository findMateTagManager,
                          final Relay<String, String> calendarMeetingTripRelay,
-                         final Relay<List<EventAttendee>, List<EventAttendee>> calendarMeetingAttendeeListRelay) {
+                         final Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>> calendarMeetingAttendeeListRelay) {
         this.uninitializedValue = uninitializedValue;
         this.commuteDataPresentationHelper = commuteDataPresentationHelper;
         this.calendarQueryService = calendarQueryService;
@@ -190,7 +190,7 @@ public final class A4ANextTripViewModel implements IA4ANextTripViewModel {
         return launchNavigationObservable;
     }
 
-    private transient List<EventAttendee> eventAttendees;
+    private transient List<CalendarEventAttendee> eventAttendees;
 
     @Override
     public Observable<Boolean> atLeastOneTagIsOutOfRange() {

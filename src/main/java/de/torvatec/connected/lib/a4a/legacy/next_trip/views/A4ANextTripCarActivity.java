@@ -11,13 +11,14 @@ import com.sysalio.connected.ui.widget.CarLabel;
 import com.sysalio.connected.ui.widget.CarToolbarButton;
 import com.velmeto.api.maps.model.LatLng;
 
-import de.torvatec.connected.lib.a4a.BMWOneA4AApplication;
+import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.a4a.cds.ICdsMetaService;
 import de.torvatec.connected.lib.a4a.common.IA4AHelper;
 import de.torvatec.connected.lib.a4a.common.annotations.CarThread;
 import de.torvatec.connected.lib.a4a.common.annotations.ThreadSafe;
 import de.torvatec.connected.lib.a4a.common.connection.A4AConnectionData;
 import de.torvatec.connected.lib.a4a.common.connection.internal.SafeHMIType;
+import de.torvatec.connected.lib.a4a.gen.CarR;
 import de.torvatec.connected.lib.a4a.legacy.next_trip.view_models.IA4ANextTripViewModel;
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.CarActivityExtensionsKt;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -81,7 +82,7 @@ public class A4ANextTripCarActivity extends CarActivity {
      */
     @Override
     public int getStateId() {
-        return R.id.BMWL_STATE_A4A_NEXT_TRIP_LEGACY;
+        return CarR.layout.NextTrip;
     }
 
     @Override
@@ -127,23 +128,23 @@ public class A4ANextTripCarActivity extends CarActivity {
      */
     @CarThread
     private void findCarWidgets() {
-        emptyStateLabel = (CarLabel) this.findWidgetById(R.id.label_empty_state);
-        tripNameLabel = (CarLabel) this.findWidgetById(R.id.label_trip_name);
-        tripTravelTimeLabel = (CarLabel) this.findWidgetById(R.id.label_travel_time);
-        tripEtaLabel = (CarLabel) this.findWidgetById(R.id.label_eta);
-        tripDistanceLabel = (CarLabel) this.findWidgetById(R.id.label_distance);
-        tripDestinationAddressLabel = (CarLabel) this.findWidgetById(R.id.label_destination_address);
-        tripTrafficConditionsLabel = (CarLabel) this.findWidgetById(R.id.label_traffic_conditions);
+        emptyStateLabel = (CarLabel) this.findWidgetById(CarR.id.NextTripEmptyLabel);
+        tripNameLabel = (CarLabel) this.findWidgetById(CarR.id.NextTripTitleLabel);
+        tripTravelTimeLabel = (CarLabel) this.findWidgetById(CarR.id.NextTripTravelTimeLabel);
+        tripEtaLabel = (CarLabel) this.findWidgetById(CarR.id.NextTripEta);
+        tripDistanceLabel = (CarLabel) this.findWidgetById(CarR.id.NextTripDistance);
+        tripDestinationAddressLabel = (CarLabel) this.findWidgetById(CarR.id.NextTripAddressLine0);
+        tripTrafficConditionsLabel = (CarLabel) this.findWidgetById(CarR.id.NextTripAddressLine1);
 
-        iconMap1 = (CarImage) this.findWidgetById(R.id.image_map_icon1);
-        iconDepartureTime = (CarImage) this.findWidgetById(R.id.image_departure_time);
-        iconMap2 = (CarImage) this.findWidgetById(R.id.image_map_icon2);
+        iconMap1 = (CarImage) this.findWidgetById(CarR.id.icon_map_1);
+        iconDepartureTime = (CarImage) this.findWidgetById(CarR.id.icon_departuretime);
+        iconMap2 = (CarImage) this.findWidgetById(CarR.id.icon_map_2);
 
-        legacyNotifyOthersButton = (CarButton) this.findWidgetById(R.id.action_notify_others_legacy);
-        modernNotifyOthersButton = (CarButton) this.findWidgetById(R.id.action_notify_others);
-        goToDestinationsButton = (CarButton) this.findWidgetById(R.id.action_back_to_destination);
-        emailButton = (CarButton) this.findWidgetById(R.id.action_email);
-        navigateToButton = (CarButton) this.findWidgetById(R.id.action_navigate_to);
+        legacyNotifyOthersButton = (CarButton) this.findWidgetById(CarR.id.legacyNotifyViaTwilioButton);
+        modernNotifyOthersButton = (CarButton) this.findWidgetById(CarR.id.modernNotifyViaTwilioButton);
+        goToDestinationsButton = (CarButton) this.findWidgetById(CarR.id.backToDestinationsButton);
+        emailButton = (CarButton) this.findWidgetById(CarR.id.emailViaMailJetButton);
+        navigateToButton = (CarButton) this.findWidgetById(CarR.id.navigateToButton);
     }
 
     /**
@@ -182,7 +183,7 @@ public class A4ANextTripCarActivity extends CarActivity {
      */
     @CarThread
     private void enableOrDisableFindMateFeatureInToolbar() {
-        if (BMWOneA4AApplication.INSTANCE.getCarBrand() == CarBrand.MINI) {
+        if (BaseApplication.INSTANCE.getCarBrand() == CarBrand.MINI) {
             final SafeHMIType safeHMIType = A4AConnectionData.hmiType();
             // These HMI types have no usable Find Mate toolbar entry, so the button is neither
             // looked up nor shown.
@@ -194,9 +195,9 @@ public class A4ANextTripCarActivity extends CarActivity {
             // ID4 and ID4PP head units declare the toolbar button under a different widget id than
             // the other supported HMIs.
             if (A4AConnectionData.isID4orID4PP()) {
-                findMateToolbarButton = (CarToolbarButton) this.findWidgetById(R.id.action_find_mate);
+                findMateToolbarButton = (CarToolbarButton) this.findWidgetById(CarR.id.nt_findMateToolbarButtonID4);
             } else {
-                findMateToolbarButton = (CarToolbarButton) this.findWidgetById(R.id.action_find_mate_id5);
+                findMateToolbarButton = (CarToolbarButton) this.findWidgetById(CarR.id.nt_findMateToolbarButtonID5);
             }
 
             if (findMateToolbarButton != null) {

@@ -27,7 +27,7 @@ final class A4ANotifyOthersViewModel$notifyShareLiveTrip$1$1<T> implements Predi
      */
     public final boolean test(FollowMeStatus it) {
         boolean isReady;
-        if (!Objects.equals(FollowMeStatus.State.ACTIVE, it.getState())) {
+        if (!Objects.equals(FollowMeStatus.FollowMeState.ACTIVE, it.getState())) {
             isReady = false;
         } else if (it.getFollowMeResult() != null) {
             isReady = true;

@@ -93,7 +93,7 @@ public final class A4ANotifyOthersViewModel implements IA4ANotifyOthersViewModel
      * this message.
      */
     final String getShareLiveTripMessage(CarCloudFollowMeResult carCloudFollowMeResult) {
-        String message = this.shareArrivalTimeService.buildShareMessage(carCloudFollowMeResult.getSharedTripWebTrackingURL());
+        String message = this.shareArrivalTimeService.buildShareMessage(carCloudFollowMeResult.getSharedTripWebTrackingUrl());
         return message;
     }
 }

@@ -169,7 +169,7 @@ public class A4ATripsCarActivity extends CarActivity {
         for (final TripListCarAdapter.Item item : tripItems) {
             // Each trip has its own travel-time stream. throttleWithTimeout passes a value on only
             // after 500 ms without a newer one, which limits the redraws per item.
-            Disposable subscription = item.viewModel.observeTravelTime(true)
+            Disposable subscription = item.viewModel.getFormattedTravelTime(true)
                     .throttleWithTimeout(500, TimeUnit.MILLISECONDS)
                     .subscribe(new Consumer<String>() {
                         @Override

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.a4a.legacy.notify_others.views.adapters;
 import com.sysalio.connected.ui.widget.CarListAdapter;
 import com.sysalio.connected.ui.widget.CarListItemCell;
 
-import de.torvatec.connected.lib.contacts.model.Contact;
+import de.torvatec.connected.lib.contacts.models.Contact;
 
 import org.jacoco.agent.rt.internal.Offline;
 

@@ -16,7 +16,7 @@ import de.torvatec.connected.lib.a4a.legacy.notify_others.views.A4ANotifyOthersC
 import de.torvatec.connected.lib.a4a.legacy.notify_others.views.adapters.ContactCollectionCarAdapter;
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.CarActivityExtensionsKt;
-import de.torvatec.connected.lib.contacts.model.Contact;
+import de.torvatec.connected.lib.contacts.models.Contact;
 import de.torvatec.connected.lib.di.AppInjector;
 
 import java.util.List;

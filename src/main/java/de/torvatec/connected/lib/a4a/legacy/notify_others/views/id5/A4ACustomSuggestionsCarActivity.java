@@ -8,11 +8,12 @@ import com.sysalio.connected.ui.widget.CarList;
 import de.torvatec.connected.lib.a4a.common.IA4AHelper;
 import de.torvatec.connected.lib.a4a.common.annotations.CarThread;
 import de.torvatec.connected.lib.a4a.common.annotations.ThreadSafe;
+import de.torvatec.connected.lib.a4a.gen.CarR;
 import de.torvatec.connected.lib.a4a.legacy.messages_for_meetings.common.A4AMessagesForMeetingsConstants;
 import de.torvatec.connected.lib.a4a.legacy.notify_others.views.A4ANotifyOthersCarActivity;
 import de.torvatec.connected.lib.a4a.legacy.notify_others.views.adapters.ContactCollectionCarAdapter;
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.CarActivityExtensionsKt;
-import de.torvatec.connected.lib.contacts.model.Contact;
+import de.torvatec.connected.lib.contacts.models.Contact;
 import de.torvatec.connected.lib.di.AppInjector;
 
 import kotlin.Unit;
@@ -76,7 +77,7 @@ public class A4ACustomSuggestionsCarActivity extends CarActivity {
     boolean[] probes = $jacocoInit();
     probes[1] = true;
     // The head unit resolves this activity's layout state by this id.
-    return R.id.bmw_a4a_custom_suggestions_car_activity;
+    return CarR.layout.ContactSuggestionActivity;
   }
 
   @Override
@@ -265,7 +266,7 @@ public class A4ACustomSuggestionsCarActivity extends CarActivity {
   public void findCarWidgets() {
     boolean[] probes = $jacocoInit();
     // Must run before the adapter and click listener are attached, since both take this widget.
-    contactList = (CarList) findWidgetById(R.id.contactList);
+    contactList = (CarList) findWidgetById(CarR.id.contactSuggestionsTable);
     probes[16] = true;
   }
 

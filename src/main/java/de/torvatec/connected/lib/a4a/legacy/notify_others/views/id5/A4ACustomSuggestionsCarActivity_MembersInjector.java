@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.a4a.legacy.notify_others.views.id5;
 import dagger.MembersInjector;
 
 import de.torvatec.connected.lib.a4a.common.IA4AHelper;
-import de.torvatec.connected.lib.contacts.model.Contact;
+import de.torvatec.connected.lib.contacts.models.Contact;
 
 import java.util.List;
 

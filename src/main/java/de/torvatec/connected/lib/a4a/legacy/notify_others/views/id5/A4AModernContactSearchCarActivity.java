@@ -8,6 +8,7 @@ import com.sysalio.connected.ui.widget.CarInput;
 
 import de.torvatec.connected.lib.a4a.common.IA4AHelper;
 import de.torvatec.connected.lib.a4a.common.annotations.CarThread;
+import de.torvatec.connected.lib.a4a.gen.CarR;
 import de.torvatec.connected.lib.a4a.legacy.notify_others.view_models.IA4AContactSearchViewModel;
 import de.torvatec.connected.lib.common.kotlin_extensions.StringExtensionsKt;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -78,7 +79,7 @@ public class A4AModernContactSearchCarActivity extends CarActivity {
 
     @CarThread
     private void findCarWidgets() {
-        contactSearchInput = (CarInput) findWidgetById(R.id.input_contact_search);
+        contactSearchInput = (CarInput) findWidgetById(CarR.id.contact_search_modern_speller);
     }
 
     @CarThread
