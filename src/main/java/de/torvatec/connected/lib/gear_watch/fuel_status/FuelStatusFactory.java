@@ -55,7 +55,7 @@ public class FuelStatusFactory implements FuelStatusProvider {
 
     private @NonNull String formatRange(@NonNull RemoteResponse remoteResponse) {
         // A missing range formats as 0 in metric units, matching a reported range of zero.
-        Integer range=remoteResponse.getRange()==null?0:remoteResponse.getRange();
+        Integer range=remoteResponse.getFuelRange()==null?0:remoteResponse.getFuelRange();
         return  distanceFormatter.formatDistance(range,DistanceUnit.METRIC);
     }
 

@@ -405,7 +405,7 @@ public class Remote360ViewModel implements Remote360ImageView
         {
             flow =
                     remoteExecutionService.requestService(activeVehicle.getLicensePlate(), vehicleStatus.getPublicKey(),
-                            vehicleStatus.getServiceType());
+                            vehicleStatus.getPosition());
         }
 
         // The start transformer pushes the in-progress route at subscription time, before the

@@ -193,7 +193,7 @@ public class TransmissionViewModel implements Remote360StatusViewModel {
             // vehicleStatus is never null here: publicKeyAvailable is only true after a non-null
             // response with a non-empty key was stored.
             Observable<RemoteServiceStatus> statusObservable = remoteServices.requestService(
-                    vehicle.getLicensePlate(), vehicleStatus.getPublicKey(), vehicleStatus.getKeyId());
+                    vehicle.getLicensePlate(), vehicleStatus.getPublicKey(), vehicleStatus.getPosition());
             $jacocoInit[23] = true;
             // Uses the same status and error observers as observeLastExecutionStates, so a fresh
             // request and an already connected one report through identical mapping.

@@ -122,7 +122,7 @@ public class RemoteStatusFragmentViewModel implements RemoteStatusSource
 		{
 			return Observable.just(Collections.emptyList());
 		}
-		return this.remoteStatus.map(resp -> this.remoteConfig.filterStatuses(resp.getStatusList(), vehicle))
+		return this.remoteStatus.map(resp -> this.remoteConfig.filterStatuses(resp.getCheckControlMessages(), vehicle))
 				.onErrorReturn(throwable -> Collections.emptyList());
 	}
 
@@ -130,13 +130,13 @@ public class RemoteStatusFragmentViewModel implements RemoteStatusSource
 	public Observable<String> getType()
 	{
 		return this.remoteStatus.map(resp -> {
-			if (resp == null || resp.getRemainingTime() == null)
+			if (resp == null || resp.getFuelRange() == null)
 			{
 				return "";
 			}
-			// Remaining time is multiplied by 1000 before formatting, e.g. 12 is passed as 12000.
-			// A null response or null time gives "".
-			return this.stringProvider.formatDistanceWithUnit(resp.getRemainingTime() * 1000);
+			// The remaining range in km is multiplied by 1000 before formatting, e.g. 12 is passed as 12000.
+			// A null response or null range gives "".
+			return this.stringProvider.formatDistanceWithUnit(resp.getFuelRange() * 1000);
 		})
 				.onErrorReturn(throwable -> "");
 	}
@@ -336,7 +336,7 @@ public class RemoteStatusFragmentViewModel implements RemoteStatusSource
 	{
 		List<CbsDatum> currentStates = new ArrayList<>();
 
-		for (CbsDatum datum : response.getCbsDatums())
+		for (CbsDatum datum : response.getCbsData())
 		{
 			boolean filter = false;
 

@@ -87,7 +87,7 @@ public class VehicleFinderService extends RemoteFunctionsBaseService<RemoteRespo
                                 public void accept(final RemoteResponse response) throws Exception {
                                     logger.debug("UPDATE: Vehicle status via vehicle finder");
                                     logger.debug(ToStringBuilder.reflectionToString(response));
-                                    logger.debug(ToStringBuilder.reflectionToString(response.getStatus()));
+                                    logger.debug(ToStringBuilder.reflectionToString(response.getPosition()));
                                     // Null responses are skipped inside updateVehicle, so only a
                                     // real response reaches storage and the event bus.
                                     updateVehicle(response);
@@ -138,10 +138,10 @@ public class VehicleFinderService extends RemoteFunctionsBaseService<RemoteRespo
                         if (notification.isOnNext()) {
                             if(notification.getValue() != null) {
                                 RemoteResponse response = notification.getValue();
-                                if(response.getStatus() == null) {
+                                if(response.getPosition() == null) {
                                     eventSender.sendEvent(errorEvent);
                                 } else {
-                                    if (response.getStatus().getPositionStatus() == PositionStatus.OK) {
+                                    if (response.getPosition().getStatus() == PositionStatus.OK) {
                                         eventSender.sendEvent(successEvent);
                                     } else {
                                         eventSender.sendEvent(errorEvent);

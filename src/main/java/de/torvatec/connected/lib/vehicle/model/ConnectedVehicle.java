@@ -4,13 +4,16 @@ import com.torvatec.remote.remoteCommunication.model.VehicleData;
 
 import de.torvatec.connected.lib.remote_services.models.ChargingTimerType;
 
+import java.util.EnumSet;
+import java.util.Set;
+
 /**
  * A vehicle as the app keeps it: its identity, the vehicle attributes taken over from the remote
  * {@link VehicleData}, the capability and activation flags worked out from them, its A4A status and
  * how it is connected. Built through {@link ConnectedVehicleBuilder}; stored as a row of the vehicle
  * table (VehicleDatabaseModel) and, in older databases, serialized with Gson.
  */
-public class ConnectedVehicle {
+public class ConnectedVehicle implements ConnectedVehicle2 {
     private String vin;
     private String model;
     private A4AStatus a4aStatus;
@@ -762,4 +765,162 @@ public class ConnectedVehicle {
             return new ConnectedVehicle(this);
         }
     }
+
+    /*
+     * ConnectedVehicle2: the vehicle as the repository and the screens see it. The enum-typed
+     * members read the fields of the same type in the order the vehicle table stores them.
+     */
+
+    @Override
+    public String getIdentifier() {
+        return vin;
+    }
+
+    /** The vehicle data the backend sends carries no colour, so none is known. */
+    @Override
+    public String getColor() {
+        return null;
+    }
+
+    @Override
+    public String getModelCode() {
+        return bodyType;
+    }
+
+    @Override
+    public String getModelName() {
+        return model;
+    }
+
+    @Override
+    public String getName() {
+        return model;
+    }
+
+    @Override
+    public boolean isLeftHandDrive() {
+        return steering == VehicleData.SteeringSide.LEFT_HANDED;
+    }
+
+    @Override
+    public VehicleData.Brand getEngineType() {
+        return brand;
+    }
+
+    @Override
+    public int getYear() {
+        return yearOfConstruction;
+    }
+
+    @Override
+    public A4AStatus getTelematicsState() {
+        return a4aStatus;
+    }
+
+    @Override
+    public ChargingTimerType getRemoteServices() {
+        return timerType;
+    }
+
+    /** The remote functions this vehicle supports, from its supports flags. */
+    @Override
+    public Set<VehicleFeature> getServices() {
+        Set<VehicleFeature> services = EnumSet.noneOf(VehicleFeature.class);
+        if (supportsDoorLock) services.add(VehicleFeature.LOCK_DOORS);
+        if (supportsDoorUnlock) services.add(VehicleFeature.UNLOCK_DOORS);
+        if (supportsHornBlow) services.add(VehicleFeature.HONK_HORN);
+        if (supportsLightFlash) services.add(VehicleFeature.FLASH_HEADLIGHTS);
+        if (supportsVehicleFinder) services.add(VehicleFeature.VEHICLE_FINDER);
+        if (supportsClimateNow) services.add(VehicleFeature.CLIMATE_NOW);
+        if (supportsDepartureTimerMode) services.add(VehicleFeature.DEPARTURE_TIMER);
+        if (supportsSendPoi) services.add(VehicleFeature.SEND_DESTINATION_TO_CAR);
+        if (supportsSmartCharging) services.add(VehicleFeature.SCHEDULE_CHARGING);
+        if (twoTimesChargingProfileSupported) services.add(VehicleFeature.TWO_TIME_CHARGING_PROFILE);
+        if (chargingStatusSupported) services.add(VehicleFeature.CHARGE_STATUS);
+        if (rangeMapSupported) services.add(VehicleFeature.RANGE_MAP_SUPPORTED);
+        if (efficiencySupported) services.add(VehicleFeature.EFFICIENCY_SUPPORTED);
+        if (carCloudSupported) services.add(VehicleFeature.CAR_CLOUD);
+        if (remote360Supported) services.add(VehicleFeature.REMOTE_360);
+        if (lscSupported) services.add(VehicleFeature.CHECK_DOOR_LOCK_STATUS);
+        if (rangeSupported) services.add(VehicleFeature.CHECK_FUEL_RANGE);
+        if (electricRangeSupported) services.add(VehicleFeature.CHECK_ELECTRIC_RANGE);
+        if (vehicleMileageSupported) services.add(VehicleFeature.CHECK_MILEAGE);
+        if (hasBatteryLscSupport) services.add(VehicleFeature.CHECK_BATTERY_LEVEL);
+        return services;
+    }
+
+    @Override
+    public VehicleData.SteeringSide getPowertrain() {
+        return steering;
+    }
+
+    @Override
+    public ConnectivityVehicle.ConnectionState getChargingState() {
+        return connectionState;
+    }
+
+    @Override
+    public VehicleData.DriveTrain getDoorState() {
+        return driveTrain;
+    }
+
+    @Override
+    public VehicleData.LscType getLockState() {
+        return lscType;
+    }
+
+    @Override
+    public VehicleData.FeatureStatus getTrunkState() {
+        return doorUnlock;
+    }
+
+    @Override
+    public VehicleData.FeatureStatus getSunroofState() {
+        return vehicleFinder;
+    }
+
+    @Override
+    public VehicleData.FeatureStatus getWindowState() {
+        return climateControl;
+    }
+
+    @Override public boolean isDoorLockSupported() { return supportsDoorLock; }
+    @Override public boolean isDoorUnlockSupported() { return supportsDoorUnlock; }
+    @Override public boolean isHornSupported() { return supportsHornBlow; }
+    @Override public boolean isLightFlashSupported() { return supportsLightFlash; }
+    @Override public boolean isClimateNowSupported() { return supportsClimateNow; }
+    @Override public boolean isClimateTimerSupported() { return supportsClimateControl; }
+    @Override public boolean isChargeNowSupported() { return supportsChargingControl; }
+    @Override public boolean isChargingProfileSupported() { return supportsSmartCharging; }
+    @Override public boolean isLastTripSupported() { return efficiencySupported; }
+    @Override public boolean isAllTripsSupported() { return efficiencySupported; }
+    @Override public boolean isSendToCarSupported() { return supportsSendPoi; }
+    @Override public boolean isSendPoiSupported() { return supportsSendPoi; }
+    @Override public boolean isDestinationsSupported() { return supportsSendPoi; }
+    @Override public boolean isVehicleStatusSupported() { return vehicleBodyStatusSupported; }
+    @Override public boolean isFuelLevelSupported() { return rangeSupported; }
+    @Override public boolean isMileageSupported() { return vehicleMileageSupported; }
+    @Override public boolean isServiceStatusSupported() { return remoteServicesSupported; }
+    @Override public boolean isCheckControlSupported() { return vehicleBodyStatusSupported; }
+    @Override public boolean isTirePressureSupported() { return vehicleBodyStatusSupported; }
+    @Override public boolean isWindowStatusSupported() { return vehicleBodyStatusSupported; }
+    @Override public boolean isSunroofStatusSupported() { return vehicleBodyStatusSupported; }
+    @Override public boolean isTrunkStatusSupported() { return vehicleBodyStatusSupported; }
+    @Override public boolean isParkingLightSupported() { return vehicleLightsStatusSupported; }
+    @Override public boolean isRemoteHistorySupported() { return remoteServicesSupported; }
+    @Override public boolean isA4aSupported() { return a4aStatus != null && a4aStatus != A4AStatus.NONE; }
+    @Override public boolean isOnlineSearchSupported() { return supportsSendPoi; }
+    // Digital keys live in Smart Access; the vehicle data carries no flag for them.
+    @Override public boolean isDigitalKeySupported() { return false; }
+    @Override public boolean isDoorLockEnabled() { return doorLockActivated; }
+    @Override public boolean isDoorUnlockEnabled() { return doorUnlockActivated; }
+    @Override public boolean isHornEnabled() { return hornBlowActivated; }
+    @Override public boolean isLightFlashEnabled() { return lightFlashActivated; }
+    @Override public boolean isClimateNowEnabled() { return climateNowActivated; }
+    @Override public boolean isVehicleFinderEnabled() { return vehicleFinder == VehicleData.FeatureStatus.ACTIVATED; }
+    @Override public boolean isChargeNowEnabled() { return chargingControlActivated; }
+    @Override public boolean isChargingProfileEnabled() { return smartChargingActivated; }
+    @Override public boolean isClimateTimerEnabled() { return climateControlActivated; }
+    @Override public boolean isSendToCarEnabled() { return sendPoiActivated; }
+    @Override public boolean isLastTripEnabled() { return remoteServicesActivated; }
 }

@@ -29,7 +29,7 @@ public interface ConnectedVehicle2 {
     /**
      * @return The brand of the vehicle.
      */
-    String getBrand();
+    VehicleData.Brand getBrand();
 
     /**
      * @return modelName current model name.

@@ -723,47 +723,7 @@ public class VehicleStorage2 implements VehicleStorage {
      */
 
     private VehicleDatabaseModel toDatabaseModel(ConnectedVehicle2 vehicle, boolean isActive) {
-        // The argument order must match the VehicleDatabaseModel constructor exactly. The license
-        // plate goes first and is the value later compared with getVin().
-        return new VehicleDatabaseModel(
-                vehicle.getLicensePlate(), isActive, vehicle.getName(),
-                vehicle.getTelematicsState(),
-                vehicle.getModelCode(),
-                vehicle.getYear(),
-                vehicle.getEngineType(),
-                vehicle.getFuelType(), vehicle.getRemoteServices(),
-                vehicle.getDoorState(),
-                vehicle.getLockState(),
-                vehicle.getCountry(),
-                vehicle.getWindowState(),
-                vehicle.getTrunkState(),
-                vehicle.getSunroofState(),
-                vehicle.isFlagP(), vehicle.isFlagQ(),
-                vehicle.isFlagR(), vehicle.isFlagS(),
-                vehicle.isFlagT(), vehicle.isFlagU(),
-                vehicle.isFlagV(), vehicle.isFlagW(),
-                vehicle.isFeatureE(), vehicle.isFlagX(),
-                vehicle.isFlagY(), vehicle.isFlagZ(),
-                vehicle.isFeatureA(), vehicle.isFeatureB(),
-                vehicle.isFeatureC(), vehicle.isFeatureD(),
-                vehicle.isFeatureF(), vehicle.isFeatureG(),
-                vehicle.isFeatureH(), vehicle.isFeatureI(),
-                vehicle.isFeatureJ(), vehicle.isFeatureK(),
-                vehicle.isFeatureL(), vehicle.isFeatureM(),
-                vehicle.isFeatureN(), vehicle.isFeatureO(),
-                vehicle.isFeatureP(), vehicle.isFeatureQ(),
-                vehicle.isFeatureR(), vehicle.isFeatureS(),
-                vehicle.isFeatureT(), vehicle.isFeatureU(),
-                vehicle.isFeatureV(), vehicle.isFeatureW(),
-                vehicle.isFeatureX(), vehicle.isFeatureY(),
-                vehicle.isFeatureZ(), vehicle.isFeatureAa(),
-                vehicle.isFeatureAb(), vehicle.isFeatureAc(),
-                vehicle.isFeatureAd(), vehicle.isFeatureAe(),
-                vehicle.getPowertrain(),
-                vehicle.getChargingState(),
-                vehicle.getModelName(),
-                vehicle.getColor(),
-                vehicle.isLeftHandDrive(), vehicle.getBrand()
-        );
+        // Every vehicle the repository holds is built by the ConnectedVehicle factory.
+        return new VehicleDatabaseModel.Factory().create((ConnectedVehicle) vehicle, isActive);
     }
 }

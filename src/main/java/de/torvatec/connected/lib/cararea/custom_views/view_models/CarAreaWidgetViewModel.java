@@ -467,8 +467,8 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
         if (!vehicle.supportsElectricStatus()) return;
         if (!vehicle.supportsRangeStatus()) return;
 
-        if (status.getChargePercent() != null) {
-            chargePercentSubject.call(status.getChargePercent());
+        if (status.getChargingLevelHv() != null) {
+            chargePercentSubject.call(status.getChargingLevelHv());
         }
 
         if (status.getElectricRange() != null) {
@@ -601,9 +601,9 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
      */
     @Nullable
     private String getFullyChargedTime(@NonNull RemoteResponse status) {
-        if (status.getMinutesToFullCharge() != null) {
+        if (status.getRemainingMinutes() != null) {
             long chargeTime = System.currentTimeMillis()
-                    + TimeUnit.MINUTES.toMillis(status.getMinutesToFullCharge().intValue());
+                    + TimeUnit.MINUTES.toMillis(status.getRemainingMinutes().intValue());
             return formatter.formatTime(dateFormatter.fromMillis(chargeTime));
         } else {
             return null;
