@@ -100,7 +100,7 @@ public final class FeedbackActivity extends LoggedInActivity implements Feedback
 
     private final void showFeedbackFragment() {
         boolean[] probes = $getJacocoData();
-        FeedbackFragment newInstance = FeedbackFragment.Companion.newInstance();
+        FeedbackFragment newInstance = FeedbackFragment.Companion.newInstance(true);
         probes[11] = true;
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         probes[12] = true;

@@ -21,7 +21,7 @@ import de.torvatec.connected.lib.common.widgets.view_pager.ViewPagerIndicator;
 import de.torvatec.connected.lib.first_time_use.view_models.tutorial.FirstTimeUseTutorialViewModelContract;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.login.views.LoginActivity;
-import de.torvatec.connected.lib.routes.Navigation;
+import de.torvatec.connected.lib.routes.Route;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -166,7 +166,7 @@ public class FirstTimeUseTutorialActivity extends BaseActivity implements ViewPa
         viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(this);
 
-        viewPagerIndicator.setupWithViewPager(viewPager, R.drawable.ftu_indicator_circle_selected, R.drawable.ftu_indicator_circle_not_selected);
+        viewPagerIndicator.setViewPager(viewPager, R.drawable.ftu_indicator_circle_selected, R.drawable.ftu_indicator_circle_not_selected);
     }
 
     private void setupButtons()
@@ -207,10 +207,10 @@ public class FirstTimeUseTutorialActivity extends BaseActivity implements ViewPa
     {
         // Held in disposables so it lives only as long as the activity. After an error the stream
         // ends and no further navigation is handled.
-        disposables.add(viewModel.getScreenEvents().subscribe(new Consumer<Navigation>()
+        disposables.add(viewModel.getScreenEvents().subscribe(new Consumer<Route>()
         {
             @Override
-            public void accept(Navigation navigation) throws Exception
+            public void accept(Route navigation) throws Exception
             {
                 navigateTo(navigation);
             }
@@ -224,7 +224,7 @@ public class FirstTimeUseTutorialActivity extends BaseActivity implements ViewPa
         }));
     }
 
-    private void navigateTo(Navigation navigation)
+    private void navigateTo(Route navigation)
     {
         // Only LOGIN_SCREEN starts anything. Any other value is ignored.
         switch (navigation)

@@ -153,9 +153,9 @@ public final class FirstTimeUseTutorialActivity_MembersInjector implements Membe
     probes[26] = true;
     // get() is called on every injection, so each instance receives whatever the provider returns
     // at that moment.
-    instance.tutorialViewModel = enrollmentProvider.get();
+    instance.viewModel = enrollmentProvider.get();
     probes[27] = true;
-    instance.status = statusProvider.get();
+    instance.disposables = statusProvider.get();
     probes[28] = true;
   }
 

@@ -113,8 +113,8 @@ public final class ActiveTripForegroundServiceNotificationProvider extends Notif
     private PendingIntent createBackStackIntent(Trip trip) {
         TaskStackBuilder builder = TaskStackBuilder.create(context);
         builder.addNextIntentWithParentStack(
-                ActiveTripActivity.Companion
-                        .createIntent(ActiveTripActivity.companion, context, trip, false, 4, null));
+                ActiveTripActivity
+                        .createIntent(context, trip));
         return builder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
