@@ -124,7 +124,7 @@ public class FindMateTagListFragment extends NavigationDrawerFragment {
 
     @OnClick(R.id.fab)
     public void onAddNewTagClicked() {
-        viewModel.onAddNewTag();
+        viewModel.onAddTagClicked();
     }
 
     /**
@@ -140,7 +140,7 @@ public class FindMateTagListFragment extends NavigationDrawerFragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the request code is forwarded; the view model handles the outcome for the codes it
         // issued through permissionRequests().
-        viewModel.onPermissionResult(requestCode);
+        viewModel.onRequestResult(requestCode);
     }
 
     private void setToolbarTitle(@Nullable String newTitle) {
@@ -160,7 +160,7 @@ public class FindMateTagListFragment extends NavigationDrawerFragment {
      * part of the screen stops updating afterwards.
      */
     private void subscribeToViewModel() {
-        disposables.add(viewModel.navigationEvents().subscribe(new Consumer<Pair<NotificationType, String>>() {
+        disposables.add(viewModel.observeNotifications().subscribe(new Consumer<Pair<NotificationType, String>>() {
             @Override
             public void accept(Pair<NotificationType, String> navigationPair) {
                 handleNavigation(navigationPair.getLeft(), navigationPair.getRight());
@@ -172,7 +172,7 @@ public class FindMateTagListFragment extends NavigationDrawerFragment {
             }
         }));
 
-        disposables.add(viewModel.isTagListEmpty().subscribe(new Consumer<Boolean>() {
+        disposables.add(viewModel.observeEmptyState().subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean isEmpty) {
                 // The paired-tags header and the empty screen are always shown exclusively of each
@@ -186,7 +186,7 @@ public class FindMateTagListFragment extends NavigationDrawerFragment {
                 logger.error("Unable to notify tag list empty", throwable);
             }
         }));
-        disposables.add(viewModel.canAddTag().subscribe(new Consumer<Boolean>() {
+        disposables.add(viewModel.observeReadyToUse().subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean canAdd) {
                 if (canAdd) {
@@ -201,7 +201,7 @@ public class FindMateTagListFragment extends NavigationDrawerFragment {
                 logger.error("Unable to determine tag registration state", throwable);
             }
         }));
-        disposables.add(viewModel.permissionRequests().subscribe(new Consumer<Integer>() {
+        disposables.add(viewModel.observePermissionRequests().subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer requestCode) {
                 requestLocationPermission(requestCode);

@@ -13,40 +13,33 @@ import io.reactivex.Observable;
  */
 public interface FindMateListViewModel extends PausableComponent, ReadyToUseSource
 {
+    void onAddTagClicked();
+
+    void onTagSettingsClickedByName( String tagName );
+
+    Observable< MapReadyEvent > observeClearError();
+
+    void onTagClicked( FindMateState tag );
+
+    void onTagSettingsClicked( FindMateState tag );
+
+    void onDeleteTagClicked( FindMateState tag );
+
+    Observable< Boolean > observeEmptyState();
+
+    Observable< Integer > observePermissionRequests();
+
+    int getTagCount();
+
     FindMateState getTag( int position );
 
-    int getSelectedIndex();
+    Observable< List< FindMateState > > observeTagList();
 
-    /**
-     * Add, update and remove take whole FindMateState objects; removeTagAt takes a position
-     * instead.
-     */
-    void addTag( FindMateState tag );
+    Observable< Pair< NotificationType, String > > observeNotifications();
 
-    void updateTag( FindMateState tagInfo );
+    Observable< Boolean > observeReadyToUse();
 
-    void removeTag( FindMateState tag );
+    Observable< String > observeTagSettingsClicks();
 
-    void removeTagAt( int position );
-
-    void refresh();
-
-    void setFilter( String query );
-
-    Observable< String > getErrorMessages();
-
-    Observable< Boolean > getEmptyState();
-
-    Observable< Boolean > getLoadingState();
-
-    Observable< MapReadyEvent > getMapReadyEvents();
-
-    Observable< Integer > getCountStream();
-
-    Observable< List< FindMateState > > getTags();
-
-    /**
-     * Each notification pairs a NotificationType with a string.
-     */
-    Observable< Pair< NotificationType, String > > getNotifications();
+    void onRequestResult( int requestCode );
 }
