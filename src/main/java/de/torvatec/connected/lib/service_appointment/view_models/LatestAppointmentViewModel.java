@@ -357,7 +357,7 @@ public class LatestAppointmentViewModel implements ServiceAppointmentViewModel {
           // dropped from the coordinator.
           cancelEnabled.call(false);
           cancelled.call(true);
-          tripRepository.removeTrip(trip);
+          tripRepository.deleteTrip(trip);
         } else {
           List<ErrorResponse> errors = response.getError().getErrors();
           // Only the first error message is attached to the analytics event. With no errors, no
