@@ -203,7 +203,7 @@ public class A4AStatusViewModel implements A4AStatusViewModel2 {
                     A4AStatusViewModel.this.odometerSubject.call(A4AStatusViewModel.this.unitFormatter.formatDistanceParts(vehicleStatus.getOdometer(), DistanceUnit.METRIC));
                     probes[3] = true;
                 } else {
-                    A4AStatusViewModel.this.odometerSubject.call(A4AStatusViewModel.this.unitFormatter.getEmptyDistance());
+                    A4AStatusViewModel.this.odometerSubject.call(A4AStatusViewModel.this.unitFormatter.getDashAndUnit());
                     probes[4] = true;
                 }
                 if (vehicleStatus.getAverageSpeed() != null) {
@@ -221,7 +221,7 @@ public class A4AStatusViewModel implements A4AStatusViewModel2 {
                     A4AStatusViewModel.this.averageConsumptionSubject.call(A4AStatusViewModel.this.consumptionFormatter.formatConsumptionPair(vehicleStatus.getAverageConsumption().averageConsumption1));
                     probes[9] = true;
                 } else {
-                    A4AStatusViewModel.this.averageConsumptionSubject.call(A4AStatusViewModel.this.consumptionFormatter.getEmptyConsumption());
+                    A4AStatusViewModel.this.averageConsumptionSubject.call(A4AStatusViewModel.this.consumptionFormatter.formatConsumptionPair(null));
                     probes[10] = true;
                 }
                 // The selected vehicle is read again on each status, so a change of vehicle or of

@@ -121,14 +121,14 @@ public class VehicleUserLocationProvider implements IVehicleUserLocationProvider
     private Disposable makeLocationForOnboardUseSubscription() {
         // Seeds the relay with the phone's location so subscribers have a value before the vehicle
         // reports one.
-        LatLng lastKnownLocation = userLocationProvider.getLastKnownLocation();
+        LatLng lastKnownLocation = userLocationProvider.getLastLatLng();
         if (lastKnownLocation != null) {
             location.accept(lastKnownLocation);
         }
         // Falls back to the phone's last known location when the vehicle reports none
         return RxJavaExtensionsKt.mapNotNullObservable(RxJavaInterop.toV2Observable(cdsNavigationService.vehicleLocation()),
                 info -> info.getGeoLocation() == null ?
-                        userLocationProvider.getLastKnownLocation() :
+                        userLocationProvider.getLastLatLng() :
                         info.getGeoLocation())
                 .observeOn(schedulerProvider.io2())
                 .subscribe(latLng -> location.accept(latLng),

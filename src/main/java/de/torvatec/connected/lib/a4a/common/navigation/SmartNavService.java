@@ -115,7 +115,7 @@ public final class SmartNavService implements ISmartNavService {
             Integer travelTime = commuteData.getTravelTime();
 
             if (travelTime != null) {
-                result = this.dateFactory.addToDate(arrivalTime, -travelTime.intValue());
+                result = this.dateFactory.addSeconds(arrivalTime, -travelTime.intValue());
             } else {
                 result = null;
             }
@@ -136,8 +136,8 @@ public final class SmartNavService implements ISmartNavService {
     private boolean isWithinTimeInterval(Date date) {
         // Both bounds are taken from the current time on every call, so the same date can pass or
         // fail depending on when it is checked.
-        Date timeLow = this.dateFactory.getNowMinus(this.THIRTY_MINUTES_IN_MILLISECONDS);
-        Date timeHigh = this.dateFactory.getNowPlus(this.THIRTY_MINUTES_IN_MILLISECONDS);
+        Date timeLow = this.dateFactory.millisAgo(this.THIRTY_MINUTES_IN_MILLISECONDS);
+        Date timeHigh = this.dateFactory.millisFromNow(this.THIRTY_MINUTES_IN_MILLISECONDS);
         return DateExtensionsKt.isBetween(date, timeLow, timeHigh);
     }
 

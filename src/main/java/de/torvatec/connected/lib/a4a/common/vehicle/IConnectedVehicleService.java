@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.a4a.common.vehicle;
 
-import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle;
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 
 import io.reactivex.Observable;
 
@@ -8,7 +8,7 @@ import io.reactivex.Observable;
  * Exposes the connected vehicle as a stream and is notified when a vehicle connects.
  */
 public interface IConnectedVehicleService {
-    Observable<ConnectedVehicle> getVehicle();
+    Observable<ConnectedVehicle2> getVehicle();
 
     void vehicleConnected();
 }

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.a4a.common.vehicle;
 
 import de.torvatec.connected.lib.a4a.cds.models.A4AVehicleStatus;
-import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle;
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 /**
  * Maps a connected vehicle to the stream of its valid statuses.
  */
-final class StatusStreamFunction implements Function<ConnectedVehicle, Observable<A4AVehicleStatus>> {
+final class StatusStreamFunction implements Function<ConnectedVehicle2, Observable<A4AVehicleStatus>> {
     StatusStreamFunction(A4AVehicleListenerService listener) {
         this.listener = listener;
     }
@@ -17,7 +17,7 @@ final class StatusStreamFunction implements Function<ConnectedVehicle, Observabl
     final A4AVehicleListenerService listener;
 
     @Override
-    public final Observable<A4AVehicleStatus> apply(ConnectedVehicle vehicle) {
+    public final Observable<A4AVehicleStatus> apply(ConnectedVehicle2 vehicle) {
         // Each vehicle gets its own status stream, requested by its VIN.
         Observable<A4AVehicleStatus> vehicleStatus = this.listener.connectedVehicleStatusService.getVehicleStatus(vehicle.getVin());
         StatusSubscribeConsumer statusSubscribeConsumer = new StatusSubscribeConsumer(this);

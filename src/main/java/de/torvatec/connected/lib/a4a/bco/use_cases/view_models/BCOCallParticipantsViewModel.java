@@ -71,10 +71,10 @@ public class BCOCallParticipantsViewModel extends BCOViewModel implements IBCOCa
         // This is a fresh list for each call, so results from earlier calls never mix in. All
         // attendees of this call add to it.
         final List<Pair<String, String>> namePhoneNumberPair = new ArrayList<>();
-        permissionsService.checkContactsPermission();
+        permissionsService.refreshPermissions();
         // If the permission state has no value yet, it counts as not granted, so this reports
         // missing permission instead of waiting.
-        if (!permissionsService.contactsPermissionGranted().hasValue() || !permissionsService.contactsPermissionGranted().getValue()) {
+        if (!permissionsService.contactsPermission().hasValue() || !permissionsService.contactsPermission().getValue()) {
             LOGGER.warn("Permission to read phone contacts was not granted.");
             // On this path listUpdate emits nothing. Only noContactPermission fires.
             noPermissions.call(MapReadyEvent.INSTANCE);

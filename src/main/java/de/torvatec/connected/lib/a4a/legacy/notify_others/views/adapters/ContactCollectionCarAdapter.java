@@ -36,7 +36,7 @@ public class ContactCollectionCarAdapter extends CarListAdapter<Contact> {
         // Name, label and number form a single string split by a line break, e.g.
         // "<name>\n<label>: <number>". A null part shows as the text "null" through string
         // concatenation.
-        Object[] row = new Object[]{contact.getName() + "\n" + contact.getPhoneNumberLabel() + ": " + contact.getPhoneNumber()};
+        Object[] row = new Object[]{contact.getName() + "\n" + contact.getPhoneLabel() + ": " + contact.getPhoneNumber()};
         $jacocoInit[3] = true;
         return row;
     }
