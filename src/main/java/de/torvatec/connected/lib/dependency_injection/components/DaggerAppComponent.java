@@ -29,6 +29,7 @@ public final class DaggerAppComponent implements AppComponent {
     private de.torvatec.connected.lib.dependency_injection.modules.CarCloudModule carCloudModule;
     private de.torvatec.connected.lib.dependency_injection.modules.CarOverviewModule carOverviewModule;
     private de.torvatec.connected.lib.dependency_injection.modules.CardTemplatesModule cardTemplatesModule;
+    private de.torvatec.connected.lib.dependency_injection.modules.ClipboardModule clipboardModule;
     private de.torvatec.connected.lib.dependency_injection.modules.CnPoiSearchModule cnPoiSearchModule;
     private de.torvatec.connected.lib.dependency_injection.modules.ConfigurationModule configurationModule;
     private de.torvatec.connected.lib.dependency_injection.modules.DiscoverModule discoverModule;
@@ -128,7 +129,7 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.service.model.CertificateListFactory> certificateListProviderProvider2;
     private javax.inject.Provider<de.torvatec.connected.lib.common.schedulers.SchedulerSource> schedulerProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.analytics.EventSender> analyticsSender_Provider;
-    private javax.inject.Provider analyticsEvent_Provider;
+    private javax.inject.Provider<de.torvatec.connected.lib.analytics.EventFactory> analyticsEvent_Provider;
     private javax.inject.Provider<de.torvatec.connected.lib.analytics.TrackingIdSink> analyticsManager_Provider;
     private javax.inject.Provider<de.torvatec.connected.lib.analytics.DetailsCreator> eventDetails_Provider;
     private javax.inject.Provider<de.torvatec.connected.lib.legal.persistence.AnalyticsTrackingStorage> legalStorageProvider;
@@ -165,6 +166,7 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.eula.services.EulaContentProvider> eulaContentServiceProvider;
     private javax.inject.Provider tsmDestinationUriProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.vehicle.finder.VehicleFinderService> vehicleModuleProvidesVehicleFinderServiceProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.remote_services.base.RemoteServiceRegistry> remoteServiceTrackerProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.remote_services.base.StatusConditionFactory> conditionProviderProvider;
     private javax.inject.Provider integerUnbound;
     private javax.inject.Provider<de.torvatec.connected.lib.common.location.services.LocationProvider> locationProviderServiceProvider;
@@ -223,8 +225,8 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.smartaccess.services.SmartAccessService> smartAccessServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.smartaccess.services.SmartAccessRepository> smartAccessNetworkServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.apis.gateway.smart_access.ISmartAccessGatewayApi> smartAccessGatewayApiProvider;
-    private javax.inject.Provider factoryUnbound;
-    private javax.inject.Provider factoryUnbound2;
+    private javax.inject.Provider<de.torvatec.connected.lib.smartaccess.models.SmartAccessVehicle.SmartAccessVehicleFactory> smartAccessVehicleProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.smartaccess.models.UserSlot.UserSlotFactory> userSlotProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.secureelement.SecureElementService> secureElementProxyProvider;
     private javax.inject.Provider<com.torvatec.tsm.TsmClient> secureElementCommunicatorProvider;
     private javax.inject.Provider appVersionProviderProvider;
@@ -257,7 +259,6 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.remote_services.coordinator.NotificationCoordinator> remoteNotificationCoordinatorProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.local.sender.LocalNotificationSender> localNotificationSenderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.tracker.NotificationObserver> notificationTrackerProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.remote_services.base.RemoteServiceRegistry> remoteServiceTrackerProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.local.types.samsung_gear.coordinator.GearNotificationSender> samsungGearNotificationCoordinatorProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.local.sender.NotificationSender> gearNotificationSenderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.gear_watch.services.GearVehicleCommands> gearModuleProvidesGearVehicleServiceProvider;
@@ -292,7 +293,7 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.share_live_trip.services.FollowMeService2> followMeServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.share_live_trip.services.FollowMeApi> followMeApiNetworkServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.apis.follow_me.IFollowMeApi> followMeApiProvider;
-    private javax.inject.Provider ccmProviderProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.share_live_trip.factories.StatusFactory> followMeStatusProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.common.location.DestinationFormatter> locationBeautificationHelperProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.contacts.services.ContactProvider> contactListProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.contacts.services.ContactQueryHelper> contactModulePhoneContactsHelperProvider;
@@ -311,7 +312,7 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.activity_screen.services.ActivityItemModelWrapper.Factory> activityModelWrapperProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.commutedata.presentation.ICommuteDataPresentationHelper> commuteDataPresentationHelperProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.timeformat.DurationFormatter> timeTravelConverterProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.routes.router.InternalRouter> internalRouterProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.routes.router.InternalRouterApi> internalRouterProvider;
     private javax.inject.Provider smartAccessInfoBeforeExpirationInDaysProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.smartaccess.adapter.StringProvider> smartAccessDataObjectStringProviderProvider;
     private javax.inject.Provider pinLengthProvider;
@@ -362,7 +363,6 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.a4a_calendar.factories.ICarCalendarAppointmentFactory> carCalendarAppointmentProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.app_hub.google_home.services.GoogleHomeRepository> googleHomeServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.apis.motorist.google_home.ToggleBodyRequest.Factory> toggleBodyRequestProvider;
-    private javax.inject.Provider integerUnbound2;
     private javax.inject.Provider<de.torvatec.connected.lib.points_of_interest.services.PointOfInterestSearchEngine> pointOfInterestSearchServiceProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.points_of_interest.search.SearchEngine> searchEngineProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.apis.google_places.IGooglePlacesApi> googlePlacesApiProvider;
@@ -454,7 +454,7 @@ public final class DaggerAppComponent implements AppComponent {
     private dagger.MembersInjector<de.torvatec.connected.lib.a4a.legacy.notify_others.views.A4ANotifyOthersCarActivity> a4ANotifyOthersCarActivityMembersInjector;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.legacy.notify_others.view_models.IA4AContactSearchViewModel> a4AContactSearchViewModelProvider;
     private javax.inject.Provider filteredContactListSubjectProvider;
-    private javax.inject.Provider observableUnbound;
+    private javax.inject.Provider filteredContactListObservableProvider;
     private dagger.MembersInjector<de.torvatec.connected.lib.a4a.legacy.notify_others.views.id4pp.A4AContactSearchCarActivity> a4AContactSearchCarActivityMembersInjector;
     private dagger.MembersInjector<de.torvatec.connected.lib.a4a.legacy.notify_others.views.id5.A4ACustomSuggestionsCarActivity> a4ACustomSuggestionsCarActivityMembersInjector;
     private dagger.MembersInjector<de.torvatec.connected.lib.a4a.legacy.notify_others.views.id5.A4AModernContactSearchCarActivity> a4AModernContactSearchCarActivityMembersInjector;
@@ -490,6 +490,20 @@ public final class DaggerAppComponent implements AppComponent {
     private dagger.MembersInjector<de.torvatec.connected.lib.find_mate.services.FindMateEventsService> findMateEventsServiceMembersInjector;
     private dagger.MembersInjector<de.torvatec.connected.lib.gear_watch.views.SamsungGearDetailsActivity> samsungGearDetailsActivityMembersInjector;
     private dagger.MembersInjector<de.torvatec.connected.lib.journey_management.background.BackgroundJourneyCalendarSyncService> backgroundJourneyCalendarSyncServiceMembersInjector;
+    private javax.inject.Provider<de.torvatec.connected.lib.navigation_drawer.viewmodels.NavigationDrawerPresenter> navigationDrawerModule_ProvidesNavigationDrawerViewModelProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.navigation_drawer.services.NavigationDrawerGate> navigationDrawerModule_ProvidesNavigationDrawerServiceProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.navigation_drawer.persistence.NavigationDrawerConfig> navigationDrawerStorageProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.xinge.service.PushService> pushMessageServiceProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.xinge.service.PushNotificationApi> xgPushNotificationApiProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.active_trip.services.ActiveTripScheduler> activeTripNotificationSchedulerProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.active_trip.services.ActiveTripNavigation> activeTripArrivedAtDestinationSchedulerProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.notifications.local.types.arrived_at_destination.coordinator.ArrivedAtDestinationCoordinator> arrivedAtDestinationCoordinatorProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.smartaccess.services.VehicleDataEventSource> smartAccessRouterProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.common.hockeyapp.HockeyAppLifecycle> hockeyAppCrashManagerListenerProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.common.hockeyapp.HockeyAppListener> hockeyAppUpdateListenerProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.clipboard.ClipboardEventListener> clipboardListenerProviderProvider;
+    private javax.inject.Provider<android.content.ClipboardManager> clipboardManagerProvider;
+    private dagger.MembersInjector<de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity> navigationDrawerActivityMembersInjector;
     private javax.inject.Provider<de.torvatec.connected.lib.vehicle.remote360.ActiveVehicleSync> vehicleInfoLoaderServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.remote360.egomodel.VehicleAddressFormatter> remote360EgoModelServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.remote360.cache.FileCache> remote360PersistenceManagementProvider;
@@ -505,8 +519,6 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.settings.services.marketing.MarketingContentSwitch> marketingContentSwitchServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.startup.persistence.StartupManager> startupStorageProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.push.internal.sync.TokenSyncService> pushTokenSyncServiceProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.common.hockeyapp.HockeyAppLifecycle> hockeyAppCrashManagerListenerProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.common.hockeyapp.HockeyAppListener> hockeyAppUpdateListenerProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.settings.models.MarketingContentRequestFactory> settingsProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.settings.services.RemoteSoftwareUpdateSettingsStore> rsuModule_ProvidesRemoteSoftwareUpdateSettingsServiceProvider;
     private dagger.MembersInjector<de.torvatec.connected.lib.points_of_interest.views.PointsOfInterestFragment> pointsOfInterestFragmentMembersInjector;
@@ -514,7 +526,7 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.destinations.services.contacts.DestinationSearchService> contactDestinationSearchServiceProvider;
     private dagger.MembersInjector<de.torvatec.connected.lib.remote_services.services.RemoteNotificationActionIntentService> remoteNotificationActionIntentServiceMembersInjector;
     private dagger.MembersInjector<de.torvatec.connected.lib.smartaccess.services.VehicleDataPackageJobService> vehicleDataPackageJobServiceMembersInjector;
-    private javax.inject.Provider<de.torvatec.connected.lib.telemetry.models.factory.EventFactory> telemetryEventFactoryProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.telemetry.models.factory.EventFactory> telemetryEventProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.telemetry.models.SequenceIdManager> sequenceIdManagerProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.telemetry.services.queue.TelemetryEventWriter> telemetryQueueProcessorProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.telemetry.EventSerializerContract> eventSerializerProvider;
@@ -554,7 +566,7 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.cararea.helper.RemoteActivator> remoteActivationHandlerProviderProvider;
     private javax.inject.Provider<com.torvatec.remote.remoteCommunication.model.factory.TimeOfDayFactory> climateTimerProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.remote360.logic.GlCompatibilityCheck> remote360ModuleProvidesView3dWrapperProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.remote_services.services.Remote360FunctionsService> remote360ModuleProvidesRemote360FunctionsServiceProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.remote_services.services.RemoteServiceApi> remote360ModuleProvidesRemote360FunctionsServiceProvider;
     private javax.inject.Provider minimumCameraCountProviderProvider;
     private javax.inject.Provider maximumCameraCountProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.remote_services.base.RemoteServiceClient> remote360ExecutionManagerProvider;
@@ -597,6 +609,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.carCloudModule = builder.carCloudModule;
         this.carOverviewModule = builder.carOverviewModule;
         this.cardTemplatesModule = builder.cardTemplatesModule;
+        this.clipboardModule = builder.clipboardModule;
         this.cnPoiSearchModule = builder.cnPoiSearchModule;
         this.configurationModule = builder.configurationModule;
         this.discoverModule = builder.discoverModule;
@@ -712,7 +725,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.vehicleInMotionProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleInMotionFactory.create());
         this.booleanUnbound = unbound("java.lang.Boolean for debugFlagProvider");
         this.booleanUnbound2 = unbound("java.lang.Boolean for enabledProvider");
-        this.vehicleModuleProvidesVehicleImageServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleModuleProvidesVehicleImageServiceFactory.create(persistenceModuleVehicleStorageProvider, bmwRemoteProxyProviderProvider, clockProvider, eventBusProvider));
+        this.vehicleModuleProvidesVehicleImageServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleModuleProvidesVehicleImageServiceFactory.create(persistenceModuleVehicleStorageProvider, bmwRemoteProxyProviderProvider, schedulerProviderProvider, eventBusProvider));
         this.vehicleStatusServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleStatusServiceFactory.create(persistenceModuleVehicleStorageProvider, bmwRemoteProxyProviderProvider, schedulerProviderProvider, eventBusProvider));
         this.vehicleChargingProfileServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesVehicleChargingProfileServiceFactory.create(persistenceModuleVehicleStorageProvider, bmwRemoteProxyProviderProvider, schedulerProviderProvider, eventBusProvider));
         this.compositeSubscriptionProvider = de.torvatec.connected.lib.dependency_injection.modules.CompositeSubscriptionFactory.create();
@@ -732,9 +745,10 @@ public final class DaggerAppComponent implements AppComponent {
         this.tsmDestinationUriProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TsmDestinationUriFactory.create(smartAccessModule, resourcesProvider));
         this.eulaContentServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesEulaContentServiceFactory.create(configurationModule, publicGatewayApiProvider, schedulerProviderProvider, gatewayAppIdProvider, tsmDestinationUriProvider));
         this.configurationManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesConfigurationManagerFactory.create(configurationModule, configurationServiceProvider, appConfigurationsStorageProvider, eulaStorageProvider, eulaContentServiceProvider, termsAndConditionItemProvider, localeProviderProvider, resourcesProvider));
+        this.remoteServiceTrackerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RemoteServiceTrackerFactory.create());
         this.integerUnbound = unbound("java.lang.Integer for conditionSourceProvider");
         this.conditionProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ConditionProvider.create((javax.inject.Provider) integerUnbound));
-        this.vehicleModuleProvidesVehicleFinderServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleModuleProvidesVehicleFinderServiceFactory.create(persistenceModuleVehicleStorageProvider, bmwRemoteProxyProviderProvider, clockProvider, eventBusProvider, bmwRemoteProxyProviderProvider, conditionProviderProvider, analyticsSender_Provider));
+        this.vehicleModuleProvidesVehicleFinderServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleModuleProvidesVehicleFinderServiceFactory.create(persistenceModuleVehicleStorageProvider, bmwRemoteProxyProviderProvider, schedulerProviderProvider, eventBusProvider, remoteServiceTrackerProvider, conditionProviderProvider, analyticsSender_Provider));
         this.systemLocationManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SystemLocationManagerFactory.create((javax.inject.Provider) contextProvider));
         this.locationProviderServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LocationProviderServiceFactory.create(systemLocationManagerProvider));
         this.carCloudHelperProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CarCloudHelperFactory.create(carCloudModule, vehicleServiceProvider, benderStorageProvider));
@@ -789,9 +803,9 @@ public final class DaggerAppComponent implements AppComponent {
         this.carCloudFirstMileDebugEnabledRelayProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CarCloudFirstMileDebugEnabledRelayFactory.create(benderStorageProvider));
         this.carCloudLastMileDebugEnabledRelayProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CarCloudLastMileDebugEnabledRelayFactory.create(benderStorageProvider));
         this.smartAccessGatewayApiProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SmartAccessGatewayApiFactory.create(gatewayRemoteBaseUrlProvider, okhttpClientWithSslPinningAndRefreshInterceptorProvider, rxJavaCallAdapterProvider, rxJava2CallAdapterProvider, gsonConverterProviderProvider));
-        this.factoryUnbound = unbound("de.torvatec.connected.lib.smartaccess.models.SmartAccessVehicle.Factory");
-        this.factoryUnbound2 = unbound("de.torvatec.connected.lib.smartaccess.models.UserSlot.Factory");
-        this.smartAccessNetworkServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SmartAccessNetworkServiceFactory.create(smartAccessModule, smartAccessGatewayApiProvider, (javax.inject.Provider) factoryUnbound, (javax.inject.Provider) factoryUnbound2, gsonProvider));
+        this.smartAccessVehicleProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SmartAccessVehicleFactoryFactory.create(smartAccessModule));
+        this.userSlotProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.UserSlotFactory.create(smartAccessModule));
+        this.smartAccessNetworkServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SmartAccessNetworkServiceFactory.create(smartAccessModule, smartAccessGatewayApiProvider, smartAccessVehicleProvider, userSlotProvider, gsonProvider));
         this.appVersionProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AppVersionProvider.create(applicationProvider));
         this.tsmNotificationUrlProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TsmNotificationUrlFactory.create(smartAccessModule, resourcesProvider));
         this.secureElementCommunicatorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SecureElementCommunicatorFactory.create(smartAccessModule, (javax.inject.Provider) contextProvider, bMWConnectedProviderProvider, appVersionProviderProvider, tsmNotificationUrlProvider, tsmDestinationUriProvider));
@@ -822,7 +836,6 @@ public final class DaggerAppComponent implements AppComponent {
         this.notificationTrackerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.NotificationTrackerFactory.create());
         this.localNotificationSenderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LocalNotificationSenderFactory.create((javax.inject.Provider) contextProvider, notificationTrackerProvider));
         this.remoteNotificationCoordinatorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RemoteNotificationCoordinatorFactory.create((javax.inject.Provider) contextProvider, resourcesProvider, (javax.inject.Provider) localNotificationSenderProvider, androidApiLevel_Provider));
-        this.remoteServiceTrackerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RemoteServiceTrackerFactory.create());
         this.remoteFunctionsServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RemoteFunctionsServiceFactory.create(bmwRemoteProxyProviderProvider, conditionProviderProvider, analyticsSender_Provider, schedulerProviderProvider, remoteNotificationCoordinatorProvider, eventBusProvider, remoteServiceTrackerProvider, vehicleChargingProfileServiceProvider));
         this.gearNotificationSenderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GearNotificationSenderFactory.create());
         this.samsungGearNotificationCoordinatorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SamsungGearNotificationCoordinatorFactory.create((javax.inject.Provider) contextProvider, resourcesProvider, gearNotificationSenderProvider, androidApiLevel_Provider));
@@ -845,7 +858,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.calendarEventTableProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CalendarEventTableFactoryFactory.create());
         this.transactionProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesTransactionFactoryFactory.create());
         this.calendarStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CalendarStorageFactory.create(calendarEventTableProvider, transactionProvider));
-        this.calendarQueryServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CalendarQueryServiceFactory.create((javax.inject.Provider) contextProvider, permissionServiceProvider, addressFinderProvider, calendarStorageProvider));
+        this.calendarQueryServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CalendarQueryServiceFactory.create((javax.inject.Provider) contextProvider, permissionServiceProvider, geoCoderProvider, calendarStorageProvider));
         this.destinationsModule_ProvidesDestinationProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.DestinationsModule_ProvidesDestinationFactoryFactory.create(appModuleProvidesDateProvider, nearbyDestinationsModule_ProvidesAddressFormatterProvider, appModuleProvidesDateFormatterProvider, resourcesProvider));
         this.calendarJourneyHelperProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesCalendarJourneyHelperFactory.create(calendarQueryServiceProvider, calendarStorageProvider, destinationsModule_ProvidesDestinationProvider, journeyManagementQueryProvider, journeyDatabaseModelProvider, analyticsSender_Provider));
         this.calendarWasModifiedRelayProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CalendarWasModifiedRelayFactory.create());
@@ -859,8 +872,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.bitmapHelperProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesBitmapHelperFactory.create());
         this.followMeApiProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesFollowMeApiFactory.create(gatewayRemoteBaseUrlProvider, okhttpClientWithSslPinningAndRefreshInterceptorProvider, rxJavaCallAdapterProvider, rxJava2CallAdapterProvider, gsonConverterProviderProvider));
         this.followMeApiNetworkServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FollowMeApiNetworkServiceFactory.create(followMeApiProvider, httpHeaderProviderProvider));
-        this.ccmProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CcmProvider.create());
-        this.followMeServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FollowMeServiceFactory.create(followMeApiNetworkServiceProvider, ccmProviderProvider, eventsProviderProvider, schedulerProviderProvider, userProfileProvider, resourcesProvider, journeyUpdateCoordinatorProvider));
+        this.followMeStatusProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FollowMeStatusFactoryFactory.create());
+        this.followMeServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FollowMeServiceFactory.create(followMeApiNetworkServiceProvider, followMeStatusProvider, eventsProviderProvider, schedulerProviderProvider, userProfileProvider, resourcesProvider, journeyUpdateCoordinatorProvider));
         this.locationBeautificationHelperProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesLocationBeautificationHelperFactory.create());
         this.contactModulePhoneContactsHelperProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ContactModulePhoneContactsHelperFactory.create(resourcesProvider));
         this.contactModuleContentResolverProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ContactModuleContentResolverFactory.create());
@@ -930,7 +943,6 @@ public final class DaggerAppComponent implements AppComponent {
         this.carCalendarAppointmentProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CarCalendarAppointmentFactoryFactory.create(appModuleProvidesDateFormatterProvider, resourcesProvider));
         this.toggleBodyRequestProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ToggleBodyRequestFactory.create());
         this.googleHomeServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GoogleHomeServiceFactory.create(googleHomeModule2, motoristApiProvider, userProfileProvider, toggleBodyRequestProvider));
-        this.integerUnbound2 = unbound("java.lang.Integer for unlockIdProvider");
         this.googlePlacesNearbyUrlProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GooglePlacesNearbyUrlFactory.create(apiUrlsModule, resourcesProvider));
         this.okhttpClientWithNoSslPinningAndNoRefreshInterceptorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesOkhttpClientWithNoSslPinningAndNoRefreshInterceptorFactory.create(loggingInterceptorProviderProvider, cookieJarProvider));
         this.googlePlacesApiProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GooglePlacesApiFactory.create(googlePlacesNearbyUrlProvider, okhttpClientWithNoSslPinningAndNoRefreshInterceptorProvider, rxJavaCallAdapterProvider, rxJava2CallAdapterProvider, gsonConverterProviderProvider));
@@ -1022,9 +1034,9 @@ public final class DaggerAppComponent implements AppComponent {
         this.a4ANotifyOthersCarActivityMembersInjector = de.torvatec.connected.lib.a4a.legacy.notify_others.views.A4ANotifyOthersCarActivity_MembersInjector.create(a4ANotifyOthersViewModelProvider, carWidgetHelperProvider, compositeDisposableProvider);
         this.filteredContactListSubjectProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FilteredContactListSubjectFactory.create());
         this.a4AContactSearchViewModelProvider = de.torvatec.connected.lib.dependency_injection.modules.ProvidesA4AContactSearchViewModelFactory.create(contactListProvider, filteredContactListSubjectProvider, analyticsSender_Provider, compositeDisposableProvider);
-        this.observableUnbound = unbound("rx.Observable<java.util.List<de.torvatec.connected.lib.contacts.model.Contact>>");
-        this.a4AContactSearchCarActivityMembersInjector = de.torvatec.connected.lib.a4a.legacy.notify_others.views.id4pp.A4AContactSearchCarActivity_MembersInjector.create(a4AContactSearchViewModelProvider, (javax.inject.Provider) observableUnbound, compositeSubscriptionProvider, carWidgetHelperProvider);
-        this.a4ACustomSuggestionsCarActivityMembersInjector = de.torvatec.connected.lib.a4a.legacy.notify_others.views.id5.A4ACustomSuggestionsCarActivity_MembersInjector.create((javax.inject.Provider) observableUnbound, compositeSubscriptionProvider, carWidgetHelperProvider);
+        this.filteredContactListObservableProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FilteredContactListObservableFactory.create(filteredContactListSubjectProvider));
+        this.a4AContactSearchCarActivityMembersInjector = de.torvatec.connected.lib.a4a.legacy.notify_others.views.id4pp.A4AContactSearchCarActivity_MembersInjector.create(a4AContactSearchViewModelProvider, filteredContactListObservableProvider, compositeSubscriptionProvider, carWidgetHelperProvider);
+        this.a4ACustomSuggestionsCarActivityMembersInjector = de.torvatec.connected.lib.a4a.legacy.notify_others.views.id5.A4ACustomSuggestionsCarActivity_MembersInjector.create(filteredContactListObservableProvider, compositeSubscriptionProvider, carWidgetHelperProvider);
         this.a4AModernContactSearchCarActivityMembersInjector = de.torvatec.connected.lib.a4a.legacy.notify_others.views.id5.A4AModernContactSearchCarActivity_MembersInjector.create(a4AContactSearchViewModelProvider, carWidgetHelperProvider);
         this.activityScreenItemViewModelProvider2 = de.torvatec.connected.lib.dependency_injection.modules.ActivityScreenItemViewModelFactoryFactory.create(journeyUpdateCoordinatorProvider, cardTemplatesContentRepositoryProviderProvider, commuteDataServiceProvider, commuteDataPresentationHelperProvider, appModuleProvidesDateFormatterProvider, firstMileHelperProvider, vehicleServiceProvider, vehicleStatusServiceProvider, analyticsSender_Provider, followMeServiceProvider);
         this.activityScreenListViewModelProvider2 = de.torvatec.connected.lib.dependency_injection.modules.ProvidesActivityScreenListViewModelFactory.create(activityItemsServiceProvider, activityScreenItemViewModelProvider2);
@@ -1058,6 +1070,20 @@ public final class DaggerAppComponent implements AppComponent {
         this.findMateEventsServiceMembersInjector = de.torvatec.connected.lib.find_mate.services.FindMateEventsServiceMembersInjector.create(findMateWrapperProvider, findMateTagManagerProvider);
         this.samsungGearDetailsActivityMembersInjector = de.torvatec.connected.lib.gear_watch.views.SamsungGearDetailsActivity_MembersInjector.create(baseActivityViewModelProvider19, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider18, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, externalRouterProvider);
         this.backgroundJourneyCalendarSyncServiceMembersInjector = de.torvatec.connected.lib.journey_management.background.BackgroundJourneyCalendarSyncServiceMembersInjector.create(calendarWasModifiedRelayProvider, currentRefreshStatusProvider, analyticsSender_Provider);
+        this.navigationDrawerModule_ProvidesNavigationDrawerServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.NavigationDrawerModule_ProvidesNavigationDrawerServiceFactory.create(userProfileProvider));
+        this.navigationDrawerStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesNavigationDrawerStorageFactory.create(sharedPreferencesWrapperProvider));
+        this.xgPushNotificationApiProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.XgPushNotificationApiFactory.create(applicationProvider));
+        this.pushMessageServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PushMessageServiceFactory.create((javax.inject.Provider) contextProvider, xgPushNotificationApiProvider, compositeSubscriptionProvider, userProfileProvider, pushMessageStorageProvider));
+        this.activeTripNotificationSchedulerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ActiveTripNotificationSchedulerFactory.create((javax.inject.Provider) contextProvider, journeyRepositoryProvider, eventsProviderProvider));
+        this.arrivedAtDestinationCoordinatorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ArrivedAtDestinationCoordinatorFactory.create((javax.inject.Provider) contextProvider, externalRouterProvider, localNotificationSenderProvider, androidApiLevel_Provider));
+        this.activeTripArrivedAtDestinationSchedulerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ActiveTripArrivedAtDestinationSchedulerFactory.create(journeyRepositoryProvider, journeyUpdateCoordinatorProvider, arrivedAtDestinationCoordinatorProvider, eventBusProvider, navigationHelperProvider));
+        this.smartAccessRouterProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SmartAccessRouterFactory.create(smartAccessModule, smartAccessServiceProvider, benderStorageProvider, (javax.inject.Provider) contextProvider));
+        this.navigationDrawerModule_ProvidesNavigationDrawerViewModelProvider = de.torvatec.connected.lib.dependency_injection.modules.NavigationDrawerModule_ProvidesNavigationDrawerViewModelFactory.create(navigationDrawerModule_ProvidesNavigationDrawerServiceProvider, navigationDrawerStorageProvider, pushMessageServiceProvider, journeyRepositoryProvider, activeTripScreenRouterProvider, activeTripNotificationSchedulerProvider, activeTripArrivedAtDestinationSchedulerProvider, userProfileProvider, schedulerProviderProvider, analyticsSender_Provider, smartAccessRouterProvider, (javax.inject.Provider) contextProvider, hasTimeZoneProvider, hasTimeZoneProvider, resourcesProvider, benderStorageProvider);
+        this.hockeyAppUpdateListenerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.HockeyAppUpdateListenerFactory.create());
+        this.hockeyAppCrashManagerListenerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.HockeyAppCrashManagerListenerFactory.create(hockeyAppUpdateListenerProvider, resourcesProvider));
+        this.clipboardManagerProvider = DoubleCheck.provider((javax.inject.Provider) () -> androidModule.provideClipboardManager(contextProvider.get()));  // AndroidModule.provideClipboardManager has no factory
+        this.clipboardListenerProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ClipboardListenerProvider.create(clipboardModule, journeyUpdateCoordinatorProvider, addressFinderProvider, nearbyDestinationsModule_ProvidesAddressFormatterProvider, clipboardManagerProvider, schedulerProviderProvider));
+        this.navigationDrawerActivityMembersInjector = de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity_MembersInjector.create(baseActivityViewModelProvider19, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider18, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, navigationDrawerModule_ProvidesNavigationDrawerViewModelProvider, compositeDisposableProvider, hockeyAppCrashManagerListenerProvider, clipboardListenerProviderProvider, eventBusProvider, analyticsSender_Provider);
         this.bmwCryptoProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BmwCryptoFactory.create());
         this.baseDirPathProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseDirPathFactory.create((javax.inject.Provider) contextProvider));
         this.loggerRemote360Provider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggerRemote360Factory.create());
@@ -1073,8 +1099,6 @@ public final class DaggerAppComponent implements AppComponent {
         this.marketingContentSwitchServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.MarketingContentSwitchServiceFactory.create(appModule, userProfileProvider, gatewayApiProvider, schedulerProviderProvider));
         this.startupStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesStartupStorageFactory.create(sharedPreferencesWrapperProvider));
         this.pushTokenSyncServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.PushTokenSyncServiceFactory.create(motoristApiProvider, userProfileProvider, agentsServiceProvider, pushNotificationTokenProviderProvider));
-        this.hockeyAppUpdateListenerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.HockeyAppUpdateListenerFactory.create());
-        this.hockeyAppCrashManagerListenerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.HockeyAppCrashManagerListenerFactory.create(hockeyAppUpdateListenerProvider, resourcesProvider));
         this.settingsProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SettingsProviderFactory.create(appModule));
         this.rsuModule_ProvidesRemoteSoftwareUpdateSettingsServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RsuModule_ProvidesRemoteSoftwareUpdateSettingsServiceFactory.create(rsuModule, sharedPreferencesWrapperProvider, resourcesProvider));
         this.pointsOfInterestFragmentMembersInjector = de.torvatec.connected.lib.points_of_interest.views.PointsOfInterestFragment_MembersInjector.create(compositeDisposableProvider, externalRouterProvider, commuteDataPresentationHelperProvider);
@@ -1083,11 +1107,11 @@ public final class DaggerAppComponent implements AppComponent {
         this.remoteNotificationActionIntentServiceMembersInjector = de.torvatec.connected.lib.remote_services.services.RemoteNotificationActionIntentServiceMembersInjector.create(remoteNotificationCoordinatorProvider, remoteFunctionsServiceProvider, vehicleServiceProvider, vehicleStatusServiceProvider, schedulerProviderProvider, compositeDisposableProvider);
         this.vehicleDataPackageJobServiceMembersInjector = de.torvatec.connected.lib.smartaccess.services.VehicleDataPackageJobService_MembersInjector.create(smartAccessServiceProvider, compositeDisposableProvider);
         this.sequenceIdManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SequenceIdManagerFactory.create(telemetryModule, sharedPreferencesWrapperProvider));
-        this.telemetryEventFactoryProvider = DoubleCheck.provider((javax.inject.Provider<de.torvatec.connected.lib.telemetry.models.factory.EventFactory>) () -> new de.torvatec.connected.lib.telemetry.models.factory.TelemetryEventFactory(userProfileProvider.get(), sequenceIdManagerProvider.get(), clockProvider.get(), contextProvider.get()));  // TelemetryEventFactory is made by its constructor
+        this.telemetryEventProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TelemetryEventFactoryFactory.create(telemetryModule, userProfileProvider, sequenceIdManagerProvider, clockProvider, (javax.inject.Provider) contextProvider));
         this.eventSerializerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.EventSerializerFactory.create(telemetryModule, (javax.inject.Provider) contextProvider));
         this.telemetryQueueProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TelemetryQueueFactory.create(telemetryModule, appModuleProvidesDateProvider, gsonProvider));
         this.telemetryQueueProcessorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TelemetryQueueProcessorFactory.create(telemetryModule, mapGatewayApiProviderProvider, eventSerializerProvider, telemetryQueueProvider));
-        this.telemetryIntentServiceMembersInjector = de.torvatec.connected.lib.telemetry.services.TelemetryIntentServiceMembersInjector.create(telemetryEventFactoryProvider, telemetryQueueProcessorProvider);
+        this.telemetryIntentServiceMembersInjector = de.torvatec.connected.lib.telemetry.services.TelemetryIntentServiceMembersInjector.create(telemetryEventProvider, telemetryQueueProcessorProvider);
         this.vehicleDataRefreshServiceMembersInjector = de.torvatec.connected.lib.vehicle.refresh.VehicleDataRefreshService_MembersInjector.create(vehicleServiceProvider, vehicleStatusServiceProvider, userLocationProviderProvider, compositeDisposableProvider, eventsProviderProvider, backgroundTrackerProvider, eventBusProvider);
         this.timeToLeaveNotificationCoordinatorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TimeToLeaveNotificationCoordinatorFactory.create((javax.inject.Provider) contextProvider, (javax.inject.Provider) localNotificationSenderProvider, androidApiLevel_Provider));
         this.vehiclePushNotificationCoordinatorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehiclePushNotificationCoordinatorFactory.create((javax.inject.Provider) contextProvider, vehicleServiceProvider, vehicleStatusServiceProvider, userLocationProviderProvider, schedulerProviderProvider, timeUtilsProvider, (javax.inject.Provider) localNotificationSenderProvider, androidApiLevel_Provider));
@@ -1127,7 +1151,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.remote360ModuleProvidesRemote360FunctionsServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.Remote360ModuleProvidesRemote360FunctionsServiceFactory.create(bmwRemoteProxyProviderProvider, conditionProviderProvider, analyticsSender_Provider, schedulerProviderProvider, remoteServiceTrackerProvider, remote360PersistenceManagementProvider, eventBusProvider, loggerRemote360Provider, minimumCameraCountProviderProvider, maximumCameraCountProviderProvider));
         this.remote360AddressFileServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.Remote360AddressFileServiceFactory.create(loggerRemote360Provider));
         this.remote360AddressServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.Remote360AddressServiceFactory.create(addressFinderProvider, loggerRemote360Provider, remote360AddressFileServiceProvider, nearbyDestinationsModule_ProvidesAddressFormatterProvider));
-        this.remote360ExecutionManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.Remote360ExecutionManagerFactory.create((javax.inject.Provider) remote360ModuleProvidesRemote360FunctionsServiceProvider, eventsProviderProvider, eventBusProvider, schedulerProviderProvider, loggerRemote360Provider, localeProviderProvider, remote360PersistenceManagementProvider, remote360AddressServiceProvider, analyticsSender_Provider));
+        this.remote360ExecutionManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.Remote360ExecutionManagerFactory.create(remote360ModuleProvidesRemote360FunctionsServiceProvider, eventsProviderProvider, eventBusProvider, schedulerProviderProvider, loggerRemote360Provider, localeProviderProvider, remote360PersistenceManagementProvider, remote360AddressServiceProvider, analyticsSender_Provider));
         this.mpegFrameExtractorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.MpegFrameExtractorFactory.create(remote360DetailsViewModule));
         this.downloadManagerProvider = DoubleCheck.provider((javax.inject.Provider) () -> androidModule.provideDownloadManager(contextProvider.get()));  // AndroidModule.provideDownloadManager has no factory
         this.rsuModule_ProvidesDownloadRequestProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RsuModule_ProvidesDownloadRequestFactoryFactory.create(rsuModule));
@@ -1551,7 +1575,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity targetObject) {
-        // NavigationDrawerActivity has no members-injector and no injectable fields here.
+        navigationDrawerActivityMembersInjector.injectMembers(targetObject);
     }
 
     @Override
@@ -2211,7 +2235,7 @@ public final class DaggerAppComponent implements AppComponent {
             this.activityScreenViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesActivityScreenViewModelFactory.create(cardTemplatesContentRepositoryProviderProvider, analyticsSender_Provider));
             this.activityScreenItemViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ActivityScreenItemViewModelFactoryFactory.create(journeyUpdateCoordinatorProvider, cardTemplatesContentRepositoryProviderProvider, commuteDataServiceProvider, commuteDataPresentationHelperProvider, appModuleProvidesDateFormatterProvider, firstMileHelperProvider, vehicleServiceProvider, vehicleStatusServiceProvider, analyticsSender_Provider, followMeServiceProvider));
             this.activityScreenListViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesActivityScreenListViewModelFactory.create(activityItemsServiceProvider, activityScreenItemViewModelProvider));
-            this.activityScreenFragmentMembersInjector = de.torvatec.connected.lib.activity_screen.views.ActivityScreenFragmentMembersInjector.create(activityScreenViewModelProvider, activityScreenListViewModelProvider, (javax.inject.Provider) internalRouterProvider, compositeDisposableProvider, appModuleProvidesDateFormatterProvider);
+            this.activityScreenFragmentMembersInjector = de.torvatec.connected.lib.activity_screen.views.ActivityScreenFragmentMembersInjector.create(activityScreenViewModelProvider, activityScreenListViewModelProvider, internalRouterProvider, compositeDisposableProvider, appModuleProvidesDateFormatterProvider);
         }
 
         @Override
@@ -2401,7 +2425,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class WebViewInjectorImpl implements de.torvatec.connected.lib.injection.WebViewInjector {
         private javax.inject.Provider<de.torvatec.connected.lib.common.BaseActivityState> baseActivityViewModelProvider11;
         private javax.inject.Provider<de.torvatec.connected.lib.common.BaseActivityActions> loggedInActivityViewModelProvider11;
-        private javax.inject.Provider<de.torvatec.connected.lib.web_view.bridge.WebViewModel> webViewModelProvider;
+        private javax.inject.Provider<de.torvatec.connected.lib.web_view.bridge.WebViewBridge> webViewModelProvider;
         private dagger.MembersInjector<de.torvatec.connected.lib.web_view.views.WebViewActivity> webViewActivityMembersInjector;
 
         private WebViewInjectorImpl() {
@@ -2412,7 +2436,7 @@ public final class DaggerAppComponent implements AppComponent {
             this.baseActivityViewModelProvider11 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
             this.loggedInActivityViewModelProvider11 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
             this.webViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesWebViewModelFactory.create(webModule, (javax.inject.Provider) contextProvider, resourcesProvider, externalRouterProvider, schedulerProviderProvider, compositeSubscriptionProvider, compositeDisposableProvider, webViewServiceProvider, eventBusProvider, userProfileProvider, vehicleServiceProvider, tokenRefreshDelegateProvider, localeProviderProvider, userLocationProviderProvider, selectedDateTimeProvider, applicationBrandProvider, geolocationServiceProvider));
-            this.webViewActivityMembersInjector = de.torvatec.connected.lib.web_view.views.WebViewActivity_MembersInjector.create(baseActivityViewModelProvider11, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider11, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, externalRouterProvider, (javax.inject.Provider) webViewModelProvider, appModuleProvidesDateProvider, okhttpClientWithSslPinningAndNoRefreshInterceptorProvider, certificatesProvider);
+            this.webViewActivityMembersInjector = de.torvatec.connected.lib.web_view.views.WebViewActivity_MembersInjector.create(baseActivityViewModelProvider11, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider11, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, externalRouterProvider, webViewModelProvider, appModuleProvidesDateProvider, okhttpClientWithSslPinningAndNoRefreshInterceptorProvider, certificatesProvider);
         }
 
         @Override
@@ -2693,7 +2717,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private void initialize() {
-            this.remoteUnlockWithPinServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RemoteUnlockWithPinServiceFactory.create((javax.inject.Provider) integerUnbound2, pinStorageProvider));
+            this.remoteUnlockWithPinServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RemoteUnlockWithPinServiceFactory.create(pinLengthProvider, pinStorageProvider));
             this.remoteUnlockWithPinViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RemoteUnlockWithPinViewModelFactory.create(remoteUnlockWithPinServiceProvider));
             this.remoteUnlockWithPinConfirmationDialogMembersInjector = de.torvatec.connected.lib.remote_services.view.RemoteUnlockWithPinConfirmationDialogMembersInjector.create(remoteUnlockWithPinViewModelProvider, compositeDisposableProvider);
         }
@@ -3464,7 +3488,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private void initialize() {
-            this.remote360ViewModule_ProvidesRemote360ViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.Remote360ViewModule_ProvidesRemote360ViewModelFactory.create(remote360ViewModule, vehicleServiceProvider, vehicleStatusServiceProvider, networkAvailabilityProviderProvider, compositeDisposableProvider, schedulerProviderProvider, (javax.inject.Provider) remote360ModuleProvidesRemote360FunctionsServiceProvider, remote360ExecutionManagerProvider, loggerRemote360Provider, baseDirPathProvider, appModuleProvidesDateFormatterProvider, remote360EgoModelServiceProvider, remote360PersistenceManagementProvider, remote360AddressServiceProvider, localeProviderProvider, analyticsSender_Provider));
+            this.remote360ViewModule_ProvidesRemote360ViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.Remote360ViewModule_ProvidesRemote360ViewModelFactory.create(remote360ViewModule, vehicleServiceProvider, vehicleStatusServiceProvider, networkAvailabilityProviderProvider, compositeDisposableProvider, schedulerProviderProvider, remote360ModuleProvidesRemote360FunctionsServiceProvider, remote360ExecutionManagerProvider, loggerRemote360Provider, baseDirPathProvider, appModuleProvidesDateFormatterProvider, remote360EgoModelServiceProvider, remote360PersistenceManagementProvider, remote360AddressServiceProvider, localeProviderProvider, analyticsSender_Provider));
             this.remote360ActivityMembersInjector = de.torvatec.connected.lib.remote360.view.Remote360ActivityMembersInjector.create(baseActivityViewModelProvider19, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider18, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, remote360ViewModule_ProvidesRemote360ViewModelProvider, compositeDisposableProvider);
         }
 
@@ -3681,6 +3705,7 @@ public final class DaggerAppComponent implements AppComponent {
         private de.torvatec.connected.lib.dependency_injection.modules.CarCloudModule carCloudModule;
         private de.torvatec.connected.lib.dependency_injection.modules.CarOverviewModule carOverviewModule;
         private de.torvatec.connected.lib.dependency_injection.modules.CardTemplatesModule cardTemplatesModule;
+        private de.torvatec.connected.lib.dependency_injection.modules.ClipboardModule clipboardModule;
         private de.torvatec.connected.lib.dependency_injection.modules.CnPoiSearchModule cnPoiSearchModule;
         private de.torvatec.connected.lib.dependency_injection.modules.ConfigurationModule configurationModule;
         private de.torvatec.connected.lib.dependency_injection.modules.DiscoverModule discoverModule;
@@ -3767,6 +3792,9 @@ public final class DaggerAppComponent implements AppComponent {
             }
             if (cardTemplatesModule == null) {
                 this.cardTemplatesModule = new de.torvatec.connected.lib.dependency_injection.modules.CardTemplatesModule();
+            }
+            if (clipboardModule == null) {
+                this.clipboardModule = new de.torvatec.connected.lib.dependency_injection.modules.ClipboardModule();
             }
             if (cnPoiSearchModule == null) {
                 this.cnPoiSearchModule = new de.torvatec.connected.lib.dependency_injection.modules.CnPoiSearchModule();

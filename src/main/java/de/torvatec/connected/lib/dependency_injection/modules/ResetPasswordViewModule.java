@@ -1,6 +1,7 @@
 package de.torvatec.connected.lib.dependency_injection.modules;
 
 import android.content.res.Resources;
+import de.torvatec.connected.lib.R;
 
 import de.torvatec.connected.lib.apis.gcdm.IGcdmApi;
 

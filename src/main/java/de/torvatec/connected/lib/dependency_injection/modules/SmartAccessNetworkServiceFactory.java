@@ -34,12 +34,12 @@ public final class SmartAccessNetworkServiceFactory
 
     private final SmartAccessModule module;
     private final javax.inject.Provider<ISmartAccessGatewayApi> gatewayApiProvider;
-    private final javax.inject.Provider<SmartAccessVehicle.Factory> requestProvider;
+    private final javax.inject.Provider<SmartAccessVehicle.SmartAccessVehicleFactory> requestProvider;
     /**
      * Named request and response, but typed SmartAccessVehicle.Factory and UserSlot.Factory.
      * Because the types differ, swapping these arguments fails to compile.
      */
-    private final javax.inject.Provider<UserSlot.Factory> responseProvider;
+    private final javax.inject.Provider<UserSlot.UserSlotFactory> responseProvider;
     private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
     /**
@@ -61,8 +61,8 @@ public final class SmartAccessNetworkServiceFactory
     public SmartAccessNetworkServiceFactory(
             SmartAccessModule smartaccessmodule,
             javax.inject.Provider<ISmartAccessGatewayApi> gatewayApiProvider,
-            javax.inject.Provider<SmartAccessVehicle.Factory> requestProvider,
-            javax.inject.Provider<UserSlot.Factory> responseProvider,
+            javax.inject.Provider<SmartAccessVehicle.SmartAccessVehicleFactory> requestProvider,
+            javax.inject.Provider<UserSlot.UserSlotFactory> responseProvider,
             javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
         boolean[] hits = getProbes();
         hits[0] = true;
@@ -138,12 +138,12 @@ public final class SmartAccessNetworkServiceFactory
         javax.inject.Provider<ISmartAccessGatewayApi> gatewayApiSource = gatewayApiProvider;
         hits[21] = true;
         ISmartAccessGatewayApi ismartaccessgatewayapi = gatewayApiSource.get();
-        javax.inject.Provider<SmartAccessVehicle.Factory> requestSource = requestProvider;
+        javax.inject.Provider<SmartAccessVehicle.SmartAccessVehicleFactory> requestSource = requestProvider;
         hits[22] = true;
-        SmartAccessVehicle.Factory request = requestSource.get();
-        javax.inject.Provider<UserSlot.Factory> responseSource = responseProvider;
+        SmartAccessVehicle.SmartAccessVehicleFactory request = requestSource.get();
+        javax.inject.Provider<UserSlot.UserSlotFactory> responseSource = responseProvider;
         hits[23] = true;
-        UserSlot.Factory response = responseSource.get();
+        UserSlot.UserSlotFactory response = responseSource.get();
         javax.inject.Provider<com.google.gson.Gson> gsonSource = gsonProvider;
         hits[24] = true;
         com.google.gson.Gson gson = gsonSource.get();
@@ -161,7 +161,7 @@ public final class SmartAccessNetworkServiceFactory
     /**
      * @see SmartAccessModule
      */
-    public static dagger.internal.Factory<SmartAccessRepository> create(SmartAccessModule smartaccessmodule, javax.inject.Provider<ISmartAccessGatewayApi> gatewayApiProvider, javax.inject.Provider<SmartAccessVehicle.Factory> requestProvider, javax.inject.Provider<UserSlot.Factory> responseProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
+    public static dagger.internal.Factory<SmartAccessRepository> create(SmartAccessModule smartaccessmodule, javax.inject.Provider<ISmartAccessGatewayApi> gatewayApiProvider, javax.inject.Provider<SmartAccessVehicle.SmartAccessVehicleFactory> requestProvider, javax.inject.Provider<UserSlot.UserSlotFactory> responseProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
         boolean[] hits = getProbes();
         // Creates a separate factory on every call.
         SmartAccessNetworkServiceFactory smartaccessnetworkservicefactory = new SmartAccessNetworkServiceFactory(smartaccessmodule, gatewayApiProvider, requestProvider, responseProvider, gsonProvider);
