@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.common.kotlin_extensions.toGmsLatLng
 import de.torvatec.connected.lib.geolocation.provider.LocationProvider
 import de.torvatec.connected.lib.journey_management.factories.DestinationFactory
 import de.torvatec.connected.lib.journey_management.models.Destination
-import de.torvatec.connected.lib.routes.DestinationsSearchRoute
+import de.torvatec.connected.lib.routes.NextRouteType
 import io.reactivex.Observable
 
 class DestinationsViewModel(private val destinationFactory: DestinationFactory,
@@ -18,7 +18,7 @@ class DestinationsViewModel(private val destinationFactory: DestinationFactory,
                             private val enableSearch: Boolean,
                             private val enableRouteSearch: Boolean) : DestinationSearchHost {
 
-    private val searchRoutesRelay: PublishRelay<DestinationsSearchRoute> = PublishRelay.create()
+    private val searchRoutesRelay: PublishRelay<NextRouteType> = PublishRelay.create()
     private val destinationRelay: PublishRelay<Destination> = PublishRelay.create()
 
     /** Indicates if both search and route search are enabled. */
@@ -29,7 +29,7 @@ class DestinationsViewModel(private val destinationFactory: DestinationFactory,
         analyticsSender.sendEvent(AnalyticsEvent.DESTINATION_SEARCH_BUTTON_CLICKED)
         // The analytics event is sent before the route is emitted, so it is recorded even if no
         // one subscribes.
-        searchRoutesRelay.accept(DestinationsSearchRoute.GENERIC_SEARCH_ROUTE)
+        searchRoutesRelay.accept(NextRouteType.GENERIC_SEARCH_ROUTE)
     }
 
     /**
@@ -49,7 +49,7 @@ class DestinationsViewModel(private val destinationFactory: DestinationFactory,
 
     /** OBSERVABLES RELATED */
 
-    override fun getSuggestions(): Observable<DestinationsSearchRoute> = searchRoutesRelay
+    override fun getSuggestions(): Observable<NextRouteType> = searchRoutesRelay
 
     /**
      * The relay is returned as an Observable, so callers can only receive; values come only from

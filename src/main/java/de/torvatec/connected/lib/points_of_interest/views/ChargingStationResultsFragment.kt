@@ -350,29 +350,29 @@ class ChargingStationResultsFragment : PointsOfInterestFragment<ChargingStations
         // When the view is null, every lateinit field stays unset, and any later getter call
         // throws.
         view?.let {
-            layoutContainer = view.findViewById(R.id.charging_station_results_coordinator_layout)
-            mapView = view.findViewById(R.id.charging_station_results_map_view)
-            planTripButton = view.findViewById(R.id.plan_trip_button)
-            sendToVehicleMessagesButton = view.findViewById(R.id.send_to_car_inbox)
-            bottomSheet = view.findViewById(R.id.charging_station_results_bottom_sheet)
-            bottomSheetShadow = view.findViewById(R.id.shadow)
-            goNowFloatingActionButton = view.findViewById(R.id.go_now_button)
-            pointOfInterestNameTextView = view.findViewById(R.id.point_of_interest_name_text_view)
-            pointOfInterestAddressTextView = view.findViewById(R.id.point_of_interest_address_text_view)
-            pointOfInterestPhoneNumberButton = view.findViewById(R.id.point_of_interest_phone_number_button)
-            travelTimeTextView = view.findViewById(R.id.point_of_interest_travel_time_text_view)
-            travelDistanceTextView = view.findViewById(R.id.point_of_interest_distance_text_view)
-            chargingStationDetailsContainer = view.findViewById(R.id.charging_station_details_container)
-            preferredChargingStationTextView = view.findViewById(R.id.charging_station_preferred)
-            chargingOptionsSection = view.findViewById(R.id.charging_options)
-            chargingOptionsRecyclerView = view.findViewById(R.id.charging_options_recycler_view)
-            operatorSection = view.findViewById(R.id.charging_station_operator)
-            operatorName = view.findViewById(R.id.charging_station_operator_name)
-            operatorWebsite = view.findViewById(R.id.charging_station_operator_website)
-            paymentMethodsSection = view.findViewById(R.id.charging_station_payment_methods)
-            paymentMethodsRecyclerView = view.findViewById(R.id.charging_station_payment_methods_recycler_view)
-            authenticationMethodsSection = view.findViewById(R.id.charging_station_authentication_methods)
-            authenticationMethodsRecyclerView = view.findViewById(R.id.charging_station_authentication_methods_recycler_view)
+            layoutContainer = view.findViewById(R.id.charging_station_results_coordinator_layout)!!
+            mapView = view.findViewById(R.id.charging_station_results_map_view)!!
+            planTripButton = view.findViewById(R.id.plan_trip_button)!!
+            sendToVehicleMessagesButton = view.findViewById(R.id.send_to_car_inbox)!!
+            bottomSheet = view.findViewById(R.id.charging_station_results_bottom_sheet)!!
+            bottomSheetShadow = view.findViewById(R.id.shadow)!!
+            goNowFloatingActionButton = view.findViewById(R.id.go_now_button)!!
+            pointOfInterestNameTextView = view.findViewById(R.id.point_of_interest_name_text_view)!!
+            pointOfInterestAddressTextView = view.findViewById(R.id.point_of_interest_address_text_view)!!
+            pointOfInterestPhoneNumberButton = view.findViewById(R.id.point_of_interest_phone_number_button)!!
+            travelTimeTextView = view.findViewById(R.id.point_of_interest_travel_time_text_view)!!
+            travelDistanceTextView = view.findViewById(R.id.point_of_interest_distance_text_view)!!
+            chargingStationDetailsContainer = view.findViewById(R.id.charging_station_details_container)!!
+            preferredChargingStationTextView = view.findViewById(R.id.charging_station_preferred)!!
+            chargingOptionsSection = view.findViewById(R.id.charging_options)!!
+            chargingOptionsRecyclerView = view.findViewById(R.id.charging_options_recycler_view)!!
+            operatorSection = view.findViewById(R.id.charging_station_operator)!!
+            operatorName = view.findViewById(R.id.charging_station_operator_name)!!
+            operatorWebsite = view.findViewById(R.id.charging_station_operator_website)!!
+            paymentMethodsSection = view.findViewById(R.id.charging_station_payment_methods)!!
+            paymentMethodsRecyclerView = view.findViewById(R.id.charging_station_payment_methods_recycler_view)!!
+            authenticationMethodsSection = view.findViewById(R.id.charging_station_authentication_methods)!!
+            authenticationMethodsRecyclerView = view.findViewById(R.id.charging_station_authentication_methods_recycler_view)!!
         }
     }
 

@@ -205,18 +205,18 @@ class DealerResultsFragment : PointsOfInterestFragment<PointsOfInterestTextView>
         // A null view binds nothing. The lateinit fields then stay unset, and reading one throws
         // UninitializedPropertyAccessException.
         view?.let {
-            layoutContainer = it.findViewById(R.id.dealer_results_coordinator_layout)
-            mapView = it.findViewById(R.id.dealer_results_map_view)
-            planTripButton = it.findViewById(R.id.plan_trip_button)
-            sendToVehicleMessagesButton = it.findViewById(R.id.send_to_car_inbox)
-            bottomSheet = it.findViewById(R.id.dealer_results_bottom_sheet)
-            bottomSheetShadow = it.findViewById(R.id.shadow)
-            goNowFloatingActionButton = it.findViewById(R.id.go_now_button)
-            pointOfInterestNameTextView = it.findViewById(R.id.point_of_interest_name_text_view)
-            pointOfInterestAddressTextView = it.findViewById(R.id.point_of_interest_address_text_view)
-            pointOfInterestPhoneNumberButton = it.findViewById(R.id.point_of_interest_phone_number_button)
-            travelTimeTextView = it.findViewById(R.id.point_of_interest_travel_time_text_view)
-            travelDistanceTextView = it.findViewById(R.id.point_of_interest_distance_text_view)
+            layoutContainer = it.findViewById(R.id.dealer_results_coordinator_layout)!!
+            mapView = it.findViewById(R.id.dealer_results_map_view)!!
+            planTripButton = it.findViewById(R.id.plan_trip_button)!!
+            sendToVehicleMessagesButton = it.findViewById(R.id.send_to_car_inbox)!!
+            bottomSheet = it.findViewById(R.id.dealer_results_bottom_sheet)!!
+            bottomSheetShadow = it.findViewById(R.id.shadow)!!
+            goNowFloatingActionButton = it.findViewById(R.id.go_now_button)!!
+            pointOfInterestNameTextView = it.findViewById(R.id.point_of_interest_name_text_view)!!
+            pointOfInterestAddressTextView = it.findViewById(R.id.point_of_interest_address_text_view)!!
+            pointOfInterestPhoneNumberButton = it.findViewById(R.id.point_of_interest_phone_number_button)!!
+            travelTimeTextView = it.findViewById(R.id.point_of_interest_travel_time_text_view)!!
+            travelDistanceTextView = it.findViewById(R.id.point_of_interest_distance_text_view)!!
         }
     }
 

@@ -97,18 +97,18 @@ class FuelAndParkingResultsFragment : PointsOfInterestFragment<TitledViewModel>(
     // fields.
     private fun bindViews(parent: View?) {
         if (parent != null) {
-            layoutContainer = parent.findViewById(R.id.fuel_and_parking_results_coordinator_layout)
-            mapView = parent.findViewById(R.id.fuel_and_parking_results_map_view)
-            planTripButton = parent.findViewById(R.id.plan_trip_button)
-            sendToVehicleMessagesButton = parent.findViewById(R.id.send_to_car_inbox)
-            bottomSheet = parent.findViewById(R.id.fuel_and_parking_results_bottom_sheet)
-            bottomSheetShadow = parent.findViewById(R.id.shadow)
-            goNowFloatingActionButton = parent.findViewById(R.id.go_now_button)
-            pointOfInterestNameTextView = parent.findViewById(R.id.point_of_interest_name_text_view)
-            pointOfInterestAddressTextView = parent.findViewById(R.id.point_of_interest_address_text_view)
-            pointOfInterestPhoneNumberButton = parent.findViewById(R.id.point_of_interest_phone_number_button)
-            travelTimeTextView = parent.findViewById(R.id.point_of_interest_travel_time_text_view)
-            travelDistanceTextView = parent.findViewById(R.id.point_of_interest_distance_text_view)
+            layoutContainer = parent.findViewById(R.id.fuel_and_parking_results_coordinator_layout)!!
+            mapView = parent.findViewById(R.id.fuel_and_parking_results_map_view)!!
+            planTripButton = parent.findViewById(R.id.plan_trip_button)!!
+            sendToVehicleMessagesButton = parent.findViewById(R.id.send_to_car_inbox)!!
+            bottomSheet = parent.findViewById(R.id.fuel_and_parking_results_bottom_sheet)!!
+            bottomSheetShadow = parent.findViewById(R.id.shadow)!!
+            goNowFloatingActionButton = parent.findViewById(R.id.go_now_button)!!
+            pointOfInterestNameTextView = parent.findViewById(R.id.point_of_interest_name_text_view)!!
+            pointOfInterestAddressTextView = parent.findViewById(R.id.point_of_interest_address_text_view)!!
+            pointOfInterestPhoneNumberButton = parent.findViewById(R.id.point_of_interest_phone_number_button)!!
+            travelTimeTextView = parent.findViewById(R.id.point_of_interest_travel_time_text_view)!!
+            travelDistanceTextView = parent.findViewById(R.id.point_of_interest_distance_text_view)!!
         }
     }
 

@@ -330,9 +330,9 @@ class TripViewModel2(private val trip: Trip,
             return connectedVehicle?.let {
                     // This completes empty when the position status is not OK or a coordinate is
                     // missing. Status errors end the same way.
-                    vehicleStatusService.loadStatus(it.vin, false)
+                    vehicleStatusService.loadStatus(it.identifier, false)
                             // A failed status request falls back to an empty response without a position
-                            .onErrorReturnItem(RemoteResponse(it.vin))
+                            .onErrorReturnItem(RemoteResponse(it.identifier))
                             .filter(PositionOkPredicate)
                             .mapNotNullMaybe<RemoteResponse, Position>(VehiclePositionExtractor)
                             .mapNotNullMaybe<Position, LatLng>(PositionToLatLngMapper)

@@ -241,22 +241,22 @@ class TripFragment : JourneyDetailsFragment() {
     // region View initialization
     private fun bindViews(view: View?) {
         view?.apply {
-            mapView = this.findViewById(R.id.trip_map)
-            layoutContainer = this.findViewById(R.id.trip_coordinator_layout)
-            toolbar = this.findViewById(R.id.trip_toolbar)
-            bottomSheet = this.findViewById(R.id.trip_bottom_sheet)
-            tripStopsContainer = this.findViewById(R.id.trip_stops_container)
-            rescheduleTripButton = this.findViewById(R.id.reschedule_button)
-            addStopButton = this.findViewById(R.id.add_stop_button)
-            addStopPoiMenu = this.findViewById(R.id.quick_search_destination_menu)
-            sendToVehicleInboxButton = this.findViewById(R.id.send_trip_to_car_inbox_button)
-            scheduleServiceButton = this.findViewById(R.id.schedule_service_button)
-            walkToVehicleWidget = this.findViewById(R.id.trip_details_walk_to_vehicle_widget)
-            showWalkingDirectionsButton = this.findViewById(R.id.show_walking_directions_button)
-            goNowButton = this.findViewById(R.id.go_now_button)
-            latestAppointmentButton = this.findViewById(R.id.latest_appointment_button)
-            preferredDealerPhoneNumberButton = this.findViewById(R.id.preferred_dealer_phone_number_button)
-            setAsPreferredDealerButton = this.findViewById(R.id.set_as_preferred_dealer_button)
+            mapView = this.findViewById(R.id.trip_map)!!
+            layoutContainer = this.findViewById(R.id.trip_coordinator_layout)!!
+            toolbar = this.findViewById(R.id.trip_toolbar)!!
+            bottomSheet = this.findViewById(R.id.trip_bottom_sheet)!!
+            tripStopsContainer = this.findViewById(R.id.trip_stops_container)!!
+            rescheduleTripButton = this.findViewById(R.id.reschedule_button)!!
+            addStopButton = this.findViewById(R.id.add_stop_button)!!
+            addStopPoiMenu = this.findViewById(R.id.quick_search_destination_menu)!!
+            sendToVehicleInboxButton = this.findViewById(R.id.send_trip_to_car_inbox_button)!!
+            scheduleServiceButton = this.findViewById(R.id.schedule_service_button)!!
+            walkToVehicleWidget = this.findViewById(R.id.trip_details_walk_to_vehicle_widget)!!
+            showWalkingDirectionsButton = this.findViewById(R.id.show_walking_directions_button)!!
+            goNowButton = this.findViewById(R.id.go_now_button)!!
+            latestAppointmentButton = this.findViewById(R.id.latest_appointment_button)!!
+            preferredDealerPhoneNumberButton = this.findViewById(R.id.preferred_dealer_phone_number_button)!!
+            setAsPreferredDealerButton = this.findViewById(R.id.set_as_preferred_dealer_button)!!
         }
     }
 

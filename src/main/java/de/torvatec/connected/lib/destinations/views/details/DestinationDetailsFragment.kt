@@ -154,18 +154,18 @@ class DestinationDetailsFragment : PlaceDetailsFragment() {
         // With a null view, no field is assigned and every later access to these views would
         // throw.
         view?.let {
-            mapView = it.findViewById(R.id.destination_details_map)
-            layoutContainer = it.findViewById(R.id.destination_details_coordinator_layout)
-            toolbar = it.findViewById(R.id.destination_details_toolbar)
-            destinationNameTextView = it.findViewById(R.id.destination_name_text_view)
-            destinationAddressTextView = it.findViewById(R.id.destination_address_text_view)
-            planTripButton = it.findViewById(R.id.plan_trip_button)
-            sendToVehicleMessagesButton = it.findViewById(R.id.send_to_car_inbox_button)
-            bottomSheet = it.findViewById(R.id.destination_details_bottom_sheet)
-            shadowView = it.findViewById(R.id.shadow)
-            goNowFloatingActionButton = it.findViewById(R.id.go_now_button)
-            travelTimeTextView = it.findViewById(R.id.destination_travel_time_text_view)
-            travelDistanceTextView = it.findViewById(R.id.destination_distance_text_view)
+            mapView = it.findViewById(R.id.destination_details_map)!!
+            layoutContainer = it.findViewById(R.id.destination_details_coordinator_layout)!!
+            toolbar = it.findViewById(R.id.destination_details_toolbar)!!
+            destinationNameTextView = it.findViewById(R.id.destination_name_text_view)!!
+            destinationAddressTextView = it.findViewById(R.id.destination_address_text_view)!!
+            planTripButton = it.findViewById(R.id.plan_trip_button)!!
+            sendToVehicleMessagesButton = it.findViewById(R.id.send_to_car_inbox_button)!!
+            bottomSheet = it.findViewById(R.id.destination_details_bottom_sheet)!!
+            shadowView = it.findViewById(R.id.shadow)!!
+            goNowFloatingActionButton = it.findViewById(R.id.go_now_button)!!
+            travelTimeTextView = it.findViewById(R.id.destination_travel_time_text_view)!!
+            travelDistanceTextView = it.findViewById(R.id.destination_distance_text_view)!!
         }
     }
 
@@ -217,10 +217,10 @@ class DestinationDetailsFragment : PlaceDetailsFragment() {
                 // Without a context the color is not changed. A non-null resId is resolved to a
                 // color through the context.
                 context?.let { con ->
-                    it.resId?.let { provideEtaTextView().setTextColor(ContextCompat.getColor(con, it)) }
+                    it.resId?.let { getPlaceTextView().setTextColor(ContextCompat.getColor(con, it)) }
                 }
                 // Without a traffic color the text keeps its default color
-                it.resId.runIfNull { provideEtaTextView().setTextColor(provideEtaTextView().textColors.defaultColor) }
+                it.resId.runIfNull { getPlaceTextView().setTextColor(getPlaceTextView().textColors.defaultColor) }
 
             }, { logger.warn("Could not update traffic color: $it") })
 
