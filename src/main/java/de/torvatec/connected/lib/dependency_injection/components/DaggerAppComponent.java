@@ -55,6 +55,7 @@ public final class DaggerAppComponent implements AppComponent {
     private de.torvatec.connected.lib.dependency_injection.modules.Remote360SinglePictureViewModule remote360SinglePictureViewModule;
     private de.torvatec.connected.lib.dependency_injection.modules.Remote360TransmissionViewModule remote360TransmissionViewModule;
     private de.torvatec.connected.lib.dependency_injection.modules.Remote360ViewModule remote360ViewModule;
+    private de.torvatec.connected.lib.dependency_injection.modules.RemoteStatusViewModule remoteStatusViewModule;
     private de.torvatec.connected.lib.dependency_injection.modules.RoadsideAssistanceModule roadsideAssistanceModule;
     private de.torvatec.connected.lib.dependency_injection.modules.RsuModule rsuModule;
     private de.torvatec.connected.lib.dependency_injection.modules.RsuNetworkModule rsuNetworkModule;
@@ -222,6 +223,10 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider carCloudDebugEnabledRelayProvider;
     private javax.inject.Provider carCloudFirstMileDebugEnabledRelayProvider;
     private javax.inject.Provider carCloudLastMileDebugEnabledRelayProvider;
+    private javax.inject.Provider walkingHintTriggerRelayProvider;
+    private javax.inject.Provider insufficientFuelTriggerDebugRelayProvider;
+    private javax.inject.Provider tripStatisticsTriggerRelayProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.a4a.bco.rendering.helpers.IOnboardTextSupport> onboardTextSupportProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.smartaccess.services.SmartAccessService> smartAccessServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.smartaccess.services.SmartAccessRepository> smartAccessNetworkServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.apis.gateway.smart_access.ISmartAccessGatewayApi> smartAccessGatewayApiProvider;
@@ -300,7 +305,6 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<android.content.ContentResolver> contactModuleContentResolverProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.apis.gateway.IMapGatewayApi> mapGatewayApiProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.bco.rendering.models.traffic.IBCOTrafficRequestFactory> bCOTrafficRequestProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.a4a.bco.rendering.helpers.IOnboardTextSupport> onboardTextSupportProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.bco.map.IBCOMapHandlerService> mapHandlerServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.bco.map.common.IKmzZipService> kmzZipServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.card_templates.CardTemplateSource> cardTemplatesContentRepositoryProviderProvider;
@@ -419,11 +423,8 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.bco.rendering.renderer_participants.IBCOParticipantsWidgetCoordinator> participantsWidgetCoordinatorProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.bco.rendering.models.participants.IBCOParticipantsWidgetDataFactory> bCOParticipantsWidgetDataProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.bco.rendering.renderer_fuel_warning.IBCOInsufficientFuelWidgetCoordinator> insufficientFuelWidgetCoordinatorProvider;
-    private javax.inject.Provider insufficientFuelTriggerDebugRelayProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.bco.rendering.renderer_walking_hint.IBCOWalkingHintWidgetCoordinator> walkingHintWidgetCoordinatorProvider;
-    private javax.inject.Provider walkingHintTriggerRelayProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.bco.rendering.renderer_trip_statistics.IBCOTripStatisticsWidgetCoordinator> tripStatisticsWidgetCoordinatorProvider;
-    private javax.inject.Provider tripStatisticsTriggerRelayProvider;
     private dagger.MembersInjector<de.torvatec.connected.lib.a4a.bco.managers.BCOContextWidgetManager> bCOContextWidgetManagerMembersInjector;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.cds.models.IVehicleFuelInfoFactory> vehicleFuelInfoProvider;
     private dagger.MembersInjector<de.torvatec.connected.lib.a4a.cds.CdsFuelService> cdsFuelServiceMembersInjector;
@@ -477,6 +478,7 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.common.BaseActivityActions> loggedInActivityViewModelProvider18;
     private dagger.MembersInjector<de.torvatec.connected.lib.app_hub.views.BMWWatchfacesDetailsActivity> bMWWatchfacesDetailsActivityMembersInjector;
     private dagger.MembersInjector<de.torvatec.connected.lib.calendar.sync.CalendarChangeReceiver> calendarChangeReceiverMembersInjector;
+    private javax.inject.Provider<de.torvatec.connected.lib.campaign_attribution.referrer.ReferrerCallback> campaignAttributionHelperProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.active_trip.services.ActiveTripRouter> activeTripScreenRouterProvider;
     private dagger.MembersInjector<de.torvatec.connected.lib.car_cloud.logic.SharingActiveDialogViewHandler> sharingActiveDialogViewHandlerMembersInjector;
     private dagger.MembersInjector<de.torvatec.connected.lib.car_cloud.logic.WalkingDirectionsViewHandler> walkingDirectionsViewHandlerMembersInjector;
@@ -580,6 +582,10 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.find_mate.view_models.FindMateStateFactory> findMateTagItemProvider;
     private javax.inject.Provider resourceProviderUnbound;
     private javax.inject.Provider<de.torvatec.connected.lib.find_mate.logic.TagImageHelper> findMateTagImageHelperProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.vehicle.last_trip.LastTripSource> lastTripStatisticServiceProviderProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.remote_status.helper.RemoteStatusSource> ccmHelperProviderProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.remote_status.helper.StatusFactory> ccmProviderProvider;
+    private javax.inject.Provider checkControlMessageHelperUnbound;
 
     private DaggerAppComponent(Builder builder) {
         assert builder != null;
@@ -635,6 +641,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.remote360SinglePictureViewModule = builder.remote360SinglePictureViewModule;
         this.remote360TransmissionViewModule = builder.remote360TransmissionViewModule;
         this.remote360ViewModule = builder.remote360ViewModule;
+        this.remoteStatusViewModule = builder.remoteStatusViewModule;
         this.roadsideAssistanceModule = builder.roadsideAssistanceModule;
         this.rsuModule = builder.rsuModule;
         this.rsuNetworkModule = builder.rsuNetworkModule;
@@ -802,6 +809,10 @@ public final class DaggerAppComponent implements AppComponent {
         this.carCloudDebugEnabledRelayProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CarCloudDebugEnabledRelayFactory.create(benderStorageProvider));
         this.carCloudFirstMileDebugEnabledRelayProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CarCloudFirstMileDebugEnabledRelayFactory.create(benderStorageProvider));
         this.carCloudLastMileDebugEnabledRelayProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CarCloudLastMileDebugEnabledRelayFactory.create(benderStorageProvider));
+        this.walkingHintTriggerRelayProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.WalkingHintTriggerRelayFactory.create());
+        this.insufficientFuelTriggerDebugRelayProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.InsufficientFuelTriggerDebugRelayFactory.create());
+        this.tripStatisticsTriggerRelayProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TripStatisticsTriggerRelayFactory.create());
+        this.onboardTextSupportProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesOnboardTextSupportFactory.create());
         this.smartAccessGatewayApiProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SmartAccessGatewayApiFactory.create(gatewayRemoteBaseUrlProvider, okhttpClientWithSslPinningAndRefreshInterceptorProvider, rxJavaCallAdapterProvider, rxJava2CallAdapterProvider, gsonConverterProviderProvider));
         this.smartAccessVehicleProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SmartAccessVehicleFactoryFactory.create(smartAccessModule));
         this.userSlotProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.UserSlotFactory.create(smartAccessModule));
@@ -880,7 +891,6 @@ public final class DaggerAppComponent implements AppComponent {
         this.contactListProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ContactListFactory.create(contactModulePhoneContactsHelperProvider, permissionServiceProvider, contactModuleContentResolverProvider));
         this.mapGatewayApiProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.MapGatewayApiProvider.create(mapGatewayBaseUrlProvider, okhttpClientWithSslPinningAndRefreshInterceptorProvider, gatewayApiKeyProvider, rxJavaCallAdapterProvider, rxJava2CallAdapterProvider, gsonConverterProviderProvider));
         this.bCOTrafficRequestProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesBCOTrafficRequestFactoryFactory.create());
-        this.onboardTextSupportProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesOnboardTextSupportFactory.create());
         this.kmzZipServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesKmzZipServiceFactory.create((javax.inject.Provider) contextProvider));
         this.mapHandlerServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesMapHandlerServiceFactory.create(kmzZipServiceProvider, compositeDisposableProvider));
         this.driverApiProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesDriverApiFactory.create(gatewayRemoteBaseUrlProvider, okhttpClientWithSslPinningAndRefreshInterceptorProvider, rxJava2CallAdapterProvider, gsonConverterProviderProvider));
@@ -998,11 +1008,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.weatherWidgetCoordinatorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesWeatherWidgetCoordinatorFactory.create((javax.inject.Provider) contextProvider, compositeSubscriptionProvider, rendererProviderProvider, bCOWeatherWidgetDataProvider, cdsMetaServiceProvider, schedulerProviderProvider, stringDateUtilsProvider, mapGatewayApiProviderProvider, temperatureConverterProvider));
         this.bCOParticipantsWidgetDataProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesBCOParticipantsWidgetDataFactoryFactory.create());
         this.participantsWidgetCoordinatorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesParticipantsWidgetCoordinatorFactory.create(rendererProviderProvider, bCOParticipantsWidgetDataProvider, cdsMetaServiceProvider, calendarQueryServiceProvider));
-        this.insufficientFuelTriggerDebugRelayProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.InsufficientFuelTriggerDebugRelayFactory.create());
         this.insufficientFuelWidgetCoordinatorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesInsufficientFuelWidgetCoordinatorFactory.create(compositeDisposableProvider, rendererProviderProvider, cdsFuelServiceProvider, vehicleUserLocationProviderProvider, mapGatewayApiProviderProvider, bCOTrafficRequestProvider, insufficientFuelTriggerDebugRelayProvider));
-        this.walkingHintTriggerRelayProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.WalkingHintTriggerRelayFactory.create());
         this.walkingHintWidgetCoordinatorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesWalkingHintWidgetCoordinatorFactory.create(compositeDisposableProvider, rendererProviderProvider, jsCommunicationServiceProvider, walkingHintTriggerRelayProvider));
-        this.tripStatisticsTriggerRelayProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TripStatisticsTriggerRelayFactory.create());
         this.tripStatisticsWidgetCoordinatorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesTripStatisticsWidgetCoordinatorFactory.create(compositeDisposableProvider, rendererProviderProvider, jsCommunicationServiceProvider, timeUtilsProvider, tripStatisticsTriggerRelayProvider));
         this.bCOContextWidgetManagerMembersInjector = de.torvatec.connected.lib.a4a.bco.managers.BCOContextWidgetManager_MembersInjector.create(vehicleUserLocationProviderProvider, bitmapHelperProvider, cdsMetaServiceProvider, trafficWidgetCoordinatorProviderProvider, weatherWidgetCoordinatorProvider, participantsWidgetCoordinatorProvider, insufficientFuelWidgetCoordinatorProvider, walkingHintWidgetCoordinatorProvider, carCloudHelperProvider, tripStatisticsWidgetCoordinatorProvider, rendererCollectionProviderProvider);
         this.vehicleFuelInfoProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesVehicleFuelInfoFactory.create());
@@ -1057,6 +1064,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.loggedInActivityViewModelProvider18 = de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider);
         this.bMWWatchfacesDetailsActivityMembersInjector = de.torvatec.connected.lib.app_hub.views.BMWWatchfacesDetailsActivityMembersInjector.create(baseActivityViewModelProvider19, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider18, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, externalRouterProvider);
         this.calendarChangeReceiverMembersInjector = de.torvatec.connected.lib.calendar.sync.CalendarChangeReceiverMembersInjector.create(calendarWasModifiedRelayProvider, userProfileProvider, currentRefreshStatusProvider, analyticsSender_Provider);
+        this.campaignAttributionHelperProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CampaignAttributionHelperFactory.create(analyticsSender_Provider));
         this.activeTripScreenRouterProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ActiveTripScreenRouterFactory.create((javax.inject.Provider) contextProvider, journeyRepositoryProvider, eventsProviderProvider));
         this.sharingActiveDialogViewHandlerMembersInjector = de.torvatec.connected.lib.car_cloud.logic.SharingActiveDialogViewHandler_MembersInjector.create((javax.inject.Provider) alertDialogInformationProviderProvider, activeTripScreenRouterProvider, externalRouterProvider);
         this.walkingDirectionsViewHandlerMembersInjector = de.torvatec.connected.lib.car_cloud.logic.WalkingDirectionsViewHandler_MembersInjector.create(compositeSubscriptionProvider, compositeDisposableProvider, appModuleProvidesDateFormatterProvider);
@@ -1160,6 +1168,10 @@ public final class DaggerAppComponent implements AppComponent {
         this.findMateTagItemProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FindMateTagItemFactoryFactory.create());
         this.resourceProviderUnbound = unbound("de.torvatec.connected.lib.common.resources.provider.ResourceProvider");
         this.findMateTagImageHelperProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FindMateTagImageHelperFactory.create((javax.inject.Provider) contextProvider, baseDirPathProvider));
+        this.lastTripStatisticServiceProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LastTripStatisticServiceProvider.create(persistenceModuleVehicleStorageProvider, bmwRemoteProxyProviderProvider, schedulerProviderProvider, eventBusProvider));
+        this.ccmProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CcmProvider.create());
+        this.ccmHelperProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CcmHelperProvider.create(resourcesProvider, ccmProviderProvider));
+        this.checkControlMessageHelperUnbound = unbound("de.torvatec.connected.lib.remote_status.helpers.CheckControlMessageHelper");
     }
 
     @Override
@@ -1515,7 +1527,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(de.torvatec.connected.lib.campaign_attribution.CampaignAttributionReceiver attributionReceiver) {
-        // CampaignAttributionReceiver has no members-injector and no injectable fields here.
+        // CampaignAttributionReceiver has no members-injector: its public fields are set here.
+        attributionReceiver.campaignAttributionHelper = (de.torvatec.connected.lib.campaign_attribution.referrer.ReferrerCallback) campaignAttributionHelperProvider.get();
     }
 
     @Override
@@ -1995,6 +2008,9 @@ public final class DaggerAppComponent implements AppComponent {
         private javax.inject.Provider<de.torvatec.connected.lib.common.BaseActivityActions> loggedInActivityViewModelProvider5;
         private javax.inject.Provider<de.torvatec.connected.lib.bender.viewmodels.DebugToggleGroup> debugCarCloudViewModelProvider;
         private dagger.MembersInjector<de.torvatec.connected.lib.bender.views.DebugCarCloudActivity> debugCarCloudActivityMembersInjector;
+        private javax.inject.Provider<de.torvatec.connected.lib.bender.viewmodels.FeatureSwitch> debugOnboardMonitorViewModelProvider;
+        private javax.inject.Provider<de.torvatec.connected.lib.bender.viewmodels.DebugActionHandler> debugOnboardTriggerViewModelProvider;
+        private javax.inject.Provider<de.torvatec.connected.lib.bender.viewmodels.DebugScreenView> debugOnboardRenderViewModelProvider;
         private javax.inject.Provider<de.torvatec.connected.lib.bender.viewmodels.SecurityToggle> debugSecurityViewModelProvider;
         private dagger.MembersInjector<de.torvatec.connected.lib.bender.views.DebugSecurityActivity> debugSecurityActivityMembersInjector;
         private javax.inject.Provider<de.torvatec.connected.lib.bender.viewmodels.DebugSmartAccessActions> debugSmartAccessViewModelProvider;
@@ -2017,6 +2033,9 @@ public final class DaggerAppComponent implements AppComponent {
             this.loggedInActivityViewModelProvider5 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
             this.debugCarCloudViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.DebugCarCloudViewModelFactory.create(benderViewModule, benderStorageProvider, jsCommunicationServiceProvider, carCloudDebugEnabledRelayProvider, carCloudFirstMileDebugEnabledRelayProvider, carCloudLastMileDebugEnabledRelayProvider));
             this.debugCarCloudActivityMembersInjector = de.torvatec.connected.lib.bender.views.DebugCarCloudActivityMembersInjector.create(baseActivityViewModelProvider5, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider5, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, debugCarCloudViewModelProvider);
+            this.debugOnboardMonitorViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.DebugOnboardMonitorViewModelFactory.create(benderViewModule, benderStorageProvider));
+            this.debugOnboardTriggerViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.DebugOnboardTriggerViewModelFactory.create(benderViewModule, walkingHintTriggerRelayProvider, insufficientFuelTriggerDebugRelayProvider, tripStatisticsTriggerRelayProvider, jsWalkingDirectionProviderProvider));
+            this.debugOnboardRenderViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.DebugOnboardRenderViewModelFactory.create(benderViewModule, (javax.inject.Provider) contextProvider, onboardTextSupportProvider, schedulerProviderProvider, secureFlagEnabledRelayProvider, compositeDisposableProvider, benderStorageProvider));
             this.debugSecurityViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.DebugSecurityViewModelFactory.create(benderViewModule, benderStorageProvider, secureFlagEnabledRelayProvider));
             this.debugSecurityActivityMembersInjector = de.torvatec.connected.lib.bender.views.DebugSecurityActivityMembersInjector.create(baseActivityViewModelProvider5, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider5, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, debugSecurityViewModelProvider);
             this.debugSmartAccessViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.DebugSmartAccessViewModelFactory.create(benderViewModule, benderStorageProvider, smartAccessServiceProvider, secureElementProxyProvider));
@@ -2038,17 +2057,20 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public void inject(de.torvatec.connected.lib.bender.views.DebugOnboardMonitorActivity debugOnboardMonitorActivity) {
-            // DebugOnboardMonitorActivity has no members-injector and no injectable fields here.
+            // DebugOnboardMonitorActivity has no members-injector: its public fields are set here.
+            debugOnboardMonitorActivity.viewModel = (de.torvatec.connected.lib.bender.viewmodels.FeatureSwitch) debugOnboardMonitorViewModelProvider.get();
         }
 
         @Override
         public void inject(de.torvatec.connected.lib.bender.views.DebugOnboardTriggerActivity debugOnboardTriggerActivity) {
-            // DebugOnboardTriggerActivity has no members-injector and no injectable fields here.
+            // DebugOnboardTriggerActivity has no members-injector: its public fields are set here.
+            debugOnboardTriggerActivity.viewModel = (de.torvatec.connected.lib.bender.viewmodels.DebugActionHandler) debugOnboardTriggerViewModelProvider.get();
         }
 
         @Override
         public void inject(de.torvatec.connected.lib.bender.views.DebugOnboardRenderActivity activity) {
-            // DebugOnboardRenderActivity has no members-injector and no injectable fields here.
+            // DebugOnboardRenderActivity has no members-injector: its public fields are set here.
+            activity.viewModel = (de.torvatec.connected.lib.bender.viewmodels.DebugScreenView) debugOnboardRenderViewModelProvider.get();
         }
 
         @Override
@@ -3656,17 +3678,24 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class RemoteStatusInjectorImpl implements de.torvatec.connected.lib.injection.RemoteStatusInjector {
+        private javax.inject.Provider<de.torvatec.connected.lib.remote_status.viewmodel.RemoteStatusSource> remoteStatusFragmentViewModelProvider;
 
         private RemoteStatusInjectorImpl() {
             initialize();
         }
 
         private void initialize() {
+            this.remoteStatusFragmentViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RemoteStatusFragmentViewModelFactory.create(remoteStatusViewModule, (javax.inject.Provider) vehicleModuleProvidesVehicleFinderServiceProvider, lastTripStatisticServiceProviderProvider, schedulerProviderProvider, vehicleStatusServiceProvider, distanceConverterProvider, ccmHelperProviderProvider, (javax.inject.Provider) contextProvider, benderStorageProvider));
         }
 
         @Override
         public void inject(de.torvatec.connected.lib.remote_status.views.RemoteStatusFragment remoteStatusFragment) {
-            // RemoteStatusFragment has no members-injector and no injectable fields here.
+            // RemoteStatusFragment has no members-injector: its public fields are set here.
+            remoteStatusFragment.viewModel = (de.torvatec.connected.lib.remote_status.viewmodel.RemoteStatusSource) remoteStatusFragmentViewModelProvider.get();
+            remoteStatusFragment.ccmHelper = (de.torvatec.connected.lib.remote_status.helpers.CheckControlMessageHelper) checkControlMessageHelperUnbound.get();
+            remoteStatusFragment.compositeDisposable = (io.reactivex.disposables.CompositeDisposable) compositeDisposableProvider.get();
+            remoteStatusFragment.distanceConverter = (de.torvatec.connected.lib.locale_converter.distance.DistanceConverter) distanceConverterProvider.get();
+            remoteStatusFragment.efficiencyHelper = (de.torvatec.connected.lib.remote_status.helper.EfficiencyFormatter) efficiencyHelperProviderProvider.get();
         }
     }
 
@@ -3731,6 +3760,7 @@ public final class DaggerAppComponent implements AppComponent {
         private de.torvatec.connected.lib.dependency_injection.modules.Remote360SinglePictureViewModule remote360SinglePictureViewModule;
         private de.torvatec.connected.lib.dependency_injection.modules.Remote360TransmissionViewModule remote360TransmissionViewModule;
         private de.torvatec.connected.lib.dependency_injection.modules.Remote360ViewModule remote360ViewModule;
+        private de.torvatec.connected.lib.dependency_injection.modules.RemoteStatusViewModule remoteStatusViewModule;
         private de.torvatec.connected.lib.dependency_injection.modules.RoadsideAssistanceModule roadsideAssistanceModule;
         private de.torvatec.connected.lib.dependency_injection.modules.RsuModule rsuModule;
         private de.torvatec.connected.lib.dependency_injection.modules.RsuNetworkModule rsuNetworkModule;
@@ -3870,6 +3900,9 @@ public final class DaggerAppComponent implements AppComponent {
             }
             if (remote360ViewModule == null) {
                 this.remote360ViewModule = new de.torvatec.connected.lib.dependency_injection.modules.Remote360ViewModule();
+            }
+            if (remoteStatusViewModule == null) {
+                this.remoteStatusViewModule = new de.torvatec.connected.lib.dependency_injection.modules.RemoteStatusViewModule();
             }
             if (roadsideAssistanceModule == null) {
                 this.roadsideAssistanceModule = new de.torvatec.connected.lib.dependency_injection.modules.RoadsideAssistanceModule();
