@@ -19,6 +19,7 @@ public interface BMWRemoting {
     }
 
     enum AMEvent {
+        AM_APP_START
     }
 
     enum AVButtonEvent {
@@ -40,9 +41,11 @@ public interface BMWRemoting {
     }
 
     enum MapEvent {
+        MAP_READY, MAP_IMPORT_READY, MAP_IMPORT_DONE, MAP_IMPORT_ABORT, MAP_DELETE_DONE
     }
 
     enum MapMode {
+        MAP_MODE_DEFAULT, MAP_MODE_OVERLAY, MAP_MODE_HIGHLIGHT
     }
 
     enum PersistentResourceType {
@@ -84,6 +87,7 @@ public interface BMWRemoting {
     }
 
     enum VRSEvent {
+        VRS_PREPARE_RECORDING, VRS_READY_TO_RECORD, VRS_RECORDING_FINISHED, VRS_TRANSFERRING_DATA, VRS_TRANSFERRING_DONE
     }
 
     class VersionInfo {

@@ -77,6 +77,8 @@ public class HeadUnit implements DeliveryService.Car {
 
     private final List<Observer> mAppMenuHandlers = new ArrayList<Observer>();
 
+    private final Map<Integer, BMWRemoting.MapMode> mMapModes = new HashMap<Integer, BMWRemoting.MapMode>();
+
     private byte[] mChallenge;
 
     private boolean mLoggedIn;
@@ -118,6 +120,9 @@ public class HeadUnit implements DeliveryService.Car {
             return mNextHandle++;
         } else if (method.equals("map_initializeImport")) {
             return IMPORT_CHUNK_SIZE;
+        } else if (method.equals("map_setMode")) {
+            mMapModes.put((Integer) call.get("handle"), (BMWRemoting.MapMode) call.get("mode"));
+            return null;
         } else if (method.equals("rhmi_getCapabilities")) {
             return new HashMap<String, Object>(mCapabilities);
         } else if (method.equals("rhmi_checkResource")) {
@@ -210,6 +215,11 @@ public class HeadUnit implements DeliveryService.Car {
         return null;
     }
 
+    /** The mode that each map (by its handle) shows now. */
+    public synchronized Map<Integer, BMWRemoting.MapMode> getMapModes() {
+        return new HashMap<Integer, BMWRemoting.MapMode>(mMapModes);
+    }
+
     public synchronized void setCapability(String key, Object value) {
         mCapabilities.put(key, value);
     }
@@ -236,7 +246,7 @@ public class HeadUnit implements DeliveryService.Car {
             handlers = new ArrayList<Observer>(mAppMenuHandlers);
         }
         for (Observer handler : handlers) {
-            handler.client.am_onAppEvent(handler.handle, handler.ident, appId, null);
+            handler.client.am_onAppEvent(handler.handle, handler.ident, appId, BMWRemoting.AMEvent.AM_APP_START);
         }
     }
 

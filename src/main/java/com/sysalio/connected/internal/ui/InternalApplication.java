@@ -106,6 +106,10 @@ public class InternalApplication {
         }
     }
 
+    public CarApplication getCarApplication() {
+        return mApplication;
+    }
+
     public NotificationCenter getNotificationCenter() {
         return mNotificationCenter;
     }

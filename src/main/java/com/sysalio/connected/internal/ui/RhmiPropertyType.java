@@ -11,6 +11,7 @@ public enum RhmiPropertyType {
     TOOLBARHMISTATE_PAGING(5),
     TOOLTIP(6),
     TARGET(7),
+    LIST_COLUMNWIDTH(8),
     POSITION_X(20),
     POSITION_Y(21),
     UUID(39);

@@ -4,6 +4,7 @@ import com.sysalio.connected.internal.ui.OnActionListener;
 import com.sysalio.connected.internal.ui.RhmiActionDispatcher;
 import com.sysalio.connected.internal.ui.RhmiAdapterWrapper;
 import com.sysalio.connected.internal.ui.RhmiParameterType;
+import com.sysalio.connected.internal.ui.RhmiPropertyType;
 import com.sysalio.connected.internal.ui.Services;
 import com.sysalio.connected.internal.ui.util.HmiHelper;
 import com.sysalio.connected.ui.preview.ContentPreview;
@@ -94,6 +95,11 @@ public class CarList extends CarPreviewableWidget {
         mSelectedListener = listener;
         ((RhmiActionDispatcher) Services.getInstance(getAppName(), "RhmiActionDispatcher"))
                 .addActionListener(mOnSelectedActionId, mOnActionListener);
+    }
+
+    /** The widths of the list's columns, e.g. "57,100,*" (a star takes the rest). */
+    public void setColumnWidth(String widths) {
+        setProperty(RhmiPropertyType.LIST_COLUMNWIDTH, widths);
     }
 
     /** Moves the car's focus to the row. */

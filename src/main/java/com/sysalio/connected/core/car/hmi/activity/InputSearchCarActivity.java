@@ -1,6 +1,7 @@
 package com.sysalio.connected.core.car.hmi.activity;
 
 import com.sysalio.connected.car.internal.remoting.res.CarResourceProvider;
+import com.sysalio.connected.ui.CarActivity;
 import com.sysalio.connected.ui.widget.CarInput;
 import com.sysalio.connected.ui.widget.CarView;
 import com.sysalio.connected.ui.widget.adapter.TextCarListAdapter;
@@ -112,7 +113,7 @@ public class InputSearchCarActivity extends InputCarActivity {
 		String successorIdent = getCoreManager().getTargetIdent(
 				getCoreManager().getCurrentIdent() + ":0");
 		if (successorIdent != null) {
-			Class<?> targetCarActiviy = getCoreManager().getTargetActivity(successorIdent);
+			Class<? extends CarActivity> targetCarActiviy = getCoreManager().getTargetActivity(successorIdent);
 			if (targetCarActiviy != null) {
 				startCarActivity(targetCarActiviy, null);
 			} else {

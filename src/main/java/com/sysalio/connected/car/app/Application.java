@@ -1,0 +1,7 @@
+package com.sysalio.connected.car.app;
+
+/**
+ * A third-party car application as the car core runs it.
+ */
+public interface Application {
+}

@@ -1,0 +1,5 @@
+package com.sysalio.connected.car.widget;
+
+/** An image of a screen. */
+public interface Image extends Widget {
+}
