@@ -132,7 +132,7 @@ public final class SecureElementProxy implements SecureElementService {
          result = this.secureElementCommunicator.getSeId();
       } else {
          // When not ready, the error is built immediately and the communicator is never called.
-         result = Single.error((Throwable)(new SecureElementAccessException(null, 1, null)));
+         result = Single.error((Throwable)(new SecureElementAccessException()));
       }
 
       return result;
@@ -144,7 +144,7 @@ public final class SecureElementProxy implements SecureElementService {
       if(this.isReady()) {
          result = this.secureElementCommunicator.sendTanCommand(apduTan);
       } else {
-         result = Single.error((Throwable)(new SecureElementAccessException(null, 1, null)));
+         result = Single.error((Throwable)(new SecureElementAccessException()));
       }
 
       return result;
@@ -156,7 +156,7 @@ public final class SecureElementProxy implements SecureElementService {
       if(this.isReady()) {
          result = this.secureElementCommunicator.getSessionId();
       } else {
-         result = Single.error((Throwable)(new SecureElementAccessException(null, 1, null)));
+         result = Single.error((Throwable)(new SecureElementAccessException()));
       }
 
       return result;
@@ -168,7 +168,7 @@ public final class SecureElementProxy implements SecureElementService {
       if(this.isReady()) {
          result = this.secureElementCommunicator.observeSeAvailability();
       } else {
-         result = Single.error((Throwable)(new SecureElementAccessException(null, 1, null)));
+         result = Single.error((Throwable)(new SecureElementAccessException()));
       }
 
       return result;
@@ -207,7 +207,7 @@ public final class SecureElementProxy implements SecureElementService {
       if(this.isReady()) {
          result = this.secureElementCommunicator.sendVehicleCommand(apduDataPackage);
       } else {
-         result = Completable.error((Throwable)(new SecureElementAccessException(null, 1, null)));
+         result = Completable.error((Throwable)(new SecureElementAccessException()));
       }
 
       return result;

@@ -22,21 +22,21 @@ public class RemoteFeaturesSupportedFactory implements FeaturesMapper {
         GearRemoteFeaturesSupported  gearRemoteFeatures=new GearRemoteFeaturesSupported();
 
         // Each call builds a new object, so one caller's changes never reach another's result.
-        gearRemoteFeatures.setClimateControlSupported(vehicle.isClimateControlSupported());
-        gearRemoteFeatures.setFuelStatusSupported(vehicle.isFuelStatusSupported());
-        gearRemoteFeatures.setHeadlightsSupported(vehicle.isHeadlightsSupported());
+        gearRemoteFeatures.setClimateControlSupported(vehicle.isClimateTimerSupported());
+        gearRemoteFeatures.setFuelStatusSupported(vehicle.isFuelLevelSupported());
+        gearRemoteFeatures.setHeadlightsSupported(vehicle.isLightFlashSupported());
         gearRemoteFeatures.setHornSupported(vehicle.isHornSupported());
-        gearRemoteFeatures.setLockSupported(vehicle.isLockSupported());
+        gearRemoteFeatures.setLockSupported(vehicle.isDoorLockSupported());
         gearRemoteFeatures.setUnlockSupported(isFeatureSupported( vehicle));
         gearRemoteFeatures.setVehicleFinderSupported(vehicle.isVehicleFinderSupported());
-        gearRemoteFeatures.setSendToVehicleSupported(vehicle.isSendToVehicleSupported());
+        gearRemoteFeatures.setSendToVehicleSupported(vehicle.isSendToCarSupported());
 
        return gearRemoteFeatures;
     }
 
     // Unlock is only offered when remote support is enabled and the vehicle supports locking.
     private  boolean isFeatureSupported( ConnectedVehicle2 vehicle){
-        return (!remoteSupported)?false:vehicle.isLockSupported();
+        return (!remoteSupported)?false:vehicle.isDoorLockSupported();
     }
 
     private boolean remoteSupported;

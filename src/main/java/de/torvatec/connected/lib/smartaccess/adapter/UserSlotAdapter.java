@@ -14,7 +14,7 @@ import com.squareup.picasso.RequestCreator;
 
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.smartaccess.models.UserSlot;
-import de.torvatec.connected.lib.smartaccess.viewmodel.SmartAccessViewModel;
+import de.torvatec.connected.lib.smartaccess.viewmodels.SmartAccessDataSource;
 
 import io.reactivex.Single;
 
@@ -39,7 +39,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 	 * instance.
 	 */
 	private static transient boolean[] probeFlags = null;
-	private final SmartAccessViewModel viewModel;
+	private final SmartAccessDataSource viewModel;
 	private final io.reactivex.disposables.CompositeDisposable disposables;
 	private final StringProvider smartAccessStringProvider;
 	private final Logger logger;
@@ -47,7 +47,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 	private OnUserSlotClickedListener onUserSlotClickedListener;
 	private SlotStateCallback onGetMoreExpirationInfoClickedListener;
 
-	public UserSlotAdapter(SmartAccessViewModel viewModel, io.reactivex.disposables.CompositeDisposable disposables,
+	public UserSlotAdapter(SmartAccessDataSource viewModel, io.reactivex.disposables.CompositeDisposable disposables,
 			StringProvider smartAccessStringProvider) {
 		super();
 		boolean[] probes = getProbeFlags();
@@ -347,7 +347,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 			this.vehicleModelText.setText((CharSequence) userSlot.getVehicleModel());
 			probes[11] = true;
 			this.vehicleSlotStatus.setText((CharSequence) smartAccessStringProvider
-					.getInfoSummary(userSlot.getStatus()));
+					.getStatusText(userSlot.getStatus()));
 			probes[12] = true;
 			this.vehicleCardText.setText((CharSequence) smartAccessStringProvider.getSlotLabel(userSlot));
 			probes[13] = true;

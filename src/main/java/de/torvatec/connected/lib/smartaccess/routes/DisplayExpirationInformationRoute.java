@@ -19,7 +19,7 @@ public final class DisplayExpirationInformationRoute extends ServicePackageExpir
     /**
      * Returns the days count passed to the constructor.
      */
-    public long getProbes()
+    public long getDaysUntilExpiration()
     {
         return days;
     }

@@ -11,14 +11,14 @@ public abstract class ServicePackageExpirationRoute {
     /**
      * Private, so no class outside this one can call it directly.
      */
-    private ServicePackageExpirationRoute() {
+    protected ServicePackageExpirationRoute() {
         boolean[] probes = initProbes();
         probes[0] = true;
     }
 
     /**
      * The public path for subclasses. The marker is never read, so callers may pass null, and only
-     * the private constructor's work runs.
+     * the no-argument constructor's work runs.
      */
     public ServicePackageExpirationRoute(DefaultConstructorMarker marker) {
         this();

@@ -4,19 +4,19 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * Base of the activation routes. Its only non-private constructor takes a marker that it never
+ * Base of the activation routes. Subclasses call the no-argument constructor or the one taking a marker that it never
  * reads, so subclasses pass null.
  */
 public abstract class SmartAccessActivationRoute {
     private static transient boolean[] $jacocoData;
 
-    private SmartAccessActivationRoute() {
+    protected SmartAccessActivationRoute() {
         boolean[] probes = $jacocoInit();
         probes[0] = true;
     }
 
     /**
-     * Subclasses must go through this constructor, because the no-argument one is private.
+     * The constructor that Kotlin-compiled subclasses call.
      */
     public SmartAccessActivationRoute(DefaultConstructorMarker marker) {
         this();

@@ -4,19 +4,19 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * Base of the details routes. Its only non-private constructor takes a marker that it never reads,
+ * Base of the details routes. Subclasses call the no-argument constructor or the one taking a marker that it never reads,
  * so subclasses pass null.
  */
 public abstract class SmartAccessDetailsRoute {
     private static transient boolean[] $jacocoData;
 
-    private SmartAccessDetailsRoute() {
+    protected SmartAccessDetailsRoute() {
         boolean[] probes = $jacocoInit();
         probes[0] = true;
     }
 
     /**
-     * Subclasses must use this constructor, because the no-argument one is private.
+     * The constructor that Kotlin-compiled subclasses call.
      */
     public SmartAccessDetailsRoute(DefaultConstructorMarker marker) {
         this();

@@ -4,19 +4,19 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * Base of the invitation routes. Its only non-private constructor takes a marker that it never
+ * Base of the invitation routes. Subclasses call the no-argument constructor or the one taking a marker that it never
  * reads, so null is accepted.
  */
 public abstract class SmartAccessInvitationRoute {
     private static transient boolean[] $jacocoData;
 
-    private SmartAccessInvitationRoute() {
+    protected SmartAccessInvitationRoute() {
         boolean[] probes = $jacocoInit();
         probes[0] = true;
     }
 
     /**
-     * Subclasses must use this constructor, because the no-argument one is private.
+     * The constructor that Kotlin-compiled subclasses call.
      */
     public SmartAccessInvitationRoute(DefaultConstructorMarker marker) {
         this();

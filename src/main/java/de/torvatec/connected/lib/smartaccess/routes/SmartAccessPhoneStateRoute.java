@@ -1,5 +1,7 @@
 package de.torvatec.connected.lib.smartaccess.routes;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Abstract Smart Access Phone specific route
  */
@@ -7,5 +9,11 @@ package de.torvatec.connected.lib.smartaccess.routes;
 {"squid:S1610"})
 public abstract class SmartAccessPhoneStateRoute
 {
+    protected SmartAccessPhoneStateRoute() {
+    }
 
+    // Subclasses written as Kotlin sealed-class children pass null here.
+    public SmartAccessPhoneStateRoute(DefaultConstructorMarker marker) {
+        this();
+    }
 }

@@ -1131,7 +1131,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
             boolean[] $jacocoInit = $jacocoInit();
             Intrinsics.checkParameterIsNotNull(response, "p1");
             $jacocoInit[1] = true;
-            List<SmartAccessVehicle> convertResponseToSmartAccessVehiclesList = ((SmartAccessNetworkService) this.a).convertResponseToSmartAccessVehiclesList(response);
+            List<SmartAccessVehicle> convertResponseToSmartAccessVehiclesList = ((SmartAccessNetworkService) this.receiver).convertResponseToSmartAccessVehiclesList(response);
             $jacocoInit[2] = true;
             return convertResponseToSmartAccessVehiclesList;
         }
@@ -1193,7 +1193,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
             boolean[] $jacocoInit = $jacocoInit();
             Intrinsics.checkParameterIsNotNull(response, "p1");
             $jacocoInit[1] = true;
-            SmartAccessVehicle convertResponseToSmartAccessVehicle = ((SmartAccessNetworkService) this.a).convertResponseToSmartAccessVehicle(response);
+            SmartAccessVehicle convertResponseToSmartAccessVehicle = ((SmartAccessNetworkService) this.receiver).convertResponseToSmartAccessVehicle(response);
             $jacocoInit[2] = true;
             return convertResponseToSmartAccessVehicle;
         }
@@ -1255,7 +1255,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
             boolean[] $jacocoInit = $jacocoInit();
             Intrinsics.checkParameterIsNotNull(response, "p1");
             $jacocoInit[1] = true;
-            List list = ((SmartAccessNetworkService) this.a).convertResponseToUserSlotList(response);
+            List list = ((SmartAccessNetworkService) this.receiver).convertResponseToUserSlotList(response);
             $jacocoInit[2] = true;
             return list;
         }
@@ -1317,7 +1317,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
             boolean[] $jacocoInit = $jacocoInit();
             Intrinsics.checkParameterIsNotNull(response, "p1");
             $jacocoInit[1] = true;
-            UserSlot convertResponseToUserSlot = ((SmartAccessNetworkService) this.a).convertResponseToUserSlot(response);
+            UserSlot convertResponseToUserSlot = ((SmartAccessNetworkService) this.receiver).convertResponseToUserSlot(response);
             $jacocoInit[2] = true;
             return convertResponseToUserSlot;
         }
@@ -1379,7 +1379,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
             boolean[] $jacocoInit = $jacocoInit();
             Intrinsics.checkParameterIsNotNull(response, "p1");
             $jacocoInit[1] = true;
-            UserSlot convertResponseToUserSlot = ((SmartAccessNetworkService) this.a).convertResponseToUserSlot(response);
+            UserSlot convertResponseToUserSlot = ((SmartAccessNetworkService) this.receiver).convertResponseToUserSlot(response);
             $jacocoInit[2] = true;
             return convertResponseToUserSlot;
         }
@@ -1441,7 +1441,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
             boolean[] $jacocoInit = $jacocoInit();
             Intrinsics.checkParameterIsNotNull(response, "p1");
             $jacocoInit[1] = true;
-            EligibilityCheckNetworkResponse convertResponseToEligibilityCheck = ((SmartAccessNetworkService) this.a).convertResponseToEligibilityCheck(response);
+            EligibilityCheckNetworkResponse convertResponseToEligibilityCheck = ((SmartAccessNetworkService) this.receiver).convertResponseToEligibilityCheck(response);
             $jacocoInit[2] = true;
             return convertResponseToEligibilityCheck;
         }
@@ -1503,7 +1503,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
             boolean[] $jacocoInit = $jacocoInit();
             Intrinsics.checkParameterIsNotNull(response, "p1");
             $jacocoInit[1] = true;
-            List<VehicleDataPackage> convertResponseToVehicleDataPackageList = ((SmartAccessNetworkService) this.a).convertResponseToVehicleDataPackageList(response);
+            List<VehicleDataPackage> convertResponseToVehicleDataPackageList = ((SmartAccessNetworkService) this.receiver).convertResponseToVehicleDataPackageList(response);
             $jacocoInit[2] = true;
             return convertResponseToVehicleDataPackageList;
         }

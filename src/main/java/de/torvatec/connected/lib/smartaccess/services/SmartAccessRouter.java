@@ -135,7 +135,7 @@ public final class SmartAccessRouter implements VehicleDataEventSource {
     public Observable<SmartAccessNavigationDrawerRoute> events() {
         // The three streams are merged, so error, menu item and navigation routes reach one
         // subscriber in whatever order they occur.
-        return RxJavaExtensionsKt.composeWithRxSchedulers(
+        return RxJavaExtensionsKt.applyObservableSchedulers(
                         Observable.merge(CollectionsKt.listOf(errorRoutes, shouldShowSmartAccess(), nextNavigationRoute())));
     }
 

@@ -109,7 +109,7 @@ public final class SmartAccessService2 implements SmartAccessService {
                 .flatMap(isAppletInstalled -> isAppletInstalled
                     ? secureElementProxy.getSecureElementId()
                     : Single.<String>error(new Throwable("No applet installed on device.")))
-                .flatMap(secureElementId -> secureElementProxy.decryptTan(base64EncoderDecoder.decode(encodedApduTan)));
+                .flatMap(secureElementId -> secureElementProxy.getSessionIdForApdu(base64EncoderDecoder.decode(encodedApduTan)));
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class VehicleDataPackageJobService_MembersInjector implements Membe
     }
     // Each injection calls get() again. The fields are assigned directly, so they must stay
     // visible to this package.
-    instance.service = serviceProvider.get();
-    instance.job = jobProvider.get();
+    instance.smartAccessService = serviceProvider.get();
+    instance.disposables = jobProvider.get();
   }
 }

@@ -202,7 +202,7 @@ public final class ServicePackageExpiredActivity extends LoggedInActivity {
                     ServicePackageExpiredActivity.access$applyExpiration(ServicePackageExpiredActivity.this, ((DisplayExpirationInformationRoute)route).getDaysUntilExpiration());
                     routeProbes[3] = true;
                 } else if(route instanceof ShowMasterViewRoute) {
-                    ServicePackageExpiredActivity.access$applyMasterVisibility(ServicePackageExpiredActivity.this, ((ShowMasterViewRoute)route).isShowAsMaster());
+                    ServicePackageExpiredActivity.access$applyMasterVisibility(ServicePackageExpiredActivity.this, ((ShowMasterViewRoute)route).getShowMaster());
                     routeProbes[5] = true;
                 } else {
                     routeProbes[4] = true;

@@ -65,8 +65,8 @@ import org.slf4j.LoggerFactory;
  * The {@link android.support.v4.app.Fragment} that contains the overview of the smart access emvironment.
  */
 public final class SmartAccessOverviewFragment extends NavigationDrawerFragment
-        implements AllowPermissionListener, SmartAccessVehiclesAdapter.OnVehicleClicked,
-        UserSlotAdapter.OnUserSlotClicked, SlotStateCallback {
+        implements AllowPermissionListener, SmartAccessVehiclesAdapter.OnVehicleClickListener,
+        UserSlotAdapter.OnUserSlotClickedListener, SlotStateCallback {
 
     public static final Companion Companion = new Companion();
 
@@ -241,7 +241,7 @@ public final class SmartAccessOverviewFragment extends NavigationDrawerFragment
      * visibility, NFC routes show or dismiss the NFC snackbar, and error routes are only logged.
      */
     private Disposable bindToNextPhoneStateRoute() {
-        Observable<SmartAccessPhoneStateRoute> phoneStateRoute = permissionHandler.nextPhoneStateRoute();
+        Observable<SmartAccessPhoneStateRoute> phoneStateRoute = permissionHandler.getEvents();
         Consumer<SmartAccessPhoneStateRoute> phoneStateConsumer = new Consumer<SmartAccessPhoneStateRoute>() {
             @Override public void accept(SmartAccessPhoneStateRoute route) throws Exception {
                 handlePhoneStateRoute(route);
@@ -287,7 +287,7 @@ public final class SmartAccessOverviewFragment extends NavigationDrawerFragment
                 } else if (route instanceof SmartAccessPhoneStateErrorRoute) {
                     // Error routes are logged at debug level and change no UI.
                     logger.debug("Error happened while trying to get information from PermissionHandler",
-                            ((SmartAccessPhoneStateErrorRoute)route).getCoverage());
+                            ((SmartAccessPhoneStateErrorRoute)route).getError());
                 }
             }
         };
@@ -312,7 +312,7 @@ public final class SmartAccessOverviewFragment extends NavigationDrawerFragment
      * only logged.
      */
     private Disposable bindToNextRoute() {
-        Observable<SmartAccessOverviewRoute> nextRoute = viewModel.nextRoute();
+        Observable<SmartAccessOverviewRoute> nextRoute = viewModel.getRecords();
 
         Consumer<SmartAccessOverviewRoute> routeConsumer = new Consumer<SmartAccessOverviewRoute>() {
             @Override public void accept(SmartAccessOverviewRoute route) throws Exception {
@@ -326,31 +326,31 @@ public final class SmartAccessOverviewFragment extends NavigationDrawerFragment
                     // The intent is built only while the fragment has a context, and the same
                     // holds for the other screen routes below.
                     Context context = getContext();
-                    Intent i = context != null ? DeviceNotCompatibleActivityKt.newIntent(context) : null;
+                    Intent i = context != null ? DeviceNotCompatibleActivityKt.createDeviceNotCompatibleIntent(context) : null;
                     startActivity(i);
                 } else if (route instanceof ShowSmartAccessVehicles) {
-                    updateMyDigitalKeys(((ShowSmartAccessVehicles) route).getCoverage());
+                    updateMyDigitalKeys(((ShowSmartAccessVehicles) route).getVehicles());
                 } else if (route instanceof ShowSlaveSlotsWithPendingInvitation) {
-                    updatePendingInvitations(((ShowSlaveSlotsWithPendingInvitation) route).getCoverage());
+                    updatePendingInvitations(((ShowSlaveSlotsWithPendingInvitation) route).getSlaveSlots());
                 } else if (route instanceof ShowSlaveSlotsWithoutPendingInvitation) {
-                    updateSharedWithMeKeys(((ShowSlaveSlotsWithoutPendingInvitation) route).getCoverage());
+                    updateSharedWithMeKeys(((ShowSlaveSlotsWithoutPendingInvitation) route).getSlaveSlots());
                 } else if (route instanceof SmartAccessOverviewErrorRoute) {
                     logger.debug("Some error happened",
-                            ((SmartAccessOverviewErrorRoute) route).getCoverage());
+                            ((SmartAccessOverviewErrorRoute) route).getError());
                 } else if (route instanceof SmartAccessOverviewDataLoadingErrorRoute) {
                     // Loading errors are shown to the user as well as logged.
                     showSnackbar(getString(R.string.smart_access_data_loading_error));
                     logger.debug("Could not load UserSlots.",
-                            ((SmartAccessOverviewDataLoadingErrorRoute) route).getCoverage());
+                            ((SmartAccessOverviewDataLoadingErrorRoute) route).getError());
                 } else if (route instanceof SmartAccessVehicleDetailsScreenRoute) {
                     Context context = getContext();
-                    Intent i = context != null ? SmartAccessDetailsActivityKt.newVehicleDetailsIntent(context,
-                            ((SmartAccessVehicleDetailsScreenRoute) route).getCoverage()) : null;
+                    Intent i = context != null ? SmartAccessDetailsActivityKt.createDetailsIntent(context,
+                            ((SmartAccessVehicleDetailsScreenRoute) route).getVin()) : null;
                     startActivity(i);
                 } else if (route instanceof UserSlotDetailsScreenRoute) {
                     Context context = getContext();
-                    Intent i = context != null ? SmartAccessDetailsActivityKt.newUserSlotDetailsIntent(context,
-                            ((UserSlotDetailsScreenRoute) route).getCoverage()) : null;
+                    Intent i = context != null ? SmartAccessDetailsActivityKt.createDetailsIntentForSlot(context,
+                            ((UserSlotDetailsScreenRoute) route).getUserSlotId()) : null;
                     startActivity(i);
                 }
             }
@@ -379,18 +379,18 @@ public final class SmartAccessOverviewFragment extends NavigationDrawerFragment
     private void launchSharingActivity(ActivationScreenRoute route) {
         UserSlot.UserSlotType userSlotType = route.getUserSlotType();
         switch (userSlotType) {
-            case Master:
+            case MASTER:
                 Context context = getContext();
                 Intent i = context != null
                         ? SmartAccessActivationActivityKt.newMasterIntent(context,
-                        route.getCoverage()) : null;
+                        route.getDataRequestIdentifier()) : null;
                 startActivity(i);
                 break;
-            case Slave:
+            case SLAVE:
                 Context context2 = getContext();
                 Intent i2 = context2 != null
                         ? SmartAccessActivationActivityKt.newSlaveIntent(context2,
-                        route.getCoverage()) : null;
+                        route.getDataRequestIdentifier()) : null;
                 startActivity(i2);
                 break;
         }

@@ -139,15 +139,15 @@ public final class SmartAccessOverviewFragmentMembersInjector implements Members
       arrayOfBoolean[23] = true;
       throw nullPointerException;
     } 
-    instance.dataSource = this.overviewProvider.get();
+    instance.viewModel = this.overviewProvider.get();
     arrayOfBoolean[24] = true;
     instance.disposables = this.busProvider.get();
     arrayOfBoolean[25] = true;
-    instance.dateFormatter = this.vehicleProvider.get();
+    instance.settings = this.vehicleProvider.get();
     arrayOfBoolean[26] = true;
-    instance.navigator = this.smartAccessRepoProvider.get();
+    instance.permissionHandler = this.smartAccessRepoProvider.get();
     arrayOfBoolean[27] = true;
-    instance.stringProvider = this.trackerProvider.get();
+    instance.smartAccessStringProvider = this.trackerProvider.get();
     arrayOfBoolean[28] = true;
   }
   

@@ -4,8 +4,8 @@ import dagger.MembersInjector;
 import org.jacoco.agent.rt.internal.Offline;
 import de.torvatec.connected.lib.common.BaseActivityState;
 import de.torvatec.connected.lib.common.BaseActivityActions;
-import de.torvatec.connected.lib.common.BaseActivityInjector;
-import de.torvatec.connected.lib.common.BaseAppActivityInjector;
+import de.torvatec.connected.lib.common.BaseActivityMembersInjector;
+import de.torvatec.connected.lib.common.LoggedInActivityMembersInjector;
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 import de.torvatec.connected.lib.pin.managers.PinManager;
 import de.torvatec.connected.lib.smartaccess.viewmodels.SmartAccessUpdates;
@@ -250,7 +250,7 @@ public final class SmartAccessSendTanActivityMembersInjector
 
   /**
    * A null instance throws a NullPointerException before any field is written. The base-activity
-   * fields are filled first, through BaseActivityInjector and then BaseAppActivityInjector. This
+   * fields are filled first, through BaseActivityMembersInjector and then LoggedInActivityMembersInjector. This
    * class's own fields are filled after them.
    */
   public void injectActivity(SmartAccessSendTanActivity instance) {
@@ -260,23 +260,23 @@ public final class SmartAccessSendTanActivityMembersInjector
       $jacocoData[47] = true;
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseActivityInjector.injectBaseActivityState(instance, baseActivityStateProvider);
+    BaseActivityMembersInjector.injectViewModel(instance, baseActivityStateProvider);
     $jacocoData[48] = true;
-    BaseActivityInjector.injectFlagObservable(instance, flagObservableProvider);
+    BaseActivityMembersInjector.injectSafetyState(instance, flagObservableProvider);
     $jacocoData[49] = true;
-    BaseActivityInjector.injectRxScheduler(instance, rxSchedulerProvider);
+    BaseActivityMembersInjector.injectSubscriptions(instance, rxSchedulerProvider);
     $jacocoData[50] = true;
-    BaseAppActivityInjector.injectBaseActivityActions(instance, baseActivityActionsProvider);
+    LoggedInActivityMembersInjector.injectViewModel(instance, baseActivityActionsProvider);
     $jacocoData[51] = true;
     // rxSchedulerProvider feeds the scheduler field of both injectors. Whether both fields receive
     // the same object depends on that provider.
-    BaseAppActivityInjector.injectRxScheduler(instance, rxSchedulerProvider);
+    LoggedInActivityMembersInjector.injectSubscriptions(instance, rxSchedulerProvider);
     $jacocoData[52] = true;
-    BaseAppActivityInjector.injectActivityRouter(instance, activityRouterProvider);
+    LoggedInActivityMembersInjector.injectNotificationIntentFactory(instance, activityRouterProvider);
     $jacocoData[53] = true;
-    BaseAppActivityInjector.injectAlertDialogFactory(instance, alertDialogFactoryProvider);
+    LoggedInActivityMembersInjector.injectDialogFactory(instance, alertDialogFactoryProvider);
     $jacocoData[54] = true;
-    BaseAppActivityInjector.injectPinManager(instance, pinManagerProvider);
+    LoggedInActivityMembersInjector.injectAccountManager(instance, pinManagerProvider);
     $jacocoData[55] = true;
     // These four fields are assigned directly from another class in the same package, so they must
     // stay non-private in the activity. get() is called on each injection, so every activity

@@ -138,11 +138,11 @@ public class ChargingTimerWidget extends LinearLayout {
       } else if (count == 1) {
          // One weekday is shown with the full name. Several are shown with short names joined by
          // ", ", so three days give "a, b, c", with two separators.
-         weekdaysString = formatter.formatWeekday(weekdays.get(0));
+         weekdaysString = formatter.getEveryWeekdayName(weekdays.get(0));
       } else {
          for (int i = 0; i < count; i++) {
             Weekday weekday = weekdays.get(i);
-            weekdaysString += formatter.formatShortWeekday(weekday);
+            weekdaysString += formatter.getShortWeekdayName(weekday);
             if (i < count - 1) {
                weekdaysString += ", ";
             }

@@ -142,7 +142,7 @@ public class ChargingTimersActivity
     public boolean onOptionsItemSelected(MenuItem item) {
         // The toolbar home button takes the same path as the back key.
         if (item.getItemId() == android.R.id.home) {
-            chargingTimersController.goBack();
+            chargingTimersController.onBack();
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -154,7 +154,7 @@ public class ChargingTimersActivity
      */
     @Override
     public void onBackPressed() {
-        chargingTimersController.goBack();
+        chargingTimersController.onBack();
     }
 
     /**
@@ -173,7 +173,7 @@ public class ChargingTimersActivity
         subscriptions13.add(RxView.clicks(sendButton).subscribe(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
-                chargingTimersController.sendChanges();
+                chargingTimersController.save();
             }
         }, new rx.functions.Action1<Throwable>() {
             @Override
@@ -186,7 +186,7 @@ public class ChargingTimersActivity
         subscriptions13.add(RxView.checkedChanges(preconditioningSwitch).subscribe(new rx.functions.Action1<Boolean>() {
             @Override
             public void call(Boolean state) {
-                chargingTimersController.setPreconditioning(state);
+                chargingTimersController.setTimerEnabled(state);
                 timer1.setPreconditioningEnabled(state);
                 timer2.setPreconditioningEnabled(state);
                 timer3.setPreconditioningEnabled(state);
@@ -201,7 +201,7 @@ public class ChargingTimersActivity
         subscriptions13.add(RxView.clicks(cheapWindowTimesFromButton).subscribe(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
-                showTimePickerWithDescription(chargingTimersController.getCheapWindowStartTime(),
+                showTimePickerWithDescription(chargingTimersController.getStartTime(),
                         ChargingTimerSlot.CHEAP_CHARGING_WINDOW_START, getCheapWindowDescription());
             }
         }, new rx.functions.Action1<Throwable>() {
@@ -214,7 +214,7 @@ public class ChargingTimersActivity
         subscriptions13.add(RxView.clicks(cheapWindowTimesToButton).subscribe(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
-                showTimePickerWithDescription(chargingTimersController.getCheapWindowEndTime(),
+                showTimePickerWithDescription(chargingTimersController.getEndTime(),
                         ChargingTimerSlot.CHEAP_CHARGING_WINDOW_END, getCheapWindowDescription());
             }
         }, new rx.functions.Action1<Throwable>() {
@@ -256,7 +256,7 @@ public class ChargingTimersActivity
         // change only when the selected mode actually changes.
         setSecureFlag(selectedBox == cheapWindowCheckbox);
         if (selectedBox.isChecked()) {
-            chargingTimersController.selectChargingMode(chargingTypeCheckboxes.get(selectedBox));
+            chargingTimersController.setChargingMode(chargingTypeCheckboxes.get(selectedBox));
         }
 
         // Unchecks every other registered box. The map is keyed by view identity, so equals() here
@@ -277,7 +277,7 @@ public class ChargingTimersActivity
     private String getCheapWindowDescription() {
         String cheapWindowDescription = null;
 
-        if (chargingTimersController.isCheapWindowSupported()) {
+        if (chargingTimersController.isChargingTimerSupported()) {
             cheapWindowDescription = getString(
                     R.string.charging_timer_chargingType_text_cheap_window_description, getString(R.string.SMART_SOLUTION_CHARGING_INFO_URL));
         }
@@ -300,7 +300,7 @@ public class ChargingTimersActivity
     private void subscribeToViewModel() {
         disposables.add(
                 this.chargingTimersController
-                        .observeCommands()
+                        .getCommands()
                         .subscribe(new Consumer<ChargingTimersCommand>() {
                             @Override
                             public void accept(ChargingTimersCommand nextIntent) throws Exception {
@@ -315,7 +315,7 @@ public class ChargingTimersActivity
         );
         disposables.add(
                 this.chargingTimersController
-                        .observeTimerTypeCommands()
+                        .getTimerTypeEvents()
                         .subscribe(new Consumer<ChargingTimerTypeCommand>() {
                             @Override
                             public void accept(ChargingTimerTypeCommand timerTypeCommand)
@@ -358,7 +358,7 @@ public class ChargingTimersActivity
 
         disposables.add(
                 this.chargingTimersController
-                        .observeTimer1()
+                        .getTimerOne()
                         .subscribe(new Consumer<CalendarTimer>() {
                             @Override
                             public void accept(CalendarTimer timer) throws Exception {
@@ -374,7 +374,7 @@ public class ChargingTimersActivity
 
         disposables.add(
                 this.chargingTimersController
-                        .observeTimer2()
+                        .getTimerTwo()
                         .subscribe(new Consumer<CalendarTimer>() {
                             @Override
                             public void accept(CalendarTimer timer) throws Exception {
@@ -389,7 +389,7 @@ public class ChargingTimersActivity
 
         disposables.add(
                 this.chargingTimersController
-                        .observeTimer3()
+                        .getTimerThree()
                         .subscribe(new Consumer<CalendarTimer>() {
                             @Override
                             public void accept(CalendarTimer timer) throws Exception {
@@ -405,7 +405,7 @@ public class ChargingTimersActivity
 
         disposables.add(
                 chargingTimersController
-                        .observeChargingMode()
+                        .getChargingMode()
                         .subscribe(new Consumer<ChargingMode>() {
                             @Override
                             public void accept(ChargingMode chargingMode) throws Exception {
@@ -420,7 +420,7 @@ public class ChargingTimersActivity
 
         disposables.add(
                 this.chargingTimersController
-                        .observePreconditioning()
+                        .getChargingEnabled()
                         .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean enabled) throws Exception {
@@ -436,11 +436,11 @@ public class ChargingTimersActivity
 
         disposables.add(
                 this.chargingTimersController
-                        .observeCheapWindowStart()
+                        .observeStartTime()
                         .subscribe(new Consumer<Calendar>() {
                             @Override
                             public void accept(Calendar calendar) throws Exception {
-                                cheapWindowTimesFromButton.setText(dateFormatter.format(calendar));
+                                cheapWindowTimesFromButton.setText(dateFormatter.formatTime(calendar));
                             }
                         }, new Consumer<Throwable>() {
                             @Override
@@ -452,11 +452,11 @@ public class ChargingTimersActivity
 
         disposables.add(
                 this.chargingTimersController
-                        .observeCheapWindowEnd()
+                        .observeEndTime()
                         .subscribe(new Consumer<Calendar>() {
                             @Override
                             public void accept(Calendar calendar) throws Exception {
-                                cheapWindowTimesToButton.setText(dateFormatter.format(calendar));
+                                cheapWindowTimesToButton.setText(dateFormatter.formatTime(calendar));
                             }
                         }, new Consumer<Throwable>() {
                             @Override
@@ -468,7 +468,7 @@ public class ChargingTimersActivity
 
         disposables.add(
                 this.chargingTimersController
-                        .observeSmartCharging()
+                        .observeChargingEnabled()
                         .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean visible)  {
@@ -486,7 +486,7 @@ public class ChargingTimersActivity
 
         disposables.add(
                 this.chargingTimersController
-                        .observeSingleImmediateCharging()
+                        .observeUpdate()
                         .subscribe(new Consumer<Unit>() {
                             @Override
                             public void accept(Unit unit) throws Exception {
@@ -514,7 +514,7 @@ public class ChargingTimersActivity
     @Override
     public void onToggled(ChargingTimerWidget timerWidget, boolean enabled) {
         Pair<ChargingTimerSlot, Boolean> pair = new Pair<>(getTimerSlot(timerWidget), enabled);
-        chargingTimersController.getWidgetToggleConsumer().accept(pair);
+        chargingTimersController.getTimerState().accept(pair);
     }
 
     /**
@@ -705,9 +705,9 @@ public class ChargingTimersActivity
         StringBuilder descriptionText = new StringBuilder(
                 getString(R.string.remote_service_charging_profile_low_cost_charging_description));
 
-        if (!chargingTimersController.isLowCostChargingEnabled()) {
+        if (!chargingTimersController.isTimerEnabled()) {
             // nothing to add to the low cost charging description
-        } else if (chargingTimersController.isCheapWindowSupported()) {
+        } else if (chargingTimersController.isChargingTimerSupported()) {
             // cheap window supported, no additional description
         } else {
             descriptionText.append("\n\n")
@@ -729,14 +729,14 @@ public class ChargingTimersActivity
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
-                        chargingTimersController.sendChangesAndExit();
+                        chargingTimersController.onSaveAndFinish();
                     }
                 })
                 .setNegativeButton(R.string.charging_timer_discard_changes, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
-                        chargingTimersController.discardChanges();
+                        chargingTimersController.onDiscardDismissed();
                     }
                 }).show();
     }

@@ -225,7 +225,7 @@ public final class ChargingTimersActivityMembersInjector
     BaseActivityMembersInjector.injectSafetyState(instance, this.refreshSignal);
     arrayOfBoolean[45] = true;
     // The scheduler provider also feeds the logged-in subscriptions and
-    // chargingTimersSubscriptions below. Each javax.inject Provider.get() may return a shared or a
+    // subscriptions13 below. Each javax.inject Provider.get() may return a shared or a
     // fresh instance depending on the binding's scope, so the binding decides whether these fields
     // share one object.
     BaseActivityMembersInjector.injectSubscriptions(instance, this.scheduler);
@@ -243,7 +243,7 @@ public final class ChargingTimersActivityMembersInjector
     // Each of this activity's own fields triggers exactly one get() per injection.
     instance.chargingTimersController = this.timerStore.get();
     arrayOfBoolean[52] = true;
-    instance.chargingTimersSubscriptions = this.scheduler.get();
+    instance.subscriptions13 = this.scheduler.get();
     arrayOfBoolean[53] = true;
     instance.disposables = this.eventBus.get();
     arrayOfBoolean[54] = true;

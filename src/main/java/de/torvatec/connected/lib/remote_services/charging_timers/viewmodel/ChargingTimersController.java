@@ -74,6 +74,12 @@ public interface ChargingTimersController {
         TIMER2,
         TIMER3,
         CHEAP_CHARGING_WINDOW_START,
-        CHEAP_CHARGING_WINDOW_END
+        CHEAP_CHARGING_WINDOW_END;
+
+        /** The slot whose ordinal the time pickers carry as their timer id; null for any other id. */
+        public static ChargingTimerSlot fromInt(int id) {
+            ChargingTimerSlot[] slots = values();
+            return id >= 0 && id < slots.length ? slots[id] : null;
+        }
     }
 }

@@ -229,7 +229,7 @@ public final class TelemetryEventFactory implements EventFactory {
       probes[12] = true;
       this.putData(event, "App_Label", "GPS");
       probes[13] = true;
-      this.putData(event, "SW_Version", ContextExtensionsKt.getAppVersion(this.context));
+      this.putData(event, "SW_Version", ContextExtensionsKt.getAppVersionName(this.context));
       probes[14] = true;
       this.putData(event, "Client", "Android app");
       probes[15] = true;
