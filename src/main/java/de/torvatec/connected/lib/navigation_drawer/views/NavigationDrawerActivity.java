@@ -556,7 +556,7 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
             break;
          case LEGAL_SCREEN_ROUTE:
             selectedSectionId = R.id.legal_drawer_item;
-            showFragment(LegalFragment.getInstance());
+            showFragment(LegalFragment.createFragment());
             break;
          case MANAGE_NON_CD_VEHICLE_SCREEN_ROUTE:
          default:

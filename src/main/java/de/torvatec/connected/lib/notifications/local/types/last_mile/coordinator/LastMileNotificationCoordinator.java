@@ -88,7 +88,7 @@ public final class LastMileNotificationCoordinator implements LastMileCoordinato
     private void subscribeToWalkingHintAndLastLastMileAvailable() {
         //observe the walking hint from the JS app together with the last mile availability
         disposables.add(
-                RxJavaExtensionsKt.observeOnActionThread(RxJavaExtensionsKt.subscribeOnIo(
+                RxJavaExtensionsKt.observeObservableOnMainThread(RxJavaExtensionsKt.subscribeObservableOnIo(
                         Observable.combineLatest(
                                 lastMileHelper.observeIsConnected(),
                                 RxJavaInterop.toV2Observable(jsAppCommunicatorService.observeWalkingDirectionUpdates()),
