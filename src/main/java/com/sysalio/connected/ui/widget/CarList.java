@@ -85,6 +85,14 @@ public class CarList extends CarPreviewableWidget {
         }
     }
 
+    /** Sends one row of the adapter to the list's model. */
+    void update(int index) {
+        if (mAdapter != null) {
+            ((RhmiAdapterWrapper) Services.getInstance(getAppName(), "RhmiAdapterWrapper"))
+                    .updateListModel(mListModelId, mAdapter, index, 1, false);
+        }
+    }
+
     public void setOnItemClickListener(OnItemClickListener listener) {
         mClickListener = listener;
         ((RhmiActionDispatcher) Services.getInstance(getAppName(), "RhmiActionDispatcher"))

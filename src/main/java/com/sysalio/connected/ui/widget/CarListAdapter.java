@@ -66,8 +66,12 @@ public abstract class CarListAdapter<T> {
         mItems.addAll(items);
     }
 
+    /** Replaces the row and sends it to the lists that show the adapter. */
     public void updateItem(int index, T item) {
         mItems.set(index, item);
+        for (CarList list : new ArrayList<CarList>(mLists)) {
+            list.update(index);
+        }
     }
 
     public void removeItem(int index) {

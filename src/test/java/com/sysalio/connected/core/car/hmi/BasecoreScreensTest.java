@@ -206,6 +206,14 @@ public class BasecoreScreensTest {
         rows = (BMWRemoting.RHMIDataTable) ui.models.get(firstList[0]);
         assertEquals(0, (int) ((BMWRemoting.RHMIResourceIdentifier) rows.data[0][0]).id);
         assertEquals(0x96, (int) ((BMWRemoting.RHMIResourceIdentifier) rows.data[1][0]).id);
+
+        // the application renames the first row: the car gets that row
+        sender.updateItem("L:0:0", "Blues", null, null, null);
+        onCarThread(() -> { });
+        rows = (BMWRemoting.RHMIDataTable) ui.models.get(firstList[0]);
+        assertEquals(0, (int) rows.fromRow);
+        assertEquals(1, (int) rows.numRows);
+        assertEquals("Blues", rows.data[0][2]);
     }
 
     @Test
