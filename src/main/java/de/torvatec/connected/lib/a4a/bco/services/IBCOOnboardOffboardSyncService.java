@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.a4a.common.location.IVehicleUserLocationProvide
 import de.torvatec.connected.lib.a4a.common.navigation.INavigationHelper;
 import de.torvatec.connected.lib.a4a.common.trip.ITripProviderService;
 import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator;
-import de.torvatec.connected.lib.journey_management.factories.DestinationFactory;
+import de.torvatec.connected.lib.journey_management.factories.DestinationFactory2;
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
 import de.torvatec.connected.lib.locale_converter.distance.DistanceConverter;
 
@@ -47,7 +47,7 @@ public interface IBCOOnboardOffboardSyncService {
                 INavigationHelper pNavigationHelper,
                 DistanceConverter pDistanceConverter,
                 IVehicleUserLocationProvider pVUPL,
-                DestinationFactory pDestinationFactory);
+                DestinationFactory2 pDestinationFactory);
 
     /**
      * This takes no arguments, so it works only on state kept from create.

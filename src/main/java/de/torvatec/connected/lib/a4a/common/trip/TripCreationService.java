@@ -109,7 +109,7 @@ public class TripCreationService implements ITripCreationService {
 
     // The trip is created when this method is called, not when the Single is subscribed. The
     // Single only hands back the result, and subscribing twice does not create a second trip.
-    final Trip trip = journeyUpdateCoordinator.createTrip(destination, Trip.Creator.USER, null);
+    final Trip trip = journeyUpdateCoordinator.createTrip(destination, Trip.Creator.USER);
 
     return Single.just(trip);
   }

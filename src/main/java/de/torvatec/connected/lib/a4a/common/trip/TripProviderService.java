@@ -257,7 +257,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
                     @Override
                     public rx.Observable<List<Trip>> call(List<Destination> destinations) {
                         LOGGER.debug("Location collection update: Recent. Size: " + destinations.size());
-                        rx.Observable<List<Trip>> recentLocations = getListOfType(Destination.DestinationSearchOptions.RECENT,
+                        rx.Observable<List<Trip>> recentLocations = getListOfType(Destination.DestinationSourceType.RECENT,
                                 destinations, limit)
                                 .toObservable();
                         // The counter for this identifier is reset only after an update has been
@@ -304,7 +304,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
                     public rx.Observable<List<Trip>> call(List<Destination> destinations) {
                         LOGGER.debug("Location collection update: Frequent. Size: " + destinations.size());
                         rx.Observable<List<Trip>> frequentLocations = getListOfType(
-                                Destination.DestinationSearchOptions.LEARNED, destinations, limit).toObservable();
+                                Destination.DestinationSourceType.LEARNED, destinations, limit).toObservable();
                         resetCallStackFor(methodIdentifier);
                         return frequentLocations;
                     }
@@ -523,15 +523,15 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
     }
 
     @NonNull
-    private Single<List<Trip>> getListOfType(final Destination.DestinationSearchOptions sourceType,
+    private Single<List<Trip>> getListOfType(final Destination.DestinationSourceType sourceType,
                                           List<Destination> fetchedDestinations, final int limit) {
         List<Destination> destinations = CollectionsKt
                 .filter((Iterable<Destination>) fetchedDestinations, new kotlin.jvm.functions.Function1<Destination, Boolean>() {
                     @Override
                     public Boolean invoke(Destination destination) {
-                        if (sourceType == Destination.DestinationSearchOptions.RECENT) {
+                        if (sourceType == Destination.DestinationSourceType.RECENT) {
                             // Recent includes every destination that was not learned
-                            return (destination.getSourceType() != Destination.DestinationSearchOptions.LEARNED);
+                            return (destination.getSourceType() != Destination.DestinationSourceType.LEARNED);
                         }
                         return destination.getSourceType() == sourceType;
                     }
@@ -539,7 +539,7 @@ public class TripProviderService extends SafeObservableSupport implements ITripP
 
         // Only RECENT is sorted, by interaction time. LEARNED destinations keep the order in which
         // the repository delivered them.
-        if (sourceType == Destination.DestinationSearchOptions.RECENT) {
+        if (sourceType == Destination.DestinationSourceType.RECENT) {
             Collections.sort(destinations, interactionTimeComparator);
         }
 

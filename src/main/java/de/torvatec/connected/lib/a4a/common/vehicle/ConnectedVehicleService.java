@@ -167,7 +167,7 @@ public final class ConnectedVehicleService implements IConnectedVehicleService {
     }
 
     private Single<VehicleType2> fetchVehicleType(final String validShortVin) {
-        return RxJavaExtensionsKt.subscribeSingleOnIo(remoteProxy.getVehicleType(validShortVin))
+        return RxJavaExtensionsKt.subscribeSingleOnIo(remoteProxy.fetchVehicleDetails(validShortVin))
                 .doOnSuccess(new Consumer<VehicleType2>() {
                     @Override
                     public void accept(VehicleType2 vehicleType) {

@@ -52,7 +52,7 @@ public final class ConnectedVehicleStatusService implements IConnectedVehicleSta
     private List<Observable<? extends Object>> getCdsStreams() {
         // The order here is the order of the array passed to A4AVehicleStatus, so adding or
         // reordering streams changes which value lands at which index.
-        return Arrays.asList(statusFacade.observeVin(),
+        return Arrays.asList(statusFacade.observeVin().toObservable(),
                 statusFacade.observeFuel(),
                 statusFacade.observeOdometer(),
                 statusFacade.observeActualSpeed(),

@@ -9,7 +9,7 @@ import android.graphics.Typeface
  * Implementation of IOnboardTextSupport without any need for an activity context. It simply
  * provides access to some basic features like paints for drawing Text on canvas.
  */
-internal class OnboardTextSupport : IOnboardTextSupport {
+internal open class OnboardTextSupport : IOnboardTextSupport {
 
     /*
       The default onboard text color.
