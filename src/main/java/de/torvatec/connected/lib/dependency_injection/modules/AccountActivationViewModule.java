@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.account_activation.service.AccountActivationService;
 import de.torvatec.connected.lib.account_activation.service.GcdmAccountActivationService;
 import de.torvatec.connected.lib.account_activation.view_models.ActivateAccountViewModelProvider;
-import de.torvatec.connected.lib.account_activation.view_models.DefaultActivateAccountViewModelProvider;
+import de.torvatec.connected.lib.account_activation.view_models.ActivateAccountViewModelFactory;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.apis.gcdm.IGcdmApi;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
@@ -36,13 +36,13 @@ public class AccountActivationViewModule {
 
   /**
    * Passes all seven arguments, unchanged and in the given order, to a new
-   * DefaultActivateAccountViewModelProvider. None of them is checked for null here.
+   * ActivateAccountViewModelFactory. None of them is checked for null here.
    */
   public static ActivateAccountViewModelProvider createActivateAccountViewModel(SchedulerSource userSession,
       AccountActivationService accountService, EventSender brandConfig, io.reactivex.disposables.CompositeDisposable eventBus,
       AlertDialogFactory errorHandler, Resources resources, UserProfile navigationService) {
     boolean[] $jacocoInit = $jc$();
-    ActivateAccountViewModelProvider activateAccountViewModelProvider = new DefaultActivateAccountViewModelProvider(userSession, accountService, brandConfig, eventBus, errorHandler, resources, navigationService);
+    ActivateAccountViewModelProvider activateAccountViewModelProvider = new ActivateAccountViewModelFactory(userSession, accountService, brandConfig, eventBus, errorHandler, resources, navigationService);
     $jacocoInit[2] = true;
     return activateAccountViewModelProvider;
   }
