@@ -3,29 +3,29 @@ package de.torvatec.connected.lib.vehicle_mapping.api;
 import de.torvatec.connected.lib.apis.gateway.models.response2.VehicleInfoResponse;
 import de.torvatec.connected.lib.vehicle_mapping.models.UserRole;
 
-import rx.Observable;
+import rx.Single;
 
 /**
- * Remote calls for linking a vehicle to the user. Each returns an rx Observable, and the Void ones
+ * Remote calls for linking a vehicle to the user. Each returns an rx Single, and the Void ones
  * only signal completion or error.
  */
 public interface VehicleMappingApi {
 
-    Observable<VehicleInfoResponse> verifyVin(String vin);
+    Single<VehicleInfoResponse> verifyVin(String vin);
 
-    Observable<Void> submitVehicleName(String vin, String name);
+    Single<Void> submitVehicleName(String vin, String name);
 
-    Observable<Void> createVehicleMapping(String vin, String name, UserRole userRole, String dealer,
+    Single<Void> createVehicleMapping(String vin, String name, UserRole userRole, String dealer,
                                    String mappingSource);
 
-    Observable<Void> submitMappingDetails(String vin, String name, String role, String isoCode,
+    Single<Void> submitMappingDetails(String vin, String name, String role, String isoCode,
                                    String dealerNumber);
 
-    Observable<Void> submitFullMapping(String vin, String name, String role, String firstName,
+    Single<Void> submitFullMapping(String vin, String name, String role, String firstName,
                                 String lastName, String address, String zipCode, String city,
                                 String country);
 
-    Observable<Void> deleteMapping(String vin);
+    Single<Void> deleteMapping(String vin);
 
-    Observable<Void> updateMapping(String vin, String attribute);
+    Single<Void> updateMapping(String vin, String attribute);
 }

@@ -17,8 +17,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.common.bindings.text.TextBindings;
-import de.torvatec.connected.lib.common.bindings.view.ViewBindings;
+import de.torvatec.connected.lib.common.rx_bindings.widgets.RxTextView;
+import de.torvatec.connected.lib.common.rx_bindings.views.RxView;
 import de.torvatec.connected.lib.common.utils.KeyboardUtils;
 import de.torvatec.connected.lib.common.widgets.edit_text.VerifiableAndClearableEditText;
 import de.torvatec.connected.lib.common.widgets.edit_text.VerifiableSpinnerEditText;
@@ -38,33 +38,33 @@ import rx.Subscription;
  * Collects the profile form and passes it to VehicleMappingViewModel. Field input, continue
  * actions, dialogs and navigation all run through the view model's streams.
  */
-public class CompleteProfileFragment extends BaseFragment {
+public class CompleteProfileFragment extends VehicleMappingFragment {
     private static final Logger logger;
 
-    @BindView
-    Button continueButton;
-    @BindView
-    ViewGroup formContainer;
-    @BindView
-    VerifiableAndClearableEditText firstNameEditText;
-    @BindView
-    VerifiableAndClearableEditText lastNameEditText;
-    @BindView
-    VerifiableSpinnerEditText titleSpinnerEditText;
-    @BindView
-    VerifiableAndClearableEditText countryEditText;
-    @BindView
-    VerifiableAndClearableEditText languageEditText;
-    @BindView
-    VerifiableAndClearableEditText addressEditText;
-    @BindView
-    VerifiableAndClearableEditText cityEditText;
-    @BindView
-    VerifiableSpinnerEditText stateSpinnerEditText;
-    @BindView
-    VerifiableAndClearableEditText zipCodeEditText;
-    @BindView
-    VerifiableAndClearableEditText phoneNumberEditText;
+    @BindView(R.id.continue_button)
+    Button continueButton;;
+    @BindView(R.id.complete_profile_form_container)
+    ViewGroup formContainer;;
+    @BindView(R.id.first_name_edit_text)
+    VerifiableAndClearableEditText firstNameEditText;;
+    @BindView(R.id.last_name_edit_text)
+    VerifiableAndClearableEditText lastNameEditText;;
+    @BindView(R.id.title_spinner_edit_text)
+    VerifiableSpinnerEditText titleSpinnerEditText;;
+    @BindView(R.id.country_edit_text)
+    VerifiableAndClearableEditText countryEditText;;
+    @BindView(R.id.language_edit_text)
+    VerifiableAndClearableEditText languageEditText;;
+    @BindView(R.id.address_edit_text)
+    VerifiableAndClearableEditText addressEditText;;
+    @BindView(R.id.city_edit_text)
+    VerifiableAndClearableEditText cityEditText;;
+    @BindView(R.id.state_edit_text)
+    VerifiableSpinnerEditText stateSpinnerEditText;;
+    @BindView(R.id.zip_code_edit_text)
+    VerifiableAndClearableEditText zipCodeEditText;;
+    @BindView(R.id.phone_number_edit_text)
+    VerifiableAndClearableEditText phoneNumberEditText;;
 
     private LoadingDialog loadingDialog;
 
@@ -162,7 +162,7 @@ public class CompleteProfileFragment extends BaseFragment {
         // Listens to key events from the host and is set up once per attach, unlike the form
         // bindings, which are set up per view.
         rx.subscriptions.CompositeSubscription compositeSubscription = this.subscriptions;
-        rx.subjects.PublishSubject<KeyEvent> keyEvents = keyEvents().getKeyEventSubject();
+        rx.subjects.PublishSubject<KeyEvent> keyEvents = getKeyEventsProvider().goToDestinations();
         // Only let the enter key through while the form is complete.
         rx.functions.Func1<KeyEvent, Boolean> enterKeyFilter = new rx.functions.Func1<KeyEvent, Boolean>() {
 
@@ -196,54 +196,54 @@ public class CompleteProfileFragment extends BaseFragment {
     private void bindFormFields() {
         // Field input flows into the view model; values set by the view model flow back into the fields.
         rx.subscriptions.CompositeSubscription compositeSubscription = this.subscriptions;
-        rx.Subscription subscription = TextBindings.text(this.firstNameEditText).distinctUntilChanged().subscribe((rx.Observer<? super String>) this.viewModel.getVehicleName());
+        rx.Subscription subscription = RxTextView.textChanges(this.firstNameEditText).distinctUntilChanged().subscribe((rx.Observer<? super String>) this.viewModel.getVehicleName());
         compositeSubscription.add(subscription);
         rx.subscriptions.CompositeSubscription compositeSubscription2 = this.subscriptions;
-        rx.Subscription subscription2 = TextBindings.text(this.lastNameEditText).distinctUntilChanged().subscribe((rx.Observer<? super String>) this.viewModel.getBrand());
+        rx.Subscription subscription2 = RxTextView.textChanges(this.lastNameEditText).distinctUntilChanged().subscribe((rx.Observer<? super String>) this.viewModel.getBrand());
         compositeSubscription2.add(subscription2);
         rx.subscriptions.CompositeSubscription compositeSubscription3 = this.subscriptions;
-        rx.Subscription subscription3 = TextBindings.text(this.titleSpinnerEditText).distinctUntilChanged().subscribe((rx.Observer<? super String>) this.viewModel.getModel());
+        rx.Subscription subscription3 = RxTextView.textChanges(this.titleSpinnerEditText).distinctUntilChanged().subscribe((rx.Observer<? super String>) this.viewModel.getModel());
         compositeSubscription3.add(subscription3);
         rx.subscriptions.CompositeSubscription compositeSubscription4 = this.subscriptions;
         // Address, city, state and zip are two-way, but each direction uses a different view model
         // stream. For example, address input goes to getSeries, while getColor writes back into
         // the address field.
-        rx.Subscription subscription4 = TextBindings.text(this.addressEditText).distinctUntilChanged().subscribe((rx.Observer<? super String>) this.viewModel.getSeries());
+        rx.Subscription subscription4 = RxTextView.textChanges(this.addressEditText).distinctUntilChanged().subscribe((rx.Observer<? super String>) this.viewModel.getSeries());
         compositeSubscription4.add(subscription4);
         rx.subscriptions.CompositeSubscription compositeSubscription5 = this.subscriptions;
-        rx.Subscription subscription5 = this.viewModel.getColor().distinctUntilChanged().subscribe((rx.Observer<? super String>) TextBindings.text(this.addressEditText));
+        rx.Subscription subscription5 = this.viewModel.getColor().distinctUntilChanged().subscribe((rx.Observer<? super String>) RxTextView.textChanges(this.addressEditText));
         compositeSubscription5.add(subscription5);
         rx.subscriptions.CompositeSubscription compositeSubscription6 = this.subscriptions;
-        rx.Subscription subscription6 = TextBindings.text(this.cityEditText).distinctUntilChanged().subscribe((rx.Observer<? super String>) this.viewModel.getEngine());
+        rx.Subscription subscription6 = RxTextView.textChanges(this.cityEditText).distinctUntilChanged().subscribe((rx.Observer<? super String>) this.viewModel.getEngine());
         compositeSubscription6.add(subscription6);
         rx.subscriptions.CompositeSubscription compositeSubscription7 = this.subscriptions;
-        rx.Subscription subscription7 = this.viewModel.getTransmission().distinctUntilChanged().subscribe((rx.Observer<? super String>) TextBindings.text(this.cityEditText));
+        rx.Subscription subscription7 = this.viewModel.getTransmission().distinctUntilChanged().subscribe((rx.Observer<? super String>) RxTextView.textChanges(this.cityEditText));
         compositeSubscription7.add(subscription7);
         rx.subscriptions.CompositeSubscription compositeSubscription8 = this.subscriptions;
-        rx.Subscription subscription8 = TextBindings.text(this.stateSpinnerEditText).distinctUntilChanged().subscribe((rx.Observer<? super String>) this.viewModel.getDriveType());
+        rx.Subscription subscription8 = RxTextView.textChanges(this.stateSpinnerEditText).distinctUntilChanged().subscribe((rx.Observer<? super String>) this.viewModel.getDriveType());
         compositeSubscription8.add(subscription8);
         rx.subscriptions.CompositeSubscription compositeSubscription9 = this.subscriptions;
-        rx.Subscription subscription9 = this.viewModel.getCountry().distinctUntilChanged().subscribe((rx.Observer<? super String>) TextBindings.text(this.stateSpinnerEditText));
+        rx.Subscription subscription9 = this.viewModel.getCountry().distinctUntilChanged().subscribe((rx.Observer<? super String>) RxTextView.textChanges(this.stateSpinnerEditText));
         compositeSubscription9.add(subscription9);
         rx.subscriptions.CompositeSubscription compositeSubscription10 = this.subscriptions;
-        rx.Subscription subscription10 = TextBindings.text(this.zipCodeEditText).distinctUntilChanged().subscribe((rx.Observer<? super String>) this.viewModel.getRegion());
+        rx.Subscription subscription10 = RxTextView.textChanges(this.zipCodeEditText).distinctUntilChanged().subscribe((rx.Observer<? super String>) this.viewModel.getRegion());
         compositeSubscription10.add(subscription10);
         rx.subscriptions.CompositeSubscription compositeSubscription11 = this.subscriptions;
-        rx.Subscription subscription11 = this.viewModel.getFuel().distinctUntilChanged().subscribe((rx.Observer<? super String>) TextBindings.text(this.zipCodeEditText));
+        rx.Subscription subscription11 = this.viewModel.getFuel().distinctUntilChanged().subscribe((rx.Observer<? super String>) RxTextView.textChanges(this.zipCodeEditText));
         compositeSubscription11.add(subscription11);
         rx.subscriptions.CompositeSubscription compositeSubscription12 = this.subscriptions;
-        rx.Subscription subscription12 = TextBindings.text(this.phoneNumberEditText).distinctUntilChanged().subscribe((rx.Observer<? super String>) this.viewModel.getBodyType());
+        rx.Subscription subscription12 = RxTextView.textChanges(this.phoneNumberEditText).distinctUntilChanged().subscribe((rx.Observer<? super String>) this.viewModel.getBodyType());
         compositeSubscription12.add(subscription12);
         rx.subscriptions.CompositeSubscription compositeSubscription13 = this.subscriptions;
-        rx.Subscription subscription13 = ViewBindings.clicks(this.continueButton).subscribe((rx.Observer<? super Void>) this.viewModel.getCancelClicks());
+        rx.Subscription subscription13 = RxView.clicks(this.continueButton).subscribe((rx.Observer<? super Void>) this.viewModel.getCancelClicks());
         compositeSubscription13.add(subscription13);
         rx.subscriptions.CompositeSubscription compositeSubscription14 = this.subscriptions;
         // The continue button is enabled only while isConfirmed reports true, the same condition
         // that the enter key filter checks.
-        rx.Subscription subscription14 = this.viewModel.isConfirmed().subscribe(ViewBindings.enabled(this.continueButton));
+        rx.Subscription subscription14 = this.viewModel.isConfirmed().subscribe(RxView.enabled(this.continueButton));
         compositeSubscription14.add(subscription14);
         rx.subscriptions.CompositeSubscription compositeSubscription15 = this.subscriptions;
-        rx.Subscription subscription15 = ViewBindings.clicks(this.continueButton).subscribe((rx.Observer<? super Void>) this.viewModel.getCancelClicks());
+        rx.Subscription subscription15 = RxView.clicks(this.continueButton).subscribe((rx.Observer<? super Void>) this.viewModel.getCancelClicks());
         compositeSubscription15.add(subscription15);
         rx.subscriptions.CompositeSubscription compositeSubscription16 = this.subscriptions;
         // The view model emits a suggested address when validation proposes a different one, and
@@ -331,7 +331,7 @@ public class CompleteProfileFragment extends BaseFragment {
 
             @Override
             public void call(AppScreen appScreen) {
-                CompleteProfileFragment.this.getNavigator().navigateTo(appScreen);
+                CompleteProfileFragment.this.getListener().onNextVehicleMapping(appScreen);
             }
         };
         rx.functions.Action1<Throwable> nextScreenErrorAction = new rx.functions.Action1<Throwable>() {

@@ -92,9 +92,9 @@ public final class CompleteProfileFragmentMembersInjector implements MembersInje
             $jacocoInit[11] = true;
             throw nullPointerException;
         }
-        completeProfileFragment.eventBus = this.eventBusProvider.get();
+        completeProfileFragment.subscriptions = this.eventBusProvider.get();
         $jacocoInit[12] = true;
-        completeProfileFragment.presenter = this.presenterProvider.get();
+        completeProfileFragment.viewModel = this.presenterProvider.get();
         $jacocoInit[13] = true;
     }
 

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.squareup.picasso.Picasso;
 
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.common.rx_bindings.views.ViewBindings;
+import de.torvatec.connected.lib.common.rx_bindings.views.RxView;
 import de.torvatec.connected.lib.common.utils.KeyboardUtils;
 import de.torvatec.connected.lib.common.widgets.code_input.CodeInputView;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingDialog;
@@ -43,7 +43,7 @@ import rx.Subscription;
  * into one of two holders: disposables lives from attach to detach, and resumeSubscriptions lives
  * from resume to pause.
  */
-public class ConfirmCodeFragment extends BaseFragment {
+public class ConfirmCodeFragment extends VehicleMappingFragment {
 
     private static final Logger LOGGER = LoggerFactory.getLogger("console");
 
@@ -90,7 +90,7 @@ public class ConfirmCodeFragment extends BaseFragment {
         // Nothing in this class assigns viewModel, and the key-event filter set up next reads it.
         // Injection therefore has to run before bindKeyEvents.
         AppInjector.get().getVehicleMappingComponent().inject(this);
-        KeyboardUtils.setSoftInputMode(this.getActivity(), 2);
+        KeyboardUtils.setSoftInputMode2(this.getActivity(), 2);
         // Key events are bound in onAttach rather than with the views, so they stay bound until
         // onDetach.
         this.bindKeyEvents();
@@ -144,7 +144,7 @@ public class ConfirmCodeFragment extends BaseFragment {
     private void bindKeyEvents() {
         // Only Enter presses made while the check is enabled get past the filter. The cast unboxes
         // the current enabled value, so a null there would throw.
-        this.disposables.add(this.getKeyEventsProvider().keyEvents().filter(new rx.functions.Func1() {
+        this.disposables.add(this.getKeyEventsProvider().goToDestinations().filter(new rx.functions.Func1() {
 
             public Boolean isConfirmKey(KeyEvent keyEvent) {
                 // 66 is KeyEvent.KEYCODE_ENTER
@@ -271,7 +271,7 @@ public class ConfirmCodeFragment extends BaseFragment {
                 this.onError((Throwable) object);
             }
         }));
-        this.disposables.add(ViewBindings.clicks(this.confirmCodeInputView).subscribe(new rx.functions.Action1() {
+        this.disposables.add(RxView.clicks(this.confirmCodeInputView).subscribe(new rx.functions.Action1() {
 
             public void onInputClick(Void unused) {
                 KeyboardUtils.toggleKeyboard(ConfirmCodeFragment.this.confirmCodeInputView.getContext(),
@@ -296,8 +296,8 @@ public class ConfirmCodeFragment extends BaseFragment {
         }));
         // The confirm button's enabled state follows the same source that gates the Enter key and
         // the editor action.
-        this.disposables.add(this.viewModel.getCheckEnabled().subscribe(ViewBindings.enabled(this.confirmCodeButton)));
-        this.disposables.add(ViewBindings.clicks(this.confirmCodeButton).subscribe(this.viewModel.getSubmitClicks(), new rx.functions.Action1() {
+        this.disposables.add(this.viewModel.getCheckEnabled().subscribe(RxView.enabled(this.confirmCodeButton)));
+        this.disposables.add(RxView.clicks(this.confirmCodeButton).subscribe(this.viewModel.getSubmitClicks(), new rx.functions.Action1() {
 
             public void onError(Throwable throwable) {
                 LOGGER.error("Unable to perform confirm code button click", throwable);
@@ -308,7 +308,7 @@ public class ConfirmCodeFragment extends BaseFragment {
                 this.onError((Throwable) object);
             }
         }));
-        this.disposables.add(ViewBindings.clicks(this.resendCodeButton).subscribe(this.viewModel.getCancelClicks(), new rx.functions.Action1() {
+        this.disposables.add(RxView.clicks(this.resendCodeButton).subscribe(this.viewModel.getCancelClicks(), new rx.functions.Action1() {
 
             public void onError(Throwable throwable) {
                 LOGGER.error("Unable to perform resend code button click", throwable);

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import de.torvatec.connected.lib.vehicle_mapping.view_models.ConfirmCodeContract;
+import de.torvatec.connected.lib.vehicle_mapping.view_models.VehicleMappingScreenModel;
 import rx.subscriptions.CompositeSubscription;
 
 import org.jacoco.agent.rt.internal.Offline;
@@ -18,7 +18,7 @@ public final class ConfirmCodeFragmentMembersInjector
 {
   private static transient boolean[] $jacocoData;
   private static final boolean $assertionsDisabled;
-  private final Provider<ConfirmCodeContract> presenterProvider;
+  private final Provider<VehicleMappingScreenModel> presenterProvider;
   private final Provider<CompositeSubscription> busProvider;
   
   /**
@@ -26,7 +26,7 @@ public final class ConfirmCodeFragmentMembersInjector
    * assertions are enabled for this class. With them off, a null provider is stored and only fails
    * on the first injection.
    */
-  public ConfirmCodeFragmentMembersInjector(Provider<CompositeSubscription> busProvider, Provider<ConfirmCodeContract> presenterProvider)
+  public ConfirmCodeFragmentMembersInjector(Provider<CompositeSubscription> busProvider, Provider<VehicleMappingScreenModel> presenterProvider)
   {
     boolean[] probes = $jacocoInit();
     probes[0] = true;
@@ -72,7 +72,7 @@ public final class ConfirmCodeFragmentMembersInjector
     probes[19] = true;
   }
   
-  public static MembersInjector<ConfirmCodeFragment> create(Provider<CompositeSubscription> busProvider, Provider<ConfirmCodeContract> presenterProvider)
+  public static MembersInjector<ConfirmCodeFragment> create(Provider<CompositeSubscription> busProvider, Provider<VehicleMappingScreenModel> presenterProvider)
   {
     boolean[] probes = $jacocoInit();
     ConfirmCodeFragmentMembersInjector injector = new ConfirmCodeFragmentMembersInjector(busProvider, presenterProvider);
@@ -92,11 +92,11 @@ public final class ConfirmCodeFragmentMembersInjector
     }
     // The two fields each make their own get() call. Whether they end up with one shared object or
     // two depends on the provider's scope.
-    fragment.subscriptions = this.busProvider.get();
+    fragment.disposables = this.busProvider.get();
     probes[12] = true;
-    fragment.viewSubscriptions = this.busProvider.get();
+    fragment.resumeSubscriptions = this.busProvider.get();
     probes[13] = true;
-    fragment.presenter = this.presenterProvider.get();
+    fragment.viewModel = this.presenterProvider.get();
     probes[14] = true;
   }
   

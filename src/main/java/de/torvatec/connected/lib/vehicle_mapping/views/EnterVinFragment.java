@@ -34,7 +34,7 @@ import rx.subscriptions.CompositeSubscription;
  * reports loading states and emits the next screen to open.
  */
 public class EnterVinFragment
-  extends BaseFragment
+  extends VehicleMappingFragment
 {
   private static transient boolean[] $jacocoData;
   private static final Logger logger;
@@ -247,12 +247,12 @@ public class EnterVinFragment
           probes[2] = true;
           break;
         case LOADING_COMPLETED_WITH_CONFIRMATION_MESSAGE: 
-          EnterVinFragment.this.loadingDialog.completeWithConfirmation("");
+          EnterVinFragment.this.loadingDialog.showConfirmationMessage("");
           probes[3] = true;
           break;
         case LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE: 
           // The error dialog shows the VIN currently held by the presenter.
-          EnterVinFragment.this.loadingDialog.completeWithError(EnterVinFragment.this.presenter.getVin());
+          EnterVinFragment.this.loadingDialog.showError(EnterVinFragment.this.presenter.getVin());
           probes[4] = true;
           break;
         case LOADING_COMPLETED: 
@@ -342,7 +342,7 @@ public class EnterVinFragment
       {
         boolean[] probes = $jacocoInit();
         // The presenter chooses the screen; navigation goes through the external router.
-        EnterVinFragment.this.externalRouter().navigateTo(screen);
+        EnterVinFragment.this.getListener().onNextVehicleMapping(screen);
         probes[1] = true;
       }
       

@@ -206,7 +206,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                     case LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE: {
                         // The error text shown comes from presenter.getVinText(), not from the
                         // stream's throwable.
-                        loadingDialog.showErrorMessage(presenter.getVinText());
+                        loadingDialog.showError(presenter.getVinText());
                         break;
                     }
                     // No dialog change for this state; the loading dialog is left as it is.
@@ -246,7 +246,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
             public void handleVehicleMapping(AppScreen appScreen) {
                 // Navigation is delegated to the listener from the parent fragment; this fragment
                 // does no transactions itself.
-                getListener().onNavigate(appScreen);
+                getListener().onNextVehicleMapping(appScreen);
             }
         };
         Action1<Throwable> onNavigationError = new Action1<Throwable>() {

@@ -21,7 +21,7 @@ import de.torvatec.connected.lib.routes.AppScreen;
  * Hosts the vehicle-mapping screens in one fragment container. It swaps them when a fragment asks
  * and forwards key-up events to subscribers.
  */
-public class VehicleMappingActivity extends LoggedInActivity implements VehicleMappingCallbacks.OnKeyUpEventsProvider, VehicleMappingCallbacks.OnNextVehicleMappingFragmentListener {
+public class VehicleMappingActivity extends LoggedInActivity implements VehicleMappingFragment.OnKeyUpEventsProvider, VehicleMappingFragment.OnNextVehicleMappingFragmentListener {
     private static transient boolean[] $jacocoData;
     /**
      * Set by injection in onCreate and null before that, so showRoute must not run earlier.
@@ -142,7 +142,7 @@ public class VehicleMappingActivity extends LoggedInActivity implements VehicleM
         boolean[] $jacocoInit = $jacocoInit();
         switch (appScreen) {
             case MAP_VEHICLE_FRAGMENT:
-                replaceFragment(MapVehicleFragment.newInstance());
+                replaceFragment(MapVehicleFragment.newInstance(false));
                 $jacocoInit[22] = true;
                 break;
             case MAP_VEHICLE_FRAGMENT_LOADING_STATE:
