@@ -28,10 +28,6 @@ public enum SdkManager {
         mScreens.put(screen.getIdent(), screen);
     }
 
-    public synchronized InternalScreen getScreen(String ident) {
-        return mScreens.get(ident);
-    }
-
     /** The user clicked the widget of that ident: its screen notes it as its last clicked one. */
     public synchronized void onClick(String ident) {
         int end = ident.length();
