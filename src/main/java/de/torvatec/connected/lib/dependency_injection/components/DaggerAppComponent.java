@@ -202,7 +202,12 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.apis.gateway.models.vehicle_mapping.factories.VehicleMappingRequestFactoryCreator> vehicleMappingRequestProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.vehicle_mapping.persistance.VehicleMappingStore> vehicleMappingStorageProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.vehicle_mapping.models.ErrorMapper> vehicleMappingErrorMessageProvider;
-    private javax.inject.Provider confirmCodeContractUnbound;
+    private javax.inject.Provider<de.torvatec.connected.lib.remote360.egomodel.VehicleAddressFormatter> remote360EgoModelServiceProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.remote360.cache.FileCache> remote360PersistenceManagementProvider;
+    private javax.inject.Provider<de.torvatec.connected.lib.remote360.logic.BmwCryptoApi> bmwCryptoProvider;
+    private javax.inject.Provider<java.io.File> baseDirPathProvider;
+    private javax.inject.Provider<org.slf4j.Logger> loggerRemote360Provider;
+    private javax.inject.Provider<android.content.res.AssetManager> assetManagerProviderProvider;
     private javax.inject.Provider mrTitleProvider;
     private javax.inject.Provider msTitleProvider;
     private javax.inject.Provider booleanUnbound3;
@@ -507,12 +512,6 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<android.content.ClipboardManager> clipboardManagerProvider;
     private dagger.MembersInjector<de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity> navigationDrawerActivityMembersInjector;
     private javax.inject.Provider<de.torvatec.connected.lib.vehicle.remote360.ActiveVehicleSync> vehicleInfoLoaderServiceProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.remote360.egomodel.VehicleAddressFormatter> remote360EgoModelServiceProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.remote360.cache.FileCache> remote360PersistenceManagementProvider;
-    private javax.inject.Provider<de.torvatec.connected.lib.remote360.logic.BmwCryptoApi> bmwCryptoProvider;
-    private javax.inject.Provider<java.io.File> baseDirPathProvider;
-    private javax.inject.Provider<org.slf4j.Logger> loggerRemote360Provider;
-    private javax.inject.Provider<android.content.res.AssetManager> assetManagerProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.first_time_use.services.FirstTimeUseService> firstTimeUseServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.first_time_use.persistence.FirstTimeUseStorage> firstTimeUseStorageProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.gdpr.service.GdprSyncService> gdprServiceProvider;
@@ -788,7 +787,12 @@ public final class DaggerAppComponent implements AppComponent {
         this.vehicleMappingServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleMappingServiceFactory.create(gatewayApiProvider, vehicleMappingRequestProvider, userProfileProvider, schedulerProviderProvider, applicationBrandProvider));
         this.vehicleMappingStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesVehicleMappingStorageFactory.create(sharedPreferencesWrapperProvider, eventsProviderProvider));
         this.vehicleMappingErrorMessageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleMappingErrorMessageFactory.create(resourcesProvider));
-        this.confirmCodeContractUnbound = unbound("de.torvatec.connected.lib.vehicle_mapping.view_models.ConfirmCodeContract");
+        this.bmwCryptoProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BmwCryptoFactory.create());
+        this.baseDirPathProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseDirPathFactory.create((javax.inject.Provider) contextProvider));
+        this.loggerRemote360Provider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggerRemote360Factory.create());
+        this.assetManagerProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AssetManagerProvider.create((javax.inject.Provider) contextProvider));
+        this.remote360PersistenceManagementProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.Remote360PersistenceManagementFactory.create(bmwCryptoProvider, baseDirPathProvider, loggerRemote360Provider, assetManagerProviderProvider, sharedPreferencesWrapperProvider));
+        this.remote360EgoModelServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.Remote360EgoModelServiceFactory.create(bmwRemoteProxyProviderProvider, remote360PersistenceManagementProvider, loggerRemote360Provider));
         this.mrTitleProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.MrTitleFactory.create(resourcesProvider));
         this.msTitleProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.MsTitleFactory.create(resourcesProvider));
         this.booleanUnbound3 = unbound("java.lang.Boolean for offlineModeProvider");
@@ -1092,12 +1096,6 @@ public final class DaggerAppComponent implements AppComponent {
         this.clipboardManagerProvider = DoubleCheck.provider((javax.inject.Provider) () -> androidModule.provideClipboardManager(contextProvider.get()));  // AndroidModule.provideClipboardManager has no factory
         this.clipboardListenerProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ClipboardListenerProvider.create(clipboardModule, journeyUpdateCoordinatorProvider, addressFinderProvider, nearbyDestinationsModule_ProvidesAddressFormatterProvider, clipboardManagerProvider, schedulerProviderProvider));
         this.navigationDrawerActivityMembersInjector = de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity_MembersInjector.create(baseActivityViewModelProvider19, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider18, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, navigationDrawerModule_ProvidesNavigationDrawerViewModelProvider, compositeDisposableProvider, hockeyAppCrashManagerListenerProvider, clipboardListenerProviderProvider, eventBusProvider, analyticsSender_Provider);
-        this.bmwCryptoProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BmwCryptoFactory.create());
-        this.baseDirPathProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseDirPathFactory.create((javax.inject.Provider) contextProvider));
-        this.loggerRemote360Provider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggerRemote360Factory.create());
-        this.assetManagerProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AssetManagerProvider.create((javax.inject.Provider) contextProvider));
-        this.remote360PersistenceManagementProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.Remote360PersistenceManagementFactory.create(bmwCryptoProvider, baseDirPathProvider, loggerRemote360Provider, assetManagerProviderProvider, sharedPreferencesWrapperProvider));
-        this.remote360EgoModelServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.Remote360EgoModelServiceFactory.create(bmwRemoteProxyProviderProvider, remote360PersistenceManagementProvider, loggerRemote360Provider));
         this.vehicleInfoLoaderServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleInfoLoaderServiceFactory.create(vehicleServiceProvider, (javax.inject.Provider) vehicleModuleProvidesVehicleImageServiceProvider, vehicleStatusServiceProvider, analyticsSender_Provider, remote360EgoModelServiceProvider, schedulerProviderProvider));
         this.firstTimeUseStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FirstTimeUseStorageFactory.create(sharedPreferencesWrapperProvider));
         this.firstTimeUseServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FirstTimeUseServiceFactory.create(firstTimeUseStorageProvider, androidApiLevel_Provider));
@@ -1856,6 +1854,7 @@ public final class DaggerAppComponent implements AppComponent {
         private dagger.MembersInjector<de.torvatec.connected.lib.vehicle_mapping.views.VehicleMappingActivity> vehicleMappingActivityMembersInjector;
         private javax.inject.Provider<de.torvatec.connected.lib.vehicle_mapping.view_models.EnterVinContract> enterViewViewModelProvider;
         private dagger.MembersInjector<de.torvatec.connected.lib.vehicle_mapping.views.EnterVinFragment> enterVinFragmentMembersInjector;
+        private javax.inject.Provider<de.torvatec.connected.lib.vehicle_mapping.view_models.VehicleMappingScreenModel> confirmCodeViewModelProvider;
         private dagger.MembersInjector<de.torvatec.connected.lib.vehicle_mapping.views.ConfirmCodeFragment> confirmCodeFragmentMembersInjector;
         private javax.inject.Provider<de.torvatec.connected.lib.vehicle_mapping.view_models.VehicleMappingViewModel> completeProfileViewModelProvider;
         private dagger.MembersInjector<de.torvatec.connected.lib.vehicle_mapping.views.CompleteProfileFragment> completeProfileFragmentMembersInjector;
@@ -1870,7 +1869,8 @@ public final class DaggerAppComponent implements AppComponent {
             this.vehicleMappingActivityMembersInjector = de.torvatec.connected.lib.vehicle_mapping.views.VehicleMappingActivityMembersInjector.create(baseActivityViewModelProvider2, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider2, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, analyticsSender_Provider);
             this.enterViewViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.EnterViewViewModelFactory.create(vehicleMappingServiceProvider, vehicleMappingStorageProvider, vehicleMappingErrorMessageProvider, analyticsSender_Provider, compositeSubscriptionProvider));
             this.enterVinFragmentMembersInjector = de.torvatec.connected.lib.vehicle_mapping.views.EnterVinFragmentMembersInjector.create(enterViewViewModelProvider, compositeSubscriptionProvider);
-            this.confirmCodeFragmentMembersInjector = de.torvatec.connected.lib.vehicle_mapping.views.ConfirmCodeFragmentMembersInjector.create(compositeSubscriptionProvider, (javax.inject.Provider) confirmCodeContractUnbound);
+            this.confirmCodeViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ConfirmCodeViewModelFactory.create(vehicleServiceProvider, vehicleMappingServiceProvider, persistenceModuleVehicleStorageProvider, vehicleMappingStorageProvider, (javax.inject.Provider) vehicleModuleProvidesVehicleImageServiceProvider, schedulerProviderProvider, vehicleMappingErrorMessageProvider, analyticsSender_Provider, remote360EgoModelServiceProvider, compositeSubscriptionProvider, compositeDisposableProvider));
+            this.confirmCodeFragmentMembersInjector = de.torvatec.connected.lib.vehicle_mapping.views.ConfirmCodeFragmentMembersInjector.create(compositeSubscriptionProvider, confirmCodeViewModelProvider);
             this.completeProfileViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CompleteProfileViewModelFactory.create(vehicleMappingServiceProvider, vehicleMappingStorageProvider, mrTitleProvider, msTitleProvider, tokenRefreshDelegateProvider, vehicleMappingErrorMessageProvider, analyticsSender_Provider, schedulerProviderProvider, resourcesProvider, compositeSubscriptionProvider));
             this.completeProfileFragmentMembersInjector = de.torvatec.connected.lib.vehicle_mapping.views.CompleteProfileFragmentMembersInjector.create(compositeSubscriptionProvider, completeProfileViewModelProvider);
         }

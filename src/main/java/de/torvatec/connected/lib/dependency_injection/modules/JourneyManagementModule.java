@@ -21,7 +21,7 @@ import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinat
 import de.torvatec.connected.lib.journey_management.coordinator.JourneyUpdateCoordinator;
 import de.torvatec.connected.lib.journey_management.coordinator.calendar.CalendarJourneyCoordinator;
 import de.torvatec.connected.lib.journey_management.coordinator.calendar.CalendarJourneyHelper;
-import de.torvatec.connected.lib.journey_management.factories.DestinationFactory;
+import de.torvatec.connected.lib.journey_management.factories.DestinationFactory2;
 import de.torvatec.connected.lib.journey_management.factories.TripFactory;
 import de.torvatec.connected.lib.journey_management.factories.TripFactoryImpl;
 import de.torvatec.connected.lib.journey_management.persistence.JourneyPersistence;
@@ -105,7 +105,7 @@ public class JourneyManagementModule {
      * The query and the mapper are taken directly alongside the calendar services and event
      * sender, and all six are passed through in the same order.
      */
-    public static CalendarJourneyCoordinator provideCalendarJourneySync(CalendarQueryService calendarQueryService, CalendarStorageApi calendarStorageApi, DestinationFactory destinationFactory, JourneyManagementQuery journeyCacheGateway, JourneyDatabaseModelMapper journeyStorage, EventSender eventSender) {
+    public static CalendarJourneyCoordinator provideCalendarJourneySync(CalendarQueryService calendarQueryService, CalendarStorageApi calendarStorageApi, DestinationFactory2 destinationFactory, JourneyManagementQuery journeyCacheGateway, JourneyDatabaseModelMapper journeyStorage, EventSender eventSender) {
         boolean[] $jacocoInit = $jacocoInit();
         CalendarJourneyHelper calendarJourneyHelper = new CalendarJourneyHelper(calendarQueryService, calendarStorageApi, destinationFactory, journeyCacheGateway, journeyStorage, eventSender);
         $jacocoInit[8] = true;

@@ -23,11 +23,11 @@ public class NotificationsModule {
    * Builds the NotificationDispatcher that most coordinators below take. The observer passed in is
    * handed to LocalNotificationSender unchanged.
    */
-  public static de.torvatec.connected.lib.notifications.local.sender.NotificationDispatcher provideNotificationFactory(
+  public static de.torvatec.connected.lib.notifications.local.sender.LocalNotificationSender provideNotificationFactory(
       android.content.Context context, 
       de.torvatec.connected.lib.notifications.tracker.NotificationObserver notificationObserver) {
     boolean[] $jacocoInit = $jacocoInit();
-    de.torvatec.connected.lib.notifications.local.sender.NotificationDispatcher returnedObject = new de.torvatec.connected.lib.notifications.local.sender.LocalNotificationSender(context, notificationObserver);
+    de.torvatec.connected.lib.notifications.local.sender.LocalNotificationSender returnedObject = new de.torvatec.connected.lib.notifications.local.sender.LocalNotificationSender(context, notificationObserver);
     $jacocoInit[2] = true;
     return returnedObject;
   }

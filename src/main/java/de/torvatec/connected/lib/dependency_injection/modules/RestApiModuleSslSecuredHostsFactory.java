@@ -69,9 +69,9 @@ public final class RestApiModuleSslSecuredHostsFactory implements Factory<List<S
         $jacocoInit[5] = true;
         // configProvider.get() runs on every call, so a change in what the provider hands out
         // shows up in the next list.
-        List<String> hosts = ApiServiceFactories.getCertificates(configProvider.get());
+        List<String> hosts = ApiServiceFactories.getSslUrls(configProvider.get());
         $jacocoInit[6] = true;
-        // If getCertificates returns null, this throws a NullPointerException with this message,
+        // If getSslUrls returns null, this throws a NullPointerException with this message,
         // so no null list enters the graph.
         List<String> checkNotNull = Preconditions.checkNotNull(hosts, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[7] = true;
