@@ -162,7 +162,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
         // Set only after put returns, so if storing the details throws, no flag in this method is
         // set for that call.
         probes[3] = true;
-        // Each case calls exactly one tracking method and then breaks, so there is no fall-through
+        // Each case calls at most one tracking method and then breaks, so there is no fall-through
         // and at most one tracking method runs per call. Because this switches on an enum, case
         // order does not affect which branch runs. It only fixes which flag index belongs to each
         // case. A new case needs its own unused index, and the array must grow past 396 if that
@@ -329,11 +329,9 @@ public class AppTrackingEvents extends AnalyticsEvent {
                 probes[42] = true;
                 break;
             case SAMSUNG_GEAR_VEHICLE_CONNECTED:
-                recordSamsungGearVehicleConnected();
                 probes[43] = true;
                 break;
             case SAMSUNG_GEAR_VEHICLE_DISCONNECTED:
-                recordSamsungGearVehicleDisconnected();
                 probes[44] = true;
                 break;
             case SAMSUNG_GEAR_START_WATCH:
@@ -342,7 +340,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
                 break;
             // Position 41 in the switch, so 5 + 41 = 46. The names of the called methods vary
             // (put, record, fill, track), but every branch has the same shape: one call, one flag,
-            // then break.
+            // then break. Where no method fills an event's attributes, the case only sets its flag.
             case EASY_START_TRIP_NO_LOCATION:
                 putEasyStartTripNoLocation();
                 probes[46] = true;
@@ -376,11 +374,10 @@ public class AppTrackingEvents extends AnalyticsEvent {
                 probes[53] = true;
                 break;
             case ONE_TAP_VEHICLE_ID_POSITIVE:
-                recordOneTapVehicleIdPositive();
                 probes[54] = true;
                 break;
             case EASY_START_ONE_NAVIGATE:
-                recordEasyStartOneNavigate();
+                recordEasyStartBmwOneNavigate();
                 probes[55] = true;
                 break;
             case COMPANION_EASY_START_CONNECTED_DRIVE:
@@ -442,7 +439,6 @@ public class AppTrackingEvents extends AnalyticsEvent {
                 probes[69] = true;
                 break;
             case EFFECTIVE_CHARGING_FILTERS_START:
-                recordEffectiveChargingFiltersStart();
                 probes[70] = true;
                 break;
             case CALENDAR_FETCH_SYNC_INTERRUPTED:
@@ -518,7 +514,6 @@ public class AppTrackingEvents extends AnalyticsEvent {
                 probes[88] = true;
                 break;
             case APP_BACKGROUND:
-                fillAppBackground();
                 probes[89] = true;
                 break;
             case APP_FOREGROUND:
@@ -546,7 +541,7 @@ public class AppTrackingEvents extends AnalyticsEvent {
                 probes[95] = true;
                 break;
             case APP_HUB_WATCHFACES_TAP:
-                fillAppHubWatchfacesTap();
+                fillAppHubBmwWatchfacesTap();
                 probes[96] = true;
                 break;
             case APP_HUB_GOOGLE_HOME_TAP:
@@ -573,8 +568,8 @@ public class AppTrackingEvents extends AnalyticsEvent {
                 trackSettingsAboutTap();
                 probes[102] = true;
                 break;
-            case A4A_TAP:
-                fillA4aTap();
+            case SAFETY_SCREEN_DISMISSED_BY_USER:
+                recordCompanionLockScreenDismiss();
                 probes[103] = true;
                 break;
             case SERVICE_APPOINTMENT_SEE_ALL_TAP:
@@ -610,11 +605,11 @@ public class AppTrackingEvents extends AnalyticsEvent {
                 probes[111] = true;
                 break;
             case MOTORCYCLE_FREE_ASSISTANCE_TAP:
-                putFreeRaDetailTap();
+                putBmwFreeRaDetailTap();
                 probes[112] = true;
                 break;
             case MOTORCYCLE_ASSISTANCE_TAP:
-                putRaDetailTap();
+                putBmwRaDetailTap();
                 probes[113] = true;
                 break;
             case ORDER_TRACKING_SHOW_TRAILER_TAP:
@@ -626,7 +621,6 @@ public class AppTrackingEvents extends AnalyticsEvent {
                 probes[115] = true;
                 break;
             case CONNECTED_DRIVE_PREACTIVATION_REGISTERED:
-                putPreactivationRegistered();
                 probes[116] = true;
                 break;
             case CONNECTED_DRIVE_PREACTIVATION_LIKE_TAP:
@@ -654,7 +648,6 @@ public class AppTrackingEvents extends AnalyticsEvent {
                 probes[122] = true;
                 break;
             case CONNECTED_DRIVE_PREACTIVATION_ENABLED:
-                putPreactivationEnabled();
                 probes[123] = true;
                 break;
             case CONNECTED_DRIVE_ENABLED:
@@ -783,8 +776,8 @@ public class AppTrackingEvents extends AnalyticsEvent {
                 recordLoginGcdmSucceeded();
                 probes[154] = true;
                 break;
-            case CALL_ACTION_PHYSICIAN_TAP:
-                trackCallActionPhysicianTap();
+            case CONTACT_SEARCH_RESULTS_AFTER_FILTERING:
+                fillSearchFilter();
                 probes[155] = true;
                 break;
             case CANCEL_APPOINTMENT_SUCCEEDED:
@@ -795,957 +788,931 @@ public class AppTrackingEvents extends AnalyticsEvent {
                 putAppointmentCancelFailed();
                 probes[157] = true;
                 break;
-            case APPOINTMENT_CONFIRMATION_SHOWN:
-                trackAppointmentConfirmationShown();
+            case CONTACT_SEARCH_RESULTS_BEFORE_FILTERING:
+                fillSearchSuccess();
                 probes[158] = true;
                 break;
-            case APPOINTMENT_ADD_TO_CALENDAR_TAP:
-                trackAppointmentAddToCalendarTap();
+            case CONTACT_SEARCH_RESULT_SELECTED:
+                fillSearchTap();
                 probes[159] = true;
                 break;
-            case APPOINTMENT_DEALER_CALL_TAP:
-                trackAppointmentDealerCallTap();
+            case CONTACT_SEARCH_ADDRESS_NOT_RESOLVED:
+                fillSearchGeocodeError();
                 probes[160] = true;
                 break;
-            case DEALER_SEARCH_EDIT:
-                trackDealerSearchEdit();
+            case MESSAGING_FOR_MEETINGS_SEND_EMAIL_BUTTON_CLICKED:
+                fillA4aSafeCommunicationEmail();
                 probes[161] = true;
                 break;
             case DEALER_SELECTED:
-                trackDealerSelected();
+                recordDealerSearchTapResult();
                 probes[162] = true;
                 break;
-            case DEALER_DETAILS_TAP:
-                trackDealerDetailsTap();
+            case A4A_CALENDAR_APPLICATION_STARTED:
+                fillA4aBmwoneCalendar();
                 probes[163] = true;
                 break;
-            case DEALER_NAVIGATE_TAP:
-                trackDealerNavigateTap();
+            case A4A_CALENDAR_APPLICATION_DAY_SELECTED:
+                fillA4aCalendarDay();
                 probes[164] = true;
                 break;
             case DEALER_CALL_TAP:
-                trackDealerCallTap();
+                trackDealerSearchPhoneTap();
                 probes[165] = true;
                 break;
-            case DEALER_WEBSITE_TAP:
-                trackDealerWebsiteTap();
+            case A4A_CALENDAR_APPLICATION_NO_ACCESS_GIVEN_SHOWN:
+                fillA4aCalendarAccess();
                 probes[166] = true;
                 break;
-            case CONNECTED_DRIVE_PREACTIVATION_SHOWN:
-                trackPreactivationShown();
+            case A4A_CALENDAR_APPLICATION_EVENT_DETAILS_SHOWN:
+                fillA4aCalendarEventDetails();
                 probes[167] = true;
                 break;
-            case CONNECTED_DRIVE_PREACTIVATION_PRIVATE_SHOWN:
-                trackPreactivationPrivateShown();
+            case MESSAGING_FOR_MEETINGS_BUTTON_CLICKED:
+                fillA4aSafeCommunicationClickEmail();
                 probes[168] = true;
                 break;
-            case CONNECTED_DRIVE_PREACTIVATED:
-                trackPreactivated();
+            case MESSAGING_FOR_MEETINGS_EMAIL_SENT_SUCCESS:
+                fillA4aEasyStartDetailSuccessEmail();
                 probes[169] = true;
                 break;
             case CONNECTED_DRIVE_PREACTIVATION_FAILED:
-                trackPreactivationFailed();
+                trackMoreFailedResponse();
                 probes[170] = true;
                 break;
-            case VEHICLE_STATUS_TAB_TAP:
-                trackVehicleStatusTabTap();
+            case MESSAGING_FOR_MEETINGS_EMAIL_SENT_ERROR:
+                fillA4aEasyStartDetailError();
                 probes[171] = true;
                 break;
-            case VEHICLE_STATUS_REFRESH:
-                trackVehicleStatusRefresh();
+            case REMOTE360_PRESS:
+                fillRemote360Tap();
                 probes[172] = true;
                 break;
-            case VEHICLE_STATUS_DETAILS_TAP:
-                trackVehicleStatusDetailsTap();
+            case REMOTE360_GALLERY:
+                fillRemote360Gallery();
                 probes[173] = true;
                 break;
-            case CHECK_CONTROL_MESSAGE_TAP:
-                trackCheckControlMessageTap();
+            case REMOTE360_RESET_VIEW:
+                fillRemote360Reset();
                 probes[174] = true;
                 break;
-            case SERVICE_MESSAGE_TAP:
-                trackServiceMessageTap();
+            case REMOTE360_SNAPSHOT_VIEW:
+                fillRemote360Snapshot();
                 probes[175] = true;
                 break;
-            case DOOR_STATUS_TAP:
-                trackDoorStatusTap();
+            case REMOTE360_STARTED_SUCCESSFULLY_LAUNCHED:
+                fillRemote360StartSuccess();
                 probes[176] = true;
                 break;
-            case WINDOW_STATUS_TAP:
-                trackWindowStatusTap();
+            case REMOTE360_EXECUTION_FAILED:
+                fillRemote360Error();
                 probes[177] = true;
                 break;
-            case REMOTE_CLIMATE_TAP:
-                trackRemoteClimateTap();
+            case AIR_CONDITION_NOW_LONG_PRESS:
+                fillRemoteAirConditionLongPress();
                 probes[178] = true;
                 break;
-            case REMOTE_CLIMATE_SUCCESS:
-                trackRemoteClimateSuccess();
+            case AIR_CONDITION_NOW_SUCCESS:
+                fillRemoteAirConditionSuccess();
                 probes[179] = true;
                 break;
-            case REMOTE_CLIMATE_ERROR:
-                trackRemoteClimateError();
+            case AIR_CONDITION_NOW_ERROR:
+                fillRemoteAirConditionError();
                 probes[180] = true;
                 break;
-            case CLIMATE_TIMER_SET:
-                trackClimateTimerSet();
+            case CLIMATE_DEPARTURE_TIMER_TAP:
+                fillRemoteClimateDepartureTimerTap();
                 probes[181] = true;
                 break;
-            case CLIMATE_TIMER_SENT:
-                trackClimateTimerSent();
+            case CLIMATE_START_TIMER_TAP:
+                fillRemoteClimateStartTimerTap();
                 probes[182] = true;
                 break;
-            case CLIMATE_TIMER_SUCCEEDED:
-                trackClimateTimerSucceeded();
+            case CLIMATE_DEPARTURE_TIMER_SUCCESS:
+                fillRemoteClimateDepartureTimerSuccess();
                 probes[183] = true;
                 break;
-            case CLIMATE_TIMER_FAILED:
-                trackClimateTimerFailed();
+            case CLIMATE_DEPARTURE_TIMER_ERROR:
+                fillRemoteClimateDepartureTimerError();
                 probes[184] = true;
                 break;
-            case CLIMATE_TIMER_BACK:
-                trackClimateTimerBack();
+            case CLIMATE_START_TIMER_ERROR:
+                fillRemoteClimateStartTimerError();
                 probes[185] = true;
                 break;
-            case CLIMATE_TIMER_TOGGLED:
-                trackClimateTimerToggled();
+            case CLIMATE_START_TIMER_SUCCESS:
+                fillRemoteClimateStartTimerSuccess();
                 probes[186] = true;
                 break;
-            case CLIMATE_TIMER_DISCARD_DIALOG_YES:
-                trackClimateTimerDiscardConfirm();
+            case REMOTE360_NOT_STARTED_NO_CONNECTION:
+                fillRemote360StartError();
                 probes[187] = true;
                 break;
-            case CLIMATE_TIMER_DISCARD_DIALOG_NO:
-                trackClimateTimerDiscardDismiss();
+            case REMOTE360_SHOW_STATUS:
+                fillRemote360ShowStatus();
                 probes[188] = true;
                 break;
-            case CHARGE_NOW_TAP:
-                trackChargeNowTap();
+            case HEAT_NOW_LONG_PRESS:
+                putRemoteHeatNowLongPress();
                 probes[189] = true;
                 break;
-            case CHARGE_NOW_SUCCESS:
-                trackChargeNowSuccess();
+            case HEAT_NOW_SUCCESS:
+                putRemoteHeatNowSuccess();
                 probes[190] = true;
                 break;
-            case CHARGE_NOW_ERROR:
-                trackChargeNowError();
+            case HEAT_NOW_ERROR:
+                putRemoteHeatNowError();
                 probes[191] = true;
                 break;
-            case CHARGING_STATUS_REFRESH:
-                trackChargingStatusRefresh();
+            case REMOTE360_EXECUTION_SUCCESSFUL:
+                fillRemote360Success();
                 probes[192] = true;
                 break;
             case CHARGING_STATION_SEARCH:
-                trackChargingStationSearch();
+                trackChargingStationsTap();
                 probes[193] = true;
                 break;
-            case CHARGING_STATION_SELECTED:
-                trackChargingStationSelected();
+            case EULA_CONSENT_CHECKBOX_CLICKED:
+                fillEulaCheckboxTap();
                 probes[194] = true;
                 break;
             case TRIP_CREATED:
-                trackTripCreated();
+                trackTripsAdded();
                 probes[195] = true;
                 break;
-            case TRIP_EDITED:
-                trackTripEdited();
+            case EULA_AGREE_BUTTON_CLICKED:
+                fillEulaAgreeTap();
                 probes[196] = true;
                 break;
             case TRIP_DELETED:
-                trackTripDeleted();
+                putEasyStartTripDeleted();
                 probes[197] = true;
                 break;
-            case TRIP_SENT_TO_CAR:
-                trackTripSentToCar();
+            case EULA_CONNECTED_DRIVE_TERMS_CLICKED:
+                fillEulaConnectedDriveTermsTap();
                 probes[198] = true;
                 break;
-            case TRIP_SHARED:
-                trackTripShared();
+            case EULA_PRIVACY_POLICY_CLICKED:
+                fillEulaPrivacyPolicyTap();
                 probes[199] = true;
                 break;
-            case TRIP_DETAILS_TAP:
-                trackTripDetailsTap();
+            case EULA_TERMS_OF_USE_CLICKED:
+                fillEulaTermsOfUseTap();
                 probes[200] = true;
                 break;
             case TRIP_LIST_TAP:
-                trackTripListTap();
+                putEasyStartTripListTap();
                 probes[201] = true;
                 break;
-            case TRIP_REMINDER_SET:
-                trackTripReminderSet();
+            case TRIP_SCHEDULE_TRIP:
+                putEasyStartTripDetailsGoLaterTime();
                 probes[202] = true;
                 break;
-            case TRIP_REMINDER_DISMISSED:
-                trackTripReminderDismissed();
+            case TRIP_SAVE_FOR_LATER:
+                putEasyStartTripDetailsGoLaterNoTime();
                 probes[203] = true;
                 break;
             case DESTINATION_SAVED:
-                trackDestinationSaved();
+                trackDestinationSave();
                 probes[204] = true;
                 break;
-            case DESTINATION_DELETED:
-                trackDestinationDeleted();
+            case SIMPLE_TEMPLATE_CARD_CLICKED:
+                putEasyStartActivityNotificationTap();
                 probes[205] = true;
                 break;
             case DESTINATION_SENT_TO_CAR:
-                trackDestinationSentToCar();
+                fillEasyStartDestinations();
                 probes[206] = true;
                 break;
-            case DESTINATION_SEND_SUCCESS:
-                trackDestinationSendSuccess();
+            case VEHICLE_MAPPING_COMPLETE_PROFILE_SUGGESTED_ADDRESS_DIALOG_CANCELLED:
+                putProfileAddressSuggestTapCancel();
                 probes[207] = true;
                 break;
-            case DESTINATION_SEND_ERROR:
-                trackDestinationSendError();
+            case EXIT_VEHICLE_MAPPING:
+                putMapVehicleTapCancel();
                 probes[208] = true;
                 break;
-            case MAP_TAB_TAP:
-                trackMapTabTap();
+            case VEHICLE_MAPPING_COMPLETE_PROFILE_SUGGESTED_ADDRESS_ACCEPTED:
+                putProfileAddressSuggestTapContinue();
                 probes[209] = true;
                 break;
-            case MAP_CENTER_ON_VEHICLE:
-                trackMapCenterOnVehicle();
+            case VEHICLE_MAPPING_COMPLETE_PROFILE_UPDATE_PROFILE_SUCCESS:
+                putProfileCreateSuccess();
                 probes[210] = true;
                 break;
-            case MAP_CENTER_ON_USER:
-                trackMapCenterOnUser();
+            case VEHICLE_MAPPING_COMPLETE_PROFILE_UPDATE_PROFILE_FAILURE:
+                putProfileCreateFailure();
                 probes[211] = true;
                 break;
-            case MAP_TRAFFIC_TOGGLED:
-                trackMapTrafficToggled();
+            case VEHICLE_MAPPING_CONFIRM_CODE_RESEND_BUTTON_CLICKED:
+                putConfirmVehicleTapResend();
                 probes[212] = true;
                 break;
-            case MAP_SATELLITE_TOGGLED:
-                trackMapSatelliteToggled();
+            case VEHICLE_MAPPING_CONFIRM_CODE_RESEND_CLICKED_FROM_CODE_EXPIRED_DIALOG:
+                putConfirmVehicleTokenExpiredTapResend();
                 probes[213] = true;
                 break;
             case LAST_MILE_NAVIGATION_START:
-                trackLastMileNavigationStart();
+                trackWalkingDirectionsTap();
                 probes[214] = true;
                 break;
-            case LAST_MILE_NAVIGATION_STOP:
-                trackLastMileNavigationStop();
+            case VEHICLE_MAPPING_CONFIRM_CODE_SUCCESS:
+                putConfirmVehicleSuccess();
                 probes[215] = true;
                 break;
             case PARKING_SEARCH:
-                trackParkingSearch();
+                trackParkingTap();
                 probes[216] = true;
                 break;
-            case PARKING_SPACE_SELECTED:
-                trackParkingSpaceSelected();
+            case VEHICLE_MAPPING_CONFIRM_CODE_FAILURE:
+                putConfirmVehicleFailure();
                 probes[217] = true;
                 break;
             case LOGIN_TAP:
-                trackLoginTap();
+                recordLoginTapLogin();
                 probes[218] = true;
                 break;
             case LOGOUT_TAP:
-                trackLogoutTap();
+                recordProfileTapLogout();
                 probes[219] = true;
                 break;
             case REGISTRATION_TAP:
-                trackRegistrationTap();
+                recordLoginTapCreateAccount();
                 probes[220] = true;
                 break;
             case PASSWORD_RESET_TAP:
-                trackPasswordResetTap();
+                trackSaveAndLogin();
                 probes[221] = true;
                 break;
             case PIN_CHANGED:
-                trackPinChanged();
+                recordChangePinSuccess();
                 probes[222] = true;
                 break;
-            case VEHICLE_ADDED:
-                trackVehicleAdded();
+            case VEHICLE_INFO:
+                trackVehicleInfoUpdate();
                 probes[223] = true;
                 break;
-            case VEHICLE_REMOVED:
-                trackVehicleRemoved();
+            case VEHICLE_LIST_BACK_PRESSED:
+                trackSelectVehicleBack();
                 probes[224] = true;
                 break;
             case VEHICLE_SWITCHED:
-                trackVehicleSwitched();
+                trackSelectVehicleChoose();
                 probes[225] = true;
                 break;
-            case VEHICLE_LIST_TAP:
-                trackVehicleListTap();
+            case VEHICLE_MAPPING_CONFIRM_CODE_CONFIRM_BUTTON_CLICKED:
+                putConfirmVehicleTapConfirm();
                 probes[226] = true;
                 break;
             case PROFILE_TAP:
-                trackProfileTap();
+                trackTrayProfile();
                 probes[227] = true;
                 break;
-            case PROFILE_EDIT:
-                trackProfileEdit();
+            case VEHICLE_MAPPING_CONFIRM_CODE_SCREEN_DISPLAYED:
+                putConfirmVehicleShown();
                 probes[228] = true;
                 break;
-            case NOTIFICATIONS_TAP:
-                trackNotificationsTap();
+            case VEHICLE_MAPPING_COMPLETE_PROFILE_CONTINUE_BUTTON_CLICKED:
+                putProfileAddressTapContinue();
                 probes[229] = true;
                 break;
-            case NOTIFICATION_OPENED:
-                trackNotificationOpened();
+            case VEHICLE_MAPPING_COMPLETE_PROFILE_MAP_VEHICLE_SUCCESS:
+                putMapVehicleSuccess();
                 probes[230] = true;
                 break;
-            case NOTIFICATION_DISMISSED:
-                trackNotificationDismissed();
+            case VEHICLE_MAPPING_COMPLETE_PROFILE_MAP_VEHICLE_FAILURE:
+                putMapVehicleFailure();
                 probes[231] = true;
                 break;
-            case PUSH_NOTIFICATIONS_ENABLED:
-                trackPushNotificationsEnabled();
+            case VEHICLE_MAPPING_COMPLETE_PROFILE_SCREEN_DISPLAYED:
+                trackProfileCheckPartial();
                 probes[232] = true;
                 break;
-            case PUSH_NOTIFICATIONS_DISABLED:
-                trackPushNotificationsDisabled();
+            case VEHICLE_MAPPING_ENTER_VIN_FRAGMENT_DISPLAYED:
+                trackEasyStartVinEntryShown();
                 probes[233] = true;
                 break;
-            case LOCATION_PERMISSION_GRANTED:
-                trackLocationPermissionGranted();
+            case PERMISSIONS_SHOWN:
+                trackPermissionsTap();
                 probes[234] = true;
                 break;
-            case LOCATION_PERMISSION_DENIED:
-                trackLocationPermissionDenied();
+            case PERMISSION_ALLOWED:
+                trackPermissionsAllow();
                 probes[235] = true;
                 break;
-            case CALENDAR_PERMISSION_GRANTED:
-                trackCalendarPermissionGranted();
+            case PERMISSION_DENIED:
+                trackPermissionsDeny();
                 probes[236] = true;
                 break;
-            case CALENDAR_PERMISSION_DENIED:
-                trackCalendarPermissionDenied();
+            case VEHICLE_MAPPING_ENTER_VIN_VERIFY_VIN_SUCCESS:
+                trackVinEntrySuccess();
                 probes[237] = true;
                 break;
-            case CONTACTS_PERMISSION_GRANTED:
-                trackContactsPermissionGranted();
+            case VEHICLE_MAPPING_ENTER_VIN_VERIFY_VIN_FAILURE:
+                trackVinEntryFailure();
                 probes[238] = true;
                 break;
             case SETTINGS_TAP:
-                trackSettingsTap();
+                trackTraySettings();
                 probes[239] = true;
                 break;
-            case SETTINGS_UNITS_CHANGED:
-                trackSettingsUnitsChanged();
+            case VEHICLE_MAPPING_ENTER_VIN_VERIFY_BUTTON_CLICKED:
+                trackVinEntryContinue();
                 probes[240] = true;
                 break;
-            case SETTINGS_LANGUAGE_CHANGED:
-                trackSettingsLanguageChanged();
+            case VEHICLE_MAPPING_LINK_ACCOUNTS_FAILURE:
+                trackCdProfileAutoCreateFailure();
                 probes[241] = true;
                 break;
             case SETTINGS_PRIVACY_TAP:
-                trackSettingsPrivacyTap();
+                trackSettingsPrivacyTerms();
                 probes[242] = true;
                 break;
             case SETTINGS_TERMS_TAP:
-                trackSettingsTermsTap();
+                trackTermsOfUse();
                 probes[243] = true;
                 break;
             case SETTINGS_IMPRINT_TAP:
-                trackSettingsImprintTap();
+                trackPrivacyImprint();
                 probes[244] = true;
                 break;
             case SETTINGS_LICENSES_TAP:
-                trackSettingsLicensesTap();
+                trackPrivacyLicenseInfo();
                 probes[245] = true;
                 break;
             case SETTINGS_FEEDBACK_TAP:
-                trackSettingsFeedbackTap();
+                trackSettingsFeedback();
                 probes[246] = true;
                 break;
-            case SETTINGS_SUPPORT_TAP:
-                trackSettingsSupportTap();
+            case VEHICLE_MAPPING_LINK_ACCOUNTS_SUCCESS:
+                trackCdProfileAutoCreateSuccess();
                 probes[247] = true;
                 break;
-            case SETTINGS_FAQ_TAP:
-                trackSettingsFaqTap();
+            case VEHICLE_MAPPING_MAP_VEHICLE_CONTINUE_BUTTON_CLICKED:
+                trackMapVehicleContinue();
                 probes[248] = true;
                 break;
-            case SETTINGS_HELP_TAP:
-                trackSettingsHelpTap();
+            case VEHICLE_MAPPING_MAP_VEHICLE_DRIVER_ROLE_INFO_BUTTON_CLICKED:
+                trackMapVehicleDriverRoleHelp();
                 probes[249] = true;
                 break;
             // Position 245 gives 5 + 245 = 250. Every label from here to the end of the switch
-            // keeps the same one-call, one-flag, break pattern.
-            case SETTINGS_DATA_PRIVACY_ACCEPTED:
-                trackDataPrivacyAccepted();
+            // keeps the same pattern: at most one call, one flag, break.
+            case TRIP_CLICKED_ON_HMI:
+                trackTripListClick();
                 probes[250] = true;
                 break;
-            case SETTINGS_DATA_PRIVACY_DECLINED:
-                trackDataPrivacyDeclined();
+            case POI_SEARCH_RESULT_OPENED:
+                trackDestinationsPoiCategory();
                 probes[251] = true;
                 break;
             case SETTINGS_ANALYTICS_ENABLED:
-                trackAnalyticsEnabled();
+                trackUsageAnalyticsEnabled();
                 probes[252] = true;
                 break;
             case SETTINGS_ANALYTICS_DISABLED:
-                trackAnalyticsDisabled();
+                trackUsageAnalyticsDisabled();
                 probes[253] = true;
                 break;
-            case SETTINGS_CALENDAR_SYNC_ENABLED:
-                trackCalendarSyncEnabled();
+            case CREATE_ACCOUNT_CANCELLED:
+                trackCreateAccountCancel();
                 probes[254] = true;
                 break;
-            case SETTINGS_CALENDAR_SYNC_DISABLED:
-                trackCalendarSyncDisabled();
+            case MINI_LEGACY_ACCOUNT_MIGRATION_DIALOG_CANCELLED:
+                trackMiniLegacyAccountCancel();
                 probes[255] = true;
                 break;
-            case SETTINGS_CONTACTS_SYNC_ENABLED:
-                trackContactsSyncEnabled();
+            case MINI_LEGACY_ACCOUNT_MIGRATION_DIALOG_CREATE_ACCOUNT_SELECTED:
+                trackMiniLegacyAccountShowCreate();
                 probes[256] = true;
                 break;
-            case SETTINGS_CONTACTS_SYNC_DISABLED:
-                trackContactsSyncDisabled();
+            case MINI_LEGACY_ACCOUNT_MIGRATION_DIALOG_SHOWN:
+                trackMiniLegacyAccountInfoShown();
                 probes[257] = true;
                 break;
-            case SETTINGS_BACKGROUND_SYNC_ENABLED:
-                trackBackgroundSyncEnabled();
+            case NAV_DRAWER_APP_HUB_OPENED:
+                trackTrayHub();
                 probes[258] = true;
                 break;
-            case SETTINGS_BACKGROUND_SYNC_DISABLED:
-                trackBackgroundSyncDisabled();
+            case NAV_DRAWER_DESTINATIONS_OPENED:
+                trackTrayDestinations();
                 probes[259] = true;
                 break;
-            case SETTINGS_HOME_ADDRESS_SET:
-                trackHomeAddressSet();
+            case REFRESH_TOKEN_FAILED:
+                trackLoginRefreshFailed();
                 probes[260] = true;
                 break;
-            case SETTINGS_WORK_ADDRESS_SET:
-                trackWorkAddressSet();
+            case REFRESH_TOKEN_REQUESTED:
+                trackLoginRefreshRequested();
                 probes[261] = true;
                 break;
-            case SETTINGS_COMMUTE_SET:
-                trackCommuteSet();
+            case REFRESH_TOKEN_SUCCEEDED:
+                trackLoginRefreshSucceeded();
                 probes[262] = true;
                 break;
-            case SETTINGS_COMMUTE_CLEARED:
-                trackCommuteCleared();
+            case DELETE_ALL_DATA_DIALOG_CANCELLED:
+                trackDeleteDataCancel();
                 probes[263] = true;
                 break;
-            case SETTINGS_DEPARTURE_ALERT_ENABLED:
-                trackDepartureAlertEnabled();
+            case DELETE_ALL_DATA_DIALOG_APPROVED:
+                trackDeleteDataConfirm();
                 probes[264] = true;
                 break;
-            case SETTINGS_DEPARTURE_ALERT_DISABLED:
-                trackDepartureAlertDisabled();
+            case DELETE_ALL_DATA_SUCCESS:
+                trackDeleteAccount();
                 probes[265] = true;
                 break;
-            case SETTINGS_RESET_TAP:
-                trackSettingsResetTap();
+            case DELETE_ALL_DATA_ERROR:
+                trackDeleteAccountError();
                 probes[266] = true;
                 break;
-            case MESSAGE_CENTER_TAP:
-                trackMessageCenterTap();
+            case DELETE_ALL_DATA_CLICKED:
+                trackPrivacyDeleteData();
                 probes[267] = true;
                 break;
-            case MESSAGE_OPENED:
-                trackMessageOpened();
+            case LEARNED_DESTINATIONS_CLICKED:
+                trackPrivacyLearnedDestinations();
                 probes[268] = true;
                 break;
-            case MESSAGE_DELETED:
-                trackMessageDeleted();
+            case CREATE_ACCOUNT_SUCCESS:
+                trackCreateAccountSuccess();
                 probes[269] = true;
                 break;
-            case WEATHER_TAP:
-                trackWeatherTap();
+            case CREATE_ACCOUNT_FAILED:
+                trackCreateAccountFailure();
                 probes[270] = true;
                 break;
-            case WEATHER_REFRESH:
-                trackWeatherRefresh();
+            case LOGIN_SCREEN_SHOWN:
+                trackLoginShown();
                 probes[271] = true;
                 break;
-            case WEATHER_ERROR:
-                trackWeatherError();
+            case AUTHENTICATION_FAILED:
+                trackLoginFailed();
                 probes[272] = true;
                 break;
-            case ROUTE_PLANNED:
-                trackRoutePlanned();
+            case SEND_TO_VEHICLE_INBOX_FROM_CURRENT_TRIP:
+                trackVehicleInboxTap();
                 probes[273] = true;
                 break;
-            case ROUTE_PLANNING_ERROR:
-                trackRoutePlanningError();
+            case SHARE_ARRIVAL_TIME_CLICKED_FROM_CURRENT_TRIP:
+                trackShareEtaTap();
                 probes[274] = true;
                 break;
-            case ROUTE_ALTERNATIVE_SELECTED:
-                trackRouteAlternativeSelected();
+            case END_TRIP_CLICKED_FROM_CURRENT_TRIP:
+                trackEndTripTap();
                 probes[275] = true;
                 break;
-            case ROUTE_SHARED:
-                trackRouteShared();
+            case DESTINATION_CARD_CLICKED:
+                trackDestinationTap();
                 probes[276] = true;
                 break;
-            case ETA_UPDATED:
-                trackEtaUpdated();
+            case DESTINATION_CARD_GO_NOW_CLICKED:
+                trackGoNowTap();
                 probes[277] = true;
                 break;
-            case SHARE_LOCATION_TAP:
-                trackShareLocationTap();
+            case SHARE_LIVE_TRIP_STOP_SHARING_CONFIRMED:
+                fillShareLiveTripStop();
                 probes[278] = true;
                 break;
-            case SHARE_LOCATION_SUCCESS:
-                trackShareLocationSuccess();
+            case SHARE_LIVE_TRIP_DISPLAY_SHARING_OPTIONS:
+                fillShareLiveTripSend();
                 probes[279] = true;
                 break;
-            case SHARE_LOCATION_ERROR:
-                trackShareLocationError();
+            case DESTINATION_NAME_EDITED:
+                trackDestinationTitleEdit();
                 probes[280] = true;
                 break;
-            case SHARE_VEHICLE_LOCATION_TAP:
-                trackShareVehicleLocationTap();
+            case DESTINATION_SEARCH_BUTTON_CLICKED:
+                trackDestinationSearchTap();
                 probes[281] = true;
                 break;
-            case SHARE_DESTINATION_TAP:
-                trackShareDestinationTap();
+            case DESTINATION_NEARBY_BUTTON_CLICKED:
+                trackNearbySearchTap();
                 probes[282] = true;
                 break;
-            case RANGE_MAP_TAP:
-                trackRangeMapTap();
+            case DESTINATION_DEALERS_BUTTON_CLICKED:
+                trackDealersTap();
                 probes[283] = true;
                 break;
-            case RANGE_MAP_REFRESH:
-                trackRangeMapRefresh();
+            case DESTINATION_FUEL_BUTTON_CLICKED:
+                trackFuelTap();
                 probes[284] = true;
                 break;
-            case RANGE_MAP_ERROR:
-                trackRangeMapError();
+            case EDIT_LOCATION_DIALOG_CANCELLED:
+                trackDestinationEditCancel();
                 probes[285] = true;
                 break;
-            case EFFICIENCY_TAB_TAP:
-                trackEfficiencyTabTap();
+            case SHOW_MORE_DEALERS_BUTTON_CLICKED:
+                trackDealerShowMore();
                 probes[286] = true;
                 break;
-            case EFFICIENCY_DETAILS_TAP:
-                trackEfficiencyDetailsTap();
+            case SHOW_LESS_DEALERS_BUTTON_CLICKED:
+                trackDealerShowLess();
                 probes[287] = true;
                 break;
-            case DRIVING_STATISTICS_TAP:
-                trackDrivingStatisticsTap();
+            case DEALER_SEARCH_ERROR:
+                trackNearbyDealerSearchError();
                 probes[288] = true;
                 break;
-            case DRIVING_STATISTICS_REFRESH:
-                trackDrivingStatisticsRefresh();
+            case DEALER_SEARCH_SUCCESS:
+                trackNearbyDealerSearchSuccess();
                 probes[289] = true;
                 break;
-            case DRIVING_STATISTICS_ERROR:
-                trackDrivingStatisticsError();
+            case RESET_PASSWORD_SCREEN_OPENED:
+                recordLoginTapReset();
                 probes[290] = true;
                 break;
-            case FUEL_PRICES_TAP:
-                trackFuelPricesTap();
+            case CHANGE_PIN_SCREEN_OPENED:
+                recordProfileTapChangePin();
                 probes[291] = true;
                 break;
-            case FUEL_STATION_SELECTED:
-                trackFuelStationSelected();
+            case GCDM_LOGIN_FAILED:
+                recordLoginGcdmFailed();
                 probes[292] = true;
                 break;
-            case FUEL_STATION_NAVIGATE:
-                trackFuelStationNavigate();
+            case RESET_PASSWORD_FAILED:
+                recordResetFailure();
                 probes[293] = true;
                 break;
-            case FUEL_STATION_SEND_TO_CAR:
-                trackFuelStationSendToCar();
+            case RESET_PASSWORD_SCREEN_OPENED_FROM_PROFILE_SETTINGS:
+                recordProfileTapResetPassword();
                 probes[294] = true;
                 break;
-            case FAVORITES_TAP:
-                trackFavoritesTap();
+            case LOGOUT_DIALOG_FROM_PROFILE_SETTINGS_CANCELLED:
+                recordLogoutConfirmationTapNo();
                 probes[295] = true;
                 break;
-            case FAVORITE_ADDED:
-                trackFavoriteAdded();
+            case MARKET_CHANGE_WARNING_SHOWN:
+                recordMarketChangeWarningShown();
                 probes[296] = true;
                 break;
-            case FAVORITE_REMOVED:
-                trackFavoriteRemoved();
+            case MARKET_CHANGE_WARNING_CANCELLED:
+                recordMarketChangeWarningCancel();
                 probes[297] = true;
                 break;
-            case FAVORITE_RENAMED:
-                trackFavoriteRenamed();
+            case MARKET_CHANGE_WARNING_ACCEPTED:
+                recordMarketChangeWarningContinue();
                 probes[298] = true;
                 break;
-            case FAVORITE_SEND_TO_CAR:
-                trackFavoriteSendToCar();
+            case LOGOUT_DIALOG_FROM_PROFILE_SETTINGS_APPROVED:
+                recordLogoutConfirmationTapYes();
                 probes[299] = true;
                 break;
-            case FAVORITE_NAVIGATE:
-                trackFavoriteNavigate();
+            case SHOULD_CREATE_ACCOUNT_DIALOG_ACCEPTED:
+                recordShouldCreateAccountTapShow();
                 probes[300] = true;
                 break;
-            case DOOR_LOCK_TAP:
-                trackDoorLockTap();
+            case LOCK_LONG_PRESS:
+                recordRemoteLockLongPress();
                 probes[301] = true;
                 break;
             case DOOR_LOCK_SUCCESS:
-                trackDoorLockSuccess();
+                recordRemoteLockSuccess();
                 probes[302] = true;
                 break;
             case DOOR_LOCK_ERROR:
-                trackDoorLockError();
+                recordRemoteLockError();
                 probes[303] = true;
                 break;
-            case DOOR_UNLOCK_TAP:
-                trackDoorUnlockTap();
+            case UNLOCK_LONG_PRESS:
+                recordRemoteUnlockLongPress();
                 probes[304] = true;
                 break;
             case DOOR_UNLOCK_SUCCESS:
-                trackDoorUnlockSuccess();
+                recordRemoteUnlockSuccess();
                 probes[305] = true;
                 break;
             case DOOR_UNLOCK_ERROR:
-                trackDoorUnlockError();
+                recordRemoteUnlockError();
                 probes[306] = true;
                 break;
-            case HORN_BLOW_TAP:
-                trackHornBlowTap();
+            case HORN_LONG_PRESS:
+                putRemoteHornLongPress();
                 probes[307] = true;
                 break;
             case HORN_BLOW_SUCCESS:
-                trackHornBlowSuccess();
+                putRemoteHornSuccess();
                 probes[308] = true;
                 break;
             case HORN_BLOW_ERROR:
-                trackHornBlowError();
+                putRemoteHornError();
                 probes[309] = true;
                 break;
-            case LIGHT_FLASH_TAP:
-                trackLightFlashTap();
+            case HEADLIGHTS_LONG_PRESS:
+                putRemoteHeadlightsLongPress();
                 probes[310] = true;
                 break;
             case LIGHT_FLASH_SUCCESS:
-                trackLightFlashSuccess();
+                putRemoteHeadlightsSuccess();
                 probes[311] = true;
                 break;
             case LIGHT_FLASH_ERROR:
-                trackLightFlashError();
+                fillRemoteHeadlightsError();
                 probes[312] = true;
                 break;
-            case REMOTE_SERVICE_CANCEL:
-                trackRemoteServiceCancel();
+            case SHOULD_CREATE_ACCOUNT_DIALOG_DISMISSED:
+                recordShouldCreateAccountTapCancel();
                 probes[313] = true;
                 break;
-            case REMOTE_SERVICE_PIN_REQUESTED:
-                trackRemoteServicePinRequested();
+            case SHOULD_CREATE_ACCOUNT_DIALOG_OPENED:
+                recordShouldCreateAccountTapShown();
                 probes[314] = true;
                 break;
-            case REMOTE_SERVICE_PIN_ENTERED:
-                trackRemoteServicePinEntered();
+            case CURRENT_TRIP_MESSAGE_BUTTON_CLICKED:
+                recordSafeCommunicationBmwOneMessage();
                 probes[315] = true;
                 break;
-            case REMOTE_SERVICE_PIN_WRONG:
-                trackRemoteServicePinWrong();
+            case BACK_TO_DESTINATIONS_FROM_CURRENT_TRIP_CLICKED:
+                recordCompanionTripListClick();
                 probes[316] = true;
                 break;
-            case REMOTE_HISTORY_TAP:
-                trackRemoteHistoryTap();
+            case LOAD_VEHICLE_INFO_COMPLETED:
+                putLoginLoadVehicleInfoCompleted();
                 probes[317] = true;
                 break;
-            case REMOTE_HISTORY_REFRESH:
-                trackRemoteHistoryRefresh();
+            case LOAD_VEHICLE_INFO_ERROR:
+                putLoginLoadVehicleInfoError();
                 probes[318] = true;
                 break;
-            case REMOTE_HISTORY_ERROR:
-                trackRemoteHistoryError();
+            case FORGOT_PASSWORD_SCREEN_OPENED:
+                trackLoginForgotPassword();
                 probes[319] = true;
                 break;
-            case VEHICLE_IMAGE_LOADED:
-                trackVehicleImageLoaded();
+            case RESET_PASSWORD_EDIT_PHONE_NUMBER_FINISHED:
+                trackForgetPasswordPhoneEdit();
                 probes[320] = true;
                 break;
             case VEHICLE_IMAGE_ERROR:
-                trackVehicleImageError();
+                putMapVehicleNoCarImageFailure();
                 probes[321] = true;
                 break;
-            case VEHICLE_MILEAGE_TAP:
-                trackVehicleMileageTap();
+            case RESET_PASSWORD_SEND_SMS_BUTTON_TAPPED:
+                trackForgetPasswordSendSms();
                 probes[322] = true;
                 break;
-            case VEHICLE_RANGE_TAP:
-                trackVehicleRangeTap();
+            case RESET_PASSWORD_SEND_SMS_SUCCESS:
+                trackForgetPasswordResend();
                 probes[323] = true;
                 break;
-            case VEHICLE_FUEL_LEVEL_TAP:
-                trackVehicleFuelLevelTap();
+            case RESET_PASSWORD_EDIT_NEW_PASSWORD_FINISHED:
+                trackNewPasswordEdit();
                 probes[324] = true;
                 break;
-            case VEHICLE_BATTERY_LEVEL_TAP:
-                trackVehicleBatteryLevelTap();
+            case RESET_PASSWORD_VALIDATE_NEW_PASSWORD:
+                trackNewPasswordValidate();
                 probes[325] = true;
                 break;
-            case VEHICLE_TIRE_PRESSURE_TAP:
-                trackVehicleTirePressureTap();
+            case RESET_PASSWORD_EDIT_CONFIRM_PASSWORD_FINISHED:
+                trackConfirmPasswordEdit();
                 probes[326] = true;
                 break;
-            case VEHICLE_OIL_LEVEL_TAP:
-                trackVehicleOilLevelTap();
+            case RESET_PASSWORD_EDIT_SMS_TOKEN_FINISHED:
+                trackVerificationCodeEdit();
                 probes[327] = true;
                 break;
-            case VEHICLE_MANUAL_TAP:
-                trackVehicleManualTap();
+            case RESET_PASSWORD_CN_SUCCEEDED:
+                trackForgetPasswordSucceeded();
                 probes[328] = true;
                 break;
-            case VEHICLE_MANUAL_SEARCH:
-                trackVehicleManualSearch();
+            case RESET_PASSWORD_CN_FAILED:
+                trackForgetPasswordFailed();
                 probes[329] = true;
                 break;
-            case VEHICLE_MANUAL_CHAPTER_TAP:
-                trackVehicleManualChapterTap();
+            case ACTIVATE_ACCOUNT_EDIT_SMS_TOKEN_FINISHED:
+                trackActivationVerificationEdit();
                 probes[330] = true;
                 break;
-            case VEHICLE_MANUAL_VIDEO_TAP:
-                trackVehicleManualVideoTap();
+            case ACTIVATE_ACCOUNT_RESEND_BUTTON_TAPPED:
+                trackActivationResend();
                 probes[331] = true;
                 break;
-            case VEHICLE_MANUAL_DOWNLOAD:
-                trackVehicleManualDownload();
+            case ACTIVATE_ACCOUNT_BUTTON_TAPPED:
+                trackActivationActivate();
                 probes[332] = true;
                 break;
-            case VEHICLE_MANUAL_ERROR:
-                trackVehicleManualError();
+            case ACTIVATE_ACCOUNT_SUCCEEDED:
+                trackActivationSucceeded();
                 probes[333] = true;
                 break;
-            case SMART_WATCH_CONNECTED:
-                trackSmartWatchConnected();
+            case ACTIVATE_ACCOUNT_FAILED:
+                trackActivationFailed();
                 probes[334] = true;
                 break;
-            case SMART_WATCH_DISCONNECTED:
-                trackSmartWatchDisconnected();
+            case CREATE_ACCOUNT_CN_SUCCEEDED:
+                trackCreateAccountSucceeded();
                 probes[335] = true;
                 break;
-            case SMART_WATCH_REMOTE_SENT:
-                trackSmartWatchRemoteSent();
+            case CREATE_ACCOUNT_CN_FAILED:
+                trackCreateAccountFailed();
                 probes[336] = true;
                 break;
-            case SMART_WATCH_REMOTE_SUCCESS:
-                trackSmartWatchRemoteSuccess();
+            case CREATE_ACCOUNT_EDIT_PHONE_NUMBER_FINISHED:
+                trackCreateAccountPhoneNumber();
                 probes[337] = true;
                 break;
-            case SMART_WATCH_REMOTE_ERROR:
-                trackSmartWatchRemoteError();
+            case CREATE_ACCOUNT_EDIT_PASSWORD_FINISHED:
+                trackCreateAccountNewPassword();
                 probes[338] = true;
                 break;
-            case VOICE_ASSISTANT_LINKED:
-                trackVoiceAssistantLinked();
+            case CREATE_ACCOUNT_EDIT_CONFIRM_PASSWORD_FINISHED:
+                trackCreateAccountConfirmPassword();
                 probes[339] = true;
                 break;
-            case VOICE_ASSISTANT_UNLINKED:
-                trackVoiceAssistantUnlinked();
+            case CREATE_ACCOUNT_EDIT_FIRST_NAME_FINISHED:
+                trackCreateAccountFirstName();
                 probes[340] = true;
                 break;
-            case VOICE_ASSISTANT_COMMAND:
-                trackVoiceAssistantCommand();
+            case CREATE_ACCOUNT_EDIT_LAST_NAME_FINISHED:
+                trackCreateAccountLastName();
                 probes[341] = true;
                 break;
             case APP_START:
-                trackAppStart();
+                fillAppStart();
                 probes[342] = true;
                 break;
-            case APP_UPDATE:
-                trackAppUpdate();
+            case CREATE_ACCOUNT_EDIT_TITLE:
+                trackCreateAccountTitle();
                 probes[343] = true;
                 break;
-            case APP_FIRST_LAUNCH:
-                trackAppFirstLaunch();
+            case CREATE_ACCOUNT_BUTTON_TAPPED:
+                trackCreateAccountTap();
                 probes[344] = true;
                 break;
-            case APP_CRASH_RECOVERED:
-                trackAppCrashRecovered();
+            case FINDMATE_BLUETOOTH_NOT_ACTIVE_NOTIFICATION:
+                trackFindmateBluetoothOff();
                 probes[345] = true;
                 break;
-            case DEEP_LINK_OPENED:
-                trackDeepLinkOpened();
+            case FINDMATE_ONBOARD_NOTIFICATION_SETTINGS_CHANGED:
+                trackFindmateAlarmSet();
                 probes[346] = true;
                 break;
-            case WIDGET_TAP:
-                trackWidgetTap();
+            case FINDMATE_PHONE_NOTIFICATION_SETTINGS_CHANGED:
+                trackFindmateNotificationOnPhone();
                 probes[347] = true;
                 break;
-            case TUTORIAL_START:
-                trackTutorialStart();
+            case TUTORIAL_SWIPE_PAGE:
+                putBeforeEulaSwipe();
                 probes[348] = true;
                 break;
             case TUTORIAL_SKIP:
-                trackTutorialSkip();
+                putBeforeEulaTapSkip();
                 probes[349] = true;
                 break;
             case TUTORIAL_NEXT:
-                trackTutorialNext();
+                putBeforeEulaTapNext();
                 probes[350] = true;
                 break;
             case TUTORIAL_FINISH:
-                trackTutorialFinish();
+                putBeforeEulaTapDone();
                 probes[351] = true;
                 break;
-            case RATING_DIALOG_SHOWN:
-                trackRatingDialogShown();
+            case FEEDBACK_PROMPT_SHOWN:
+                putFeedbackShown();
                 probes[352] = true;
                 break;
-            case RATING_DIALOG_RATE:
-                trackRatingDialogRate();
+            case FINDMATE_PHONE_NOTIFICATION_SOUND_SETTINGS_CHANGED:
+                trackFindmateSoundSet();
                 probes[353] = true;
                 break;
-            case RATING_DIALOG_LATER:
-                trackRatingDialogLater();
+            case FEEDBACK_PROMPT_SKIPPED:
+                putFeedbackTapSkip();
                 probes[354] = true;
                 break;
-            case RATING_DIALOG_NEVER:
-                trackRatingDialogNever();
+            case FINDMATE_PHONEFINDER_SETTINGS_CHANGED:
+                trackFindmateSmartphoneFinderSet();
                 probes[355] = true;
                 break;
-            case RATING_FEEDBACK_SENT:
-                trackRatingFeedbackSent();
+            case SUBMIT_FEEDBACK_WITH_DETAILS:
+                putFeedbackTapSubmit();
                 probes[356] = true;
                 break;
-            case WHATS_NEW_SHOWN:
-                trackWhatsNewShown();
+            case FINDMATE_PHONEFINDER_STARTED:
+                trackFindmateSmartphoneFinderSuccess();
                 probes[357] = true;
                 break;
-            case WHATS_NEW_CLOSE:
-                trackWhatsNewClose();
+            case FINDMATE_TAG_ALARM_STARTED:
+                trackFindmateAlarmSuccess();
                 probes[358] = true;
                 break;
-            case WHATS_NEW_NEXT:
-                trackWhatsNewNext();
+            case FINDMATE_TAG_DEREGISTERED:
+                trackFindmateRemoveSuccess();
                 probes[359] = true;
                 break;
-            case WHATS_NEW_ACTION_TAP:
-                trackWhatsNewActionTap();
+            case FINDMATE_TAG_ICONTYPE_CHANGED:
+                trackFindmateTagIconTypeSet();
                 probes[360] = true;
                 break;
-            case WHATS_NEW_BACK:
-                trackWhatsNewBack();
+            case FINDMATE_TAG_LIST_SHOW:
+                trackFindmateTagListShow();
                 probes[361] = true;
                 break;
-            case STORE_TAP:
-                trackStoreTap();
+            case FINDMATE_TAG_NAME_CHANGED:
+                trackFindmateTagNameSet();
                 probes[362] = true;
                 break;
-            case STORE_PRODUCT_TAP:
-                trackStoreProductTap();
+            case FINDMATE_TAG_CHANGED:
+                trackFindmateTagChangedSet();
                 probes[363] = true;
                 break;
-            case STORE_PURCHASE_SUCCESS:
-                trackStorePurchaseSuccess();
+            case FINDMATE_TAG_RECONNECTION_SUCCESS:
+                trackFindmateReconnectSuccess();
                 probes[364] = true;
                 break;
-            case STORE_PURCHASE_ERROR:
-                trackStorePurchaseError();
+            case FINDMATE_TAG_RECONNECTION_FAILURE:
+                trackFindmateReconnectError();
                 probes[365] = true;
                 break;
-            case SUBSCRIPTION_TAP:
-                trackSubscriptionTap();
+            case FINDMATE_TAG_REGISTERED_SUCCESS:
+                trackFindmateAddSuccess();
                 probes[366] = true;
                 break;
-            case SUBSCRIPTION_RENEW_TAP:
-                trackSubscriptionRenewTap();
+            case FINDMATE_TAG_REGISTERED_FAILURE:
+                trackFindmateAddError();
                 probes[367] = true;
                 break;
-            case SUBSCRIPTION_RENEW_SUCCESS:
-                trackSubscriptionRenewSuccess();
+            case FINDMATE_TAG_SETTINGS_SHOW:
+                trackFindmateTagSettingsShow();
                 probes[368] = true;
                 break;
             case SUBSCRIPTION_RENEW_ERROR:
-                trackSubscriptionRenewError();
                 probes[369] = true;
                 break;
             case SUBSCRIPTION_EXPIRED_SHOWN:
-                trackSubscriptionExpiredShown();
                 probes[370] = true;
                 break;
             case SUBSCRIPTION_DETAILS_TAP:
-                trackSubscriptionDetailsTap();
                 probes[371] = true;
                 break;
             case SUBSCRIPTION_CANCEL_TAP:
-                trackSubscriptionCancelTap();
                 probes[372] = true;
                 break;
             case DIGITAL_KEY_TAP:
-                trackDigitalKeyTap();
                 probes[373] = true;
                 break;
             case DIGITAL_KEY_SHARE:
-                trackDigitalKeyShare();
                 probes[374] = true;
                 break;
             case DIGITAL_KEY_SHARE_SUCCESS:
-                trackDigitalKeyShareSuccess();
                 probes[375] = true;
                 break;
             case DIGITAL_KEY_SHARE_ERROR:
-                trackDigitalKeyShareError();
                 probes[376] = true;
                 break;
             case DIGITAL_KEY_REVOKE:
-                trackDigitalKeyRevoke();
                 probes[377] = true;
                 break;
             case DIGITAL_KEY_REVOKE_SUCCESS:
-                trackDigitalKeyRevokeSuccess();
                 probes[378] = true;
                 break;
             case DIGITAL_KEY_REVOKE_ERROR:
-                trackDigitalKeyRevokeError();
                 probes[379] = true;
                 break;
             case GEOFENCE_TAP:
-                trackGeofenceTap();
                 probes[380] = true;
                 break;
             case GEOFENCE_CREATED:
-                trackGeofenceCreated();
                 probes[381] = true;
                 break;
             case GEOFENCE_DELETED:
-                trackGeofenceDeleted();
                 probes[382] = true;
                 break;
             case GEOFENCE_ENTERED:
-                trackGeofenceEntered();
                 probes[383] = true;
                 break;
             case GEOFENCE_LEFT:
-                trackGeofenceLeft();
                 probes[384] = true;
                 break;
             case SPEED_ALERT_TAP:
-                trackSpeedAlertTap();
                 probes[385] = true;
                 break;
             case SPEED_ALERT_SET:
-                trackSpeedAlertSet();
                 probes[386] = true;
                 break;
             case SPEED_ALERT_CLEARED:
-                trackSpeedAlertCleared();
                 probes[387] = true;
                 break;
             case SPEED_ALERT_TRIGGERED:
-                trackSpeedAlertTriggered();
                 probes[388] = true;
                 break;
             case THEFT_ALARM_TAP:
-                trackTheftAlarmTap();
                 probes[389] = true;
                 break;
             case THEFT_ALARM_TRIGGERED:
-                trackTheftAlarmTriggered();
                 probes[390] = true;
                 break;
             case THEFT_ALARM_DISMISSED:
-                trackTheftAlarmDismissed();
                 probes[391] = true;
                 break;
             case EMERGENCY_CALL_TAP:
-                trackEmergencyCallTap();
                 probes[392] = true;
                 break;
             case EMERGENCY_CALL_CONFIRMED:
-                trackEmergencyCallConfirmed();
                 probes[393] = true;
                 break;
             // Last case label. It is the 390th case, position 389, so its flag is 5 + 389 = 394.
             // That is why the default flag sits below the case range at 4 and the completion flag
             // sits above it at 395.
             case EMERGENCY_CALL_CANCELLED:
-                trackEmergencyCallCancelled();
                 probes[394] = true;
                 break;
             // Reached for any enum constant without its own label. No tracking method is called,
