@@ -1192,10 +1192,10 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
             finish();
             $jacocoInit[114] = true;
         } else if (activeTripScreenRoute instanceof ActiveTripScreenRoute.SharedLiveTripScreen) {
-            startActivity(ShareTripActivityKt.createIntent(this, ((ActiveTripScreenRoute.SharedLiveTripScreen) activeTripScreenRoute).getTripId()));
+            startActivity(ShareTripActivityKt.createIntent(this, ((ActiveTripScreenRoute.SharedLiveTripScreen) activeTripScreenRoute).getTrip()));
             $jacocoInit[115] = true;
         } else if (activeTripScreenRoute instanceof ActiveTripScreenRoute.ShareEta) {
-            shareEta(((ActiveTripScreenRoute.ShareEta) activeTripScreenRoute).getShareText());
+            shareEta(((ActiveTripScreenRoute.ShareEta) activeTripScreenRoute).getMessage());
             $jacocoInit[116] = true;
         } else if (activeTripScreenRoute instanceof ActiveTripScreenRoute.ShowSendToCarError) {
             showSendingToCarInboxFailedSnackbar();

@@ -114,7 +114,7 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
             if (getArrivalTime() == null) {
                 formatted = "";
             } else {
-                formatted = dateFormatter.format(getArrivalTime());
+                formatted = dateFormatter.formatRelative(getArrivalTime());
             }
             return formatted;
         });

@@ -60,11 +60,11 @@ public class ActivityScreenFragment extends NavigationDrawerFragment implements 
     CompositeDisposable disposables;
     IDateFormatter dataProvider;
 
-    @BindView Toolbar toolbar;
-    @BindView EmptyStateRecyclerView recyclerView;
-    @BindView EmptyStateView emptyStateView;
-    @BindView RelativeLayout activityScreenLayout;
-    @BindView FloatingActionButton addDestinationButton;
+    @BindView(R.id.toolbar) Toolbar toolbar;
+    @BindView(R.id.activity_screen_recycler_view) EmptyStateRecyclerView recyclerView;
+    @BindView(R.id.activity_screen_empty_view) EmptyStateView emptyStateView;
+    @BindView(R.id.activity_screen_main_layout) RelativeLayout activityScreenLayout;
+    @BindView(R.id.add_destination_button) FloatingActionButton addDestinationButton;
 
     private Context context;
     private ActivityScreenHost host;

@@ -19,13 +19,13 @@ import de.torvatec.connected.lib.R;
  * Search input with back, clear and search actions. Events are dropped while no listener is set.
  */
 public class DestinationSearchBar extends RelativeLayout {
-    @BindView
+    @BindView(R.id.back)
     ImageView backAction;
-    @BindView
+    @BindView(R.id.input_keyword)
     EditText inputEditText;
-    @BindView
+    @BindView(R.id.clear)
     ImageView clearAction;
-    @BindView
+    @BindView(R.id.ic_search)
     ImageView searchAction;
 
     private boolean searchButtonEnabled = true;

@@ -17,9 +17,9 @@ import de.torvatec.connected.lib.R;
  * are dropped while none is set.
  */
 public class DestinationSearchResultBar extends RelativeLayout {
-    @BindView
+    @BindView(R.id.back)
     ImageView backAction;
-    @BindView
+    @BindView(R.id.keyword)
     TextView keywordTextView;
     private DestinationSearchResultBarActionListener listener;
 

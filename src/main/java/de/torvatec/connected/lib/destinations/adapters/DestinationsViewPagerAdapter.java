@@ -82,12 +82,12 @@ public final class DestinationsViewPagerAdapter extends FragmentStatePagerAdapte
         boolean[] b = $jacocoInit();
         switch (position) {
             case 0:
-                Fragment fragment = RecentDestinationsFragment.Companion.newInstance();
+                Fragment fragment = RecentDestinationsFragment.Companion.create();
                 b[6] = true;
                 b[9] = true;
                 return fragment;
             case 1:
-                Fragment fragment2 = FrequentDestinationsFragment.Companion.newInstance();
+                Fragment fragment2 = FrequentDestinationsFragment.Companion.create();
                 b[7] = true;
                 b[9] = true;
                 return fragment2;

@@ -64,31 +64,31 @@ public class DiscoverFragment extends NavigationDrawerFragment implements Toolba
     @Inject
     EventSender analytics;
 
-    @BindView
+    @BindView(R.id.discover_fragment_layout)
     ViewGroup layout;
 
-    @BindView
+    @BindView(R.id.show_all_services_button)
     Button showAllServicesButton;
 
-    @BindView
+    @BindView(R.id.discover_services_recycler_view)
     RecyclerView serviceRecyclerView;
 
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
 
-    @BindView
+    @BindView(R.id.view_pager_indicator)
     ViewPagerIndicator viewPagerIndicator;
 
-    @BindView
+    @BindView(R.id.news_container)
     ViewGroup newsContainer;
 
-    @BindView
+    @BindView(R.id.discover_others_layout)
     LinearLayout discoverOthersLayout;
 
-    @BindView
+    @BindView(R.id.item_discover_others)
     LinearLayout compatibleAppsItemLayout;
 
-    @BindView
+    @BindView(R.id.default_image)
     ImageView defaultImage;
 
     @Inject
@@ -96,10 +96,10 @@ public class DiscoverFragment extends NavigationDrawerFragment implements Toolba
 
     private int currentPage;
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.service_title_layout)
     ViewGroup serviceTitleLinearLayout;
 
     private Timer switchTimer;

@@ -46,9 +46,9 @@ public class ServiceNewsCommentActivity extends BaseActivity {
     AlertDialogFactory dialogManager;
     private ContentViewModel presenter;
     private LoadingDialog loadingDialog;
-    @BindView
+    @BindView(R.id.service_news_comment_edit_text)
     EditText serviceNewsCommentEditText;
-    @BindView
+    @BindView(R.id.service_news_comment_submit_button)
     Button serviceNewsCommentSubmitButton;
     private String serviceNewsId;
     private Subscription loadingSubscription;

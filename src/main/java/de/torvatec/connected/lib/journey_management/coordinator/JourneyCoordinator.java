@@ -13,7 +13,7 @@ import java.util.Date;
  * Changes to destinations and trips.
  */
 public interface JourneyCoordinator {
-  void addDestination(Destination destination);
+  void removeDestination(Destination destination);
   
   void createDestination(String name, String address, LatLng position, Destination.DestinationSourceType sourceType, Destination.DestinationType destinationType);
   

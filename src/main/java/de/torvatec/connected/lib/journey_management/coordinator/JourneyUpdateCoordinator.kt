@@ -75,7 +75,7 @@ class JourneyUpdateCoordinator(
         saveDestination(destination)
     }
 
-    override fun addDestination(destination: Destination) {
+    override fun removeDestination(destination: Destination) {
         deleteDestination(destination)
     }
     override fun createTripOn(finalDestination: Destination, sourceType: Trip.Creator, date : Date?): Trip {

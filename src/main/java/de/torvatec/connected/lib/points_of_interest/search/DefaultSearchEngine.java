@@ -335,7 +335,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 					$jacocoData[6] = true;
 					Destination.DestinationSourceType sourceType = getDestinationSourceType();
 					$jacocoData[7] = true;
-					GasStationDestination gasStation = factory.createGasStationFromGooglePlace(location, sourceType);
+					GasStationDestination gasStation = factory.createFromGooglePlace(location, sourceType);
 					$jacocoData[8] = true;
 					gasStations.add(gasStation);
 					$jacocoData[9] = true;

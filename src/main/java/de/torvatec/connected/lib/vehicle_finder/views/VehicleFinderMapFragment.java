@@ -66,17 +66,17 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
 
     private static final Logger logger = LoggerFactory.getLogger("console");
 
-    @BindView
+    @BindView(R.id.fab_linear_layout_wrapper)
     LinearLayout fabLinearLayout;
-    @BindView
+    @BindView(R.id.click_switch_map_view)
     FloatingActionButton clickSwitchMap;
-    @BindView
+    @BindView(R.id.click_locate_me)
     FloatingActionButton clickLocateMe;
-    @BindView
+    @BindView(R.id.click_locate_car)
     FloatingActionButton clickLocateCar;
-    @BindView
+    @BindView(R.id.click_new_locate_request)
     FloatingActionButton clickNewLocateRequest;
-    @BindView
+    @BindView(R.id.click_navigate_to_car)
     FloatingActionButton clickNavigateToCar;
     @Inject
     CarFinderViewModel viewModel;
@@ -86,9 +86,9 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
     private WalkingDirectionsViewHandler walkToVehicleController;
     @Inject
     CompositeDisposable disposables;
-    @BindView
+    @BindView(R.id.map)
     MapView mapView;
-    @BindView
+    @BindView(R.id.vehicle_finder_walk_to_vehicle_layout)
     CarCloudWalkToWidget walkToVehicleWidget;
 
     /**

@@ -325,7 +325,7 @@ public class ContactDestinationsSearchActivity extends LoggedInActivity
                 logger.error("Unable to  show edit contact search", throwable);
             }
         }));
-        disposables.add(viewModel.observeResults().subscribe(new Consumer<Destination>() {
+        disposables.add(viewModel.observeSelectedDestination().subscribe(new Consumer<Destination>() {
             @Override
             public void accept(Destination destination) throws Exception {
                 onDestinationChosen(destination);

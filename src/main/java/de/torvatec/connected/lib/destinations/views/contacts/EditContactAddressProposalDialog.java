@@ -33,12 +33,12 @@ public class EditContactAddressProposalDialog extends BottomSheetDialogFragment 
     private static transient boolean[] probes;
     private static String contactIdKey;
     private static String contactNameKey;
-    @BindView
+    @BindView(R.id.cancel_edit_contact_address_button)
     Button cancelEditAddressButton;
     private String contactId;
-    @BindView
+    @BindView(R.id.contact_destination_edit_proposal_description_text_view)
     TextView descriptionTextView;
-    @BindView
+    @BindView(R.id.contact_destination_edit_proposal_head_text_view)
     TextView headTextView;
 
     static {

@@ -75,7 +75,7 @@ public final class DestinationDetailsActivity extends LoggedInActivity {
 		Destination destination = Parcels.unwrap(getIntent().getParcelableExtra(de.torvatec.connected.lib.destinations.views.details.DestinationDetailsActivityKt.getSelectedDestinationExtra()));
 		if (destination != null) {
 			$jacocoInit[7] = true;
-			DestinationDetailsFragment create = DestinationDetailsFragment.Companion.create(destination);
+			DestinationDetailsFragment create = DestinationDetailsFragment.Factory.newInstance(destination);
 			$jacocoInit[8] = true;
 			FragmentManager supportFragmentManager = getSupportFragmentManager();
 			$jacocoInit[9] = true;

@@ -77,7 +77,7 @@ public final class PointOfInterestModelFactory implements
         return new PointOfInterest(PointOfInterestType.FUEL, gasStation.getId(),
                 gasStation.getName(), gasStation.getAddress(), gasStation.getCoordinates(),
                 gasStation.getSourceType(), dateFactory.now(),
-                gasStation.getDestinationType(), gasStation.getTag(), null, false, null);
+                gasStation.getType(), gasStation.getTag(), null, false, null);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class PointOfInterestModelFactory implements
         return new PointOfInterest(PointOfInterestType.PARKING, parking.getId(),
                 parking.getName(), parking.getAddress(), parking.getCoordinates(),
                 parking.getSourceType(), dateFactory.now(),
-                parking.getDestinationType(), parking.getTag(), null, false, null);
+                parking.getType(), parking.getTag(), null, false, null);
     }
 
     /**
@@ -100,7 +100,7 @@ public final class PointOfInterestModelFactory implements
     public PointOfInterest convertDealer(DealerSearchNetworkResponse.Dealer dealer) {
         // A null formatted address is replaced by an empty string, so the point of interest always
         // carries a non-null address.
-        String formattedAddress = addressFormatter.formatAddress(dealer.getAddress());
+        String formattedAddress = addressFormatter.formatAddressModel(dealer.getAddress());
         // The favorite flag comes from the response here; pickup and city dealers pass false and
         // the preferred dealer passes true.
         return new PointOfInterest(PointOfInterestType.DEALERS, dealer.getId(),
@@ -117,12 +117,12 @@ public final class PointOfInterestModelFactory implements
     @Override
     public PointOfInterest convertPickupLocation(PickupDealer dealer) {
         String formattedAddress = addressFormatter
-                .formatAddressParts(dealer.getStreet(), dealer.getPostalCode(), dealer.getCity(), null);
+                .formatAddressParts(dealer.getAddress(), dealer.getCity(), dealer.getProvince(), null);
         // Pickup locations never report favorite status or online booking, so both flags are
         // false.
         return new PointOfInterest(PointOfInterestType.DEALERS,
                 dealer.getDealerId(),
-                dealer.getDealerName(),
+                dealer.getShopName(),
                 formattedAddress != null ? formattedAddress : "",
                 new LatLng(dealer.getLatitude(), dealer.getLongitude()),
                 Destination.DestinationSourceType.HERE_MAPS,
@@ -138,17 +138,17 @@ public final class PointOfInterestModelFactory implements
     @Override
     public PointOfInterest convertCityDealer(CityDealersResponse.CityDealer dealer) {
         String formattedAddress = addressFormatter
-                .formatAddressParts(dealer.getStreet(), dealer.getPostalCode(), dealer.getCity(), null);
+                .formatAddressParts(dealer.getAddress(), dealer.getCity(), dealer.getProvince(), null);
         return new PointOfInterest(PointOfInterestType.DEALERS,
-                dealer.getId(),
-                dealer.getName(),
+                dealer.getDealerId(),
+                dealer.getShop(),
                 formattedAddress != null ? formattedAddress : "",
                 new LatLng(dealer.getLatitude(), dealer.getLongitude()),
                 Destination.DestinationSourceType.HERE_MAPS,
                 dateFactory.now(),
                 Destination.DestinationType.DEALER,
-                Destination.DestinationTag.NONE, normalizePhoneNumber(dealer.getPhone()), false, null,
-                dealer.getHasOnlineBooking());
+                Destination.DestinationTag.NONE, normalizePhoneNumber(dealer.getTel()), false, null,
+                dealer.isSigned());
     }
 
     /**
@@ -160,15 +160,15 @@ public final class PointOfInterestModelFactory implements
         // The preferred dealer's address is used as delivered, without going through the address
         // formatter, and the dealer is always marked as favorite.
         return new PointOfInterest(PointOfInterestType.DEALERS,
-                dealer.getId(),
-                dealer.getName(),
+                dealer.getDealerId(),
+                dealer.getDealerName(),
                 dealer.getAddress(),
                 new LatLng(dealer.getLatitude(), dealer.getLongitude()),
                 Destination.DestinationSourceType.HERE_MAPS,
                 dateFactory.now(),
                 Destination.DestinationType.DEALER,
-                Destination.DestinationTag.NONE, normalizePhoneNumber(dealer.getPhone()), true, null,
-                dealer.getHasOnlineBooking());
+                Destination.DestinationTag.NONE, normalizePhoneNumber(dealer.getTel()), true, null,
+                dealer.getIsSigned());
     }
 
     /**
@@ -177,7 +177,7 @@ public final class PointOfInterestModelFactory implements
     @Override
     public PointOfInterest convertChargingStation(
             ChargingStationNetworkResponse2.Station chargingStation) {
-        LatLng latLng = chargingStation.getCoordinates();
+        LatLng latLng = chargingStation.getLocation();
         PointOfInterest chargingStationPoint = null;
         // Unlike the older response type, this address includes the country, so the formatter
         // receives all four parts.
@@ -199,8 +199,8 @@ public final class PointOfInterestModelFactory implements
                     Destination.DestinationType.CHARGING_STATION,
                     Destination.DestinationTag.NONE,
                     normalizePhoneNumber(chargingStation.getPhone()),
-                    chargingStation.isAvailable(),
-                    buildStationDetailsV2(chargingStation));
+                    chargingStation.isPreferredPartner(),
+                    buildStationDetailsV2(chargingStation), null);
         }
         return chargingStationPoint;
     }
@@ -211,7 +211,7 @@ public final class PointOfInterestModelFactory implements
     @Override
     public PointOfInterest convertChargingStation(
             ChargingStationNetworkResponse.Station chargingStation) {
-        LatLng latLng = chargingStation.getCoordinates();
+        LatLng latLng = chargingStation.getLatLng();
         PointOfInterest chargingStationPoint = null;
         String formattedAddress = formatAddress(chargingStation);
 
@@ -230,9 +230,9 @@ public final class PointOfInterestModelFactory implements
                     dateFactory.now(),
                     Destination.DestinationType.CHARGING_STATION,
                     Destination.DestinationTag.NONE,
-                    normalizePhoneNumber(chargingStation.getPhone()),
-                    chargingStation.isAvailable(),
-                    buildStationDetails(chargingStation));
+                    normalizePhoneNumber(chargingStation.getPhoneNumber()),
+                    chargingStation.isPreferredPartner(),
+                    buildStationDetails(chargingStation), null);
         }
         return chargingStationPoint;
     }
@@ -246,7 +246,8 @@ public final class PointOfInterestModelFactory implements
             Destination.DestinationSourceType type) {
         // The timestamp is the moment of conversion, not a time from the place response.
         return new GasStationDestination(location.getId(), location.getName(),
-                location.getAddress(), location.coordinates(), type, dateFactory.now());
+                location.getAddress(), location.coordinates(), type, dateFactory.now(),
+                Destination.DestinationType.FUEL, Destination.DestinationTag.NONE);
     }
 
     /**
@@ -258,7 +259,8 @@ public final class PointOfInterestModelFactory implements
             Destination.DestinationSourceType type) {
         // The timestamp is the moment of conversion, not a time from the place response.
         return new GasStationDestination(place.getPoiId(), place.getPoiName(),
-                place.getPoiAddress(), place.getLatLng(), type, dateFactory.now());
+                place.getPoiAddress(), place.getLatLng(), type, dateFactory.now(),
+                Destination.DestinationType.FUEL, Destination.DestinationTag.NONE);
     }
 
     /**
@@ -270,7 +272,8 @@ public final class PointOfInterestModelFactory implements
             Destination.DestinationSourceType type) {
         // The timestamp is the moment of conversion, not a time from the place response.
         return new ParkingDestination(location.getId(), location.getName(),
-                location.getAddress(), location.coordinates(), type, dateFactory.now());
+                location.getAddress(), location.coordinates(), type, dateFactory.now(),
+                Destination.DestinationType.PARKING, Destination.DestinationTag.NONE);
     }
 
     /**
@@ -282,7 +285,8 @@ public final class PointOfInterestModelFactory implements
             Destination.DestinationSourceType type) {
         // The timestamp is the moment of conversion, not a time from the place response.
         return new ParkingDestination(place.getPoiId(), place.getPoiName(),
-                place.getPoiAddress(), place.getLatLng(), type, dateFactory.now());
+                place.getPoiAddress(), place.getLatLng(), type, dateFactory.now(),
+                Destination.DestinationType.PARKING, Destination.DestinationTag.NONE);
     }
 
     /**
@@ -293,17 +297,17 @@ public final class PointOfInterestModelFactory implements
             ChargingStationFilters filters) {
         // The radius is the fixed searchRadius of 20, in whatever unit the request expects; the
         // result count is capped at maxResults, 10.
-        ChargingStationNetworkRequest.SearchArea searchArea = new ChargingStationNetworkRequest.SearchArea(
+        ChargingStationNetworkRequest.HomeLocation searchArea = new ChargingStationNetworkRequest.HomeLocation(
                 coordinates.latitude, coordinates.longitude, searchRadius);
         ChargingStationNetworkRequest.Filters requestFilters = new ChargingStationNetworkRequest.Filters(
                 filters.getOperators(),
+                filters.getProviders(),
                 filters.getPaymentMethods(),
-                filters.getAuthenticationMethods(),
                 buildPlugFilters(filters),
-                filters.getChargingSpeeds(),
-                filters.getOpenAllDay(),
-                filters.getFreeParking());
-        Locale locale = localeProvider.provideDeviceLocale();
+                filters.getAuthenticationMethods(),
+                filters.isAvailable(),
+                filters.isPreferredPartner());
+        Locale locale = localeProvider.getLocale();
         // Only the ISO language code of the device locale is sent, for example "de" for a German
         // locale; the country part is dropped.
         String language = locale.getLanguage();
@@ -330,40 +334,40 @@ public final class PointOfInterestModelFactory implements
         if (authenticationMethods == null) {
             authenticationMethods = CollectionsKt.emptyList();
         }
-        List<ChargingStationFilters.Plug> plugs = availableNetworkFilters.getPlugs();
-        if (plugs == null) {
-            plugs = CollectionsKt.emptyList();
+        List<ChargingStationFilters.Connector> connectors = availableNetworkFilters.getConnectors();
+        if (connectors == null) {
+            connectors = CollectionsKt.emptyList();
         }
-        List<String> chargingSpeeds = availableNetworkFilters.getChargingSpeeds();
-        if (chargingSpeeds == null) {
-            chargingSpeeds = CollectionsKt.emptyList();
+        List<String> providers = availableNetworkFilters.getProviders();
+        if (providers == null) {
+            providers = CollectionsKt.emptyList();
         }
-        List<String> openingOptions = availableNetworkFilters.getOpeningOptions();
-        if (openingOptions == null) {
-            openingOptions = CollectionsKt.emptyList();
+        List<String> accessTypes = availableNetworkFilters.getAccessTypes();
+        if (accessTypes == null) {
+            accessTypes = CollectionsKt.emptyList();
         }
-        List<String> parkingOptions = availableNetworkFilters.getParkingOptions();
-        if (parkingOptions == null) {
-            parkingOptions = CollectionsKt.emptyList();
+        List<String> availability = availableNetworkFilters.getAvailability();
+        if (availability == null) {
+            availability = CollectionsKt.emptyList();
         }
-        return new ChargingStationAvailableFilters(operators, paymentMethods,
-                authenticationMethods, plugs, chargingSpeeds, openingOptions, parkingOptions);
+        return new ChargingStationAvailableFilters(operators, providers, paymentMethods,
+                connectors, accessTypes, authenticationMethods, availability);
     }
 
     /**
      * Builds the plug filters of the request; no plug filter is sent when none is selected.
      */
-    private List<ChargingStationNetworkRequest.PlugFilter> buildPlugFilters(
+    private List<ChargingStationNetworkRequest.ConnectorFilter> buildPlugFilters(
             ChargingStationFilters filters) {
-        Collection<ChargingStationFilters.Plug> plugs = filters.getPlugs();
-        List<ChargingStationNetworkRequest.PlugFilter> plugFilters = null;
+        Collection<ChargingStationFilters.Connector> plugs = filters.getConnectors();
+        List<ChargingStationNetworkRequest.ConnectorFilter> plugFilters = null;
         if (plugs != null) {
             plugFilters = new ArrayList<>();
-            for (ChargingStationFilters.Plug plug : plugs) {
+            for (ChargingStationFilters.Connector plug : plugs) {
                 // Plugs missing a type or a name are left out of the request.
-                if (plug.getType() != null && plug.getName() != null) {
-                    plugFilters.add(new ChargingStationNetworkRequest.PlugFilter(plug.getType(),
-                            plug.getName()));
+                if (plug.getType() != null && plug.getLabel() != null) {
+                    plugFilters.add(new ChargingStationNetworkRequest.ConnectorFilter(plug.getType(),
+                            plug.getLabel()));
                 }
             }
         }
@@ -377,46 +381,33 @@ public final class PointOfInterestModelFactory implements
 
     /**
      * Combines plugs, operator, authentication and payment methods with the station's
-     * availability; each list is empty rather than null when the response omits it.
+     * preferred-partner flag; each list is empty rather than null when the response omits it.
      */
-    private PointOfInterest.ChargingDetails buildStationDetails(
+    private PointOfInterest.ChargingStationInfo buildStationDetails(
             ChargingStationNetworkResponse.Station chargingStation) {
-        List<PointOfInterest.ChargingDetails.Plug> plugs = buildPlugs(chargingStation);
-        PointOfInterest.ChargingDetails.Operator operator = buildOperator(chargingStation);
-        List<String> authenticationMethods = chargingStation.getAuthenticationMethods();
-        // A missing list becomes empty, so ChargingStationDetails never receives null
+        List<String> authenticationMethods = new ArrayList<>();
+        // A missing list becomes empty, so the station details never receive null
         // authentication methods.
-        if (authenticationMethods == null) {
-            authenticationMethods = CollectionsKt.emptyList();
+        if (chargingStation.getAuthenticationMethods() != null) {
+            for (ChargingStationNetworkResponse.AuthenticationMethod method : chargingStation.getAuthenticationMethods()) {
+                authenticationMethods.add(method.getLabel() != null ? method.getLabel() : "");
+            }
         }
-        List<String> paymentMethods = buildPaymentMethods(chargingStation);
-        return new PointOfInterest.ChargingDetails(plugs, operator, authenticationMethods,
-                paymentMethods, chargingStation.isAvailable());
-    }
-
-    private List<String> buildPaymentMethods(ChargingStationNetworkResponse.Station chargingStation) {
-        List<ChargingStationNetworkResponse.PaymentMethod> paymentMethods = chargingStation.getPaymentMethods();
+        List<String> paymentMethods = chargingStation.getPaymentMethods();
         if (paymentMethods == null) {
-            return CollectionsKt.emptyList();
+            paymentMethods = CollectionsKt.emptyList();
         }
-        // For a List the real size is used; 10 is only the fallback capacity for a non-Collection
-        // iterable.
-        List<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentMethods, 10));
-        for (ChargingStationNetworkResponse.PaymentMethod paymentMethod : paymentMethods) {
-            String name = paymentMethod.getName();
-            // A missing name becomes an empty string instead of being skipped, so the result keeps
-            // one entry per payment method in input order.
-            names.add(name != null ? name : "");
-        }
-        return names;
+        return new PointOfInterest.ChargingStationInfo(buildPlugs(chargingStation.getConnectors()),
+                buildOperator(chargingStation.getOperator(), chargingStation.getWebsite()),
+                paymentMethods, authenticationMethods, chargingStation.isPreferredPartner());
     }
 
-    private PointOfInterest.ChargingDetails.Operator buildOperator(
-            ChargingStationNetworkResponse.Station chargingStation) {
-        // Without an operator name no operator is built at all, even when a hotline is present.
-        if (chargingStation.getOperatorName() != null) {
-            return new PointOfInterest.ChargingDetails.Operator(chargingStation.getOperatorName(),
-                    chargingStation.getOperatorHotline());
+    /**
+     * Without an operator name no operator is built at all, even when a website is present.
+     */
+    private PointOfInterest.ChargingStationInfo.Operator buildOperator(String operatorName, String website) {
+        if (operatorName != null) {
+            return new PointOfInterest.ChargingStationInfo.Operator(operatorName, website);
         }
         return null;
     }
@@ -424,36 +415,34 @@ public final class PointOfInterestModelFactory implements
     /**
      * Returns an empty list when the station reports no plugs.
      */
-    private List<PointOfInterest.ChargingDetails.Plug> buildPlugs(
-            ChargingStationNetworkResponse.Station chargingStation) {
-        List<ChargingStationFilters.Plug> stationPlugs = chargingStation.getPlugs();
+    private List<PointOfInterest.ChargingStationInfo.ChargingOption> buildPlugs(
+            List<ChargingStationFilters.Connector> stationPlugs) {
         if (stationPlugs == null) {
             return CollectionsKt.emptyList();
         }
-        List<PointOfInterest.ChargingDetails.Plug> plugs = new ArrayList<>();
-        for (ChargingStationFilters.Plug plug : stationPlugs) {
+        List<PointOfInterest.ChargingStationInfo.ChargingOption> plugs = new ArrayList<>();
+        for (ChargingStationFilters.Connector plug : stationPlugs) {
             // Plugs without a name are dropped; the count is passed on as the station reports it.
-            if (plug.getName() != null) {
-                plugs.add(new PointOfInterest.ChargingDetails.Plug(plug.getName(), plug.getCount()));
+            if (plug.getLabel() != null) {
+                plugs.add(new PointOfInterest.ChargingStationInfo.ChargingOption(plug.getLabel(),
+                        plug.getAvailableCount()));
             }
         }
         return plugs;
     }
 
     /**
-     * The older response type has no country field, so null is passed for it.
+     * The older response type has no postal code, so null is passed for it.
      */
     private String formatAddress(ChargingStationNetworkResponse.Station chargingStation) {
         return addressFormatter.formatAddressParts(chargingStation.getStreet(),
-                chargingStation.getPostalCode(), chargingStation.getCity(), null);
+                chargingStation.getCity(), chargingStation.getCountry(), null);
     }
 
-    private PointOfInterest.ChargingDetails buildStationDetailsV2(
+    private PointOfInterest.ChargingStationInfo buildStationDetailsV2(
             ChargingStationNetworkResponse2.Station chargingStation) {
-        List<PointOfInterest.ChargingDetails.Plug> plugs = buildPlugsV2(chargingStation);
-        PointOfInterest.ChargingDetails.Operator operator = buildOperatorV2(chargingStation);
         List<String> authenticationMethods = chargingStation.getAuthenticationMethods();
-        // A missing list becomes empty, so ChargingStationDetails never receives null lists.
+        // A missing list becomes empty, so the station details never receive null lists.
         if (authenticationMethods == null) {
             authenticationMethods = CollectionsKt.emptyList();
         }
@@ -461,43 +450,15 @@ public final class PointOfInterestModelFactory implements
         if (paymentMethods == null) {
             paymentMethods = CollectionsKt.emptyList();
         }
-        return new PointOfInterest.ChargingDetails(plugs, operator, authenticationMethods,
-                paymentMethods, chargingStation.isAvailable());
-    }
-
-    private PointOfInterest.ChargingDetails.Operator buildOperatorV2(
-            ChargingStationNetworkResponse2.Station chargingStation) {
-        // Without an operator name no operator is built at all, even when a hotline is present.
-        if (chargingStation.getOperatorName() != null) {
-            return new PointOfInterest.ChargingDetails.Operator(chargingStation.getOperatorName(),
-                    chargingStation.getOperatorHotline());
-        }
-        return null;
-    }
-
-    /**
-     * Returns an empty list when the station reports no plugs.
-     */
-    private List<PointOfInterest.ChargingDetails.Plug> buildPlugsV2(
-            ChargingStationNetworkResponse2.Station chargingStation) {
-        List<ChargingStationFilters.Plug> stationPlugs = chargingStation.getPlugs();
-        if (stationPlugs == null) {
-            return CollectionsKt.emptyList();
-        }
-        List<PointOfInterest.ChargingDetails.Plug> plugs = new ArrayList<>();
-        for (ChargingStationFilters.Plug plug : stationPlugs) {
-            // Plugs without a name are dropped; the count is passed on as the station reports it.
-            if (plug.getName() != null) {
-                plugs.add(new PointOfInterest.ChargingDetails.Plug(plug.getName(), plug.getCount()));
-            }
-        }
-        return plugs;
+        return new PointOfInterest.ChargingStationInfo(buildPlugs(chargingStation.getConnectors()),
+                buildOperator(chargingStation.getOperator(), chargingStation.getWebsite()),
+                paymentMethods, authenticationMethods, chargingStation.isPreferredPartner());
     }
 
     private String buildAddressV2(ChargingStationNetworkResponse2.Station chargingStation) {
         return addressFormatter.formatAddressParts(chargingStation.getStreet(),
-                chargingStation.getPostalCode(), chargingStation.getCity(),
-                chargingStation.getCountry());
+                chargingStation.getCity(), chargingStation.getCounty(),
+                chargingStation.getPostalCode());
     }
 
     /**
@@ -512,7 +473,7 @@ public final class PointOfInterestModelFactory implements
             // prefix is read as belonging to the device's country. An unparseable number makes
             // this method return null rather than throw.
             Phonenumber.PhoneNumber parsedPhoneNumber = phoneNumberUtil.parse(phoneNumber,
-                    localeProvider.provideCountryCode());
+                    localeProvider.getCountry2());
             // NATIONAL format drops the country calling code, so a foreign number loses its
             // international prefix here.
             normalizedPhoneNumber = phoneNumberUtil.format(parsedPhoneNumber,
