@@ -51,4 +51,12 @@ public class Marker extends AbstractMapAPIReflect {
     public void remove() {
         call("remove");
     }
+
+    public Object getTag() {
+        return call("getTag");
+    }
+
+    public void setTag(Object tag) {
+        call("setTag", tag);
+    }
 }
