@@ -231,7 +231,7 @@ public final class ShareTripViewModel implements ShareTripViewModelContract {
         if (delayInSec != null && delayInSec != 0L) {
             final Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(TimeUnit.SECONDS.toMillis(delayInSec) + System.currentTimeMillis());
-            return dateFormatter.formatCalendarTime(calendar);
+            return dateFormatter.formatTime(calendar);
         } else {
             // A null or zero delay falls back to the trip's planned arrival time, and to an empty
             // text when the trip has none.
@@ -277,7 +277,7 @@ public final class ShareTripViewModel implements ShareTripViewModelContract {
         Date linkExpirationDate = followMeResult.getSharedTripExpirationDateTime();
         // This relay backs observeStatusText(), so it carries the formatted expiry date
         // rather than the URL.
-        getSharedLinkRelay().accept(dateFormatter.formatDate(linkExpirationDate));
+        getSharedLinkRelay().accept(dateFormatter.formatRelative(linkExpirationDate));
 
         sharingActiveRelay
                 .accept(true);

@@ -806,7 +806,7 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
         Calendar lastSeen = Calendar.getInstance();
         // The date is wrapped in a Calendar because the formatter takes one.
         lastSeen.setTime(date);
-        return dateFormatter.format(lastSeen);
+        return dateFormatter.formatRelative(lastSeen);
     }
 
     private BitmapDescriptor createMarkerIcon(int markerImageDrawable) {

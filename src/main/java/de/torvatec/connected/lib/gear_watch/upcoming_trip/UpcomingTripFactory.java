@@ -60,7 +60,7 @@ public final class UpcomingTripFactory implements TripSource {
                 upcomingTrip.setTripId(trip.getId());
                 upcomingTrip.setName(trip.getName());
                 upcomingTrip.setAddress(trip.getFinalDestination().getAddress());
-                upcomingTrip.setArrivalTime(IDateFormatter.DefaultImpls.formatTimestamp(this.dateFormatter, arrivalTime, false, 2, (Object) null));
+                upcomingTrip.setArrivalTime(IDateFormatter.DefaultImpls.getFormattedTimestamp(this.dateFormatter, arrivalTime, false, 2, (Object) null));
                 upcomingTrip.setLatitude(Double.valueOf(trip.getFinalDestination().getLatitude()));
                 upcomingTrip.setLongitude(Double.valueOf(trip.getFinalDestination().getLongitude()));
             }

@@ -119,7 +119,7 @@ public class Remote360DetailsActivity extends LoggedInActivity implements OnVelm
     private boolean hasRequiredExtras(Bundle intentExtras) {
         if (intentExtras == null
                 || !intentExtras.containsKey("remote360ExecutionInformationVinKey")
-                || !StringExtensionsKt.isNotNullOrEmpty(intentExtras.getString("remote360ExecutionInformationVinKey"))
+                || !StringExtensionsKt.isNotEmpty(intentExtras.getString("remote360ExecutionInformationVinKey"))
                 || !intentExtras.containsKey("remote360ExecutionInformationTimestampKey")) {
             return false;
         }

@@ -662,7 +662,7 @@ public class Remote360ViewModel implements Remote360ImageView
         String time = "";
         if(timestamp != null)
         {
-            time = addressRepository.format(new Date(timestamp));
+            time = addressRepository.formatRelative(new Date(timestamp));
         }
         address = time + "\n" + address;
         viewCache.accept(new TimeStampAndGeolocationRoute(true, address));

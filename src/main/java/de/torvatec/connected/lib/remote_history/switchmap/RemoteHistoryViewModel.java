@@ -454,7 +454,7 @@ public final class RemoteHistoryViewModel implements RemoteHistoryViewModelContr
     private final String formatDate(String initiatedAt) {
         String format;
         boolean[] $jacocoData = $jacocoInit();
-        Date date = this.dateFormatter.parseDate(initiatedAt);
+        Date date = this.dateFormatter.parseDateTime(initiatedAt);
         if (date != null) {
             $jacocoData[23] = true;
             // The calendar uses the default time zone and locale.
@@ -463,7 +463,7 @@ public final class RemoteHistoryViewModel implements RemoteHistoryViewModelContr
             Intrinsics.checkExpressionValueIsNotNull(cal, "cal");
             cal.setTime(date);
             $jacocoData[25] = true;
-            format = this.dateFormatter.format(cal);
+            format = this.dateFormatter.formatRelative(cal);
             $jacocoData[26] = true;
         } else {
             format = "";

@@ -225,12 +225,12 @@ public final class RemoteHistoryActivity extends LoggedInActivity {
             String message = getResources().getString(R.string.remote_history_network_error);
             SnackbarBuilder snackbarBuilder = new SnackbarBuilder(remote_history_root, message);
             // -2: the snackbar stays until dismissed or the retry action is used
-            Snackbar snackbar = snackbarBuilder.withAction(getResources().getString(R.string.retry), new View.OnClickListener() {
+            Snackbar snackbar = snackbarBuilder.setAction(getResources().getString(R.string.retry), new View.OnClickListener() {
                    @Override
                    public final void onClick(View view) {
                             RemoteHistoryActivity.this.getViewModel().retry();
                    }
-            }).withDuration(-2).build();
+            }).setDuration(-2).getSnackbar();
             snackbar.show();
       }
 

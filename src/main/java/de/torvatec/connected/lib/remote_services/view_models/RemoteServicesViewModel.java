@@ -21,7 +21,7 @@ import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
 import de.torvatec.connected.lib.cararea.helper.RemoteActivator;
-import de.torvatec.connected.lib.common.addressfinder.GeoCoder;
+import de.torvatec.connected.lib.common.addressfinder.GeoCoder2;
 import de.torvatec.connected.lib.common.address_formatter.AddressFormatting;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.common.utils.LastUpdatedUtils;
@@ -116,7 +116,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
      */
     private boolean requiresAuthentication;
     private final AddressFormatting latLngMapper;
-    private final GeoCoder geocoder;
+    private final GeoCoder2 geocoder;
     private final IDateFormatter timeFormatter;
     private final Resources resources;
     private final VehicleRepository vehicleProvider;
@@ -142,7 +142,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
                                    RemoteServiceDisplay remoteServiceLabels,
                                    boolean isSocialCustomizer,
                                    AddressFormatting latLngMapper,
-                                   GeoCoder geocoder,
+                                   GeoCoder2 geocoder,
                                    IDateFormatter timeFormatter,
                                    Resources resources) {
         completionSubject = com.jakewharton.rxrelay2.PublishRelay.create();
@@ -385,7 +385,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
 
     @Override
     public void openVehicleFinder() {
-        analytics.track(AnalyticsEvent.VEHICLE_FINDER_OPENED);
+        analytics.sendEvent(AnalyticsEvent.VEHICLE_FINDER_OPENED);
         routeSubject.accept(RemoteServiceMessage.VEHICLE_FINDER);
     }
 
@@ -446,7 +446,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
     @Override
     public void openRemote360() {
         if (isRemote360Compatible()) {
-            analytics.track(AnalyticsEvent.REMOTE360_PRESS);
+            analytics.sendEvent(AnalyticsEvent.REMOTE360_PRESS);
             routeSubject.accept(RemoteServiceMessage.REMOTE_VIEW_3D_SCREEN);
         } else {
             routeSubject.accept(RemoteServiceMessage.REMOTE_VIEW_3D_SCREEN_PHONE_NOT_COMPATIBLE);
@@ -465,10 +465,10 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
         if (chargingTimerType != null) {
             switch (chargingTimerType) {
                 case WEEKLY_PLANNER:
-                    analytics.track(AnalyticsEvent.WEEKLY_TIMER_CHARGING_TIMER_TAP_EDIT);
+                    analytics.sendEvent(AnalyticsEvent.WEEKLY_TIMER_CHARGING_TIMER_TAP_EDIT);
                     break;
                 case TWO_TIMES_TIMER:
-                    analytics.track(AnalyticsEvent.TWO_TIMES_CHARGING_TIMER_TAP_EDIT);
+                    analytics.sendEvent(AnalyticsEvent.TWO_TIMES_CHARGING_TIMER_TAP_EDIT);
             }
         }
 
@@ -482,7 +482,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
 
     @Override
     public void openClimateTimer() {
-        analytics.track(AnalyticsEvent.CLIMATE_START_TIMER_TAP);
+        analytics.sendEvent(AnalyticsEvent.CLIMATE_START_TIMER_TAP);
         routeSubject.accept(RemoteServiceMessage.DISPLAY_CLIMATE_TIMER);
     }
 
@@ -1005,16 +1005,16 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
         } else if (remoteResponse.getPosition() == null) {
             log.warn("Vehicle position not determined: vehicle status received is not valid");
         } else if (remoteResponse.getPosition().getStatus() == PositionStatus.OK) {
-            LatLng position = latLngMapper.toLatLng(remoteResponse.getPosition());
+            LatLng position = latLngMapper.convertPositionToLatLng(remoteResponse.getPosition());
 
             if (position != null) {
-                disposables.add(geocoder.getAddress(position)
+                disposables.add(geocoder.reverseGeocode(position)
                         .subscribeOn(schedulers.io2())
                         .observeOn(schedulers.mainThread2())
                         .subscribe(new Consumer<Address>() {
                             @Override
                             public void accept(Address address) {
-                                vehicleAddress.accept(latLngMapper.format(address));
+                                vehicleAddress.accept(latLngMapper.formatAddress(address));
                             }
                         }, new Consumer<Throwable>() {
                             @Override

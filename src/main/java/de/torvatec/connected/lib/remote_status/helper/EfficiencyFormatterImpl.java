@@ -84,7 +84,7 @@ public class EfficiencyFormatterImpl extends AbstractPreferredUnitConverter impl
         time = parseTimestamp(timestamp);
         String str;
         if (time != null) {
-            str = dateFormatter.format(time);
+            str = dateFormatter.formatRelative(time);
         } else {
             str = resources.getString(R.string.dash);
         }

@@ -121,7 +121,7 @@ public final class TelemetryManager2
         boolean[] probes = $jacocoInit();
         Intrinsics.checkParameterIsNotNull(unit, "<anonymous parameter 0>");
         probes[1] = true;
-        Observable<LatLng> locationUpdates = TelemetryManager2.access$getLocationProvider$p(TelemetryManager2.this).observeLocation();
+        Observable<LatLng> locationUpdates = TelemetryManager2.access$getLocationProvider$p(TelemetryManager2.this).getLatLngStream();
         probes[2] = true;
         return locationUpdates;
       }

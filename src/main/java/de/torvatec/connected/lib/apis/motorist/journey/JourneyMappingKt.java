@@ -302,7 +302,7 @@ public final class JourneyMappingKt {
       }
 
       probes[80] = true;
-      Destination destination = new Destination(id, name, address, latitude, longitude, sourceType, type, interactionTime, tag, null, null, false, 3584, null);
+      Destination destination = new Destination(id, name, address, latitude, longitude, sourceType, type, interactionTime, tag, null, null, false);
       probes[81] = true;
       return destination;
    }

@@ -60,7 +60,7 @@ public class EmptyStateRecyclerView extends RecyclerView {
         updateEmptyState();
     }
 
-    private void updateEmptyState() {
+    public void updateEmptyState() {
         if (emptyStateView == null) {
             return;
         }
