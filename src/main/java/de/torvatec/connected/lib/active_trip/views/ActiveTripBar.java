@@ -325,7 +325,7 @@ public final class ActiveTripBar
 
     private Disposable bindNextIntent() {
         Disposable r0;
-        r0 = viewModel.nextIntent().subscribe(
+        r0 = viewModel.getNextIntent().subscribe(
                 new Consumer<ActiveTripBarRoute>()
                 {
                     @Override
@@ -336,10 +336,10 @@ public final class ActiveTripBar
                     private void onRoute(ActiveTripBarRoute activeTripBarRoute) {
                         // Other route types are ignored here.
                         if (activeTripBarRoute instanceof ActiveTripBarRoute.ActiveTripScreen) {
-                            Trip trip = ((ActiveTripBarRoute.ActiveTripScreen) activeTripBarRoute).getTripState().getTrip();
+                            Trip trip = ((ActiveTripBarRoute.ActiveTripScreen) activeTripBarRoute).getActiveTripWrapper().getTrip();
                             // Without a trip or a listener to open it, the user gets a generic error.
                             if (null != trip && null != goToCurrentTripScreenListener) {
-                                goToCurrentTripScreenListener.accept(trip);
+                                goToCurrentTripScreenListener.accept2(trip);
                             } else {
                                 showGenericError();
                             }

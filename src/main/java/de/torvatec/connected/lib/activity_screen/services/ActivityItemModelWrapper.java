@@ -71,8 +71,8 @@ public abstract class ActivityItemModelWrapper {
     }
 
     public /* synthetic */ ActivityItemModelWrapper(DefaultConstructorMarker defaultConstructorMarker) {
-        boolean[] zArr = $jacocoInit();
         this();
+        boolean[] zArr = $jacocoInit();
         zArr[1] = true;
     }
 

@@ -137,7 +137,7 @@ public abstract class ActivityScreenItemViewModel {
                 String actionUrl = cardTemplateContent.getActionUrl();
                 probes[4] = true;
                 // probes() supplies the title. Only the simple template gets the analytics sender.
-                String title = simpleTemplateContent.probes();
+                String title = simpleTemplateContent.getTitle();
                 String imageUrl = simpleTemplateContent.getImageUrl();
                 EventSender analyticsSender = this.analyticsSender;
                 probes[5] = true;
@@ -158,7 +158,7 @@ public abstract class ActivityScreenItemViewModel {
                 String actionName = cardTemplateContent.getActionName();
                 String actionUrl = cardTemplateContent.getActionUrl();
                 probes[9] = true;
-                String title = richTemplateContent.probes();
+                String title = richTemplateContent.getTitle1();
                 String title2 = richTemplateContent.getTitle2();
                 probes[10] = true;
                 String subtitle = richTemplateContent.getSubtitle();
@@ -186,7 +186,6 @@ public abstract class ActivityScreenItemViewModel {
         public final ActivityScreenItemViewModel createForTrip(Trip trip) {
             boolean[] probes = Factory.coverageProbes();
             Intrinsics.checkParameterIsNotNull(trip, "trip");
-            Object companion = TripItemViewModel.Companion;
             probes[17] = true;
             Observable tripObservable = this.commuteDataService.observeTrip(trip);
             probes[18] = true;

@@ -194,7 +194,7 @@ implements ActivityItemsSource {
                             probes[7] = true;
                             throw exception;
                         }
-                        activityScreenItemViewModel = ActivityScreenListViewModel.access$getFactory$p(ActivityScreenListViewModel.this).createForCardTemplate(((CardTemplateContentWrapper)activityItemModelWrapper).probeFlags());
+                        activityScreenItemViewModel = ActivityScreenListViewModel.access$getFactory$p(ActivityScreenListViewModel.this).createForCardTemplate(((CardTemplateContentWrapper)activityItemModelWrapper).getCardTemplateContent());
                         probes[6] = true;
                     }
                     viewModels.add(activityScreenItemViewModel);
@@ -235,7 +235,7 @@ implements ActivityItemsSource {
         this.factory = factory;
         this.scheduledTripsComparator = ScheduledTripsComparator.INSTANCE;
         probes[37] = true;
-        Observable<Collection<ActivityItemModelWrapper>> observable = activityItemsProvider.getAllItems2();
+        Observable<Collection<ActivityItemModelWrapper>> observable = activityItemsProvider.getAllItems();
         probes[38] = true;
         Observable<Collection<ActivityScreenItemViewModel>> viewModels = this.transformModelsToViewModels(observable);
         probes[39] = true;

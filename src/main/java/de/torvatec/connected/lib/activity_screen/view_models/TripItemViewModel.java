@@ -138,8 +138,8 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
                 Consumer<RemoteResponse> onResponse = response -> {
                     Position position = response.getPosition();
                     if (position != null) {
-                        Double latitude = position.getLatitude();
-                        Double longitude = position.getLongitude();
+                        Double latitude = position.getLat();
+                        Double longitude = position.getLon();
                         // Either coordinate may be null even when the status is OK. A point is
                         // pushed only when both are present, never a half-filled LatLng.
                         if (latitude != null && longitude != null) {
@@ -172,11 +172,11 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
         this.travelTime$delegate = LazyKt.lazy((Function0<Observable<String>>) () -> getFormattedTravelTime(false));
         this.firstMileAvailable$delegate = LazyKt.lazy((Function0<Observable<Boolean>>) () ->
                 RxJavaExtensionsKt.observeObservableOnMainThread(
-                        RxJavaExtensionsKt.subscribeObservableOnIo(this.firstMileHelper.isFirstMileAvailable())));
+                        RxJavaExtensionsKt.subscribeObservableOnIo(this.firstMileHelper.observeIsConnected())));
         // Emits the first-mile segment's duration in raw seconds. WalkingDurationMapper does no
         // unit conversion.
         this.firstMileWalkingDuration$delegate = LazyKt.lazy((Function0<Observable<Integer>>) () -> {
-            Observable<CommuteData.Segment> segments = this.firstMileHelper.getFirstMileSegment();
+            Observable<CommuteData.Segment> segments = this.firstMileHelper.observeCarStatus();
             Observable<Integer> durations = segments.map(WalkingDurationMapper.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(durations, "firstMileHelper.firstMil\u2026TimeSeconds\n            }");
             Observable<Integer> subscribed = RxJavaExtensionsKt.subscribeObservableOnIo(durations);

@@ -188,7 +188,7 @@ public final class SharingActiveDialogViewHandler {
         compositeDisposable.add(screenRouter.getScreenOpenedEvents().take(1).subscribe(new Consumer<Unit>() {
             @Override
             public void accept(Unit unit) {
-                SharingActiveDialogViewHandler.this.getExternalRouter().startWalkingNavigation(walkingDestination, mapNotInstalledListener);
+                SharingActiveDialogViewHandler.this.getExternalRouter().startWalkingRoute(walkingDestination, mapNotInstalledListener);
             }
         }));
     }

@@ -96,8 +96,8 @@ public final class CnPoiSearchActivity_MembersInjector implements dagger.Members
          accountManagerProvider);
     // Field and provider names differ here (resourceHelper comes from schedulerSourceProvider).
     // The declared types are what tie them together.
-    instance.subscriptions3 = subscriptions3Provider.get();
-    instance.presenter6 = presenter6Provider.get();
+    instance.subscriptions = subscriptions3Provider.get();
+    instance.viewModel = presenter6Provider.get();
     instance.resourceHelper = schedulerSourceProvider.get();
   }
 

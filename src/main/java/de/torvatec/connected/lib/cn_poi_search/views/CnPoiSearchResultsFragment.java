@@ -98,7 +98,7 @@ public class CnPoiSearchResultsFragment extends PoiSearchMapViewManagingFragment
     @Override
     public void onViewCreated(final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initMapView();
+        refreshMarkers();
         subscribeToDestinations();
     }
 

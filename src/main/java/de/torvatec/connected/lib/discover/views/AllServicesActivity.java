@@ -116,10 +116,10 @@ public class AllServicesActivity extends LoggedInActivity
     private void goToDestinations()
     {
         // The progress bar's visibility follows the presenter's loading state.
-        subscriptions.add(presenter.loadingState()
+        subscriptions.add(presenter.isLoading()
                 .subscribe(RxView.invisibility(loadingBar)));
 
-        subscriptions.add(presenter.routeRequests()
+        subscriptions.add(presenter.getSelections()
                 .subscribe(
                 new Action1<Object>()
                 {
@@ -152,7 +152,7 @@ public class AllServicesActivity extends LoggedInActivity
                     }
                 }));
 
-        subscriptions.add(presenter.loadErrors()
+        subscriptions.add(presenter.getErrors()
                 .subscribe(
                 new Action1<Object>()
                 {
@@ -197,7 +197,7 @@ public class AllServicesActivity extends LoggedInActivity
             public int getSpanSize(int position)
             {
                 int spanSize;
-                if (presenter.getTypeAt(position) == 0) {
+                if (presenter.getIdAt(position) == 0) {
                     // Keep this equal to the column count passed to GridLayoutManager, so type 0
                     // still fills a whole row.
                     spanSize = 3;

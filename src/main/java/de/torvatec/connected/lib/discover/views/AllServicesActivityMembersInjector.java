@@ -239,14 +239,14 @@ public final class AllServicesActivityMembersInjector
     arrayOfBoolean[47] = true;
     // dialogFactoryProvider also went to the LoggedInActivity helper above; whether both fields
     // end up with the same object depends on the provider's scoping.
-    instance.dialogFactory2 = dialogFactoryProvider.get();
+    instance.dialogFactory = dialogFactoryProvider.get();
     arrayOfBoolean[48] = true;
-    instance.presenter7 = discoverListViewProvider.get();
+    instance.presenter = discoverListViewProvider.get();
     Provider<rx.subscriptions.CompositeSubscription> localProvider1 = subscriptionsProvider;
     arrayOfBoolean[49] = true;
     // subscriptionsProvider was also passed to both helpers above, so sharing again depends on
     // scoping.
-    instance.subscriptions4 = localProvider1.get();
+    instance.subscriptions = localProvider1.get();
     arrayOfBoolean[50] = true;
     instance.router = routeHandlerProvider.get();
     arrayOfBoolean[51] = true;

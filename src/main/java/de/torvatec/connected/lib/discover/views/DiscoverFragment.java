@@ -148,7 +148,7 @@ public class DiscoverFragment extends NavigationDrawerFragment implements Toolba
         setupServiceRecycler();
         setupCompatibleAppsClick();
 
-        loadingDialog = LoadingDialog.create(getString(R.string.loading), true);
+        loadingDialog = LoadingDialog.newInstance(getString(R.string.loading), true);
 
         setHasOptionsMenu(true);
 
@@ -296,7 +296,7 @@ public class DiscoverFragment extends NavigationDrawerFragment implements Toolba
 
         subscriptions.add(presenter.getHasContents().subscribe(RxView.visibility(serviceTitleLinearLayout, View.GONE)));
 
-        subscriptions.add(presenter.getNewsPageCount().subscribe(new rx.functions.Action1<Integer>() {
+        subscriptions.add(presenter.getNewsCount().subscribe(new rx.functions.Action1<Integer>() {
             @Override
             public void call(Integer pageCount) {
                 // Every new count replaces the wrap-around bound used by SwitchPageTask.
@@ -304,7 +304,7 @@ public class DiscoverFragment extends NavigationDrawerFragment implements Toolba
             }
         }));
 
-        subscriptions.add(presenter.getOpenRoute().subscribe(new rx.functions.Action1<ServiceContentRoute>() {
+        subscriptions.add(presenter.getServiceSelected().subscribe(new rx.functions.Action1<ServiceContentRoute>() {
             @Override
             public void call(ServiceContentRoute serviceContentRoute) {
                 externalRouter.open(getActivity(), layout, serviceContentRoute);
@@ -312,7 +312,7 @@ public class DiscoverFragment extends NavigationDrawerFragment implements Toolba
         }));
 
         // Exactly one of the news pager and the fallback image is visible at any time.
-        subscriptions.add(presenter.getIsNewsEmpty().subscribe(new rx.functions.Action1<Boolean>() {
+        subscriptions.add(presenter.isNewsEmpty().subscribe(new rx.functions.Action1<Boolean>() {
             @Override
             public void call(Boolean isNewsEmpty) {
                 if (isNewsEmpty) {
@@ -325,7 +325,7 @@ public class DiscoverFragment extends NavigationDrawerFragment implements Toolba
             }
         }));
 
-        subscriptions.add(presenter.getHasInboxNews().subscribe(new rx.functions.Action1<Boolean>() {
+        subscriptions.add(presenter.isConnected().subscribe(new rx.functions.Action1<Boolean>() {
             @Override
             public void call(Boolean hasNews) {
                 // Emissions can arrive before onCreateOptionsMenu has set the item. Those

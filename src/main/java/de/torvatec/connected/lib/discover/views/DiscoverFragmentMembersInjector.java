@@ -154,7 +154,7 @@ public final class DiscoverFragmentMembersInjector
     arrayOfBoolean[25] = true;
     // Field names do not follow provider names: the route handler lands in cardRenderer and the
     // dialog factory in dialogHelper.
-    instance.cardRenderer = routeHandlerProvider.get();
+    instance.externalRouter = routeHandlerProvider.get();
     arrayOfBoolean[26] = true;
     instance.analytics = analyticsProvider.get();
     arrayOfBoolean[27] = true;

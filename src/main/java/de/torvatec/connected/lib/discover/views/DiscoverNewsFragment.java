@@ -121,7 +121,7 @@ public class DiscoverNewsFragment
       Picasso localPicasso = Picasso.with(localImageView.getContext());
       String str = imageUrl;
       arrayOfBoolean[21] = true;
-      RequestCreator localRequestCreator = localPicasso.with(str);
+      RequestCreator localRequestCreator = localPicasso.load(str);
       arrayOfBoolean[22] = true;
       RequestCreator localRequestCreator1 = localRequestCreator.fit();
       arrayOfBoolean[23] = true;

@@ -153,7 +153,7 @@ public final class ServiceNewsCommentActivityMembersInjector implements MembersI
     arrayOfBoolean[27] = true;
     // subscriptionsProvider also went to the BaseActivity helper; whether subscriptions5 and the
     // base field share one object depends on the provider's scoping.
-    instance.subscriptions5 = subscriptionsProvider.get();
+    instance.subscriptions = subscriptionsProvider.get();
     arrayOfBoolean[28] = true;
     // The field is named dialogManager but is filled from the dialog factory provider.
     instance.dialogManager = dialogFactoryProvider.get();

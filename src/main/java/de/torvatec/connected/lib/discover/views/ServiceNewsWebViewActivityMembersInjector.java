@@ -121,8 +121,8 @@ public final class ServiceNewsWebViewActivityMembersInjector implements MembersI
         LoggedInActivityMembersInjector.injectAccountManager(instance, pinManagerProvider);
         // Direct assignment requires these fields to be reachable from this package. Making them
         // private would break this injector.
-        instance.subscriptions6 = eventBusProvider.get();
-        instance.presenter9 = discoverRepositoryProvider.get();
+        instance.subscriptions = eventBusProvider.get();
+        instance.presenter = discoverRepositoryProvider.get();
         instance.shareHelper = vehicleRepositoryProvider.get();
         instance.tracker = configProvider.get();
         // Every provider here is read once per injectMembers call, at injection time, not when the

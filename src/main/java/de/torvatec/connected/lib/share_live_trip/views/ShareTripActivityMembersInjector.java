@@ -120,7 +120,7 @@ public final class ShareTripActivityMembersInjector implements dagger.MembersInj
         // alertDialogInformationFactory. Each use is a separate call on the provider.
         LoggedInActivityMembersInjector.injectDialogFactory(instance, this.appPreferencesProvider);
         LoggedInActivityMembersInjector.injectAccountManager(instance, this.pinManagerProvider);
-        instance.shareTripViewModel = this.shareTripProvider.get();
+        instance.viewModel = this.shareTripProvider.get();
         instance.disposables = this.rxBusProvider.get();
         instance.externalRouter = this.navigationProvider.get();
         instance.alertDialogInformationFactory = this.appPreferencesProvider.get();

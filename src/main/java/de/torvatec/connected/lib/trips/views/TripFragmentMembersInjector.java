@@ -87,7 +87,7 @@ public final class TripFragmentMembersInjector implements MembersInjector<TripFr
             tripFragment.viewModel = this.tripsRepository.get();
             // This is a second get() on the same bus provider. Whether it returns the same
             // instance depends on that provider.
-            tripFragment.disposables2 = this.bus.get();
+            tripFragment.disposables = this.bus.get();
             tripFragment.quickSearchViewModel = this.destinationsRepository.get();
             tripFragment.analyticsSender = this.dealerRepository.get();
             tripFragment.externalRouter = this.searchRepository.get();

@@ -113,7 +113,7 @@ public final class A4AVehicleFinderActivity_MembersInjector implements MembersIn
         LoggedInActivityMembersInjector.injectAccountManager(instance, pinManager);
         // get() is called once per field per injection, so the activity keeps whatever instance
         // each provider returned at that moment.
-        instance.presenter23 = vehicleFinderRepository.get();
+        instance.presenter = vehicleFinderRepository.get();
 
         instance.navigator = locationProvider.get();
         instance.disposables = navigationScheduler.get();

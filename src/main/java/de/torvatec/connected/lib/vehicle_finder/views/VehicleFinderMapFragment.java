@@ -112,7 +112,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
      */
     @OnClick
     public void onLocateMeClicked() {
-        viewModel.locateUser();
+        viewModel.publishUserLocation();
     }
 
     /**
@@ -215,7 +215,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
                     }
                 }));
 
-        disposables.add(viewModel.isVehicleFinderAllowed().subscribe(new Consumer() {
+        disposables.add(viewModel.observeLocationPermission().subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 updateLocateRequestButton((Boolean) o);
@@ -245,7 +245,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
             }
         }));
 
-        disposables.add(viewModel.isVehiclePositionKnown().subscribe(new Consumer() {
+        disposables.add(viewModel.observeNetworkState().subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 updateCarButtons((Boolean) o);
@@ -260,7 +260,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
                         // The navigate button appears only when the position is known and the view
                         // model does not ask to hide it. It is always hidden when the position is
                         // unknown.
-                        if (!viewModel.shouldHideNavigateButton()) {
+                        if (!viewModel.isVehicleSelected()) {
                             clickNavigateToCar.show();
                         }
                     }
@@ -284,7 +284,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
             }
         }));
 
-        disposables.add(viewModel.getNavigationTarget().subscribe(new Consumer() {
+        disposables.add(viewModel.observeLocation().subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 startNavigation((LatLng) o);
@@ -293,7 +293,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
             public void startNavigation(LatLng position) throws Exception {
                 // The callback receives a URL when no map app is installed, and that URL is shown
                 // as the snackbar text.
-                mapLauncher.navigateTo(position, new OnMapNotInstalledListener() {
+                mapLauncher.startWalkingRoute(position, new OnMapNotInstalledListener() {
                     @Override
                     public void onMapNotInstalled(String url) {
                         showIndefiniteSnackbar(url);
@@ -311,7 +311,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
             }
         }));
 
-        disposables.add(viewModel.getSwitchMapEvents().subscribe(new Consumer() {
+        disposables.add(viewModel.getTrackingEnabled().subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 switchMapType((MapReadyEvent) o);
@@ -350,7 +350,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
             }
         }));
 
-        disposables.add(viewModel.getPositions()
+        disposables.add(viewModel.observeMarkers()
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -443,7 +443,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
                     }
                 }));
 
-        disposables.add(viewModel.getVehicleLocation()
+        disposables.add(viewModel.getLoadingState()
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -476,7 +476,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
                     }
                 }));
 
-        disposables.add(viewModel.getDevicePosition()
+        disposables.add(viewModel.observeUserLocation()
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {

@@ -204,9 +204,9 @@ public final class ChargingStationsFilterActivity_MembersInjector implements Mem
         probes[43] = true;
         // Only the activity's own fields are assigned directly. This needs filterViewModel and
         // filterSubscriptions to stay visible to this package.
-        instance.filterViewModel = this.filterStoreProvider.get();
+        instance.presenter = this.filterStoreProvider.get();
         probes[44] = true;
-        instance.filterSubscriptions = this.schedulerProvider.get();
+        instance.subscriptions = this.schedulerProvider.get();
         probes[45] = true;
     }
 
