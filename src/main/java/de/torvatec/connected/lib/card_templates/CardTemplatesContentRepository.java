@@ -192,7 +192,7 @@ public final class CardTemplatesContentRepository implements CardTemplateSource 
             @Override
             public final void accept(Unit it) {
                 // Logging out is the only path here that empties the store.
-                db.clear();
+                db.deleteAll();
             }
         }, (Consumer) new Consumer<Throwable>() {
 
@@ -225,7 +225,7 @@ public final class CardTemplatesContentRepository implements CardTemplateSource 
                 }
                 // Called even when the list is empty, because the server returned nothing or every
                 // notification was skipped.
-                cardTemplatesContentStore.saveAll(tables);
+                cardTemplatesContentStore.replaceAll(tables);
             }
         }, (Consumer) new Consumer<Throwable>() {
 

@@ -124,7 +124,7 @@ public final class ShareTripViewModel implements ShareTripViewModelContract {
                 .accept(true);
 
         return RxJavaExtensionsKt.applySingleSchedulers(followMeService
-                .requestFollowMeLink(trip))
+                .startFollowMeTrip(trip))
                 .doOnSuccess(followMeStatus -> {
                     getLoadingRelay()
                             .accept(false);
@@ -188,7 +188,7 @@ public final class ShareTripViewModel implements ShareTripViewModelContract {
     @Override
     @NonNull
     public String getShareUrl() {
-        return shareArrivalTimeService.buildMessage(sharedLink);
+        return shareArrivalTimeService.buildFollowMeMessage(sharedLink);
     }
 
     @NonNull
@@ -222,7 +222,7 @@ public final class ShareTripViewModel implements ShareTripViewModelContract {
     @NonNull
     private String getArrivalTimeText(@NonNull CommuteData commuteData) {
         Long delayInSec = Optional.ofNullable(commuteData.getDelay())
-                .map(Integer::longValue)
+                .map(Long::longValue)
                 .orElse(null);
 
         // A non-zero delay gives an estimate of now plus the delay, not the planned arrival plus
@@ -319,7 +319,7 @@ public final class ShareTripViewModel implements ShareTripViewModelContract {
         // trip.
         return journeyRepository.getActiveTrip()
                 .filter(activeTrip -> {
-                    return activeTrip.getCurrentTrip() == null;
+                    return activeTrip.getTrip() == null;
                 })
                 .map(activeTrip -> ShareTripEvent.FINISH);
     }

@@ -204,7 +204,7 @@ public final class ActiveTripArrivedAtDestinationScheduler implements ActiveTrip
                 $jacocoInit[1] = true;
                 JourneyCoordinator coordinator = ActiveTripArrivedAtDestinationScheduler.access$getJourneyUpdateCoordinator$p(ActiveTripArrivedAtDestinationScheduler.this);
                 Intrinsics.checkExpressionValueIsNotNull((Object) trip, "tripToTerminate");
-                coordinator.terminateTrip(trip);
+                coordinator.deleteTrip(trip);
                 $jacocoInit[2] = true;
                 ActiveTripArrivedAtDestinationScheduler.access$getArrivedAtDestinationCoordinator$p(ActiveTripArrivedAtDestinationScheduler.this).showNotification(trip.getFinalDestination());
                 $jacocoInit[3] = true;

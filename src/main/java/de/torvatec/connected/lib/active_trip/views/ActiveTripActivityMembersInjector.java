@@ -267,11 +267,11 @@ public final class ActiveTripActivityMembersInjector implements dagger.MembersIn
             probes[52] = true;
             instance.externalRouter = this.journeyProvider.get();
             probes[53] = true;
-            instance.presenter = this.activeTripPresenterProvider.get();
+            instance.viewModel = this.activeTripPresenterProvider.get();
             probes[54] = true;
             // carCloudProvider was also passed to injectAlertDialogFactory above. This get() call is
             // a separate request to that provider.
-            instance.alertDialogFactory = this.carCloudProvider.get();
+            instance.alertDialogInformationFactory = this.carCloudProvider.get();
             probes[55] = true;
             return;
         }

@@ -403,7 +403,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
                                             .searchPOIAsyn(search,
                                                     CnPoiSearchViewModel
                                                             .this.locationProvider
-                                                            .getSearchCenter());
+                                                            .getLastLatLng());
                                     return null;
                                 }
                             })
@@ -551,7 +551,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
 
     @Override
     public void onPoiSearched(IPoiResult poiResult, int i) {
-        List<IPoiItem> results = poiResult.getPois();
+        List<? extends IPoiItem> results = poiResult.getPois();
         ArrayList<PoiItem2> convertedItems = null;
         if (results != null) {
             convertedItems = new ArrayList<>(10);

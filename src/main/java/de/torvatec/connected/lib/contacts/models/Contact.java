@@ -23,21 +23,21 @@ public class Contact {
      */
     private final String formattedAddress;
 
-    private final String postalCode;
+    private final String addressLabel;
 
     private final String phoneLabel;
 
     private final AddressType addressType;
 
     public Contact(String id, String name, String phoneNumber, String normalizedPhoneNumber, String email,
-            String formattedAddress, String postalCode, String phoneLabel, AddressType addressType) {
+            String formattedAddress, String addressLabel, String phoneLabel, AddressType addressType) {
         this.id = id;
         this.name = name;
         this.phoneNumber = phoneNumber;
         this.normalizedPhoneNumber = normalizedPhoneNumber;
         this.email = email;
         this.formattedAddress = formattedAddress;
-        this.postalCode = postalCode;
+        this.addressLabel = addressLabel;
         this.phoneLabel = phoneLabel;
         this.addressType = addressType;
     }
@@ -66,8 +66,8 @@ public class Contact {
         return formattedAddress;
     }
 
-    public String getPostalCode() {
-        return postalCode;
+    public String getAddressLabel() {
+        return addressLabel;
     }
 
     public String getPhoneLabel() {

@@ -77,7 +77,7 @@ public final class PointOfInterestModelFactory implements
         return new PointOfInterest(PointOfInterestType.FUEL, gasStation.getId(),
                 gasStation.getName(), gasStation.getAddress(), gasStation.getCoordinates(),
                 gasStation.getSourceType(), dateFactory.now(),
-                gasStation.getType(), gasStation.getTag(), null, false, null);
+                gasStation.getType(), gasStation.getTag(), null, false, null, null);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class PointOfInterestModelFactory implements
         return new PointOfInterest(PointOfInterestType.PARKING, parking.getId(),
                 parking.getName(), parking.getAddress(), parking.getCoordinates(),
                 parking.getSourceType(), dateFactory.now(),
-                parking.getType(), parking.getTag(), null, false, null);
+                parking.getType(), parking.getTag(), null, false, null, null);
     }
 
     /**

@@ -47,6 +47,14 @@ public final class CalendarSync {
         return this.deletedCalendarEventIds;
     }
 
+    public final List<Trip> getTrips() {
+        return this.trips;
+    }
+
+    public final List<String> getDeletedCalendarEventIds() {
+        return this.deletedCalendarEventIds;
+    }
+
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
