@@ -59,13 +59,13 @@ public class SpeedConverter extends AbstractPreferredUnitConverter implements Un
     }
 
     /**
-     * Gets the label displayed as unit.
+     * Gets the value shown when there is none: a dash with the preferred unit.
      *
      * @return the string representation of the preferred unit.
      */
     @NonNull
     @Override
-    public Pair<String, String> getDistanceUnitLabel() {
+    public Pair<String, String> getEmptyValue() {
         String dash = context.getString(R.string.double_dash);
         String unit;
 

@@ -18,11 +18,11 @@ public interface UnitLabelFormatter {
     Pair<String, String> formatValue(double value);
 
     /**
-     * Gets the label displayed as unit.
+     * Gets the value shown when there is none: a dash with the preferred unit.
      *
      * @return the string representation of the preferred unit.
      */
     @NonNull
-    Pair<String, String> getDistanceUnitLabel();
+    Pair<String, String> getEmptyValue();
 
 }

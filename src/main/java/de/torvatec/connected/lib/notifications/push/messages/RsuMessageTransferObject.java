@@ -30,7 +30,7 @@ public final class RsuMessageTransferObject extends MessageTransferObject {
 		return this.message;
 	}
 
-	public final String component2() {
+	public final String getVin() {
 		return this.vin;
 	}
 

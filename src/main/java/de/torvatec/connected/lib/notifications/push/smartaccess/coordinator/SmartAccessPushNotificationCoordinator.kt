@@ -14,7 +14,7 @@ import de.torvatec.connected.lib.notifications.local.sender.NotificationDispatch
 import de.torvatec.connected.lib.notifications.push.messages.SmartAccessMessage
 import de.torvatec.connected.lib.notifications.push.intents.NotificationModel
 import de.torvatec.connected.lib.notifications.push.intents.PendingIntentFactory
-import de.torvatec.connected.lib.notifications.push.intents.SmartAccessNotificationMessageFactory
+import de.torvatec.connected.lib.notifications.push.intents.NotificationPriorityProvider
 import de.torvatec.connected.lib.smartaccess.models.UserSlot.UserSlotType
 import de.torvatec.connected.lib.smartaccess.services.SmartAccessService
 import de.torvatec.connected.lib.smartaccess.services.VehicleDataPackageJobService
@@ -32,7 +32,7 @@ class SmartAccessPushNotificationCoordinator(
     private val notificationSender : NotificationDispatcher,
     private val androidApiLevel: ApiLevel,
     private val smartAccessService: SmartAccessService,
-    private val smartAccessNotificationMessageFactory: SmartAccessNotificationMessageFactory,
+    private val smartAccessNotificationMessageFactory: NotificationPriorityProvider,
     private val smartAccessNotificationIntentFactory: PendingIntentFactory,
     private val disposables: CompositeDisposable) : SmartAccessPushNotificationListener {
 

@@ -11,5 +11,5 @@ public interface ArrivedAtDestinationCoordinator {
     /**
      * Informs the user that the given destination has been reached.
      */
-    void notifyArrived(@NonNull Destination destination);
+    void showNotification(@NonNull Destination destination);
 }

@@ -40,7 +40,7 @@ public final class ArrivedAtDestinationNotificationCoordinator implements Arrive
     }
 
     @Override
-    public void notifyArrived(@NonNull final Destination destination) {
+    public void showNotification(@NonNull final Destination destination) {
         // The last-mile notification is cancelled before the arrival notice is sent, using the
         // type value as the notification ID, so both are never shown together.
         notificationSender.cancel(NotificationType.CAR_CLOUD_LAST_MILE.getValue());
