@@ -21,6 +21,7 @@ import de.torvatec.connected.lib.database.migrations.migration9.MigrateToVersion
 import de.torvatec.connected.lib.database.tables.CalendarEventTable_Table;
 import de.torvatec.connected.lib.database.tables.CardTemplateContentTable_Table;
 import de.torvatec.connected.lib.database.tables.DbChargingProfile_Table;
+import de.torvatec.connected.lib.database.tables.DbFindMateRegisteredTag_Table;
 import de.torvatec.connected.lib.database.tables.DbLastTripStatistic_Table;
 import de.torvatec.connected.lib.database.tables.DbTelemetryEventTable_Table;
 import de.torvatec.connected.lib.database.tables.DbVehicle;
@@ -51,7 +52,7 @@ public final class ConnectedDatabase_Database extends DatabaseDefinition {
         addModelAdapter(new CalendarEventTable_Table(this), holder);
         addModelAdapter(new CardTemplateContentTable_Table(holder, this), holder);
         addModelAdapter(new DbChargingProfile_Table(this), holder);
-        // DbFindMateRegisteredTag_Table joins with the Find Mate tag model (find_mate.api.FindMateTag).
+        addModelAdapter(new DbFindMateRegisteredTag_Table(this), holder);
         addModelAdapter(new DbLastTripStatistic_Table(this), holder);
         addModelAdapter(new DbTelemetryEventTable_Table(holder, this), holder);
         addModelAdapter(new DbVehicle_Table(this), holder);

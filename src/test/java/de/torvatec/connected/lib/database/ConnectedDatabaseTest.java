@@ -2,6 +2,7 @@ package de.torvatec.connected.lib.database;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -10,11 +11,19 @@ import com.raizlabs.android.dbflow.config.DatabaseConfig;
 import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.connected.lib.database.tables.OauthTokenTable;
 import de.torvatec.connected.lib.database.tables.TripDatabaseModel;
 import de.torvatec.connected.lib.database.tables.TripDatabaseModel_Table;
+import de.torvatec.connected.lib.find_mate.api.FindMateTag;
+import de.torvatec.connected.lib.find_mate.api.FindMateType;
+import de.torvatec.connected.lib.find_mate.api.TagStatus;
+import de.torvatec.connected.lib.find_mate.persistence.FindMateRepositoryImpl;
 import de.torvatec.connected.lib.user.storage.UserTokenStorage;
+
+import java.util.Date;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,5 +74,22 @@ public class ConnectedDatabaseTest {
         assertEquals("USER", now.getSourceType());
         assertEquals(Boolean.FALSE, planned.getIsActive());
         assertEquals("CALENDAR", planned.getSourceType());
+    }
+
+    @Test
+    public void registeredFindMateTagsAreSavedLoadedAndDeleted() {
+        Context context = RuntimeEnvironment.getApplication();
+        setupDatabase(context);
+        FindMateRepositoryImpl storage = new FindMateRepositoryImpl(context);
+        storage.saveTag(new FindMateTag("AA:BB:CC:DD:EE:01", TagStatus.OK, new Date(2000L), new Date(1500L), new Date(1000L),
+                "Keys", FindMateType.KEY, null, new LatLng(48.1, 11.5), true, false, true, false, null));
+
+        List<FindMateTag> tags = storage.loadTags();
+        assertEquals(1, tags.size());
+        assertEquals("Keys", tags.get(0).getName());
+        assertEquals(FindMateType.KEY, tags.get(0).getIconType());
+        assertEquals(48.1, tags.get(0).getLocation().latitude, 0.0);
+        storage.deleteTag("AA:BB:CC:DD:EE:01");
+        assertTrue(storage.loadTags().isEmpty());
     }
 }
