@@ -130,7 +130,7 @@ public class CalendarQueryServiceImpl implements CalendarQueryService {
         final Calendar first = start;
         return queryEvents(start.getTimeInMillis(), end.getTimeInMillis() - 1, QueryMode.NO_LOOKUP)
                 .map(InstancesForEventMapper.INSTANCE)
-                .flatMapIterable(days -> days)
+                .<Calendar>flatMapIterable(days -> days)
                 .filter(day -> !day.before(first) && day.before(end))
                 .toList()
                 .map(SortedDistinctMapper.INSTANCE);

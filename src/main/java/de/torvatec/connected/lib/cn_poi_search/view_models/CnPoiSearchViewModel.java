@@ -403,7 +403,7 @@ public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
                                             .searchPOIAsyn(search,
                                                     CnPoiSearchViewModel
                                                             .this.locationProvider
-                                                            .getLastLatLng());
+                                                            .getCity());
                                     return null;
                                 }
                             })

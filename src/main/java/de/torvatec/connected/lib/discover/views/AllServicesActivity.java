@@ -136,10 +136,10 @@ public class AllServicesActivity extends LoggedInActivity
                         router.open(AllServicesActivity.this, layout, item);
                     }
                 },
-                new Action1<Object>()
+                new Action1<Throwable>()
                 {
                     @Override
-                    public void call(Object object)
+                    public void call(Throwable object)
                     {
                         // In RxJava an error ends the stream, so after one no further routes are
                         // opened.
@@ -169,10 +169,10 @@ public class AllServicesActivity extends LoggedInActivity
                         showLoadError();
                     }
                 },
-                new Action1<Object>()
+                new Action1<Throwable>()
                 {
                     @Override
-                    public void call(Object object)
+                    public void call(Throwable object)
                     {
                         // After an error here, later load failures no longer show the dialog.
                         onErrorFlagFailed((Throwable) object);

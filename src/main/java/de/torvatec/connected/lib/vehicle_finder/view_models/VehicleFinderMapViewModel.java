@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.jakewharton.rxrelay2.PublishRelay;
-import com.torvatec.remote.remoteCommunication.model.RemoteFeature.FeatureStatus;
+import com.torvatec.remote.remoteCommunication.model.VehicleData.FeatureStatus;
 import com.torvatec.remote.remoteCommunication.model.dealer.RemoteResponse;
 import com.torvatec.remote.remoteCommunication.vehicle.ChargingEvent;
 import com.torvatec.remote.remoteCommunication.vehicle.Position;
@@ -19,7 +19,6 @@ import de.torvatec.connected.lib.common.location.services.LocationProvider;
 import de.torvatec.connected.lib.common.rx.MapReadyEvent;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.commute_data.CommuteData.Segment;
-import de.torvatec.connected.lib.location.device.DeviceLocationProvider;
 import de.torvatec.connected.lib.routes.VehicleFinderEvent;
 import de.torvatec.connected.lib.timeformat.IDateFormatter;
 import de.torvatec.connected.lib.vehicle.finder.VehicleFinder;
@@ -64,7 +63,7 @@ public class VehicleFinderMapViewModel extends GenericVehicleMapViewModel implem
 
     public VehicleFinderMapViewModel(EventBus eventBus, VehicleRepository vehicleRepository,
                                      VehicleStatusProvider vehicleStatusProvider, VehicleFinder vehicleFinder,
-                                     DeviceLocationProvider deviceLocationProvider, CompositeDisposable disposables, SchedulerSource schedulers,
+                                     de.torvatec.connected.lib.geolocation.provider.LocationProvider deviceLocationProvider, CompositeDisposable disposables, SchedulerSource schedulers,
                                      IDateFormatter dateFormatter, LocationProvider locationChecker,
                                      CarCloudHelper carCloudStatus, CarCloudStatusSource carCloudRepository) {
         super(eventBus, vehicleRepository, vehicleStatusProvider,
