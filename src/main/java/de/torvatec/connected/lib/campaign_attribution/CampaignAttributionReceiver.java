@@ -20,14 +20,12 @@ public final class CampaignAttributionReceiver extends BroadcastReceiver {
      * Default constructor
      */
     public CampaignAttributionReceiver() {
-        // Injection happens in the constructor, so campaignAttributionHelper must be set by it
-        // before onReceive dereferences the field.
-        AppInjector.get().getAppComponent().inject(this);
     }
 
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        AppInjector.get().getAppComponent().inject(this);
 
         // A null intent is ignored. A missing referrer extra still reaches the callback, as null.
         if(intent != null) {

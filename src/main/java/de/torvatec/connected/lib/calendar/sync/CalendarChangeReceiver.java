@@ -31,13 +31,12 @@ public final class CalendarChangeReceiver extends BroadcastReceiver {
     public EventSender analyticsSender;
 
     public CalendarChangeReceiver() {
-        // Android creates receivers through the no-arg constructor, so the fields are filled here.
-        // onReceive relies on all four being set.
-        AppInjector.get().getAppComponent().inject(this);
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        // Filled on receipt: a receiver may be created before the application has built its component.
+        AppInjector.get().getAppComponent().inject(this);
         log.debug("Calendar change detected");
 
         // Sync continues only when isCleared() reports true. Otherwise the broadcast is dropped

@@ -29,8 +29,6 @@ public final class HuaWeiPushReceiver extends PushReceiver {
 
     public HuaWeiPushReceiver() {
         this.logger = LoggerFactory.getLogger("app");
-        // Injection fills pushReceiver here, and the handlers below use it without a null check.
-        AppInjector.get().getAppComponent().inject(this);
     }
 
     public final PushReceiverCallback getPushReceiver() {
@@ -40,6 +38,7 @@ public final class HuaWeiPushReceiver extends PushReceiver {
     @Override
     public void onEvent(Context context, Event event, Bundle bundle) {
         super.onEvent(context, event, bundle);
+        AppInjector.get().getAppComponent().inject(this);
         // Only opened notifications and button clicks go on; every other event stops after the
         // base class has handled it.
         if (event != Event.NOTIFICATION_OPENED && event != Event.NOTIFICATION_CLICK_BTN) {
@@ -65,6 +64,7 @@ public final class HuaWeiPushReceiver extends PushReceiver {
 
     @Override
     public void onPushMsg(final Context context, byte[] bArr, String str) {
+        AppInjector.get().getAppComponent().inject(this);
         String str2 = new String(bArr, StandardCharsets.UTF_8);
         this.logger.debug("Receive HuaWei pass through message is : " + str2);
         StringExtensionsKt.ifNotBlank(JSONExtensionsKt.getContentFromJson(str2), it -> {

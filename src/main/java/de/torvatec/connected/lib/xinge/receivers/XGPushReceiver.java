@@ -25,7 +25,6 @@ public final class XGPushReceiver extends XGPushBaseReceiver {
 
     public XGPushReceiver() {
         this.logger = LoggerFactory.getLogger("app");
-        AppInjector.get().getAppComponent().inject(this);
     }
 
     @Override
@@ -50,6 +49,7 @@ public final class XGPushReceiver extends XGPushBaseReceiver {
 
     @Override
     public void onTextMessage(Context context, XGPushTextMessage xGPushTextMessage) {
+        AppInjector.get().getAppComponent().inject(this);
         Logger log = this.logger;
         StringBuilder sb = new StringBuilder();
         sb.append("receive XinGe pass through message is :");
@@ -64,6 +64,7 @@ public final class XGPushReceiver extends XGPushBaseReceiver {
 
     @Override
     public void onNotifactionClickedResult(Context context, XGPushClickedResult xGPushClickedResult) {
+        AppInjector.get().getAppComponent().inject(this);
         // Only action type 0 is forwarded. Clicks with any other action type are dropped without
         // logging.
         if (xGPushClickedResult.getActionType() == 0) {
