@@ -35,6 +35,11 @@ public class MarkerOptions extends AbstractMapAPIReflect {
         return this;
     }
 
+    public MarkerOptions infoWindowAnchor(float u, float v) {
+        call("infoWindowAnchor", u, v);
+        return this;
+    }
+
     public MarkerOptions draggable(boolean draggable) {
         call("draggable", draggable);
         return this;
