@@ -77,7 +77,7 @@ public class DiscoverService implements DiscoverServiceApi {
         boolean[] $jacocoInit = $jacocoInit();
         // The usid and provider name are read each time this method is called, not when the
         // service is built.
-        Observable<List<ServiceNews>> serviceNews = gatewayApi.getServiceNews(accountInfo.getUsid(), userSession.getProviderName(), serviceType);
+        Observable<List<ServiceNews>> serviceNews = gatewayApi.getServiceNews(accountInfo.getUsid(), userSession.getCity(), serviceType);
         $jacocoInit[2] = true;
         // Every method here follows the same order: the gateway request is subscribed on the io
         // scheduler and results are delivered on the main thread. Without observeOn, subscribers

@@ -171,7 +171,7 @@ public final class A4AVehicleFinderViewModel implements VehicleFinderView {
                 boolean[] probes = initCoverageProbes();
                 Intrinsics.checkParameterIsNotNull(activeVehicle, "activeVehicle");
                 probes[1] = true;
-                Maybe<A4AVehicleStatus> maybe = A4AVehicleFinderViewModel.getVehicleStatusService(A4AVehicleFinderViewModel.this).getA4AVehicleStatus(activeVehicle.getIdentifier());
+                Maybe<A4AVehicleStatus> maybe = A4AVehicleFinderViewModel.getVehicleStatusService(A4AVehicleFinderViewModel.this).getCachedStatus(activeVehicle.getIdentifier());
                 probes[2] = true;
                 return maybe;
             }
@@ -216,7 +216,7 @@ public final class A4AVehicleFinderViewModel implements VehicleFinderView {
                 boolean[] probes = initCoverageProbes();
                 // Queried anew on each locate-me click, so the user's position is current at click
                 // time.
-                LatLng latLng = A4AVehicleFinderViewModel.getUserLocationProvider(A4AVehicleFinderViewModel.this).getLastKnownLocation();
+                LatLng latLng = A4AVehicleFinderViewModel.getUserLocationProvider(A4AVehicleFinderViewModel.this).getLastLatLng();
                 probes[1] = true;
                 return latLng;
             }
@@ -353,7 +353,7 @@ public final class A4AVehicleFinderViewModel implements VehicleFinderView {
                 boolean[] probes = initCoverageProbes();
                 Intrinsics.checkParameterIsNotNull(a4aStatus, "a4aStatus");
                 probes[1] = true;
-                String message = LastUpdatedUtils.getLastUpdatedMessage(A4AVehicleFinderViewModel.getDateFormatter(A4AVehicleFinderViewModel.this), a4aStatus);
+                String message = LastUpdatedUtils.formatVehicleLastUpdated(A4AVehicleFinderViewModel.getDateFormatter(A4AVehicleFinderViewModel.this), a4aStatus);
                 probes[2] = true;
                 return message;
             }

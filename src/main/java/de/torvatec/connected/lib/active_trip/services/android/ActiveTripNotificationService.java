@@ -104,7 +104,7 @@ public class ActiveTripNotificationService extends Service {
             public void accept(NotificationData notification) throws Exception {
                 // The same notification id is used for every emission, so each new notification
                 // replaces the foreground one instead of adding another.
-                startForeground(NotificationType.SERVICE_ACTIVE_TRIP.getValue(), notification.getNotification());
+                startForeground(NotificationType.SERVICE_ACTIVE_TRIP.getValue(), notification.build());
             }
         }, new Consumer<Throwable>() {
 
