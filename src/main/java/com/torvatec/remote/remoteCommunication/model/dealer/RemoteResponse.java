@@ -100,6 +100,11 @@ public class RemoteResponse {
         return date;
     }
 
+    /** Whether this is a status the vehicle reported, not one standing in for a status that could not be loaded. */
+    public Boolean isSuccessful() {
+        return date != null;
+    }
+
     public Integer getMileage() {
         return mileage;
     }

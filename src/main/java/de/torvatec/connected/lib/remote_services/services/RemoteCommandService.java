@@ -3,8 +3,8 @@ package de.torvatec.connected.lib.remote_services.services;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.torvatec.remote.remoteCommunication.model.RemoteFunctionTypes.ClimateFunction;
-import com.torvatec.remote.remoteCommunication.model.RemoteFunctionTypes.FeatureStatus;
+import com.torvatec.remote.remoteCommunication.model.VehicleData.ClimateFunction;
+import com.torvatec.remote.remoteCommunication.model.VehicleData.FeatureStatus;
 import com.torvatec.remote.remoteCommunication.charging.ChargingPlan;
 import com.torvatec.remote.remoteCommunication.climatetimer.ActivationResult;
 import com.torvatec.remote.remoteCommunication.climatetimer.ClimateTimer;

@@ -3,8 +3,8 @@ package de.torvatec.connected.lib.remote_services.services;
 import android.support.annotation.NonNull;
 
 import com.torvatec.remote.remoteCommunication.errors.service.ServiceExecutionError;
-import com.torvatec.remote.remoteCommunication.model.ClimateTypes.ClimateFunction;
-import com.torvatec.remote.remoteCommunication.model.ClimateTypes.FeatureStatus;
+import com.torvatec.remote.remoteCommunication.model.VehicleData.ClimateFunction;
+import com.torvatec.remote.remoteCommunication.model.VehicleData.FeatureStatus;
 import com.torvatec.remote.remoteCommunication.charging.ChargingPlan;
 import com.torvatec.remote.remoteCommunication.climatetimer.ActivationResult;
 import com.torvatec.remote.remoteCommunication.climatetimer.ClimateTimer;

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.remote_services.view;
 
-import com.torvatec.remote.remoteCommunication.climate.ClimateState;
+import com.torvatec.remote.remoteCommunication.model.VehicleData;
 import de.torvatec.connected.lib.remote_services.model.RemoteServiceType;
 import de.torvatec.connected.lib.routes.RemoteServiceMessage;
 import org.jacoco.agent.rt.internal.Offline;
@@ -23,25 +23,25 @@ class RemoteServicesFragment$33 {
         boolean[] probes = getProbes();
         // Sized from values().length at class load, so constants added to the enum later still
         // index inside the array.
-        $SwitchMap$com$bmw$remote$remoteCommunication$climate$ClimateState$Mode = new int[ClimateState.Mode.values().length];
+        $SwitchMap$com$bmw$remote$remoteCommunication$climate$ClimateState$Mode = new int[VehicleData.ClimateFunction.values().length];
         try {
             // Unlike the later blocks, this flag is set before the first lookup, so it records
             // entry into this table even if that lookup throws.
             probes[0] = true;
             // Keys 1 to 3 must stay distinct and nonzero, because 0 already means unmapped.
-            $SwitchMap$com$bmw$remote$remoteCommunication$climate$ClimateState$Mode[ClimateState.Mode.VENTILATION.ordinal()] = 1;
+            $SwitchMap$com$bmw$remote$remoteCommunication$climate$ClimateState$Mode[VehicleData.ClimateFunction.VENTILATION.ordinal()] = 1;
             probes[1] = true;
         } catch (NoSuchFieldError e) {
             probes[2] = true;
         }
         try {
-            $SwitchMap$com$bmw$remote$remoteCommunication$climate$ClimateState$Mode[ClimateState.Mode.PARK_HEATING.ordinal()] = 2;
+            $SwitchMap$com$bmw$remote$remoteCommunication$climate$ClimateState$Mode[VehicleData.ClimateFunction.PARK_HEATING.ordinal()] = 2;
             probes[3] = true;
         } catch (NoSuchFieldError e) {
             probes[4] = true;
         }
         try {
-            $SwitchMap$com$bmw$remote$remoteCommunication$climate$ClimateState$Mode[ClimateState.Mode.AIRCONDITIONING.ordinal()] = 3;
+            $SwitchMap$com$bmw$remote$remoteCommunication$climate$ClimateState$Mode[VehicleData.ClimateFunction.AIRCONDITIONING.ordinal()] = 3;
             probes[5] = true;
         } catch (NoSuchFieldError e) {
             probes[6] = true;

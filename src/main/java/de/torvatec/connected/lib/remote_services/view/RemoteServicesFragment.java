@@ -175,10 +175,10 @@ public class RemoteServicesFragment extends Fragment
         remoteServices.onResume();
         subscribeAll();
         subscribeRouteNotifications();
-        activateClimateButton.setClimateButton(remoteServices.isRemoteAvailable());
+        activateClimateButton.setClimateButton(remoteServices.isLegacyVehicle());
 
         // The USB hint is blank while USB is connected.
-        howToUpdateText.setText(remoteServices.isUsbConnected() ? "" : getString(R.string.vehicle_status_connect_usb));
+        howToUpdateText.setText(remoteServices.isLscVehicle() ? "" : getString(R.string.vehicle_status_connect_usb));
 
         // Replays the model's current message so the screen matches its state after returning to
         // the fragment. With no current message, a snackbar left from before is dismissed.
@@ -196,7 +196,7 @@ public class RemoteServicesFragment extends Fragment
         super.onResume();
         // Runs on every resume, so the model's auto-refresh follows the fragment's climate flag
         // each time.
-        remoteServices.setAutoRefresh(isClimateControl);
+        remoteServices.setAuthenticationRequired(isClimateControl);
         updateClimateButtonTitle();
     }
 
@@ -291,7 +291,7 @@ public class RemoteServicesFragment extends Fragment
         // Only CLIMATE_TIME_QUEST is handled. Results with any other request code are ignored.
         switch (requestCode) {
             case CLIMATE_TIME_QUEST:
-                remoteServices.setRetryTimeout(timeEpoch);
+                remoteServices.setClimateTimer(timeEpoch);
                 break;
         }
     }
@@ -300,38 +300,36 @@ public class RemoteServicesFragment extends Fragment
     public void onConfirm(RemoteServiceAction action) {
         switch (action) {
             case CLIMATE_CONTROL:
-                remoteServices.startCharging();
+                remoteServices.startClimateNow();
                 break;
-            case STOP_CLIMATE_CONTROL:
-                remoteServices.stopCharging();
-                break;
-            case STOP_PRECONDITION:
-                remoteServices.stopPreconditioning();
-                break;
-            case PRECONDITION:
-                remoteServices.startPreconditioning();
-                break;
-            case HORN:
-                remoteServices.startHorn();
-                break;
-            case UNLOCK:
-                remoteServices.requestDoorUnlock();
+            case DEACTIVATE_CLIMATE_TIMER:
+                remoteServices.applyDefaultClimateTimer();
                 break;
             case LOCK:
+                remoteServices.lockDoors();
+                break;
             case HEADLIGHTS:
+                remoteServices.flashLights();
+                break;
+            case HORN:
+                remoteServices.blowHorn();
+                break;
+            case UNLOCK:
+                remoteServices.unlockDoors();
+                break;
             default:
                 break;
         }
     }
 
     @Override
-    public void onUnlockAbort() {
+    public void onUnlockAborted() {
         remoteServices.requestUnlock();
     }
 
     @OnClick(R.id.vehicle_tab_button_locate)
     public void onClickLocateVehicleButton() {
-        remoteServices.requestLock();
+        remoteServices.openVehicleFinder();
     }
 
     @OnClick(R.id.vehicle_tab_button_lock)
@@ -361,27 +359,27 @@ public class RemoteServicesFragment extends Fragment
 
     @OnClick(R.id.vehicle_tab_button_second_row_right)
     public void onClickEditChargingTimer() {
-        remoteServices.startLights();
+        remoteServices.openChargingTimerManagement();
     }
 
     @OnClick(R.id.vehicle_tab_button_third_row_left)
     public void onClickVehicleAuthorization() {
-        remoteServices.stopLights();
+        remoteServices.openVehicleAuthorization();
     }
 
     @OnClick(R.id.vehicle_tab_button_fourth_row_left)
     public void onClickEditClimateTimer() {
-        remoteServices.requestDoorLock();
+        remoteServices.openClimateTimer();
     }
 
     @OnClick(R.id.vehicle_tab_button_third_row_right)
     public void onClickRemote3DViewButton() {
-        remoteServices.stopHorn();
+        remoteServices.openRemote360();
     }
 
     @OnClick(R.id.activate_remote_services_button)
     public void onClickActivateRemoteServices() {
-        remoteServices.resetTimer();
+        remoteServices.requestRemoteServiceActivation();
     }
 
     /**
@@ -414,28 +412,28 @@ public class RemoteServicesFragment extends Fragment
     }
 
     private void subscribeLockStatus() {
-        disposables.add(remoteServices.observeConnected().subscribe(createEnabledConsumer(lockButton), new Consumer<Throwable>() {
+        disposables.add(remoteServices.observeDoorsLocked().subscribe(createEnabledConsumer(lockButton), new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 logger.error("Unable to get if door lock is activated", throwable);
             }
         }));
 
-        disposables.add(remoteServices.observeSecured().subscribe(createVisibilityConsumer(lockButton), new Consumer<Throwable>() {
+        disposables.add(remoteServices.observeLockingAvailable().subscribe(createVisibilityConsumer(lockButton), new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 logger.error("Unable to get if door lock is supported", throwable);
             }
         }));
 
-        disposables.add(remoteServices.observePreconditioned().subscribe(createEnabledConsumer(unlockButton), new Consumer<Throwable>() {
+        disposables.add(remoteServices.observeWindowsAvailable().subscribe(createEnabledConsumer(unlockButton), new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 logger.error("Unable to get if door unlock is activated", throwable);
             }
         }));
 
-        disposables.add(remoteServices.observeCharging().subscribe(createVisibilityConsumer(unlockButton), new Consumer<Throwable>() {
+        disposables.add(remoteServices.observeSeatsAvailable().subscribe(createVisibilityConsumer(unlockButton), new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 logger.error("Unable to get if door unlock is supported", throwable);
@@ -444,13 +442,13 @@ public class RemoteServicesFragment extends Fragment
     }
 
     private void subscribeHornStatus() {
-        disposables.add(remoteServices.observeLightsOn().subscribe(createEnabledConsumer(hornButton), new Consumer<Throwable>() {
+        disposables.add(remoteServices.observeAlarmAvailable().subscribe(createEnabledConsumer(hornButton), new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 logger.error("Unable to get if horn blow is activated", throwable);
             }
         }));
-        disposables.add(remoteServices.observeHornEnabled().subscribe(createVisibilityConsumer(hornButton), new Consumer<Throwable>() {
+        disposables.add(remoteServices.observeHornAvailable().subscribe(createVisibilityConsumer(hornButton), new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 logger.error("Unable to get if horn blow is supported", throwable);
@@ -459,13 +457,13 @@ public class RemoteServicesFragment extends Fragment
     }
 
     private void subscribeHeadlightStatus() {
-        disposables.add(remoteServices.observeEngineOff().subscribe(createEnabledConsumer(headlightButton), new Consumer<Throwable>() {
+        disposables.add(remoteServices.observeValetEnabled().subscribe(createEnabledConsumer(headlightButton), new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 logger.error("Unable to get if headlight flash is activated", throwable);
             }
         }));
-        disposables.add(remoteServices.observeSynced().subscribe(createVisibilityConsumer(headlightButton), new Consumer<Throwable>() {
+        disposables.add(remoteServices.observeLightsAvailable().subscribe(createVisibilityConsumer(headlightButton), new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 logger.error("Unable to get if headlight flash is supported", throwable);
@@ -474,25 +472,25 @@ public class RemoteServicesFragment extends Fragment
     }
 
     private void subscribeClimateStatus() {
-        disposables.add(remoteServices.observeNightMode().subscribe(createEnabledConsumer(activateClimateButton), new Consumer<Throwable>() {
+        disposables.add(remoteServices.observePreconditioningAvailable().subscribe(createEnabledConsumer(activateClimateButton), new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 logger.error("Unable to get if climate now is activated", throwable);
             }
         }));
-        disposables.add(remoteServices.observeTimerEnabled().subscribe(createVisibilityConsumer(activateClimateButton), new Consumer<Throwable>() {
+        disposables.add(remoteServices.observeClimateAvailable().subscribe(createVisibilityConsumer(activateClimateButton), new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 logger.error("Unable to get if climate now is supported", throwable);
             }
         }));
-        disposables.add(remoteServices.observeRemoteBusy().subscribe(createEnabledConsumer(editClimateTimerButton), new Consumer<Throwable>() {
+        disposables.add(remoteServices.observeScheduled().subscribe(createEnabledConsumer(editClimateTimerButton), new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 logger.error("Unable to get if climate control is activated (edit)", throwable);
             }
         }));
-        disposables.add(remoteServices.observeVehicleReachable().subscribe(createVisibilityConsumer(editClimateTimerButton), new Consumer<Throwable>() {
+        disposables.add(remoteServices.observeTimerAvailable().subscribe(createVisibilityConsumer(editClimateTimerButton), new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 logger.error("Unable to get if climate control is supported", throwable);
@@ -501,13 +499,13 @@ public class RemoteServicesFragment extends Fragment
     }
 
     private void subscribeRemote360Status() {
-        disposables.add(remoteServices.observeAuthorized().subscribe(createEnabledConsumer(remote360Button), new Consumer<Throwable>() {
+        disposables.add(remoteServices.observeDepartureAvailable().subscribe(createEnabledConsumer(remote360Button), new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 logger.error("Unable to get if remote 360 is activated", throwable);
             }
         }));
-        disposables.add(remoteServices.observeSessionValid().subscribe(createVisibilityConsumer(remote360Button), new Consumer<Throwable>() {
+        disposables.add(remoteServices.observeLscEnabled().subscribe(createVisibilityConsumer(remote360Button), new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 logger.error("Unable to get if remote 360 supported", throwable);
@@ -516,14 +514,14 @@ public class RemoteServicesFragment extends Fragment
     }
 
     private void subscribeChargingStatus() {
-        disposables.add(remoteServices.observeWindowsClosed().subscribe(createEnabledConsumer(editChargingTimerButton), new Consumer<Throwable>() {
+        disposables.add(remoteServices.observeChargingAvailable().subscribe(createEnabledConsumer(editChargingTimerButton), new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 logger.error("Unable get if charging control is activated", throwable);
             }
         }));
 
-        disposables.add(remoteServices.observeAlarmActive().subscribe(createVisibilityConsumer(editChargingTimerButton), new Consumer<Throwable>() {
+        disposables.add(remoteServices.observeChargingSettingsAvailable().subscribe(createVisibilityConsumer(editChargingTimerButton), new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 logger.error("Unable get if charging control is supported", throwable);
@@ -535,7 +533,7 @@ public class RemoteServicesFragment extends Fragment
 
         // Only visibility is bound for this button. Its enabled state is not changed by this
         // fragment.
-        disposables.add(remoteServices.observeChargingActive().subscribe(createVisibilityConsumer(vehicleAuthorizationButton), new Consumer<Throwable>() {
+        disposables.add(remoteServices.observeAuthorizationEnabled().subscribe(createVisibilityConsumer(vehicleAuthorizationButton), new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 logger.error("Unable get if vehicle authorizationButton is supported", throwable);
@@ -546,7 +544,7 @@ public class RemoteServicesFragment extends Fragment
 
     private void subscribeRemoteExecutionEvents() {
         // The emitted value is ignored. Every emission shows the same success message.
-        disposables.add(remoteServices.observeRemoteState().subscribe(new Consumer<Object>() {
+        disposables.add(remoteServices.observeServiceCompleted().subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object value) {
                 showSuccessSnackbar(getString(R.string.remote_service_remote_execution_success), Snackbar.LENGTH_LONG);
@@ -558,7 +556,7 @@ public class RemoteServicesFragment extends Fragment
             }
         }));
 
-        disposables.add(remoteServices.observeCommands().subscribe(new Consumer<RemoteServiceErrorViewState>() {
+        disposables.add(remoteServices.observeServiceErrors().subscribe(new Consumer<RemoteServiceErrorViewState>() {
             @Override
             public void accept(RemoteServiceErrorViewState errorViewState) {
                 // Error snackbars from this stream stay until dismissed. A retry action is added
@@ -572,7 +570,7 @@ public class RemoteServicesFragment extends Fragment
             }
         }));
 
-        disposables.add(remoteServices.observeCommandResult().subscribe(new Consumer<RemoteServiceErrorViewState>() {
+        disposables.add(remoteServices.observeServiceErrorRequests().subscribe(new Consumer<RemoteServiceErrorViewState>() {
             @Override
             public void accept(RemoteServiceErrorViewState commandResultViewState) {
                 // Each emission opens a new error details screen.
@@ -587,7 +585,7 @@ public class RemoteServicesFragment extends Fragment
     }
 
     private void subscribeLocationEvents() {
-        disposables.add(remoteServices.observeErrorMessage().subscribe(new Consumer<String>() {
+        disposables.add(remoteServices.observeVehicleAddress().subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 // Animates the change of the locate button's info text.
@@ -601,7 +599,7 @@ public class RemoteServicesFragment extends Fragment
             }
         }));
 
-        disposables.add(remoteServices.observeStatusText().subscribe(new Consumer<String>() {
+        disposables.add(remoteServices.observeLastUpdated().subscribe(new Consumer<String>() {
             @Override
             public void accept(String lastUpdated) {
                 // Shows a double dash when no last-updated text is given.
@@ -618,7 +616,7 @@ public class RemoteServicesFragment extends Fragment
     }
 
     private void subscribeSupportEvents() {
-        disposables.add(remoteServices.observeNetworkOnline().subscribe(new Consumer<Boolean>() {
+        disposables.add(remoteServices.observeRemoteEnabled().subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean supported) throws Exception {
                 // Only false is acted on. True leaves the layout as it is.
@@ -633,7 +631,7 @@ public class RemoteServicesFragment extends Fragment
             }
         }));
 
-        disposables.add(remoteServices.observeLoading().subscribe(new Consumer<Boolean>() {
+        disposables.add(remoteServices.observeNetworkEnabled().subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean activated) throws Exception {
                 // true shows the full remote layout. false swaps it for the not-activated layout.
@@ -652,7 +650,7 @@ public class RemoteServicesFragment extends Fragment
     }
 
     private void subscribeRouteNotifications() {
-        disposables.add(remoteServices.observeVehicle().subscribe(new Consumer<RemoteServiceMessage>() {
+        disposables.add(remoteServices.observeRoutes().subscribe(new Consumer<RemoteServiceMessage>() {
             @Override
             public void accept(RemoteServiceMessage message) {
                 handleServiceState(message);
@@ -714,88 +712,88 @@ public class RemoteServicesFragment extends Fragment
      */
     private void handleServiceState(RemoteServiceMessage notification) {
         switch (notification) {
-            case EMPTY_STATE:
+            case HIDE_ALL_USER_NOTIFICATIONS:
                 dismissSnackbar();
                 break;
-            case PARALLEL_EXECUTION_ERROR:
+            case DISPLAY_OTHER_REMOTE_SERVICE_ALREADY_RUNNING:
                 showParallelExecutionError();
                 break;
-            case TIME_TOO_EARLY_ERROR:
+            case DISPLAY_CLIMATE_TIMER_OFFSET_MISSMATCH:
                 showStartTimeTooEarlyError();
                 break;
-            case CLIMATE_NOW_TIME:
+            case DISPLAY_CLIMATE_TIMER:
                 showClimateTimePicker();
                 break;
-            case CHARGING_PROFILE_LOADING_ERROR:
+            case DISPLAY_CHARGING_PROFILE_LOADING_ERROR:
                 showSnackbarWithAction(getString(R.string.remote_service_charging_profile_loading_error), Snackbar.LENGTH_LONG, false);
                 break;
-            case CHARGING_PROFILE_LOADING:
+            case DISPLAY_CHARGING_PROFILE_UPDATE_IN_PROGRESS:
                 showProgressSnackbar(getString(R.string.remote_service_calling_charging_profile), Snackbar.LENGTH_INDEFINITE);
                 break;
-            case EDIT_CHARGING_TIMER:
+            case DISPLAY_CHARGING_TIMER_MANAGEMENT:
                 openChargingTimers();
                 break;
-            case REMOTE_SERVICES_NO_NETWORK:
+            case DISPLAY_NO_NETWORK_CONNECTIVITY:
                 showSnackbarWithAction(getString(R.string.remote_service_no_internet_connection_please_check_network_settings), Snackbar.LENGTH_LONG, false);
                 break;
-            case DOOR_LOCK_CALLING:
+            case DISPLAY_REMOTE_LOCK_CALL_IN_PROGRESS:
                 showProgressSnackbar(getString(R.string.remote_service_calling_lock), Snackbar.LENGTH_INDEFINITE);
                 break;
-            case DOOR_UNLOCK_CALLING:
+            case DISPLAY_REMOTE_UNLOCK_CALL_IN_PROGRESS:
                 showProgressSnackbar(getString(R.string.remote_service_calling_unlock), Snackbar.LENGTH_INDEFINITE);
                 break;
-            case HORN_BLOW_CALLING:
+            case DISPLAY_REMOTE_HORN_CALL_IN_PROGRESS:
                 showProgressSnackbar(getString(R.string.remote_service_calling_horn), Snackbar.LENGTH_INDEFINITE);
                 break;
-            case CLIMATE_CONTROL_CALLING:
+            case DISPLAY_REMOTE_ACTIVATE_CLIMATE_CALL_IN_PROGRESS:
                 // The in-progress message follows the same climate or ventilation choice as the
                 // button title.
                 int remote_service_calling_climate = isClimateControl ? R.string.remote_service_calling_activate_climate : R.string.remote_service_calling_activate_ventilation;
                 showProgressSnackbar(getString(remote_service_calling_climate), Snackbar.LENGTH_INDEFINITE);
                 break;
-            case HEADLIGHT_FLASH_CALLING:
+            case DISPLAY_REMOTE_HEADLIGHT_CALL_IN_PROGRESS:
                 showProgressSnackbar(getString(R.string.remote_service_calling_headlight), Snackbar.LENGTH_INDEFINITE);
                 break;
-            case UPDATING_CLIMATE_TIMER:
+            case DISPLAY_REMOTE_CLIMATE_TIMER_CALL_IN_PROGRESS:
                 showProgressSnackbar(getString(R.string.remote_service_updating_climate_timer), Snackbar.LENGTH_INDEFINITE);
                 break;
-            case REMOTE_SERVICES_ACTIVATED:
+            case DISPLAY_REMOTE_SERVICES_ACTIVATION_SUCCESS:
                 showSuccessSnackbar(getString(R.string.activate_remote_services_activated), Snackbar.LENGTH_LONG);
                 // A successful activation also restores the full screen through the UNLOCK_SCREEN
                 // branch below.
                 handleServiceState(RemoteServiceMessage.UNLOCK_SCREEN);
                 break;
-            case REMOTE_SERVICES_ACTIVATION_ERROR:
+            case DISPLAY_REMOTE_SERVICES_ACTIVATION_ERROR:
                 showSnackbarWithAction(getString(R.string.activate_remote_services_error), Snackbar.LENGTH_LONG, false);
                 // Undoes the disable done for REMOTE_SERVICES_ACTIVATING so the user can try
                 // activating again.
                 activateRemoteServicesButton.setEnabled(true);
                 activateRemoteServicesButton.setClickable(true);
                 break;
-            case REMOTE_SERVICES_ACTIVATING:
+            case DISPLAY_REMOTE_SERVICES_ACTIVATION_IN_PROGRESS:
                 showProgressSnackbar(getString(R.string.activate_remote_services_activating), Snackbar.LENGTH_INDEFINITE);
                 activateRemoteServicesButton.setEnabled(false);
                 activateRemoteServicesButton.setClickable(false);
                 break;
-            case SECURED_DOOR_UNLOCK_CONFIRM:
+            case DISPLAY_REMOTE_UNLOCK_CONFIRMATION_DIALOG:
                 showConfirmationDialog(RemoteServiceAction.UNLOCK, getString(R.string.remote_service_unlock_confirmation_description));
                 break;
-            case SECURED_DOOR_UNLOCK_AUTHENTICATION:
+            case DISPLAY_REMOTE_UNLOCK_WITH_AUTHENTICATION_DIALOG:
                 showAuthenticationDialog();
                 break;
-            case SECURED_DOOR_UNLOCK_WRONG_ANSWER_DLG:
+            case DOOR_UNLOCK_SECRET_KNOWLEDGE_ANSWER_INVALID:
                 showSnackbar(getString(R.string.remote_service_secret_door_unlock_error_wrong_answer_label), Snackbar.LENGTH_LONG);
                 break;
-            case SECURED_DOOR_UNLOCK_ACCOUNT_BLOCKED_DLG:
+            case DOOR_UNLOCK_SECRET_KNOWLEDGE_LOCKED:
                 showSnackbar(getString(R.string.remote_service_secret_door_unlock_error_account_blocked_label), Snackbar.LENGTH_LONG);
                 break;
-            case SHOW_REMOTE_360_MENU:
+            case REMOTE_VIEW_3D_SCREEN:
                 openRemote360();
                 break;
-            case PHONE_NOT_SUPPORTED_FOR_REMOTE_360:
+            case REMOTE_VIEW_3D_SCREEN_PHONE_NOT_COMPATIBLE:
                 showSnackbar(getString(R.string.remote_service_error_remote_360_phone_not_compatible), Snackbar.LENGTH_LONG);
                 break;
-            case ERROR_TOO_MANY_REQUESTS:
+            case DISPLAY_REMOTE360_ERROR:
                 showSnackbar(getString(R.string.remote_service_error_remote360), Snackbar.LENGTH_LONG);
                 break;
             case LOCK_SCREEN_REMOTE_SERVICES_NOT_ACTIVATED:
@@ -815,10 +813,10 @@ public class RemoteServicesFragment extends Fragment
                 remoteParentLayout.setVisibility(View.VISIBLE);
                 remoteServicesNotActivatedLayout.setVisibility(View.GONE);
                 break;
-            case SHOW_VEHICLE_FINDER_VIEW:
+            case VEHICLE_FINDER:
                 startActivity(VehicleFinderActivity.createIntent(getContext()));
                 break;
-            case OPEN_VEHICLE_AUTHORIZATION_WEB_VIEW:
+            case DISPLAY_VEHICLE_AUTHORIZATION:
                 // Base and path resources are joined as they are. No separator is added between
                 // them.
                 startActivity(WebViewActivity.createIntent(getContext(),
@@ -883,10 +881,10 @@ public class RemoteServicesFragment extends Fragment
                 case VENTILATION:
                     description = getString(R.string.remote_service_start_ventilation_function_description);
                     break;
-                case HEATING:
+                case PARK_HEATING:
                     description = getString(R.string.remote_service_start_heating_function_description);
                     break;
-                case AIR_CONDITIONING:
+                case AIRCONDITIONING:
                     description = getString(R.string.remote_service_start_air_conditioning_function_description);
                     break;
                 default:
@@ -906,7 +904,7 @@ public class RemoteServicesFragment extends Fragment
         Runnable retryAction = retryEnabled ? new Runnable() {
             @Override
             public void run() {
-                remoteServices.clearErrors();
+                remoteServices.showLastRemoteServiceError();
             }
         } : null;
 

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.remote_services.view_models;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.torvatec.remote.remoteCommunication.model.RemoteFunctionTypes.ClimateFunction;
+import com.torvatec.remote.remoteCommunication.model.VehicleData.ClimateFunction;
 
 import de.torvatec.connected.lib.common.lifecycle.PausableComponent;
 import de.torvatec.connected.lib.remote_services.models.RemoteServiceErrorViewState;
@@ -18,33 +18,33 @@ import kotlin.Unit;
  * getRemoteErrorInfo is marked as possibly returning null.
  */
 public interface RemoteServiceStatus extends PausableComponent {
-  Observable<Boolean> observeEngineOff();
+  Observable<Boolean> observeValetEnabled();
   
-  Observable<Boolean> observeWindowsClosed();
+  Observable<Boolean> observeChargingAvailable();
   
-  Observable<Boolean> observeAlarmActive();
+  Observable<Boolean> observeChargingSettingsAvailable();
   
-  Observable<Boolean> observeChargingActive();
+  Observable<Boolean> observeAuthorizationEnabled();
   
-  Observable<Boolean> observeTimerEnabled();
+  Observable<Boolean> observeClimateAvailable();
   
-  Observable<Boolean> observeNightMode();
+  Observable<Boolean> observePreconditioningAvailable();
   
-  Observable<Boolean> observeVehicleReachable();
+  Observable<Boolean> observeTimerAvailable();
   
-  Observable<Boolean> observeRemoteBusy();
+  Observable<Boolean> observeScheduled();
   
-  Observable<Boolean> observeSessionValid();
+  Observable<Boolean> observeLscEnabled();
   
-  Observable<Boolean> observeAuthorized();
+  Observable<Boolean> observeDepartureAvailable();
   
-  Observable<String> observeErrorMessage();
+  Observable<String> observeVehicleAddress();
   
-  Observable<Boolean> observeNetworkOnline();
+  Observable<Boolean> observeRemoteEnabled();
   
-  Observable<Boolean> observeLoading();
+  Observable<Boolean> observeNetworkEnabled();
   
-  Observable<RemoteServiceErrorViewState> observeCommandResult();
+  Observable<RemoteServiceErrorViewState> observeServiceErrorRequests();
   
   /**
    * May return null, so callers must check before reading it.
@@ -52,11 +52,11 @@ public interface RemoteServiceStatus extends PausableComponent {
   @Nullable
   ClimateFunction getRemoteErrorInfo();
   
-  Observable<String> observeStatusText();
+  Observable<String> observeLastUpdated();
   
-  boolean isRemoteAvailable();
+  boolean isLegacyVehicle();
   
-  boolean isRemoteEnabled();
+  boolean isLscVehicle();
   
   RemoteServiceMessage getVehicle();
   
@@ -64,57 +64,57 @@ public interface RemoteServiceStatus extends PausableComponent {
    * Takes a boxed Long marked NonNull, so passing null breaks the contract even though the type
    * allows it.
    */
-  void setRetryTimeout(@NonNull Long timeout);
+  void setClimateTimer(@NonNull Long timeout);
   
-  void setAutoRefresh(boolean enabled);
+  void setAuthenticationRequired(boolean enabled);
   
   void requestRefresh();
   
   void requestUnlock();
   
-  void requestLock();
+  void openVehicleFinder();
   
-  void startCharging();
+  void startClimateNow();
   
-  void stopCharging();
+  void applyDefaultClimateTimer();
   
-  void startPreconditioning();
+  void flashLights();
   
-  void stopPreconditioning();
+  void lockDoors();
   
-  void startHorn();
+  void blowHorn();
   
-  void stopHorn();
+  void openRemote360();
   
-  void startLights();
+  void openChargingTimerManagement();
   
-  void stopLights();
+  void openVehicleAuthorization();
   
-  void requestDoorLock();
+  void openClimateTimer();
   
-  void requestDoorUnlock();
+  void unlockDoors();
   
-  void clearErrors();
+  void showLastRemoteServiceError();
   
-  void resetTimer();
+  void requestRemoteServiceActivation();
   
-  Observable<Unit> observeRemoteState();
+  Observable<Unit> observeServiceCompleted();
   
-  Observable<RemoteServiceErrorViewState> observeCommands();
+  Observable<RemoteServiceErrorViewState> observeServiceErrors();
   
-  Observable<RemoteServiceMessage> observeVehicle();
+  Observable<RemoteServiceMessage> observeRoutes();
   
-  Observable<Boolean> observeSecured();
+  Observable<Boolean> observeLockingAvailable();
   
-  Observable<Boolean> observeConnected();
+  Observable<Boolean> observeDoorsLocked();
   
-  Observable<Boolean> observeCharging();
+  Observable<Boolean> observeSeatsAvailable();
   
-  Observable<Boolean> observePreconditioned();
+  Observable<Boolean> observeWindowsAvailable();
   
-  Observable<Boolean> observeHornEnabled();
+  Observable<Boolean> observeHornAvailable();
   
-  Observable<Boolean> observeLightsOn();
+  Observable<Boolean> observeAlarmAvailable();
   
-  Observable<Boolean> observeSynced();
+  Observable<Boolean> observeLightsAvailable();
 }

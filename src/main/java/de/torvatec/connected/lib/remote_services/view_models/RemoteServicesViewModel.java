@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.torvatec.remote.remoteCommunication.errors.service.ServiceExecutionError;
-import com.torvatec.remote.remoteCommunication.model.ClimateFunction;
+import com.torvatec.remote.remoteCommunication.model.VehicleData.ClimateFunction;
 import com.torvatec.remote.remoteCommunication.model.dealer.RemoteResponse;
 import com.torvatec.remote.remoteCommunication.climatetimer.ClimateTimer;
 import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionState;
@@ -61,7 +61,7 @@ import org.slf4j.LoggerFactory;
  * and executes the remote commands horn, light flash, door lock, door unlock and climate.
  */
 
-public class RemoteServicesViewModel implements IRemoteServicesViewModel {
+public class RemoteServicesViewModel implements de.torvatec.connected.lib.remote_services.view_models.RemoteServiceStatus {
 
     private final RemoteCommandService remoteServiceManager;
     private final SchedulerSource schedulers;
@@ -265,8 +265,8 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
 
         if (vehicle != null) {
             // The license plate is the key this class uses for every running-service lookup.
-            if (remoteServiceManager.isServiceRunning(vehicle.getLicensePlate())) {
-                ServiceType service = remoteServiceManager.getRunningService(vehicle.getLicensePlate());
+            if (remoteServiceManager.isStored(vehicle.getLicensePlate())) {
+                ServiceType service = remoteServiceManager.findVehicle(vehicle.getLicensePlate());
                 if (service != null) {
                     // Service types without a case here leave route null, which
                     // notifyViewOfRemoteService logs as a warning instead of routing.
@@ -310,7 +310,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
      */
     private void subscribeRemoteServiceState() {
         Disposable remoteServiceStatusDisposable =
-                remoteServiceManager.observeRunningService().subscribe(
+                remoteServiceManager.observeVehicles().subscribe(
                         new Consumer<ServiceType>() {
                             @Override
                             public void accept(ServiceType serviceType) throws Exception {
@@ -349,17 +349,17 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
 
         String vin = vehicle.getLicensePlate();
 
-        if (remoteServiceManager.isServiceRunning(vehicle.getLicensePlate())) {
+        if (remoteServiceManager.isStored(vehicle.getLicensePlate())) {
 
             // This is a raw cast because the element type depends on the service, so the observer
             // is chosen below from the running service type.
-            Observable execution = (Observable) remoteServiceManager.getExecution(vin);
+            Observable execution = (Observable) remoteServiceManager.loadCached(vin);
 
             if (execution == null) {
                 return;
             }
 
-            ServiceType currentService = remoteServiceManager.getRunningService(vin);
+            ServiceType currentService = remoteServiceManager.findVehicle(vin);
 
             // Remote360 executions go to an observer of RemoteServiceStatus; all others go to
             // createCommandObserver, which expects ExecutionStatus. Unlike the execute methods, no
@@ -494,9 +494,9 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
     @Override
     public void showLastRemoteServiceError() {
         RemoteServiceErrorViewState errorState = new RemoteServiceErrorViewState(
-                remoteServiceLabels.getLabel(lastRemoteService),
+                remoteServiceLabels.getErrorMessage(lastRemoteService),
                 false,
-                remoteServiceLabels.getMessageResource(lastRemoteService));
+                remoteServiceLabels.getIconRes(lastRemoteService));
         requestSubject.accept(errorState);
     }
 
@@ -547,7 +547,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
             routeSubject.accept(RemoteServiceMessage.DISPLAY_NO_NETWORK_CONNECTIVITY);
             return;
         }
-        ClimateTimer timer = remoteCommandFactory.createDefaultTimer();
+        ClimateTimer timer = remoteCommandFactory.createDefault();
         executeClimateTimerUpdate(timer);
     }
 
@@ -680,13 +680,13 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
     }
 
     public ClimateTimer createClimateTimerCall(int hour, int minute) {
-        return remoteCommandFactory.createTimer(hour, minute);
+        return remoteCommandFactory.create(hour, minute);
     }
 
 
     @Override
     public void setAuthenticationRequired(boolean requiresAuthentication) {
-        remoteServiceManager.setAuthenticationRequired(requiresAuthentication);
+        remoteServiceManager.setConnected(requiresAuthentication);
     }
 
     /**
@@ -696,7 +696,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
     @Override
     public ClimateFunction getRemoteErrorInfo() {
         ConnectedVehicle vehicle = vehicleProvider.getActiveVehicle();
-        return vehicle != null ? vehicle.getCountry() : null;
+        return vehicle != null ? vehicle.getClimateFunction() : null;
     }
 
     /**
@@ -717,7 +717,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
         ConnectedVehicle vehicle = vehicleProvider.getActiveVehicle();
         if (vehicle == null) {
             return false;
-        } else if (vehicle.isLegacy()) {
+        } else if (vehicle.isConventional()) {
             return true;
         } else {
             return false;
@@ -765,24 +765,24 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
         if (vehicle == null) {
             return;
         }
-        doorsLocked.accept(vehicle.isDoorsLocked());
-        hornAvailable.accept(vehicle.isHornAvailable());
-        lightsAvailable.accept(vehicle.isLightsAvailable());
-        climateAvailable.accept(vehicle.isClimateAvailable());
-        chargingAvailable.accept(vehicle.isChargingAvailable());
-        timerAvailable.accept(vehicle.isTimerAvailable());
-        scheduled.accept(vehicle.isScheduled());
-        windowsAvailable.accept(vehicle.isWindowsAvailable());
-        seatsAvailable.accept(vehicle.isSeatsAvailable());
-        alarmAvailable.accept(vehicle.isAlarmAvailable());
-        preconditioningAvailable.accept(vehicle.isPreconditioningAvailable());
-        departureAvailable.accept(vehicle.isDepartureAvailable());
-        chargingSettingsAvailable.accept(vehicle.isChargingSettingsAvailable());
+        doorsLocked.accept(vehicle.isDoorLockEnabled());
+        hornAvailable.accept(vehicle.isHornSupported());
+        lightsAvailable.accept(vehicle.isLightFlashSupported());
+        climateAvailable.accept(vehicle.isClimateNowSupported());
+        chargingAvailable.accept(vehicle.isChargeNowEnabled());
+        timerAvailable.accept(vehicle.isClimateTimerSupported());
+        scheduled.accept(vehicle.isClimateTimerEnabled());
+        windowsAvailable.accept(vehicle.isDoorUnlockEnabled());
+        seatsAvailable.accept(vehicle.isDoorUnlockSupported());
+        alarmAvailable.accept(vehicle.isHornEnabled());
+        preconditioningAvailable.accept(vehicle.isClimateNowEnabled());
+        departureAvailable.accept(vehicle.isRemote360Activated());
+        chargingSettingsAvailable.accept(vehicle.isChargeNowSupported());
         // This value comes from an app resource rather than the vehicle, yet it is still skipped
         // when there is no active vehicle.
         authorizationEnabled.accept(resources.getBoolean(R.bool.VEHICLE_AUTHORIZATION_IS_ENABLED));
-        lockingAvailable.accept(vehicle.isLockingAvailable());
-        lscEnabled.accept(vehicle.isLscEnabled());
+        lockingAvailable.accept(vehicle.isDoorLockSupported());
+        lscEnabled.accept(vehicle.isRemote360Supported());
         remoteEnabled.accept(vehicle.isRemoteEnabled());
 
         // The timer type is pushed only when the vehicle provides one, so a null never reaches
@@ -803,8 +803,8 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
             return;
         }
 
-        valetEnabled.accept(vehicle.isValetEnabled());
-        networkEnabled.accept(vehicle.isNetworkEnabled());
+        valetEnabled.accept(vehicle.isLightFlashEnabled());
+        networkEnabled.accept(vehicle.isRemoteServicesActivated());
     }
 
     private boolean isRemote360Compatible() {
@@ -823,7 +823,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
             return;
         }
 
-        remoteServiceManager.executeHornBlow(vehicle.getLicensePlate())
+        remoteServiceManager.unlockDoors(vehicle.getLicensePlate())
                 .subscribeOn(schedulers.io2())
                 .observeOn(schedulers.mainThread2())
                 .subscribe(createCommandObserver(disposables));
@@ -838,7 +838,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
             return;
         }
 
-        remoteServiceManager.executeLightFlash(vehicle.getLicensePlate())
+        remoteServiceManager.flashLights(vehicle.getLicensePlate())
                 .subscribeOn(schedulers.io2())
                 .observeOn(schedulers.mainThread2())
                 .subscribe(createCommandObserver(disposables));
@@ -854,7 +854,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
         }
 
         // Climate now also passes the vehicle's country value.
-        remoteServiceManager.executeClimateNow(vehicle.getLicensePlate(), vehicle.getCountry())
+        remoteServiceManager.executeRemoteCommand(vehicle.getLicensePlate(), vehicle.getClimateFunction())
                 .subscribeOn(schedulers.io2())
                 .observeOn(schedulers.mainThread2())
                 .subscribe(createCommandObserver(disposables));
@@ -869,7 +869,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
         }
 
         // The timer update also carries the vehicle's current window state.
-        remoteServiceManager.executeClimateTimerUpdate(vehicle.getLicensePlate(), timer, vehicle.getWindowState())
+        remoteServiceManager.executeRemoteCommandWithParams(vehicle.getLicensePlate(), timer, vehicle.getWindowState())
                 .subscribeOn(schedulers.io2())
                 .observeOn(schedulers.mainThread2())
                 .subscribe(createCommandObserver(disposables));
@@ -886,7 +886,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
 
         // Unlock is refused with a route while any remote service is running for this vehicle;
         // lock, horn, lights and climate do not check this here.
-        if (remoteServiceManager.isServiceRunning(vehicle.getLicensePlate())) {
+        if (remoteServiceManager.isStored(vehicle.getLicensePlate())) {
 
             routeSubject.accept(RemoteServiceMessage.DISPLAY_OTHER_REMOTE_SERVICE_ALREADY_RUNNING);
 
@@ -906,7 +906,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
             return;
         }
 
-        remoteServiceManager.executeDoorUnlock(vehicle.getLicensePlate())
+        remoteServiceManager.lockDoors(vehicle.getLicensePlate())
                 .subscribeOn(schedulers.io2())
                 .observeOn(schedulers.mainThread2())
                 .subscribe(createCommandObserver(disposables));
@@ -921,7 +921,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
             return;
         }
 
-        remoteServiceManager.executeDoorLock(vehicle.getLicensePlate())
+        remoteServiceManager.getRemoteStatus(vehicle.getLicensePlate())
                 .subscribeOn(schedulers.io2())
                 .observeOn(schedulers.mainThread2())
                 .subscribe(createCommandObserver(disposables));
@@ -959,7 +959,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
         if (vehicle == null) {
             return;
         } else {
-            Disposable d = vehicleStatusProvider.getVehicleStatus(vehicle.getLicensePlate(),
+            Disposable d = vehicleStatusProvider.loadStatus(vehicle.getLicensePlate(),
                     false)
                     .observeOn(schedulers.mainThread2())
                     .subscribe(new Consumer<RemoteResponse>() {
@@ -1114,7 +1114,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
             // these later branches go through notifyServiceFailure.
             log.warn("Remote service execution terminated without invoking the remote service on the car.");
             RemoteServiceExecutionError exception = (RemoteServiceExecutionError) throwable;
-            notifyServiceFailure(exception.getError().getType());
+            notifyServiceFailure(exception.getError().getServiceType());
 
         } else if (throwable instanceof RemoteServicePollingCanceledError) {
             log.warn("Remote service ExecutionStatus polling was canceled by the cancel function.");
@@ -1140,7 +1140,7 @@ public class RemoteServicesViewModel implements IRemoteServicesViewModel {
      */
     private void notifyServiceFailure(@Nullable ServiceType service) {
         routeSubject.accept(RemoteServiceMessage.HIDE_ALL_USER_NOTIFICATIONS);
-        String errorButtonText = remoteServiceLabels.getLabel(service);
+        String errorButtonText = remoteServiceLabels.getErrorMessage(service);
 
         RemoteServiceErrorViewState errorState;
         if (service != null) {

@@ -4,6 +4,7 @@ import android.support.annotation.Nullable;
 
 import de.torvatec.connected.lib.common.event_bus.EventBus;
 import de.torvatec.connected.lib.vehicle.list.activevehicle.ActiveVehicleListener;
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle;
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 import de.torvatec.connected.lib.vehicle.persistence.VehicleStorage;
 
@@ -33,8 +34,8 @@ public abstract class VehicleListService implements VehicleRepository {
 
     @Nullable
     @Override
-    public ConnectedVehicle2 getActiveVehicle() {
-        ConnectedVehicle2 activeVehicle = vehicleRepository.getActiveVehicle();
+    public ConnectedVehicle getActiveVehicle() {
+        ConnectedVehicle activeVehicle = (ConnectedVehicle) vehicleRepository.getActiveVehicle();
         // Even a plain read notifies the listener with the stored value, which may be null.
         activeVehicleListener.onActiveVehicleChanged(activeVehicle);
         return activeVehicle;

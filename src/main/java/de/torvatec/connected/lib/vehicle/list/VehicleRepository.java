@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.torvatec.remote.remoteCommunication.model.VehicleData;
 
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle;
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 
 import io.reactivex.functions.BiPredicate;
@@ -22,7 +23,7 @@ public interface VehicleRepository
     Observable<List<ConnectedVehicle2>> fetchVehicles( @NonNull BiPredicate<List<VehicleData>, Integer> preloader );
 
     @Nullable
-    ConnectedVehicle2 getActiveVehicle();
+    ConnectedVehicle getActiveVehicle();
 
     void setActiveVehicle( @Nullable ConnectedVehicle2 connectedVehicle2 );
 

@@ -923,4 +923,10 @@ public class ConnectedVehicle implements ConnectedVehicle2 {
     @Override public boolean isClimateTimerEnabled() { return climateControlActivated; }
     @Override public boolean isSendToCarEnabled() { return sendPoiActivated; }
     @Override public boolean isLastTripEnabled() { return remoteServicesActivated; }
+    @Override public boolean isLsc() { return lscSupported; }
+    @Override public boolean isRemoteEnabled() { return remoteServicesSupported; }
+    @Override public boolean supportsElectricStatus() { return hasBatteryLscSupport; }
+    @Override public boolean supportsRangeStatus() { return rangeSupported || electricRangeSupported; }
+    @Override public boolean supportsFuelStatus() { return rangeSupported; }
+    @Override public boolean supportsDoorLockStatus() { return lscSupported; }
 }

@@ -240,4 +240,18 @@ public interface ConnectedVehicle2 {
     boolean isSendToCarEnabled();
 
     boolean isLastTripEnabled();
+
+    /** Whether the vehicle reports its status over the air (LSC). */
+    boolean isLsc();
+
+    /** Whether the vehicle supports remote services. */
+    boolean isRemoteEnabled();
+
+    boolean supportsElectricStatus();
+
+    boolean supportsRangeStatus();
+
+    boolean supportsFuelStatus();
+
+    boolean supportsDoorLockStatus();
 }

@@ -271,7 +271,7 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
                         .filter(new Func1<VehicleImageWrapper, Boolean>() {
                             @Override
                             public Boolean call(VehicleImageWrapper wrapper) {
-                                return isActiveVehicle(wrapper.getVehicle().getVin());
+                                return isActiveVehicle(wrapper.getMetadata().getImageName());
                             }
                         })
                         .sample(500, TimeUnit.MILLISECONDS)
@@ -525,7 +525,7 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
     private void reportMileage(@NonNull RemoteResponse status) {
         ConnectedVehicle2 vehicle = getActiveVehicle();
         if (vehicle == null) return;
-        if (!vehicle.supportsMileage()) return;
+        if (!vehicle.isMileageSupported()) return;
 
         if (status.getMileage() != null) {
             mileageSubject.call(distanceFormatter
@@ -701,7 +701,7 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
         if (vehicle == null) return;
 
         final String vin = vehicle.getLicensePlate();
-        if (!vehicle.supportsChargingProfile()) return;
+        if (!vehicle.isChargingProfileSupported()) return;
 
         subscriptions.add(chargingProfileProvider.getChargingProfile(vin, false)
                 .subscribe(new Action1<ChargingPlan>() {

@@ -408,7 +408,7 @@ public class ChargingTimersViewModel implements ChargingTimersController {
     private void sendTimerProfile() {
         final String licensePlate = vehicle.getLicensePlate();
         final ChargingTimerType timerType = selectedTimer.getRight();
-        final ChargingPlan plan = timerFactory.buildProfile(licensePlate, timerType, selectedTimer.getLeft());
+        final ChargingPlan plan = timerFactory.createProfile(licensePlate, timerType, selectedTimer.getLeft());
 
         // The flag is cleared before the request starts. If the request fails, enableSending
         // recomputes it through applyChargingSettings once sending is false again.
@@ -416,7 +416,7 @@ public class ChargingTimersViewModel implements ChargingTimersController {
         disableSending();
         commands.accept(ChargingTimersCommand.DISPLAY_UPDATE_PROFILE_IN_PROGRESS);
 
-        remoteServices.updateChargingProfile(licensePlate, plan, timerType)
+        remoteServices.executeRemoteServiceCommand(licensePlate, plan, timerType)
                 .subscribeOn(schedulerProvider.io2())
                 .observeOn(schedulerProvider.mainThread2())
                 .subscribe(createSendObserver(true));
@@ -538,7 +538,7 @@ public class ChargingTimersViewModel implements ChargingTimersController {
     }
 
     private void applyChargingPreference(final ChargingSettings.ChargingPreference chargingPreference) {
-        selectedTimer.getLeft().setChargingPreference(chargingPreference);
+        selectedTimer.getLeft().setChargingPreferences(chargingPreference);
     }
 
     private void applyTimerData(final DepartureTimer timer, final CalendarTimer calendarTimer) {
@@ -781,12 +781,12 @@ public class ChargingTimersViewModel implements ChargingTimersController {
 
     @Override
     public boolean isTimerEnabled() {
-        return vehicle.isTimerEnabled();
+        return vehicle.isChargingProfileEnabled();
     }
 
     @Override
     public boolean isChargingTimerSupported() {
-        return vehicle.isChargingTimerSupported();
+        return vehicle.isChargingProfileSupported();
     }
 
     @Override
