@@ -49,7 +49,7 @@ public class EgoModelDownloader extends TrackableService implements VehicleAddre
 
         // An already tracked check is returned before the list is inspected, so concurrent callers
         // share one run.
-        Observable<Boolean> fetchEgoModel = (Observable<Boolean>) getCurrentDownloadObservable(trackingKey, "ego_model");
+        Observable<Boolean> fetchEgoModel = (Observable<Boolean>) get(trackingKey, "ego_model");
         if (fetchEgoModel != null) {
             return fetchEgoModel;
         }
@@ -64,7 +64,7 @@ public class EgoModelDownloader extends TrackableService implements VehicleAddre
         // download.
         final Set<String> bodyTypes = new HashSet<String>();
         for (ConnectedVehicle2 vehicle : vehicleList) {
-            if (!vehicle.hasRemote360Support()) {
+            if (!vehicle.isRemote360Supported()) {
                 continue;
             }
             bodyTypes.add(getBodyType(vehicle));
@@ -115,7 +115,7 @@ public class EgoModelDownloader extends TrackableService implements VehicleAddre
                 }
                 // Saved once per successful version-file fetch, before the queued downloads have
                 // run.
-                egoModelStore.saveVersionControl(egoModelVersionControl);
+                egoModelStore.setListener(egoModelVersionControl);
                 logger.info("EgoModelVersionControl File successfully saved.");
                 return Single.concat(toBeUpdated).toList();
             }

@@ -22,7 +22,7 @@ public interface VehicleAddressFormatter {
      * @param vehicle vehicle to format
      * @return formatted vehicle.
      */
-    String formatVehicle(ConnectedVehicle2 vehicle);
+    String getBodyType(ConnectedVehicle2 vehicle);
 
     /**
      * Parse address.

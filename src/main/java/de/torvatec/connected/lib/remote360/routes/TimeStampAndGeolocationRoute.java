@@ -17,6 +17,14 @@ public final class TimeStampAndGeolocationRoute extends Remote360Route {
         this.timestampAndGeolocation = timestampAndGeolocation;
     }
 
+    public boolean shouldShow() {
+        return shouldShow;
+    }
+
+    public String getTimestampAndGeolocation() {
+        return timestampAndGeolocation;
+    }
+
     /**
      * Equal only when both fields match; two null strings count as equal.
      */

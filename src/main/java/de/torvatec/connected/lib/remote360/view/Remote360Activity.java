@@ -414,9 +414,9 @@ public class Remote360Activity extends LoggedInActivity {
         // them being absent.
         if (remote360ExecutionInformation.getAddress() != null) {
             detailsIntent.putExtra("remote360ExecutionInformationLatitudeKey",
-                    remote360ExecutionInformation.getAddress().getLatLng().latitude);
+                    remote360ExecutionInformation.getAddress().toLatLng().latitude);
             detailsIntent.putExtra("remote360ExecutionInformationLongitudeKey",
-                    remote360ExecutionInformation.getAddress().getLatLng().longitude);
+                    remote360ExecutionInformation.getAddress().toLatLng().longitude);
         }
     }
 

@@ -191,9 +191,9 @@ public final class Remote360ActivityMembersInjector implements MembersInjector<R
     public void injectActivity(Remote360Activity instance) {
         boolean[] probes = $jacocoInit();
         if (instance != null) {
-            BaseActivityMembersInjector.injectFields(instance, this.commonProvider);
+            BaseActivityMembersInjector.injectViewModel(instance, this.commonProvider);
             probes[40] = true;
-            BaseActivityMembersInjector.injectViewModel(instance, this.subjectProvider);
+            BaseActivityMembersInjector.injectSafetyState(instance, this.subjectProvider);
             probes[41] = true;
             // subscriptionsProvider is passed here and again to the logged-in injector below. Two
             // fields therefore draw from one provider.
@@ -212,7 +212,7 @@ public final class Remote360ActivityMembersInjector implements MembersInjector<R
             probes[47] = true;
             // remote360 is set before disposables, so a failing remote360Provider leaves
             // disposables unset.
-            instance.remote360 = this.remote360Provider.get();
+            instance.viewModel = this.remote360Provider.get();
             probes[48] = true;
             instance.disposables = this.navigatorProvider.get();
             probes[49] = true;

@@ -206,9 +206,9 @@ public final class Remote360DetailsActivityMembersInjector implements MembersInj
     public void injectActivity(Remote360DetailsActivity instance) {
         boolean[] probes = $jacocoInit();
         if (instance != null) {
-            BaseActivityMembersInjector.injectFields(instance, this.commonProvider);
+            BaseActivityMembersInjector.injectViewModel(instance, this.commonProvider);
             probes[44] = true;
-            BaseActivityMembersInjector.injectViewModel(instance, this.subjectProvider);
+            BaseActivityMembersInjector.injectSafetyState(instance, this.subjectProvider);
             probes[45] = true;
             // subscriptionsProvider is passed here and again to the logged-in injector below. Two
             // fields therefore draw from one provider.

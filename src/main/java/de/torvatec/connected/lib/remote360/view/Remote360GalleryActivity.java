@@ -100,8 +100,8 @@ public class Remote360GalleryActivity extends LoggedInActivity {
             // Latitude and longitude are put only when an address exists, so the details screen
             // must cope without them.
             if (relevantPicture.getAddress() != null) {
-                intent.putExtra("remote360ExecutionInformationLatitudeKey", relevantPicture.getAddress().getPosition().latitude);
-                intent.putExtra("remote360ExecutionInformationLongitudeKey", relevantPicture.getAddress().getPosition().longitude);
+                intent.putExtra("remote360ExecutionInformationLatitudeKey", relevantPicture.getAddress().toLatLng().latitude);
+                intent.putExtra("remote360ExecutionInformationLongitudeKey", relevantPicture.getAddress().toLatLng().longitude);
             }
             startActivity(intent);
         }

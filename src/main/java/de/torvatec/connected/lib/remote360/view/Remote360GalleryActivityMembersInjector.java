@@ -205,9 +205,9 @@ public final class Remote360GalleryActivityMembersInjector implements MembersInj
     public void injectActivity(Remote360GalleryActivity instance) {
         boolean[] probes = $jacocoInit();
         if (instance != null) {
-            BaseActivityMembersInjector.injectFields(instance, this.commonProvider);
+            BaseActivityMembersInjector.injectViewModel(instance, this.commonProvider);
             probes[44] = true;
-            BaseActivityMembersInjector.injectViewModel(instance, this.subjectProvider);
+            BaseActivityMembersInjector.injectSafetyState(instance, this.subjectProvider);
             probes[45] = true;
             // subscriptionsProvider is passed here and again to the logged-in injector below. Two
             // fields therefore draw from one provider.

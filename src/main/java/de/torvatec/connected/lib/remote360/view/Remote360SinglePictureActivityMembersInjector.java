@@ -231,7 +231,7 @@ public final class Remote360SinglePictureActivityMembersInjector implements Memb
     $jacocoData[47] = true;
     // get() is called on every injection. If the constructor accepted a null provider because
     // assertions were off, it throws NullPointerException here.
-    instance.viewModel = this.sessionProvider.get();
+    instance.presenter = this.sessionProvider.get();
     $jacocoData[48] = true;
     instance.disposables = this.clockProvider.get();
     $jacocoData[49] = true;

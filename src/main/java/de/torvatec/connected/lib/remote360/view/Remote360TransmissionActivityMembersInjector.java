@@ -244,7 +244,7 @@ public final class Remote360TransmissionActivityMembersInjector implements Membe
     $jacocoData[51] = true;
     // Each injection calls get() again on these providers. A null provider field, possible only
     // when assertions were off, throws NullPointerException at this point.
-    instance.viewModel = this.sessionProvider.get();
+    instance.transmissionViewModel = this.sessionProvider.get();
     $jacocoData[52] = true;
     instance.disposables = this.clockProvider.get();
     $jacocoData[53] = true;

@@ -191,7 +191,7 @@ public class Remote360ViewModel implements Remote360ImageView
             log.warn("Was not able to determine last chosen execution timestamp", e);
         }
 
-        infoAvailableRelay.accept(activeVehicle.isInfoAvailable());
+        infoAvailableRelay.accept(activeVehicle.isRemote360DriverDisabled());
 
         // Default assets are requested before the network observer, whose first true value starts
         // the vehicle status request.
@@ -884,7 +884,7 @@ public class Remote360ViewModel implements Remote360ImageView
         String bodyType = null;
         try
         {
-            bodyType = pathResolver.resolveBodyType(activeVehicle);
+            bodyType = pathResolver.getBodyType(activeVehicle);
             String bodyTypePath = pathResolver.parseAddress(bodyType);
 
             rendererConfig.setBodyType(bodyType);

@@ -286,7 +286,7 @@ public class TransmissionViewModel implements Remote360StatusViewModel {
         }
 
         CompositeDisposable compositeDisposable = disposables;
-        Observable<Integer> lockTimes = remoteServices.observePlayProtectionLockTimes();
+        Observable<Integer> lockTimes = remoteServices.getCount();
         SchedulerSource schedulerSource = schedulers;
         $jacocoInit[27] = true;
         Observable<Integer> lockTimesOnMain = lockTimes.observeOn(schedulerSource.mainThread2());
@@ -819,7 +819,7 @@ public class TransmissionViewModel implements Remote360StatusViewModel {
                     $jacocoInit[6] = true;
                     // Only the TIMED_OUT execution state is told apart; every other state of a
                     // RemoteServiceExecutionError becomes UNKNOWN.
-                    if (((RemoteServiceExecutionError) throwable).getError().getExecutionState() == ExecutionState.TIMED_OUT) {
+                    if (((RemoteServiceExecutionError) throwable).getError().getStatus() == ExecutionState.TIMED_OUT) {
                         $jacocoInit[7] = true;
                         transmissionStatus.accept(RemoteServiceStatus.TIMEOUT);
                         $jacocoInit[8] = true;
@@ -836,11 +836,11 @@ public class TransmissionViewModel implements Remote360StatusViewModel {
                     ReplayRelay<RemoteServiceStatus> statusRelay = transmissionStatus;
                     ServiceExecutionError serviceError = (ServiceExecutionError) throwable;
                     $jacocoInit[13] = true;
-                    int errorCode = serviceError.getErrorCode();
+                    int errorCode = serviceError.getCode();
                     $jacocoInit[14] = true;
                     // The numeric error code is translated by MappingUtils; which code maps to
                     // which status is decided there.
-                    RemoteServiceStatus remoteServiceStatus = MappingUtils.fromErrorCode(errorCode);
+                    RemoteServiceStatus remoteServiceStatus = MappingUtils.toRemoteServiceStatus(errorCode);
                     statusRelay.accept(remoteServiceStatus);
                     $jacocoInit[15] = true;
                 } else if (throwable instanceof RemoteServicePollingCanceledError) {

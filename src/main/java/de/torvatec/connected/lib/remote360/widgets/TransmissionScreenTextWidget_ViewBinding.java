@@ -72,9 +72,9 @@ public class TransmissionScreenTextWidget_ViewBinding<T extends TransmissionScre
         Resources.Theme theme = context.getTheme();
         $jacocoInit[19] = true;
         // These two drawable fields are set once here, and unbind leaves them set.
-        target.checkmarkDrawable = Utils.getDrawable(res, theme, R.drawable.ic_valid_edit_text);
+        target.checkmarkDrawable = res.getDrawable(R.drawable.ic_valid_edit_text, theme);
         $jacocoInit[20] = true;
-        target.cancelDrawable = Utils.getDrawable(res, theme, R.drawable.ic_transmission_history_cancel_error);
+        target.cancelDrawable = res.getDrawable(R.drawable.ic_transmission_history_cancel_error, theme);
         $jacocoInit[21] = true;
     }
 

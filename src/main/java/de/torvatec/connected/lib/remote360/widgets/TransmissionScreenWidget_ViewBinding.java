@@ -48,17 +48,17 @@ public class TransmissionScreenWidget_ViewBinding<T extends TransmissionScreenWi
         // Drawables resolve against the theme of the view's own context.
         Resources.Theme theme = context.getTheme();
         $jacocoInit[10] = true;
-        target.successBadge = Utils.getDrawable(res, theme, R.drawable.ic_transmission_history_badge_success);
+        target.successBadge = res.getDrawable(R.drawable.ic_transmission_history_badge_success, theme);
         $jacocoInit[11] = true;
-        target.failedBadgeDrawable = Utils.getDrawable(res, theme, R.drawable.ic_transmission_history_badge_failed);
+        target.failedBadgeDrawable = res.getDrawable(R.drawable.ic_transmission_history_badge_failed, theme);
         $jacocoInit[12] = true;
-        target.leftArrowSuccess = Utils.getDrawable(res, theme, R.drawable.ic_transmission_history_arrow_left_green);
+        target.leftArrowSuccess = res.getDrawable(R.drawable.ic_transmission_history_arrow_left_green, theme);
         $jacocoInit[13] = true;
-        target.leftArrowFailed = Utils.getDrawable(res, theme, R.drawable.ic_transmission_history_arrow_left_red);
+        target.leftArrowFailed = res.getDrawable(R.drawable.ic_transmission_history_arrow_left_red, theme);
         $jacocoInit[14] = true;
-        target.rightArrowSuccess = Utils.getDrawable(res, theme, R.drawable.ic_transmission_history_arrow_right_green);
+        target.rightArrowSuccess = res.getDrawable(R.drawable.ic_transmission_history_arrow_right_green, theme);
         $jacocoInit[15] = true;
-        target.rightArrowFailed = Utils.getDrawable(res, theme, R.drawable.ic_transmission_history_arrow_right_red);
+        target.rightArrowFailed = res.getDrawable(R.drawable.ic_transmission_history_arrow_right_red, theme);
         $jacocoInit[16] = true;
     }
 

@@ -163,7 +163,7 @@ public final class RemoteHistoryStorage implements RemoteHistoryRepository {
     private final RemoteHistoryDatabaseModel toDatabaseModel(RemoteHistoryItem item, String vin) {
         // Status, service type, event id, start time and VIN are all set below before the model is
         // returned.
-        RemoteHistoryDatabaseModel remoteHistoryDatabaseModel = new RemoteHistoryDatabaseModel(null, null, null, null, null, 31, null);
+        RemoteHistoryDatabaseModel remoteHistoryDatabaseModel = new RemoteHistoryDatabaseModel();
         // The status is stored as the enum constant's name and read back with valueOf. Renaming an
         // ExecutionState constant therefore makes rows written earlier fail to convert.
         remoteHistoryDatabaseModel.setStatus(item.getStatus().name());

@@ -28,7 +28,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
 {
   // Coverage probes of the instrumented build
   private static transient boolean[] probes = null;
-  private final RemoteHistoryStorage storage;
+  private final de.torvatec.connected.lib.remote_history.persistence.RemoteHistoryRepository storage;
   private final RemoteHistoryService service;
   /**
    * Seeded with Unit.INSTANCE at construction. Each value pushed by refresh() starts a new NetworkStream
@@ -36,7 +36,7 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
    */
   private final com.jakewharton.rxrelay2.BehaviorRelay<Unit> refreshTrigger;
   
-  public RemoteHistoryRepository(RemoteHistoryStorage storage, RemoteHistoryService service)
+  public RemoteHistoryRepository(de.torvatec.connected.lib.remote_history.persistence.RemoteHistoryRepository storage, RemoteHistoryService service)
   {
     boolean[] hits = probes();
     Intrinsics.checkParameterIsNotNull(storage, "storage");
@@ -60,10 +60,10 @@ public final class RemoteHistoryRepository implements RemoteHistoryRepositoryApi
     return entry;
   }
   
-  public final RemoteHistoryStorage getStorage()
+  public final de.torvatec.connected.lib.remote_history.persistence.RemoteHistoryRepository getStorage()
   {
     boolean[] hits = probes();
-    RemoteHistoryStorage storage = this.storage;
+    de.torvatec.connected.lib.remote_history.persistence.RemoteHistoryRepository storage = this.storage;
     hits[26] = true;
     return storage;
   }

@@ -420,7 +420,7 @@ public final class RemoteHistoryViewModel implements RemoteHistoryViewModelContr
             @Override
             public final String call() {
                 boolean[] $jacocoData = $jacocoInit();
-                ConnectedVehicle2 activeVehicle2 = RemoteHistoryViewModel.this.vehicleService.getActiveVehicle2();
+                ConnectedVehicle2 activeVehicle2 = RemoteHistoryViewModel.this.vehicleService.getActiveVehicle();
                 String licensePlate = null;
                 if (activeVehicle2 != null) {
                     licensePlate = activeVehicle2.getLicensePlate();

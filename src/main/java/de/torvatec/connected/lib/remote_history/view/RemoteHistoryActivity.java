@@ -228,7 +228,7 @@ public final class RemoteHistoryActivity extends LoggedInActivity {
             Snackbar snackbar = snackbarBuilder.setAction(getResources().getString(R.string.retry), new View.OnClickListener() {
                    @Override
                    public final void onClick(View view) {
-                            RemoteHistoryActivity.this.getViewModel().retry();
+                            RemoteHistoryActivity.this.getViewModel().refresh();
                    }
             }).setDuration(-2).getSnackbar();
             snackbar.show();

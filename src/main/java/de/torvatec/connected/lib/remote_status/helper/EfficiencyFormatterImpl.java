@@ -13,7 +13,7 @@ import de.torvatec.connected.lib.timeformat.IDateFormatter;
 import de.torvatec.connected.lib.timeformat.TimeSplitter;
 import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
 import de.torvatec.connected.lib.common.utils.Pair;
-import de.torvatec.connected.lib.common.utils.units.ConsumptionUnitSystem;
+import de.torvatec.connected.lib.common.locale.DistanceUnit;
 
 import java.text.DecimalFormat;
 import java.util.Calendar;
@@ -195,7 +195,7 @@ public class EfficiencyFormatterImpl extends AbstractPreferredUnitConverter impl
         Pair fromLitresPer100Km;
         // Every method here uses the same preference key. Changing it in one place alone would
         // make labels and values disagree.
-        ConsumptionUnitSystem consumptionUnitSystem = resolveUnitSystem(preferences, settings, "consumption_unit_system_override");
+        DistanceUnit consumptionUnitSystem = resolveUnitSystem(preferences, settings, "consumption_unit_system_override");
         switch (consumptionUnitSystem) {
             case IMPERIAL:
                 String milesPerGallon = resources.getString(R.string.dash);
@@ -236,7 +236,7 @@ public class EfficiencyFormatterImpl extends AbstractPreferredUnitConverter impl
         // label empty.
         String distanceUnit = resources.getString(R.string.double_dash);
         String fuelAbbreviation= "";
-        ConsumptionUnitSystem consumptionUnitSystem =
+        DistanceUnit consumptionUnitSystem =
                 resolveUnitSystem(preferences, settings, "consumption_unit_system_override");
         switch (consumptionUnitSystem) {
             case IMPERIAL:
@@ -261,7 +261,7 @@ public class EfficiencyFormatterImpl extends AbstractPreferredUnitConverter impl
     public String formatEfficiency(@Nullable Double efficiency) {
         String str;
         if (efficiency != null) {
-            ConsumptionUnitSystem consumptionUnitSystem =
+            DistanceUnit consumptionUnitSystem =
                     resolveUnitSystem(preferences, settings, "consumption_unit_system_override");
             switch (consumptionUnitSystem) {
                 case IMPERIAL:

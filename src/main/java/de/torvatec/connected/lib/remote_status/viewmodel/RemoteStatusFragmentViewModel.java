@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.remote_status.viewmodel;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.torvatec.remote.remoteCommunication.errors.detailed.DetailedErrorResponse;
-import com.torvatec.remote.remoteCommunication.errors.status.VehicleStatusError;
+import com.torvatec.remote.remoteCommunication.errors.vehicle.VehicleStatusError;
 import com.torvatec.remote.remoteCommunication.model.VehicleData;
 import com.torvatec.remote.remoteCommunication.model.dealer.RemoteResponse;
 import com.torvatec.remote.remoteCommunication.tripstatistics.LastTripStatistic;
@@ -12,7 +12,6 @@ import com.torvatec.remote.remoteCommunication.vehicle.CbsType;
 import com.torvatec.remote.remoteCommunication.vehicle.CheckControlMessage;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
-import de.torvatec.connected.lib.remote_status.filter.RemoteStatusFilter;
 import de.torvatec.connected.lib.routes.RemoteIntent;
 import de.torvatec.connected.lib.locale_converter.distance.DistanceConverter;
 import de.torvatec.connected.lib.vehicle.last_trip.LastTripSource;
@@ -31,7 +30,7 @@ public class RemoteStatusFragmentViewModel implements RemoteStatusSource
 	private final SchedulerSource schedulers;
 	private final LastTripSource infoRepository;
 	private final DistanceConverter stringProvider;
-	private final RemoteStatusFilter remoteConfig;
+	private final de.torvatec.connected.lib.remote_status.helper.RemoteStatusSource remoteConfig;
 	private final String vin;
 	private final boolean rsuSupported;
 	private final BenderFlags settings;
@@ -48,7 +47,7 @@ public class RemoteStatusFragmentViewModel implements RemoteStatusSource
 	private PublishRelay<RemoteIntent> screenEvents = PublishRelay.create();
 
 	public RemoteStatusFragmentViewModel(VehicleRepository vehicleSource, LastTripSource infoRepository, SchedulerSource schedulers,
-	                                     VehicleStatusProvider statusRepository, DistanceConverter stringProvider, RemoteStatusFilter remoteConfig,
+	                                     VehicleStatusProvider statusRepository, DistanceConverter stringProvider, de.torvatec.connected.lib.remote_status.helper.RemoteStatusSource remoteConfig,
 	                                     String vin, boolean rsuSupported, BenderFlags settings)
 	{
 		this.statusRepository = statusRepository;

@@ -21,7 +21,6 @@ import de.torvatec.connected.lib.common.widgets.recycler_view.EmptyStateView;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.locale_converter.distance.DistanceConverter;
 import de.torvatec.connected.lib.remote_software_update.views.RsuActivityKt;
-import de.torvatec.connected.lib.remote_status.helpers.CheckControlMessageHelper;
 import de.torvatec.connected.lib.remote_status.helper.EfficiencyFormatter;
 import de.torvatec.connected.lib.remote_status.adapter.CheckControlMessageAdapter;
 import de.torvatec.connected.lib.remote_status.adapter.ConditionBasedServicesListAdapter;
@@ -59,7 +58,7 @@ public final class RemoteStatusFragment extends Fragment {
      * through a branch that passes the field's name to Intrinsics.throwUninitializedPropertyAccessException when the value is null.
      */
     public RemoteStatusSource viewModel;
-    public CheckControlMessageHelper ccmHelper;
+    public de.torvatec.connected.lib.remote_status.helper.RemoteStatusSource ccmHelper;
     public CompositeDisposable compositeDisposable;
     public DistanceConverter distanceConverter;
     public EfficiencyFormatter efficiencyHelper;
@@ -1404,7 +1403,7 @@ public final class RemoteStatusFragment extends Fragment {
                 $jacocoInit[94] = true;
             }
             Observable points = remoteStatusSource.getServices();
-            CheckControlMessageHelper checkControlMessageHelper = this.ccmHelper;
+            de.torvatec.connected.lib.remote_status.helper.RemoteStatusSource checkControlMessageHelper = this.ccmHelper;
             if (checkControlMessageHelper != null) {
                 $jacocoInit[95] = true;
             } else {

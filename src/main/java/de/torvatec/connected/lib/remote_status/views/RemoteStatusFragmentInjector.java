@@ -2,7 +2,6 @@ package de.torvatec.connected.lib.remote_status.views;
 
 import dagger.MembersInjector;
 
-import de.torvatec.connected.lib.remote_status.helpers.CcmHelper;
 import de.torvatec.connected.lib.remote_status.helper.EfficiencyFormatter;
 import de.torvatec.connected.lib.remote_status.viewmodel.RemoteStatusSource;
 import de.torvatec.connected.lib.locale_converter.distance.DistanceConverter;
@@ -23,7 +22,7 @@ public final class RemoteStatusFragmentInjector implements MembersInjector<Remot
 
   private final Provider<EfficiencyFormatter> statusUpdaterProvider;
 
-  private final Provider<CcmHelper> statusItemProvider;
+  private final Provider<de.torvatec.connected.lib.remote_status.helper.RemoteStatusSource> statusItemProvider;
 
   private final Provider<DistanceConverter> dataStoreProvider;
 
@@ -35,7 +34,7 @@ public final class RemoteStatusFragmentInjector implements MembersInjector<Remot
       Provider<RemoteStatusSource> statusSourceProvider,
       Provider<CompositeDisposable> schedulerProvider,
       Provider<EfficiencyFormatter> statusUpdaterProvider,
-      Provider<CcmHelper> statusItemProvider,
+      Provider<de.torvatec.connected.lib.remote_status.helper.RemoteStatusSource> statusItemProvider,
       Provider<DistanceConverter> dataStoreProvider) {
     // Probe indices here skip numbers (0, 4, 8, ...); every index used in this class must stay
     // below the array size of 33 requested in probes().
@@ -61,7 +60,7 @@ public final class RemoteStatusFragmentInjector implements MembersInjector<Remot
       Provider<RemoteStatusSource> statusSourceProvider,
       Provider<CompositeDisposable> schedulerProvider,
       Provider<EfficiencyFormatter> statusUpdaterProvider,
-      Provider<CcmHelper> statusItemProvider,
+      Provider<de.torvatec.connected.lib.remote_status.helper.RemoteStatusSource> statusItemProvider,
       Provider<DistanceConverter> dataStoreProvider) {
     RemoteStatusFragmentInjector injector = new RemoteStatusFragmentInjector(statusSourceProvider, schedulerProvider, statusUpdaterProvider, statusItemProvider, dataStoreProvider);
     probes()[21] = true;
