@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.destinations.search;
 
 import de.torvatec.connected.lib.destinations.models.DestinationOption;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
-import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle;
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 
 import java.util.Arrays;
 import java.util.LinkedList;
@@ -80,8 +80,8 @@ public class QuickSearchService implements QuickSearch {
 	 * No active vehicle counts as unsupported.
 	 */
 	private boolean isChargingSupported() {
-		ConnectedVehicle activeVehicle = vehicleSource.getActiveVehicle();
-		return activeVehicle != null && activeVehicle.supportsCharging();
+		ConnectedVehicle2 activeVehicle = vehicleSource.getActiveVehicle();
+		return activeVehicle != null && activeVehicle.supportsElectricStatus();
 	}
 
 }

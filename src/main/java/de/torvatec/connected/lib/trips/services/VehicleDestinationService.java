@@ -116,7 +116,7 @@ public class VehicleDestinationService implements DestinationService {
 
     @Override
     public boolean supportsDestinations() {
-        return getActiveVehicle() != null && getActiveVehicle().supportsDestinations();
+        return getActiveVehicle() != null && getActiveVehicle().isDestinationsSupported();
     }
 
     private Completable sendDestinationToVehicle(String licencePlate, Destination destination) {
