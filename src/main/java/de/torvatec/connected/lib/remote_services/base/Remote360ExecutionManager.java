@@ -111,7 +111,7 @@ public class Remote360ExecutionManager implements RemoteServiceClient {
 
     @Override
     public Observable<RemoteServiceStatus> requestService(@NonNull final String vin, @NonNull final String s, @Nullable final Position position) {
-        if (remoteServices.getPendingService(vin) != null && remoteServices.getPendingServiceType(vin) == ServiceType.REMOTE360) {
+        if (remoteServices.loadCached(vin) != null && remoteServices.findVehicle(vin) == ServiceType.REMOTE360) {
             // When a Remote360 request is pending and a stream already exists, every caller shares
             // that one stream instead of starting a second execution.
             if (runningObservable == null) {
@@ -241,7 +241,7 @@ public class Remote360ExecutionManager implements RemoteServiceClient {
                     statusHistory.add(RemoteServiceStatus.TIMEOUT);
                 } else {
                     if (throwable instanceof ServiceExecutionError) {
-                        statusHistory.add(MappingUtils.toRemoteServiceStatus(((ServiceExecutionError) throwable).getErrorCode()));
+                        statusHistory.add(MappingUtils.toRemoteServiceStatus(((ServiceExecutionError) throwable).getCode()));
                     } else if (throwable instanceof UnknownHostException) {
                         statusHistory.add(RemoteServiceStatus.NO_NETWORK_CONNECTION);
                     } else if (throwable instanceof RemoteServicePollingCanceledError) {
@@ -309,7 +309,7 @@ public class Remote360ExecutionManager implements RemoteServiceClient {
     }
 
     private void subscribeToLogout() {
-        Observable<Unit> logouts = sessionEvents.observeLogout();
+        Observable<Unit> logouts = sessionEvents.loggedOutEvents();
         Consumer<Unit> logoutConsumer = new Consumer<Unit>() {
             @Override
             public void accept(Unit unit) {
@@ -393,7 +393,7 @@ public class Remote360ExecutionManager implements RemoteServiceClient {
     @Override
     public boolean isEnabled(String vin) {
         // True only when a service is pending and it is not a Remote360 one.
-        return remoteServices.hasPendingService(vin) && remoteServices.getPendingServiceType(vin) != ServiceType.REMOTE360;
+        return remoteServices.isStored(vin) && remoteServices.findVehicle(vin) != ServiceType.REMOTE360;
     }
 
     @Override

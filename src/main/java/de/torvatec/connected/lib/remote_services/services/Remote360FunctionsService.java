@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 
 import com.torvatec.remote.remoteCommunication.errors.ErrorResponse;
 import com.torvatec.remote.remoteCommunication.errors.service.ServiceExecutionError;
-import com.torvatec.remote.remoteCommunication.model.remote.common.ExecutionResponse;
+import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionStatus;
 import com.torvatec.remote.remoteCommunication.climatetimer.ServiceType;
 import com.torvatec.remote.remoteCommunication.remote360.DataPackage;
 import com.torvatec.remote.remoteCommunication.remote360.Remote360Status;
@@ -256,10 +256,10 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
                 .subscribe(new io.reactivex.functions.Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        handleStarted((ExecutionResponse)o);
+                        handleStarted((ExecutionStatus)o);
                     }
 
-                    public void handleStarted(ExecutionResponse executionResponse) throws Exception {
+                    public void handleStarted(ExecutionStatus executionResponse) throws Exception {
                         logger.info("Remote360 Execution started. Received status: {}", executionResponse.getStatus());
                         onExecutionStarted(executionResponse, executionId);
                     }
@@ -315,7 +315,7 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
         });
     }
 
-    private void onExecutionStarted(ExecutionResponse firstState, long executionId) {
+    private void onExecutionStarted(ExecutionStatus firstState, long executionId) {
         // Polling starts only when the first status is one of the base class's pendingStatuses and
         // no polling is running. Otherwise the execution is left without polling and only logged.
         if (!Arrays.asList(pendingStatuses).contains(firstState.getStatus()) || polling) {
@@ -572,7 +572,7 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
                     (((RemoteServiceRunningError) e).detail.name()));
         } else if (e instanceof RemoteServiceExecutionError) {
             logger.error("RemoteServiceExeuctionError while executing Remote360: " +
-                    ((RemoteServiceExecutionError) e).getError().getCode());
+                    ((RemoteServiceExecutionError) e).getError().getStatus());
         } else if (e instanceof ServiceExecutionError) {
             logger.error("ExecuteRemoteServiceError while executing Remote360: " +
                     MappingUtils.toRemoteServiceStatus(((ServiceExecutionError) e).getCode()));

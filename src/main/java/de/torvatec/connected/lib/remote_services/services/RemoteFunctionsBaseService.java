@@ -167,13 +167,13 @@ public abstract class RemoteFunctionsBaseService<T>
   
   public void storeRemoteValue(@NonNull String key, @NonNull Object object) {
     boolean[] arrayOfBoolean = $jacocoInit();
-    this.remoteApi.register(key, object, this.vin);
+    this.remoteApi.put(key, object, this.vin);
     arrayOfBoolean[5] = true;
   }
   
   public void storeRemoteState(@NonNull String key, @NonNull ServiceType state) {
     boolean[] arrayOfBoolean = $jacocoInit();
-    this.remoteApi.registerState(key, state, this.vin);
+    this.remoteApi.register(key, state, this.vin);
     arrayOfBoolean[6] = true;
   }
   
@@ -192,7 +192,7 @@ public abstract class RemoteFunctionsBaseService<T>
     boolean[] arrayOfBoolean = $jacocoInit();
     // Unchecked cast. A mismatched T is not detected here and surfaces as ClassCastException where
     // the caller uses the value.
-    T t = (T)this.remoteApi.getValue(key, this.vin);
+    T t = (T)this.remoteApi.get(key, this.vin);
     arrayOfBoolean[8] = true;
     return t;
   }

@@ -163,7 +163,7 @@ public class RemoteFunctionsService extends RemoteFunctionsBaseService<Execution
                         // only 500 changes the error type.
                         if (throwable instanceof ServiceExecutionError)
                         {
-                            int httpCode = ((ServiceExecutionError) throwable).getHttpCode();
+                            int httpCode = ((ServiceExecutionError) throwable).getStatusCode();
                             logger.warn("Execute door unlock returned with Http code %d", httpCode);
 
                             if (httpCode == HttpURLConnection.HTTP_FORBIDDEN)
@@ -432,7 +432,7 @@ public class RemoteFunctionsService extends RemoteFunctionsBaseService<Execution
                                 // store and the map unchanged.
                                 if (ExecutionState.EXECUTED == status.getStatus())
                                 {
-                                    vehicleStore.storeChargingPlan(chargingPlan);
+                                    vehicleStore.updateChargingProfile(chargingPlan);
                                 }
                                 // The plan stays pending until the observable terminates
                                 return;

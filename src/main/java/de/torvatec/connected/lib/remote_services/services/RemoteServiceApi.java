@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.remote_services.services;
 
 import android.support.annotation.NonNull;
 
-import de.torvatec.connected.lib.remote_services.models.RemoteRequestHistoryEntry;
+import de.torvatec.connected.lib.remote_services.models.RemoteServiceStatus;
 import de.torvatec.connected.lib.vehicle.services.remote.RemoteStateStore;
 
 import io.reactivex.Observable;
@@ -16,7 +16,7 @@ public abstract interface RemoteServiceApi
 {
   public abstract io.reactivex.Completable createRemoteRequest(@NonNull String vin, @NonNull String requestType, @NonNull String requestData);
   
-  public abstract Observable<RemoteRequestHistoryEntry> fetchRequestHistory(String vin, String requestType, long timestamp);
+  public abstract Observable<RemoteServiceStatus> fetchRequestHistory(String vin, String requestType, long timestamp);
   
   public abstract void clearRequests();
   

@@ -30,7 +30,7 @@ final class DeactivateSharedSlotMapper<T, R> implements Function {
         probes[1] = true;
         // Only the slot id is sent. The emitted slot is whatever the service returns, not the
         // input slot.
-        Observable<UserSlot> deactivation = this.smartAccessService.deactivateSlot(userSlot.getUserSlotId()).toObservable();
+        Observable<UserSlot> deactivation = this.smartAccessService.getPackage(userSlot.getUserSlotId()).toObservable();
         probes[2] = true;
         return deactivation;
     }

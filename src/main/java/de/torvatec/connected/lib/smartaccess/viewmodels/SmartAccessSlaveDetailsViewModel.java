@@ -135,7 +135,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
 
             public final void accept(Disposable disposable) {
                 boolean[] probes = $jacocoInit();
-                getLoadingRelay().accept(true);
+                getLoadingVisibilityRelay().accept(true);
                 probes[1] = true;
             }
 
@@ -173,7 +173,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
                 probes[1] = true;
                 // The loading indicator is cleared before the details route is emitted, so the
                 // view never shows the details while still loading.
-                getLoadingRelay().accept(false);
+                getLoadingVisibilityRelay().accept(false);
                 probes[2] = true;
                 SmartAccessDetailsRoute route = new ShowUserSlotDetailsRoute(userSlot);
                 probes[3] = true;
@@ -211,7 +211,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
 
             public final void accept(Throwable error) {
                 boolean[] probes = $jacocoInit();
-                getLoadingRelay().accept(false);
+                getLoadingVisibilityRelay().accept(false);
                 probes[1] = true;
             }
 
@@ -305,7 +305,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
      */
     private final Observable<SmartAccessDetailsRoute> getServicePackageExtension() {
         boolean[] probes = $jacocoInit();
-        Observable flatMap = getGetExtensionRelay().flatMap(new Function() {
+        Observable flatMap = getBackRelay().flatMap(new Function() {
             private static transient boolean[] $jacocoData = null;
 
             {
@@ -383,7 +383,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
                 probes[1] = true;
                 // The loading indicator is set before the deactivation stream is subscribed. Both
                 // the success and the error branch below clear it again.
-                getLoadingRelay().accept(true);
+                getLoadingVisibilityRelay().accept(true);
                 probes[2] = true;
                 // This stream is subscribed again on every relay event, so each trigger sends a
                 // new deactivation request for the replayed slot.
@@ -409,7 +409,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
                         boolean[] probes = $jacocoInit();
                         Intrinsics.checkParameterIsNotNull(userSlot, "it");
                         probes[1] = true;
-                        getLoadingRelay().accept(false);
+                        getLoadingVisibilityRelay().accept(false);
                         probes[2] = true;
                         SmartAccessDetailsRoute route = new SlotDeactivationSuccessRoute(userSlot);
                         probes[3] = true;
@@ -450,7 +450,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
                         boolean[] probes = $jacocoInit();
                         Intrinsics.checkParameterIsNotNull(error, "error");
                         probes[1] = true;
-                        getLoadingRelay().accept(false);
+                        getLoadingVisibilityRelay().accept(false);
                         probes[2] = true;
                         logger.debug("Error while deactivating own slave slot", error);
                         probes[3] = true;

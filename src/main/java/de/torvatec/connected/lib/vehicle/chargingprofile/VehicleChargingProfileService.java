@@ -28,7 +28,7 @@ import rx.Single;
  * Stores fetched plans in VehicleStorage and treats them as fresh for one minute. It keeps one
  * running request per VIN.
  */
-public class VehicleChargingProfileService extends TrackableService<String, Single<ChargingPlan>> implements ChargingProfileService {
+public class VehicleChargingProfileService extends TrackableService implements ChargingProfileService {
 
     private static Logger logger = LoggerFactory.getLogger("app");
 

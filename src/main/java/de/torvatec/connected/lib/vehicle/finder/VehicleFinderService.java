@@ -66,7 +66,7 @@ public class VehicleFinderService extends RemoteFunctionsBaseService<RemoteRespo
     @NonNull
     public Observable<RemoteResponse> findVehicle(@NonNull final String vin, @NonNull final LatLng vehiclePosition) {
         // Sent before the running check, so a rejected call is counted as a submit too.
-        eventSender.sendEvent(AnalyticsEvent.VEHICLE_FINDER_SUBMIT);
+        remoteConfig.sendEvent(AnalyticsEvent.VEHICLE_FINDER_SUBMIT);
 
         Observable<RemoteResponse> observable;
 
@@ -74,7 +74,7 @@ public class VehicleFinderService extends RemoteFunctionsBaseService<RemoteRespo
         // location request is sent.
         if (isStored(vin)) {
             logger.trace("VehicleFinder is already running. Returning ongoing observable.");
-            observable = Observable.error(new RemoteServiceRunningError(getServiceType(vin)));
+            observable = Observable.error(new RemoteServiceRunningError(findVehicle(vin)));
         } else {
             logger.debug("Invoking VehicleFinder on vin " + vin + " at position " + vehiclePosition.toString());
 
@@ -104,7 +104,7 @@ public class VehicleFinderService extends RemoteFunctionsBaseService<RemoteRespo
                             })
                             .toObservable().publish().refCount();
 
-            final ServiceType vehicleFinder = getServiceType(vin);
+            final ServiceType vehicleFinder = findVehicle(vin);
             // resultSubject is only told when a service type is known for this vin.
             if(vehicleFinder != null) {
                 resultSubject.accept(vehicleFinder);
@@ -139,17 +139,17 @@ public class VehicleFinderService extends RemoteFunctionsBaseService<RemoteRespo
                             if(notification.getValue() != null) {
                                 RemoteResponse response = notification.getValue();
                                 if(response.getPosition() == null) {
-                                    eventSender.sendEvent(errorEvent);
+                                    remoteConfig.sendEvent(errorEvent);
                                 } else {
                                     if (response.getPosition().getStatus() == PositionStatus.OK) {
-                                        eventSender.sendEvent(successEvent);
+                                        remoteConfig.sendEvent(successEvent);
                                     } else {
-                                        eventSender.sendEvent(errorEvent);
+                                        remoteConfig.sendEvent(errorEvent);
                                     }
                                 }
                             }
                         } else if (notification.isOnError()) {
-                            eventSender.sendEvent(errorEvent);
+                            remoteConfig.sendEvent(errorEvent);
                         }
                     }
                 });

@@ -93,7 +93,7 @@ public class VehicleLastTripStatisticService extends TrackableService implements
                         if ( statistic == null )
                         {
                             // A missing statistic becomes an error and is never cached.
-                            return Single.just( new NoLastTripStatisticException() );
+                            return Single.error( new NoLastTripStatisticException() );
                         }
 
                         logger.debug( "UPDATE: Last trip statistic" );

@@ -348,7 +348,7 @@ public class VehicleStorage2 implements VehicleStorage {
     }
 
     @Override
-    public void saveA4AStatus(@NonNull final A4AVehicleStatus vehicleStatus) {
+    public void storeA4aStatus(@NonNull final A4AVehicleStatus vehicleStatus) {
         runInBackground(new Runnable() {
             @Override
             public void run() {

@@ -31,7 +31,7 @@ public final class RemoteUnlockWithPinService implements RemoteUnlockService {
         probes[0] = true;
         // Reads the stored PIN on every call, so a PIN changed in storage takes effect without
         // rebuilding this service.
-        boolean a = Intrinsics.areEqual(this.pinStorage.getPin(), (Object) pin);
+        boolean a = Intrinsics.areEqual(this.pinStorage.getPassword(), (Object) pin);
         probes[1] = true;
         return a;
     }
