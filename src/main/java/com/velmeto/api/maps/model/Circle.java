@@ -14,4 +14,12 @@ public class Circle extends AbstractMapAPIReflect {
     public void setVisible(boolean visible) {
         call("setVisible", visible);
     }
+
+    public void setFillColor(int color) {
+        call("setFillColor", color);
+    }
+
+    public void setStrokeColor(int color) {
+        call("setStrokeColor", color);
+    }
 }

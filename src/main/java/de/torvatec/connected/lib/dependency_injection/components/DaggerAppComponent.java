@@ -144,8 +144,8 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.bender.persistence.BenderFlags> benderStorageProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.cararea.helper.VehicleStatusChecker> remoteModule_ProvideVehicleStatusHelperProvider;
     private javax.inject.Provider vehicleInMotionProvider;
+    private javax.inject.Provider isObdServiceAvailableProvider;
     private javax.inject.Provider booleanUnbound;
-    private javax.inject.Provider booleanUnbound2;
     private javax.inject.Provider<de.torvatec.connected.lib.vehicle.image.VehicleImageService> vehicleModuleProvidesVehicleImageServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider> vehicleStatusServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.vehicle.chargingprofile.ChargingProfileService> vehicleChargingProfileServiceProvider;
@@ -210,8 +210,8 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<android.content.res.AssetManager> assetManagerProviderProvider;
     private javax.inject.Provider mrTitleProvider;
     private javax.inject.Provider msTitleProvider;
+    private javax.inject.Provider booleanUnbound2;
     private javax.inject.Provider booleanUnbound3;
-    private javax.inject.Provider booleanUnbound4;
     private javax.inject.Provider<de.torvatec.connected.lib.app_hub.amazon_alexa.services.AlexaStateService> amazonAlexaServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.carcloud.communication.IJsAppCommunicatorService> jsCommunicationServiceProvider;
     private javax.inject.Provider carCloudJsAppCommunicationProtocolVersionProvider;
@@ -275,14 +275,14 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.trips.services.DestinationService> vehicleDestinationServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.vehicle.poi.DestinationMapper> sendToCarPoiProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.common.addressfinder.GeoCoder2> addressFinderProvider;
-    private javax.inject.Provider booleanUnbound5;
+    private javax.inject.Provider showAppHubAvailableProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.app_hub.services.AppHubDataSource> appHubServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.app_hub.factories.AppHubModelBuilder> appHubModelProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.app_hub.factories.A4APartnerAppMapper> a4APartnerAppProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.app_hub.factories.AppHubServiceModelMapper> appHubServiceModelProvider;
-    private javax.inject.Provider hasTimeZoneProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.cds.ICdsMetaService> cdsMetaServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.common.utils.date.StringDateFormatter> stringDateUtilsProvider;
+    private javax.inject.Provider hasTimeZoneProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.cds.ICdsNavigationService> cdsNavigationServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.bco.services.IBCOOnboardOffboardSyncService> bCOModule_ProvidesBCOOnboardOffboardSyncServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator> journeyUpdateCoordinatorProvider;
@@ -484,10 +484,10 @@ public final class DaggerAppComponent implements AppComponent {
     private dagger.MembersInjector<de.torvatec.connected.lib.app_hub.views.BMWWatchfacesDetailsActivity> bMWWatchfacesDetailsActivityMembersInjector;
     private dagger.MembersInjector<de.torvatec.connected.lib.calendar.sync.CalendarChangeReceiver> calendarChangeReceiverMembersInjector;
     private javax.inject.Provider<de.torvatec.connected.lib.campaign_attribution.referrer.ReferrerCallback> campaignAttributionHelperProvider;
+    private dagger.MembersInjector<de.torvatec.connected.lib.campaign_attribution.CampaignAttributionReceiver> campaignAttributionReceiverMembersInjector;
     private javax.inject.Provider<de.torvatec.connected.lib.active_trip.services.ActiveTripRouter> activeTripScreenRouterProvider;
     private dagger.MembersInjector<de.torvatec.connected.lib.car_cloud.logic.SharingActiveDialogViewHandler> sharingActiveDialogViewHandlerMembersInjector;
     private dagger.MembersInjector<de.torvatec.connected.lib.car_cloud.logic.WalkingDirectionsViewHandler> walkingDirectionsViewHandlerMembersInjector;
-    private javax.inject.Provider booleanUnbound6;
     private dagger.MembersInjector<de.torvatec.connected.lib.cararea.view.EmptyCarAreaFragment> emptyCarAreaFragmentMembersInjector;
     private dagger.MembersInjector<de.torvatec.connected.lib.common.BaseActivity> baseActivityMembersInjector;
     private dagger.MembersInjector<de.torvatec.connected.lib.common.LoggedInActivity> loggedInActivityMembersInjector;
@@ -506,6 +506,7 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.active_trip.services.ActiveTripNavigation> activeTripArrivedAtDestinationSchedulerProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.notifications.local.types.arrived_at_destination.coordinator.ArrivedAtDestinationCoordinator> arrivedAtDestinationCoordinatorProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.smartaccess.services.VehicleDataEventSource> smartAccessRouterProvider;
+    private javax.inject.Provider shouldDisplayChineseDiscoverSectionProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.common.hockeyapp.HockeyAppLifecycle> hockeyAppCrashManagerListenerProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.common.hockeyapp.HockeyAppListener> hockeyAppUpdateListenerProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.clipboard.ClipboardEventListener> clipboardListenerProviderProvider;
@@ -579,12 +580,10 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<android.app.DownloadManager> downloadManagerProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.remote_software_update.models.factories.DownloadRequestFactory> rsuModule_ProvidesDownloadRequestProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.find_mate.view_models.FindMateStateFactory> findMateTagItemProvider;
-    private javax.inject.Provider resourceProviderUnbound;
     private javax.inject.Provider<de.torvatec.connected.lib.find_mate.logic.TagImageHelper> findMateTagImageHelperProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.vehicle.last_trip.LastTripSource> lastTripStatisticServiceProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.remote_status.helper.RemoteStatusSource> ccmHelperProviderProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.remote_status.helper.StatusFactory> ccmProviderProvider;
-    private javax.inject.Provider checkControlMessageHelperUnbound;
 
     private DaggerAppComponent(Builder builder) {
         assert builder != null;
@@ -729,8 +728,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.benderStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BenderStorageFactory.create(benderModule, sharedPreferencesWrapperProvider, resourcesProvider));
         this.remoteModule_ProvideVehicleStatusHelperProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RemoteModule_ProvideVehicleStatusHelperFactory.getFactory());
         this.vehicleInMotionProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleInMotionFactory.create());
-        this.booleanUnbound = unbound("java.lang.Boolean for debugFlagProvider");
-        this.booleanUnbound2 = unbound("java.lang.Boolean for enabledProvider");
+        this.isObdServiceAvailableProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.IsObdServiceAvailableFactory.create(benderStorageProvider));
+        this.booleanUnbound = unbound("java.lang.Boolean for enabledProvider");
         this.vehicleModuleProvidesVehicleImageServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleModuleProvidesVehicleImageServiceFactory.create(persistenceModuleVehicleStorageProvider, bmwRemoteProxyProviderProvider, schedulerProviderProvider, eventBusProvider));
         this.vehicleStatusServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleStatusServiceFactory.create(persistenceModuleVehicleStorageProvider, bmwRemoteProxyProviderProvider, schedulerProviderProvider, eventBusProvider));
         this.vehicleChargingProfileServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesVehicleChargingProfileServiceFactory.create(persistenceModuleVehicleStorageProvider, bmwRemoteProxyProviderProvider, schedulerProviderProvider, eventBusProvider));
@@ -795,8 +794,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.remote360EgoModelServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.Remote360EgoModelServiceFactory.create(bmwRemoteProxyProviderProvider, remote360PersistenceManagementProvider, loggerRemote360Provider));
         this.mrTitleProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.MrTitleFactory.create(resourcesProvider));
         this.msTitleProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.MsTitleFactory.create(resourcesProvider));
-        this.booleanUnbound3 = unbound("java.lang.Boolean for offlineModeProvider");
-        this.booleanUnbound4 = unbound("java.lang.Boolean for demoModeProvider");
+        this.booleanUnbound2 = unbound("java.lang.Boolean for offlineModeProvider");
+        this.booleanUnbound3 = unbound("java.lang.Boolean for demoModeProvider");
         this.amazonAlexaServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesAmazonAlexaServiceFactory.create(amazonAlexaModule, gatewayApiProvider, userProfileProvider, schedulerProviderProvider));
         this.carCloudJsAppCommunicationProtocolVersionProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesCarCloudJsAppCommunicationProtocolVersionFactory.create(resourcesProvider));
         this.cdsDataHubProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CdsDataHubFactory.create());
@@ -860,13 +859,13 @@ public final class DaggerAppComponent implements AppComponent {
         this.vehicleDestinationServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesVehicleDestinationServiceFactory.create(bmwRemoteProxyProviderProvider, vehicleServiceProvider, remoteNotificationCoordinatorProvider, sendToCarPoiProvider, carCloudHelperProvider, schedulerProviderProvider));
         this.gearModuleProvidesGearVehicleServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GearModuleProvidesGearVehicleServiceFactory.create(gearModule, vehicleStatusServiceProvider, (javax.inject.Provider) vehicleModuleProvidesVehicleFinderServiceProvider, vehicleDestinationServiceProvider, userLocationProviderProvider, gearResponseProvider, samsungGearNotificationCoordinatorProvider, analyticsSender_Provider, schedulerProviderProvider));
         this.gearServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GearServiceFactory.create(gearModule, gearModule_ProvidesGearParserProvider, userProfileProvider, gearResponseProvider, gearModuleProvidesGearSyncServiceProvider, gearRemoteServiceProvider, gearModuleProvidesGearVehicleServiceProvider, compositeSubscriptionProvider, compositeDisposableProvider));
-        this.booleanUnbound5 = unbound("java.lang.Boolean for booleanProvider");
+        this.showAppHubAvailableProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ShowAppHubAvailableFactory.create(resourcesProvider));
         this.a4APartnerAppProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesA4APartnerAppFactoryFactory.create(appHubModule, (javax.inject.Provider) contextProvider));
         this.appHubServiceModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AppHubServiceModelFactory.create(appHubModule, (javax.inject.Provider) contextProvider));
         this.appHubModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesAppHubModelFactoryFactory.create(appHubModule, a4APartnerAppProvider, appHubServiceModelProvider));
         this.appHubServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AppHubServiceFactory.create(appHubModule, publicGatewayApiProvider, localeProviderProvider, schedulerProviderProvider, appHubModelProvider, resourcesProvider));
-        this.hasTimeZoneProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.HasTimeZoneFactory.create(resourcesProvider));
         this.cdsMetaServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CdsMetaServiceFactory.create());
+        this.hasTimeZoneProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.HasTimeZoneFactory.create(resourcesProvider));
         this.stringDateUtilsProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.StringDateUtilsFactory.create(localeProviderProvider, appModuleProvidesDateProvider, (javax.inject.Provider) contextProvider, hasTimeZoneProvider));
         this.cdsNavigationServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CdsNavigationServiceFactory.create());
         this.journeyServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesJourneyServiceFactory.create(motoristApiProvider, userProfileProvider));
@@ -1069,11 +1068,11 @@ public final class DaggerAppComponent implements AppComponent {
         this.bMWWatchfacesDetailsActivityMembersInjector = de.torvatec.connected.lib.app_hub.views.BMWWatchfacesDetailsActivityMembersInjector.create(baseActivityViewModelProvider19, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider18, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, externalRouterProvider);
         this.calendarChangeReceiverMembersInjector = de.torvatec.connected.lib.calendar.sync.CalendarChangeReceiverMembersInjector.create(calendarWasModifiedRelayProvider, userProfileProvider, currentRefreshStatusProvider, analyticsSender_Provider);
         this.campaignAttributionHelperProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CampaignAttributionHelperFactory.create(analyticsSender_Provider));
+        this.campaignAttributionReceiverMembersInjector = de.torvatec.connected.lib.campaign_attribution.CampaignAttributionReceiverInjector.create(campaignAttributionHelperProvider);
         this.activeTripScreenRouterProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ActiveTripScreenRouterFactory.create((javax.inject.Provider) contextProvider, journeyRepositoryProvider, eventsProviderProvider));
         this.sharingActiveDialogViewHandlerMembersInjector = de.torvatec.connected.lib.car_cloud.logic.SharingActiveDialogViewHandler_MembersInjector.create((javax.inject.Provider) alertDialogInformationProviderProvider, activeTripScreenRouterProvider, externalRouterProvider);
         this.walkingDirectionsViewHandlerMembersInjector = de.torvatec.connected.lib.car_cloud.logic.WalkingDirectionsViewHandler_MembersInjector.create(compositeSubscriptionProvider, compositeDisposableProvider, appModuleProvidesDateFormatterProvider);
-        this.booleanUnbound6 = unbound("java.lang.Boolean for enabledProvider");
-        this.emptyCarAreaFragmentMembersInjector = de.torvatec.connected.lib.cararea.view.EmptyCarAreaFragment_MembersInjector.create((javax.inject.Provider) booleanUnbound6);
+        this.emptyCarAreaFragmentMembersInjector = de.torvatec.connected.lib.cararea.view.EmptyCarAreaFragment_MembersInjector.create(isObdServiceAvailableProvider);
         this.baseActivityMembersInjector = de.torvatec.connected.lib.common.BaseActivityMembersInjector.create(baseActivityViewModelProvider19, secureFlagEnabledObservableProvider, compositeSubscriptionProvider);
         this.loggedInActivityMembersInjector = de.torvatec.connected.lib.common.LoggedInActivityMembersInjector.create(baseActivityViewModelProvider19, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider18, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider);
         this.journeyDetailsFragmentMembersInjector = de.torvatec.connected.lib.common.placedetails.JourneyDetailsFragmentMembersInjector.create(compositeDisposableProvider);
@@ -1090,7 +1089,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.arrivedAtDestinationCoordinatorProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ArrivedAtDestinationCoordinatorFactory.create((javax.inject.Provider) contextProvider, externalRouterProvider, localNotificationSenderProvider, androidApiLevel_Provider));
         this.activeTripArrivedAtDestinationSchedulerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ActiveTripArrivedAtDestinationSchedulerFactory.create(journeyRepositoryProvider, journeyUpdateCoordinatorProvider, arrivedAtDestinationCoordinatorProvider, eventBusProvider, navigationHelperProvider));
         this.smartAccessRouterProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SmartAccessRouterFactory.create(smartAccessModule, smartAccessServiceProvider, benderStorageProvider, (javax.inject.Provider) contextProvider));
-        this.navigationDrawerModule_ProvidesNavigationDrawerViewModelProvider = de.torvatec.connected.lib.dependency_injection.modules.NavigationDrawerModule_ProvidesNavigationDrawerViewModelFactory.create(navigationDrawerModule_ProvidesNavigationDrawerServiceProvider, navigationDrawerStorageProvider, pushMessageServiceProvider, journeyRepositoryProvider, activeTripScreenRouterProvider, activeTripNotificationSchedulerProvider, activeTripArrivedAtDestinationSchedulerProvider, userProfileProvider, schedulerProviderProvider, analyticsSender_Provider, smartAccessRouterProvider, (javax.inject.Provider) contextProvider, hasTimeZoneProvider, hasTimeZoneProvider, resourcesProvider, benderStorageProvider);
+        this.shouldDisplayChineseDiscoverSectionProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ShouldDisplayChineseDiscoverSectionFactory.create(resourcesProvider));
+        this.navigationDrawerModule_ProvidesNavigationDrawerViewModelProvider = de.torvatec.connected.lib.dependency_injection.modules.NavigationDrawerModule_ProvidesNavigationDrawerViewModelFactory.create(navigationDrawerModule_ProvidesNavigationDrawerServiceProvider, navigationDrawerStorageProvider, pushMessageServiceProvider, journeyRepositoryProvider, activeTripScreenRouterProvider, activeTripNotificationSchedulerProvider, activeTripArrivedAtDestinationSchedulerProvider, userProfileProvider, schedulerProviderProvider, analyticsSender_Provider, smartAccessRouterProvider, (javax.inject.Provider) contextProvider, shouldDisplayChineseDiscoverSectionProvider, showAppHubAvailableProvider, resourcesProvider, benderStorageProvider);
         this.hockeyAppUpdateListenerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.HockeyAppUpdateListenerFactory.create());
         this.hockeyAppCrashManagerListenerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.HockeyAppCrashManagerListenerFactory.create(hockeyAppUpdateListenerProvider, resourcesProvider));
         this.clipboardManagerProvider = DoubleCheck.provider((javax.inject.Provider) () -> androidModule.provideClipboardManager(contextProvider.get()));  // AndroidModule.provideClipboardManager has no factory
@@ -1164,12 +1164,10 @@ public final class DaggerAppComponent implements AppComponent {
         this.rsuModule_ProvidesRsuDownloadManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RsuModule_ProvidesRsuDownloadManagerFactory.create(rsuModule, downloadManagerProvider, rsuModule_ProvidesDownloadRequestProvider, (javax.inject.Provider) rsuStorageFacadeProvider));
         this.rsuServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesRsuServiceFactory.create(rsuModule, rsuRequestRepositoryProvider, rsuModule_ProvidesRsuDownloadManagerProvider));
         this.findMateTagItemProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FindMateTagItemFactoryFactory.create());
-        this.resourceProviderUnbound = unbound("de.torvatec.connected.lib.common.resources.provider.ResourceProvider");
         this.findMateTagImageHelperProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FindMateTagImageHelperFactory.create((javax.inject.Provider) contextProvider, baseDirPathProvider));
         this.lastTripStatisticServiceProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LastTripStatisticServiceProvider.create(persistenceModuleVehicleStorageProvider, bmwRemoteProxyProviderProvider, schedulerProviderProvider, eventBusProvider));
         this.ccmProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CcmProvider.create());
         this.ccmHelperProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CcmHelperProvider.create(resourcesProvider, ccmProviderProvider));
-        this.checkControlMessageHelperUnbound = unbound("de.torvatec.connected.lib.remote_status.helpers.CheckControlMessageHelper");
     }
 
     @Override
@@ -1525,8 +1523,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(de.torvatec.connected.lib.campaign_attribution.CampaignAttributionReceiver attributionReceiver) {
-        // CampaignAttributionReceiver has no members-injector: its public fields are set here.
-        attributionReceiver.campaignAttributionHelper = (de.torvatec.connected.lib.campaign_attribution.referrer.ReferrerCallback) campaignAttributionHelperProvider.get();
+        campaignAttributionReceiverMembersInjector.injectMembers(attributionReceiver);
     }
 
     @Override
@@ -1763,8 +1760,8 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private void initialize() {
-            this.carOverviewModule_ProvidesCarOverviewViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CarOverviewModule_ProvidesCarOverviewViewModelFactory.create(carOverviewModule, vehicleServiceProvider, userProfileProvider, permissionServiceProvider, analyticsSender_Provider, compositeDisposableProvider, eventBusProvider, benderStorageProvider, schedulerProviderProvider, remoteModule_ProvideVehicleStatusHelperProvider, resourcesProvider, vehicleInMotionProvider, (javax.inject.Provider) booleanUnbound));
-            this.carOverviewFragmentMembersInjector = de.torvatec.connected.lib.cararea.view.CarOverviewFragment_MembersInjector.create(carOverviewModule_ProvidesCarOverviewViewModelProvider, compositeDisposableProvider, (javax.inject.Provider) booleanUnbound2);
+            this.carOverviewModule_ProvidesCarOverviewViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CarOverviewModule_ProvidesCarOverviewViewModelFactory.create(carOverviewModule, vehicleServiceProvider, userProfileProvider, permissionServiceProvider, analyticsSender_Provider, compositeDisposableProvider, eventBusProvider, benderStorageProvider, schedulerProviderProvider, remoteModule_ProvideVehicleStatusHelperProvider, resourcesProvider, vehicleInMotionProvider, isObdServiceAvailableProvider));
+            this.carOverviewFragmentMembersInjector = de.torvatec.connected.lib.cararea.view.CarOverviewFragment_MembersInjector.create(carOverviewModule_ProvidesCarOverviewViewModelProvider, compositeDisposableProvider, (javax.inject.Provider) booleanUnbound);
         }
 
         @Override
@@ -1828,7 +1825,7 @@ public final class DaggerAppComponent implements AppComponent {
             this.vehicleFinderMapFragmentMembersInjector = de.torvatec.connected.lib.vehicle_finder.views.VehicleFinderMapFragment_MembersInjector.create(vehicleFinderMapViewModelProvider, externalRouterProvider, compositeDisposableProvider);
             this.baseActivityViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
             this.loggedInActivityViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
-            this.a4AVehicleFinderViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.A4AVehicleFinderViewModelFactory.create((javax.inject.Provider) vehicleModuleProvidesVehicleFinderServiceProvider, vehicleStatusServiceProvider, userLocationProviderProvider, permissionServiceProvider, appModuleProvidesDateFormatterProvider));
+            this.a4AVehicleFinderViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.A4AVehicleFinderViewModelFactory.create(vehicleServiceProvider, vehicleStatusServiceProvider, userLocationProviderProvider, permissionServiceProvider, appModuleProvidesDateFormatterProvider));
             this.a4AVehicleFinderActivityMembersInjector = de.torvatec.connected.lib.vehicle_finder.views.A4AVehicleFinderActivity_MembersInjector.create(baseActivityViewModelProvider, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, a4AVehicleFinderViewModelProvider, externalRouterProvider, compositeDisposableProvider);
         }
 
@@ -1938,7 +1935,7 @@ public final class DaggerAppComponent implements AppComponent {
         private void initialize() {
             this.loggedInActivityViewModelProvider3 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
             this.baseActivityViewModelProvider3 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
-            this.vehicleListViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleListViewModelFactory.create(vehicleListModule, (javax.inject.Provider) vehicleModuleProvidesVehicleFinderServiceProvider, schedulerProviderProvider, compositeDisposableProvider, analyticsSender_Provider, (javax.inject.Provider) booleanUnbound3, (javax.inject.Provider) booleanUnbound4));
+            this.vehicleListViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleListViewModelFactory.create(vehicleListModule, vehicleServiceProvider, schedulerProviderProvider, compositeDisposableProvider, analyticsSender_Provider, (javax.inject.Provider) booleanUnbound2, (javax.inject.Provider) booleanUnbound3));
             this.vehicleListActivityMembersInjector = de.torvatec.connected.lib.vehicle_list.views.VehicleListActivity_MembersInjector.create(loggedInActivityViewModelProvider3, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, baseActivityViewModelProvider3, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, vehicleListViewModelProvider, compositeDisposableProvider);
             this.carFeatureCardViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CarFeatureCardViewModelFactory.create(vehicleListModule, (javax.inject.Provider) vehicleModuleProvidesVehicleImageServiceProvider, schedulerProviderProvider));
             this.mappedVehicleCardMembersInjector = de.torvatec.connected.lib.vehicle_list.views.MappedVehicleCard_MembersInjector.create(compositeSubscriptionProvider, carFeatureCardViewModelProvider);
@@ -2009,8 +2006,11 @@ public final class DaggerAppComponent implements AppComponent {
         private javax.inject.Provider<de.torvatec.connected.lib.bender.viewmodels.DebugToggleGroup> debugCarCloudViewModelProvider;
         private dagger.MembersInjector<de.torvatec.connected.lib.bender.views.DebugCarCloudActivity> debugCarCloudActivityMembersInjector;
         private javax.inject.Provider<de.torvatec.connected.lib.bender.viewmodels.FeatureSwitch> debugOnboardMonitorViewModelProvider;
+        private dagger.MembersInjector<de.torvatec.connected.lib.bender.views.DebugOnboardMonitorActivity> debugOnboardMonitorActivityMembersInjector;
         private javax.inject.Provider<de.torvatec.connected.lib.bender.viewmodels.DebugActionHandler> debugOnboardTriggerViewModelProvider;
+        private dagger.MembersInjector<de.torvatec.connected.lib.bender.views.DebugOnboardTriggerActivity> debugOnboardTriggerActivityMembersInjector;
         private javax.inject.Provider<de.torvatec.connected.lib.bender.viewmodels.DebugScreenView> debugOnboardRenderViewModelProvider;
+        private dagger.MembersInjector<de.torvatec.connected.lib.bender.views.DebugOnboardRenderActivity> debugOnboardRenderActivityMembersInjector;
         private javax.inject.Provider<de.torvatec.connected.lib.bender.viewmodels.SecurityToggle> debugSecurityViewModelProvider;
         private dagger.MembersInjector<de.torvatec.connected.lib.bender.views.DebugSecurityActivity> debugSecurityActivityMembersInjector;
         private javax.inject.Provider<de.torvatec.connected.lib.bender.viewmodels.DebugSmartAccessActions> debugSmartAccessViewModelProvider;
@@ -2034,8 +2034,11 @@ public final class DaggerAppComponent implements AppComponent {
             this.debugCarCloudViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.DebugCarCloudViewModelFactory.create(benderViewModule, benderStorageProvider, jsCommunicationServiceProvider, carCloudDebugEnabledRelayProvider, carCloudFirstMileDebugEnabledRelayProvider, carCloudLastMileDebugEnabledRelayProvider));
             this.debugCarCloudActivityMembersInjector = de.torvatec.connected.lib.bender.views.DebugCarCloudActivityMembersInjector.create(baseActivityViewModelProvider5, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider5, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, debugCarCloudViewModelProvider);
             this.debugOnboardMonitorViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.DebugOnboardMonitorViewModelFactory.create(benderViewModule, benderStorageProvider));
+            this.debugOnboardMonitorActivityMembersInjector = new de.torvatec.connected.lib.bender.views.DebugOnboardMonitorActivityInjector(baseActivityViewModelProvider5, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider5, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, debugOnboardMonitorViewModelProvider);
             this.debugOnboardTriggerViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.DebugOnboardTriggerViewModelFactory.create(benderViewModule, walkingHintTriggerRelayProvider, insufficientFuelTriggerDebugRelayProvider, tripStatisticsTriggerRelayProvider, jsWalkingDirectionProviderProvider));
+            this.debugOnboardTriggerActivityMembersInjector = new de.torvatec.connected.lib.bender.views.DebugOnboardTriggerActivityInjector(baseActivityViewModelProvider5, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider5, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, debugOnboardTriggerViewModelProvider);
             this.debugOnboardRenderViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.DebugOnboardRenderViewModelFactory.create(benderViewModule, (javax.inject.Provider) contextProvider, onboardTextSupportProvider, schedulerProviderProvider, secureFlagEnabledRelayProvider, compositeDisposableProvider, benderStorageProvider));
+            this.debugOnboardRenderActivityMembersInjector = new de.torvatec.connected.lib.bender.views.DebugOnboardRenderActivityInjector(baseActivityViewModelProvider5, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider5, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, debugOnboardRenderViewModelProvider);
             this.debugSecurityViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.DebugSecurityViewModelFactory.create(benderViewModule, benderStorageProvider, secureFlagEnabledRelayProvider));
             this.debugSecurityActivityMembersInjector = de.torvatec.connected.lib.bender.views.DebugSecurityActivityMembersInjector.create(baseActivityViewModelProvider5, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider5, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, debugSecurityViewModelProvider);
             this.debugSmartAccessViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.DebugSmartAccessViewModelFactory.create(benderViewModule, benderStorageProvider, smartAccessServiceProvider, secureElementProxyProvider));
@@ -2057,20 +2060,17 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public void inject(de.torvatec.connected.lib.bender.views.DebugOnboardMonitorActivity debugOnboardMonitorActivity) {
-            // DebugOnboardMonitorActivity has no members-injector: its public fields are set here.
-            debugOnboardMonitorActivity.viewModel = (de.torvatec.connected.lib.bender.viewmodels.FeatureSwitch) debugOnboardMonitorViewModelProvider.get();
+            debugOnboardMonitorActivityMembersInjector.injectMembers(debugOnboardMonitorActivity);
         }
 
         @Override
         public void inject(de.torvatec.connected.lib.bender.views.DebugOnboardTriggerActivity debugOnboardTriggerActivity) {
-            // DebugOnboardTriggerActivity has no members-injector: its public fields are set here.
-            debugOnboardTriggerActivity.viewModel = (de.torvatec.connected.lib.bender.viewmodels.DebugActionHandler) debugOnboardTriggerViewModelProvider.get();
+            debugOnboardTriggerActivityMembersInjector.injectMembers(debugOnboardTriggerActivity);
         }
 
         @Override
         public void inject(de.torvatec.connected.lib.bender.views.DebugOnboardRenderActivity activity) {
-            // DebugOnboardRenderActivity has no members-injector: its public fields are set here.
-            activity.viewModel = (de.torvatec.connected.lib.bender.viewmodels.DebugScreenView) debugOnboardRenderViewModelProvider.get();
+            debugOnboardRenderActivityMembersInjector.injectMembers(activity);
         }
 
         @Override
@@ -2139,12 +2139,12 @@ public final class DaggerAppComponent implements AppComponent {
         private void initialize() {
             this.baseActivityViewModelProvider6 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
             this.loggedInActivityViewModelProvider6 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
-            this.a4APartnerAppDetailsViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesA4APartnerAppDetailsViewModelFactory.create(appHubModule, analyticsSender_Provider, externalRouterProvider, resourcesProvider, (javax.inject.Provider) booleanUnbound5));
+            this.a4APartnerAppDetailsViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesA4APartnerAppDetailsViewModelFactory.create(appHubModule, analyticsSender_Provider, externalRouterProvider, resourcesProvider, showAppHubAvailableProvider));
             this.a4APartnerAppDetailsActivityMembersInjector = de.torvatec.connected.lib.app_hub.views.A4APartnerAppDetailsActivityMembersInjector.create(baseActivityViewModelProvider6, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider6, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, a4APartnerAppDetailsViewModelProvider, compositeDisposableProvider);
             this.a4AReadyAppViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesA4AReadyAppViewModelFactoryFactory.create(appHubModule));
             this.appServiceViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AppServiceViewModelFactory.create(appHubModule));
             this.appHubSectionViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesAppHubSectionViewModelFactoryFactory.create(appHubModule, analyticsSender_Provider, a4AReadyAppViewModelProvider, appServiceViewModelProvider, schedulerProviderProvider));
-            this.appHubViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AppHubViewModelFactory.create(appHubModule, appHubServiceProvider, appHubSectionViewModelProvider, permissionServiceProvider, analyticsSender_Provider, schedulerProviderProvider, hasTimeZoneProvider));
+            this.appHubViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AppHubViewModelFactory.create(appHubModule, appHubServiceProvider, appHubSectionViewModelProvider, permissionServiceProvider, analyticsSender_Provider, schedulerProviderProvider, showAppHubAvailableProvider));
             this.appHubFragmentMembersInjector = de.torvatec.connected.lib.app_hub.views.AppHubFragmentMembersInjector.create(appHubViewModelProvider, externalRouterProvider, compositeDisposableProvider);
         }
 
@@ -3548,7 +3548,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private void initialize() {
-            this.remote360TransmissionViewModuleProvidesRemote360TransmissionActivityViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.Remote360TransmissionViewModuleProvidesRemote360TransmissionActivityViewModelFactory.create(remote360TransmissionViewModule, remote360ExecutionManagerProvider, (javax.inject.Provider) vehicleModuleProvidesVehicleFinderServiceProvider, networkAvailabilityProviderProvider, compositeDisposableProvider, vehicleStatusServiceProvider, loggerRemote360Provider, schedulerProviderProvider, analyticsSender_Provider));
+            this.remote360TransmissionViewModuleProvidesRemote360TransmissionActivityViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.Remote360TransmissionViewModuleProvidesRemote360TransmissionActivityViewModelFactory.create(remote360TransmissionViewModule, remote360ExecutionManagerProvider, vehicleServiceProvider, networkAvailabilityProviderProvider, compositeDisposableProvider, vehicleStatusServiceProvider, loggerRemote360Provider, schedulerProviderProvider, analyticsSender_Provider));
             this.remote360TransmissionActivityMembersInjector = de.torvatec.connected.lib.remote360.view.Remote360TransmissionActivityMembersInjector.create(baseActivityViewModelProvider19, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider18, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, remote360TransmissionViewModuleProvidesRemote360TransmissionActivityViewModelProvider, compositeDisposableProvider, appModuleProvidesDateFormatterProvider);
         }
 
@@ -3639,7 +3639,7 @@ public final class DaggerAppComponent implements AppComponent {
             this.findMateTagListFragmentMembersInjector = de.torvatec.connected.lib.find_mate.view.FindMateTagListFragmentMembersInjector.create(findMateViewModule_ProvidesFindMateTagListViewModelProvider, compositeDisposableProvider, (javax.inject.Provider) alertDialogInformationProviderProvider);
             this.findMateViewModule_ProvidesFindMateTagRegisterViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FindMateViewModule_ProvidesFindMateTagRegisterViewModelFactory.create(findMateViewModule, compositeDisposableProvider, schedulerProviderProvider, findMateFacadeProvider, bluetoothInformationProviderProvider, findMateMaxRegisteredTagsCountProvider));
             this.findMateTagRegisterFragmentMembersInjector = de.torvatec.connected.lib.find_mate.view.FindMateTagRegisterFragment_MembersInjector.create(findMateViewModule_ProvidesFindMateTagRegisterViewModelProvider, compositeDisposableProvider);
-            this.tagDetailsViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TagDetailsViewModelFactory.create(findMateViewModule, compositeDisposableProvider, schedulerProviderProvider, findMateTagManagerProvider, findMateFacadeProvider, findMateTagItemProvider, userLocationProviderProvider, (javax.inject.Provider) resourceProviderUnbound, analyticsSender_Provider));
+            this.tagDetailsViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TagDetailsViewModelFactory.create(findMateViewModule, compositeDisposableProvider, schedulerProviderProvider, findMateTagManagerProvider, findMateFacadeProvider, findMateTagItemProvider, userLocationProviderProvider, locationProviderServiceProvider, analyticsSender_Provider));
             this.findMateTagDetailsActivityMembersInjector = de.torvatec.connected.lib.find_mate.view.FindMateTagDetailsActivityMembersInjector.create(baseActivityViewModelProvider19, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider18, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, tagDetailsViewModelProvider, compositeDisposableProvider, permissionServiceProvider, externalRouterProvider, appModuleProvidesDateFormatterProvider);
             this.findMateTagSettingsActivityMembersInjector = de.torvatec.connected.lib.find_mate.view.FindMateTagSettingsActivity_MembersInjector.create(baseActivityViewModelProvider19, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, loggedInActivityViewModelProvider18, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider);
             this.findMateViewModule_ProvidesFindMateTagSettingsViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FindMateViewModule_ProvidesFindMateTagSettingsViewModelFactory.create(findMateViewModule, compositeDisposableProvider, schedulerProviderProvider, findMateFacadeProvider, findMateTagManagerProvider, findMateTagItemProvider, findMateTagImageHelperProvider, analyticsSender_Provider, permissionServiceProvider));
@@ -3679,23 +3679,20 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final class RemoteStatusInjectorImpl implements de.torvatec.connected.lib.injection.RemoteStatusInjector {
         private javax.inject.Provider<de.torvatec.connected.lib.remote_status.viewmodel.RemoteStatusSource> remoteStatusFragmentViewModelProvider;
+        private dagger.MembersInjector<de.torvatec.connected.lib.remote_status.views.RemoteStatusFragment> remoteStatusFragmentMembersInjector;
 
         private RemoteStatusInjectorImpl() {
             initialize();
         }
 
         private void initialize() {
-            this.remoteStatusFragmentViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RemoteStatusFragmentViewModelFactory.create(remoteStatusViewModule, (javax.inject.Provider) vehicleModuleProvidesVehicleFinderServiceProvider, lastTripStatisticServiceProviderProvider, schedulerProviderProvider, vehicleStatusServiceProvider, distanceConverterProvider, ccmHelperProviderProvider, (javax.inject.Provider) contextProvider, benderStorageProvider));
+            this.remoteStatusFragmentViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RemoteStatusFragmentViewModelFactory.create(remoteStatusViewModule, vehicleServiceProvider, lastTripStatisticServiceProviderProvider, schedulerProviderProvider, vehicleStatusServiceProvider, distanceConverterProvider, ccmHelperProviderProvider, (javax.inject.Provider) contextProvider, benderStorageProvider));
+            this.remoteStatusFragmentMembersInjector = de.torvatec.connected.lib.remote_status.views.RemoteStatusFragmentInjector.create(remoteStatusFragmentViewModelProvider, compositeDisposableProvider, efficiencyHelperProviderProvider, ccmHelperProviderProvider, distanceConverterProvider);
         }
 
         @Override
         public void inject(de.torvatec.connected.lib.remote_status.views.RemoteStatusFragment remoteStatusFragment) {
-            // RemoteStatusFragment has no members-injector: its public fields are set here.
-            remoteStatusFragment.viewModel = (de.torvatec.connected.lib.remote_status.viewmodel.RemoteStatusSource) remoteStatusFragmentViewModelProvider.get();
-            remoteStatusFragment.ccmHelper = (de.torvatec.connected.lib.remote_status.helpers.CheckControlMessageHelper) checkControlMessageHelperUnbound.get();
-            remoteStatusFragment.compositeDisposable = (io.reactivex.disposables.CompositeDisposable) compositeDisposableProvider.get();
-            remoteStatusFragment.distanceConverter = (de.torvatec.connected.lib.locale_converter.distance.DistanceConverter) distanceConverterProvider.get();
-            remoteStatusFragment.efficiencyHelper = (de.torvatec.connected.lib.remote_status.helper.EfficiencyFormatter) efficiencyHelperProviderProvider.get();
+            remoteStatusFragmentMembersInjector.injectMembers(remoteStatusFragment);
         }
     }
 

@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.common.bluetooth.BluetoothStatusProvider;
-import de.torvatec.connected.lib.common.location.provider.LocationProvider;
+import de.torvatec.connected.lib.common.location.services.LocationProvider;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.common.apilevel.ApiLevel;
 import de.torvatec.connected.lib.find_mate.api.TagRepository;
@@ -20,7 +20,6 @@ import de.torvatec.connected.lib.find_mate.view_models.FindMateTagSettingsViewMo
 import de.torvatec.connected.lib.find_mate.view_models.FindMateViewModel;
 import de.torvatec.connected.lib.find_mate.view_models.TagRegisterCallbacks;
 import de.torvatec.connected.lib.find_mate.view_models.TagRegisterDataSource;
-import de.torvatec.connected.lib.maps.service.MapService;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 import io.reactivex.disposables.CompositeDisposable;
 import org.jacoco.agent.rt.internal.Offline;
@@ -66,9 +65,9 @@ public class FindMateViewModule {
      * tagRepository and findMateService swap places between this method's parameters and the
      * constructor call. Keep the mapping by type when either signature changes.
      */
-    public FindMateViewModel provideFindMateListModel(CompositeDisposable compositeDisposable, SchedulerSource schedulerSource, TagRepository tagRepository, FindMateService findMateService, FindMateStateFactory findMateStateFactory, MapService mapService, LocationProvider locationProvider, EventSender eventSender) {
+    public FindMateViewModel provideFindMateListModel(CompositeDisposable compositeDisposable, SchedulerSource schedulerSource, TagRepository tagRepository, FindMateService findMateService, FindMateStateFactory findMateStateFactory, de.torvatec.connected.lib.geolocation.provider.LocationProvider userLocationProvider, LocationProvider locationProvider, EventSender eventSender) {
         boolean[] $jacocoInit = $jacocoInit();
-        FindMateMapViewModel findMateMapViewModel = new FindMateMapViewModel(compositeDisposable, schedulerSource, findMateService, tagRepository, findMateStateFactory, mapService, locationProvider, eventSender);
+        FindMateMapViewModel findMateMapViewModel = new FindMateMapViewModel(compositeDisposable, schedulerSource, findMateService, tagRepository, findMateStateFactory, userLocationProvider, locationProvider, eventSender);
         $jacocoInit[3] = true;
         return findMateMapViewModel;
     }

@@ -3,7 +3,6 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.analytics.EventSender;
-import de.torvatec.connected.lib.common.resources.provider.ResourceProvider;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.find_mate.api.TagRepository;
 import de.torvatec.connected.lib.find_mate.logic.FindMateService;
@@ -50,7 +49,7 @@ public final class TagDetailsViewModelFactory implements Factory<FindMateViewMod
 
   private final Provider<LocationProvider> vehicleProvider;
 
-  private final Provider<ResourceProvider> resourceProvider;
+  private final Provider<de.torvatec.connected.lib.common.location.services.LocationProvider> resourceProvider;
 
   private final Provider<EventSender> navigationProvider;
 
@@ -71,7 +70,7 @@ public final class TagDetailsViewModelFactory implements Factory<FindMateViewMod
     arr_z[52] = true;
   }
 
-  public TagDetailsViewModelFactory(FindMateViewModule module, Provider<CompositeDisposable> tagDetailsPresenterProvider, Provider<SchedulerSource> clockProvider, Provider<TagRepository> tagDetailsRepositoryProvider, Provider<FindMateService> tagDetailsUseCaseProvider, Provider<FindMateStateFactory> findMateProvider, Provider<LocationProvider> vehicleProvider, Provider<ResourceProvider> resourceProvider, Provider<EventSender> navigationProvider) {
+  public TagDetailsViewModelFactory(FindMateViewModule module, Provider<CompositeDisposable> tagDetailsPresenterProvider, Provider<SchedulerSource> clockProvider, Provider<TagRepository> tagDetailsRepositoryProvider, Provider<FindMateService> tagDetailsUseCaseProvider, Provider<FindMateStateFactory> findMateProvider, Provider<LocationProvider> vehicleProvider, Provider<de.torvatec.connected.lib.common.location.services.LocationProvider> resourceProvider, Provider<EventSender> navigationProvider) {
     super();
     boolean[] arr_z = TagDetailsViewModelFactory.jacocoInit();
     arr_z[0] = true;
@@ -218,11 +217,11 @@ public final class TagDetailsViewModelFactory implements Factory<FindMateViewMod
     arr_z[42] = true;
     LocationProvider locationProvider = vehicleProvider.get();
     arr_z[43] = true;
-    ResourceProvider commonResourceProvider = resourceProvider.get();
+    de.torvatec.connected.lib.common.location.services.LocationProvider locationServices = resourceProvider.get();
     arr_z[44] = true;
     EventSender eventSender = navigationProvider.get();
     arr_z[45] = true;
-    FindMateViewModel viewModel = findMateViewModule.provideFindMateListModel(compositeDisposable, schedulerSource, tagRepository, findMateService, findMateStateFactory, locationProvider, commonResourceProvider, eventSender);
+    FindMateViewModel viewModel = findMateViewModule.provideFindMateListModel(compositeDisposable, schedulerSource, tagRepository, findMateService, findMateStateFactory, locationProvider, locationServices, eventSender);
     arr_z[46] = true;
     // The module method is not @Nullable. A null result therefore becomes a NullPointerException
     // with this message instead of being injected.
@@ -234,7 +233,7 @@ public final class TagDetailsViewModelFactory implements Factory<FindMateViewMod
   /**
    * Static entry point equivalent to the constructor, with the same null checks and nothing more.
    */
-  public static Factory<FindMateViewModel> create(FindMateViewModule module, Provider<CompositeDisposable> tagDetailsPresenterProvider, Provider<SchedulerSource> clockProvider, Provider<TagRepository> tagDetailsRepositoryProvider, Provider<FindMateService> tagDetailsUseCaseProvider, Provider<FindMateStateFactory> findMateProvider, Provider<LocationProvider> vehicleProvider, Provider<ResourceProvider> resourceProvider, Provider<EventSender> navigationProvider) {
+  public static Factory<FindMateViewModel> create(FindMateViewModule module, Provider<CompositeDisposable> tagDetailsPresenterProvider, Provider<SchedulerSource> clockProvider, Provider<TagRepository> tagDetailsRepositoryProvider, Provider<FindMateService> tagDetailsUseCaseProvider, Provider<FindMateStateFactory> findMateProvider, Provider<LocationProvider> vehicleProvider, Provider<de.torvatec.connected.lib.common.location.services.LocationProvider> resourceProvider, Provider<EventSender> navigationProvider) {
     boolean[] arr_z = TagDetailsViewModelFactory.jacocoInit();
     TagDetailsViewModelFactory tagDetailsViewModelFactory = new TagDetailsViewModelFactory(module, tagDetailsPresenterProvider, clockProvider, tagDetailsRepositoryProvider, tagDetailsUseCaseProvider, findMateProvider, vehicleProvider, resourceProvider, navigationProvider);
     arr_z[48] = true;

@@ -163,6 +163,10 @@ public class FindMateTag {
         this.connectionState = connectionState;
     }
 
+    public ConnectionState getConnectionState() {
+        return pairingState;
+    }
+
     public void setConnectionState(ConnectionState pairingState) {
         this.pairingState = pairingState;
     }

@@ -151,12 +151,12 @@ public class FindMateFacade extends FindMateServiceBindable implements FindMateS
         final String identifier = tagId;
         return Observable.create(new ObservableOnSubscribe<String>() {
             @Override public void subscribe(final ObservableEmitter<String> emitter) throws Exception {
-                // Requests the status, then waits for the first status string equal to the tag id.
-                // That string is emitted and the stream completes.
-                stateProvider.getStatus(identifier);
+                // Deregisters the tag, then waits for the first deregistered tag id equal to the
+                // tag id. That id is emitted and the stream completes.
+                stateProvider.disconnectTag(identifier);
 
                 final CompositeDisposable errors = new CompositeDisposable();
-                Observable<String> stream = service.getTagStatuses().filter(matchesString(identifier));
+                Observable<String> stream = service.getDeregisteredTags().filter(matchesString(identifier));
 
                 Consumer<String> onVehicle = new Consumer<String>() {
                     @Override public void accept(String status) {

@@ -298,7 +298,7 @@ public class FindMateEventsService extends Service implements BleListener, FindM
     }
 
     @Override
-    public void onErrorCode(final CommandResult commandResult, final String s, int value) {
+    public void onRegisterCode(final CommandResult commandResult, final String s, int value) {
         // On success this handles the battery value exactly as onDeviceValue does.
         if (commandResult == null) {
             TagBatteryStateEvent batteryStateEvent = new TagBatteryStateEvent(s, BatteryState.fromFindMateBattery(value));
@@ -401,7 +401,7 @@ public class FindMateEventsService extends Service implements BleListener, FindM
     }
 
     @Override
-    public void onTagDeregistered(String s, int i) {
+    public void onValue(String s, int i) {
         // The decoded reason is used only in the log line.
         DeregistrationReason.Reason reason = DeregistrationReason.Reason.fromIntValue(i);
         tagRegistry.selectTag(s);
@@ -415,7 +415,7 @@ public class FindMateEventsService extends Service implements BleListener, FindM
     }
 
     @Override
-    public void onRangeError(CommandResult commandResult, String s, int i) {
+    public void onErrorCode(CommandResult commandResult, String s, int i) {
         // not used
     }
 

@@ -61,7 +61,7 @@ public class FindMateReconnectionActivity extends LoggedInActivity {
         setupActionBar();
 
         // If the activity was started without this extra, init receives null.
-        viewModel.init(getIntent().getStringExtra(tagIdKey));
+        viewModel.onTagSelected(getIntent().getStringExtra(tagIdKey));
     }
 
     @Override
@@ -81,7 +81,7 @@ public class FindMateReconnectionActivity extends LoggedInActivity {
     @Override
     protected void onDestroy() {
         // The view model is cleaned up only when the activity is destroyed, not on every pause.
-        viewModel.cleanUp();
+        viewModel.onCancel();
 
         super.onDestroy();
     }
@@ -95,19 +95,19 @@ public class FindMateReconnectionActivity extends LoggedInActivity {
     }
 
     private void subscribeToViewModel() {
-        disposables.add(viewModel.getRoutes().subscribe(intent -> {
+        disposables.add(viewModel.getRegistrationState().subscribe(intent -> {
             handleNavigation(intent);
         }, throwable -> {
             logger.error("Unable to handle next intent", throwable);
         }));
 
-        disposables.add(viewModel.getWrongTagConnected().subscribe(eccTag -> {
+        disposables.add(viewModel.getTagIdStream().subscribe(eccTag -> {
             showWrongTagDialog(eccTag);
         }, throwable -> {
             logger.error("Unable to display unknown tag connected warning dialog", throwable);
         }));
 
-        disposables.add(viewModel.getAlreadyKnownTagConnected().subscribe(tagInformation -> {
+        disposables.add(viewModel.getErrorStream().subscribe(tagInformation -> {
             showAlreadyKnownTagDialog(tagInformation);
         }, throwable -> {
             logger.error("Unable to display incorrect tag connected warning dialog", throwable);
@@ -182,7 +182,7 @@ public class FindMateReconnectionActivity extends LoggedInActivity {
         alertDialogBuilder.setPositiveButton(getString(R.string.remote_360_try_again), (DialogInterface dialog, int which) -> {
             // The dialog is dismissed before the retry starts.
             dialog.dismiss();
-            viewModel.retryReconnection();
+            viewModel.onRetry();
         });
 
         // Cancel closes the dialog and leaves this screen.

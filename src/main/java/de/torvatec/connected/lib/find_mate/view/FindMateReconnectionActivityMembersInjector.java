@@ -221,11 +221,11 @@ public final class FindMateReconnectionActivityMembersInjector
     $jacocoInit[46] = true;
     LoggedInActivityMembersInjector.injectAccountManager(instance, this.pinManagerProvider);
     $jacocoInit[47] = true;
-    // Direct field writes need registerCallbacks, trackingService and alertDialogFactory to be
+    // Direct field writes need viewModel, disposables and alertDialogFactory to be
     // visible from this package, so they cannot be private.
-    instance.registerCallbacks = this.findMateManagerProvider.get();
+    instance.viewModel = this.findMateManagerProvider.get();
     $jacocoInit[48] = true;
-    instance.trackingService = this.trackingServiceProvider.get();
+    instance.disposables = this.trackingServiceProvider.get();
     $jacocoInit[49] = true;
     // userInfoProvider already supplied the logged-in dialog factory. Unless that binding is
     // scoped, this get() may return a different instance.

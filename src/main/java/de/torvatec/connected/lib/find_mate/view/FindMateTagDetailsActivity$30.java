@@ -1,8 +1,8 @@
 package de.torvatec.connected.lib.find_mate.view;
 
-import de.torvatec.connected.lib.find_mate.model.TagBatteryState;
-import de.torvatec.connected.lib.find_mate.model.TagConnectionState;
-import de.torvatec.connected.lib.ui.ViewAction;
+import de.torvatec.connected.lib.find_mate.api.TagStatus;
+import de.torvatec.connected.lib.find_mate.api.FindMateTagItemImpl;
+import de.torvatec.connected.lib.routes.Route;
 
 // Ordinal lookup tables for the enum switches in FindMateTagDetailsActivity
 class FindMateTagDetailsActivity$30
@@ -19,95 +19,95 @@ class FindMateTagDetailsActivity$30
   {
     // Sized from values() at class load, so the table always fits the enum as it exists at
     // runtime, even if constants were added since.
-    $SwitchMap$de$bmw$connected$lib$find_mate$model$TagConnectionState = new int[TagConnectionState.values().length];
+    $SwitchMap$de$bmw$connected$lib$find_mate$model$TagConnectionState = new int[FindMateTagItemImpl.values().length];
     // Each entry is guarded on its own. If a constant no longer exists at runtime,
     // NoSuchFieldError skips only that entry and the class still initialises.
     try
     {
-      $SwitchMap$de$bmw$connected$lib$find_mate$model$TagConnectionState[TagConnectionState.IN_CONNECTION.ordinal()] = 1;
+      $SwitchMap$de$bmw$connected$lib$find_mate$model$TagConnectionState[FindMateTagItemImpl.IN_CONNECTION.ordinal()] = 1;
     }
     catch (NoSuchFieldError ignored) {}
     try
     {
-      $SwitchMap$de$bmw$connected$lib$find_mate$model$TagConnectionState[TagConnectionState.IN_RANGE.ordinal()] = 2;
+      $SwitchMap$de$bmw$connected$lib$find_mate$model$TagConnectionState[FindMateTagItemImpl.IN_RANGE.ordinal()] = 2;
     }
     catch (NoSuchFieldError ignored) {}
     try
     {
-      $SwitchMap$de$bmw$connected$lib$find_mate$model$TagConnectionState[TagConnectionState.OUT_OF_CONNECTION.ordinal()] = 3;
+      $SwitchMap$de$bmw$connected$lib$find_mate$model$TagConnectionState[FindMateTagItemImpl.OUT_OF_CONNECTION.ordinal()] = 3;
     }
     catch (NoSuchFieldError ignored) {}
     try
     {
-      $SwitchMap$de$bmw$connected$lib$find_mate$model$TagConnectionState[TagConnectionState.UNKNOWN.ordinal()] = 4;
+      $SwitchMap$de$bmw$connected$lib$find_mate$model$TagConnectionState[FindMateTagItemImpl.UNKNOWN.ordinal()] = 4;
     }
     catch (NoSuchFieldError ignored) {}
     
     // Labels here are NOT_OK 1, OK 2 and UNKNOWN 3, and they do not depend on the enum's own
     // ordinals.
-    $SwitchMap$de$bmw$connected$lib$find_mate$model$TagBatteryState = new int[TagBatteryState.values().length];
+    $SwitchMap$de$bmw$connected$lib$find_mate$model$TagBatteryState = new int[TagStatus.values().length];
     try
     {
-      $SwitchMap$de$bmw$connected$lib$find_mate$model$TagBatteryState[TagBatteryState.NOT_OK.ordinal()] = 1;
+      $SwitchMap$de$bmw$connected$lib$find_mate$model$TagBatteryState[TagStatus.NOT_OK.ordinal()] = 1;
     }
     catch (NoSuchFieldError ignored) {}
     try
     {
-      $SwitchMap$de$bmw$connected$lib$find_mate$model$TagBatteryState[TagBatteryState.OK.ordinal()] = 2;
+      $SwitchMap$de$bmw$connected$lib$find_mate$model$TagBatteryState[TagStatus.OK.ordinal()] = 2;
     }
     catch (NoSuchFieldError ignored) {}
     try
     {
-      $SwitchMap$de$bmw$connected$lib$find_mate$model$TagBatteryState[TagBatteryState.UNKNOWN.ordinal()] = 3;
+      $SwitchMap$de$bmw$connected$lib$find_mate$model$TagBatteryState[TagStatus.UNKNOWN.ordinal()] = 3;
     }
     catch (NoSuchFieldError ignored) {}
     
     // Nine labels, from 1 for DISPLAY_LOW_BATTERY_WARNING to 9 for ZOOM_TO_TAG_POSITION, assigned
     // in listing order rather than declaration order.
-    $SwitchMap$de$bmw$connected$lib$ui$ViewAction = new int[ViewAction.values().length];
+    $SwitchMap$de$bmw$connected$lib$ui$ViewAction = new int[Route.values().length];
     try
     {
-      $SwitchMap$de$bmw$connected$lib$ui$ViewAction[ViewAction.DISPLAY_LOW_BATTERY_WARNING.ordinal()] = 1;
+      $SwitchMap$de$bmw$connected$lib$ui$ViewAction[Route.SHOW_LOW_BATTERY_ALERT.ordinal()] = 1;
     }
     catch (NoSuchFieldError ignored) {}
     try
     {
-      $SwitchMap$de$bmw$connected$lib$ui$ViewAction[ViewAction.DISPLAY_RECONNECT_NOTIFICATION.ordinal()] = 2;
+      $SwitchMap$de$bmw$connected$lib$ui$ViewAction[Route.SHOW_ALREADY_PAIRED_DIALOG.ordinal()] = 2;
     }
     catch (NoSuchFieldError ignored) {}
     try
     {
-      $SwitchMap$de$bmw$connected$lib$ui$ViewAction[ViewAction.FINISH.ordinal()] = 3;
+      $SwitchMap$de$bmw$connected$lib$ui$ViewAction[Route.CLOSE_ACTIVITY.ordinal()] = 3;
     }
     catch (NoSuchFieldError ignored) {}
     try
     {
-      $SwitchMap$de$bmw$connected$lib$ui$ViewAction[ViewAction.NOTIFY_LOCATION_SERVICES_DEACTIVATED.ordinal()] = 4;
+      $SwitchMap$de$bmw$connected$lib$ui$ViewAction[Route.SHOW_LOCATION_SETTINGS_ALERT.ordinal()] = 4;
     }
     catch (NoSuchFieldError ignored) {}
     try
     {
-      $SwitchMap$de$bmw$connected$lib$ui$ViewAction[ViewAction.NOTIFY_USER_POSITION_UNAVAILABLE.ordinal()] = 5;
+      $SwitchMap$de$bmw$connected$lib$ui$ViewAction[Route.SHOW_LOCATION_ERROR_ALERT.ordinal()] = 5;
     }
     catch (NoSuchFieldError ignored) {}
     try
     {
-      $SwitchMap$de$bmw$connected$lib$ui$ViewAction[ViewAction.NOTIFY_TAG_POSITION_UNAVAILABLE.ordinal()] = 6;
+      $SwitchMap$de$bmw$connected$lib$ui$ViewAction[Route.SHOW_TAG_LOCATION_ERROR.ordinal()] = 6;
     }
     catch (NoSuchFieldError ignored) {}
     try
     {
-      $SwitchMap$de$bmw$connected$lib$ui$ViewAction[ViewAction.START_RECONNECTION.ordinal()] = 7;
+      $SwitchMap$de$bmw$connected$lib$ui$ViewAction[Route.OPEN_RECONNECT_FLOW.ordinal()] = 7;
     }
     catch (NoSuchFieldError ignored) {}
     try
     {
-      $SwitchMap$de$bmw$connected$lib$ui$ViewAction[ViewAction.ZOOM_TO_USER_POSITION.ordinal()] = 8;
+      $SwitchMap$de$bmw$connected$lib$ui$ViewAction[Route.ZOOM_TO_USER.ordinal()] = 8;
     }
     catch (NoSuchFieldError ignored) {}
     try
     {
-      $SwitchMap$de$bmw$connected$lib$ui$ViewAction[ViewAction.ZOOM_TO_TAG_POSITION.ordinal()] = 9;
+      $SwitchMap$de$bmw$connected$lib$ui$ViewAction[Route.ZOOM_TO_TAG.ordinal()] = 9;
     }
     catch (NoSuchFieldError ignored) {}
   }

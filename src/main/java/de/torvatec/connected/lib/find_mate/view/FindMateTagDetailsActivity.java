@@ -554,7 +554,7 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
 
         // Only CUSTOM tags load their own image, cropped round. All other types show their type
         // icon.
-        if (newTag.getType() == FindMateType.CUSTOM) {
+        if (newTag.getInfo() == FindMateType.CUSTOM) {
             loadTagImage(newTag);
         } else {
             showDefaultTagIcon(newTag);
@@ -590,7 +590,7 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
 
     private void loadTagImage(FindMateState tag) {
         Picasso.with(this)
-                .load(tag.getImageUrl())
+                .load(tag.getImageUri())
                 .transform(new CircleTransformation())
                 .into(tagTypeImageView);
 
@@ -600,18 +600,18 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
     }
 
     private void showDefaultTagIcon(FindMateState tag) {
-        tagTypeIconView.setImageDrawable(FindMateTypeUtils.getIconDrawable(this, tag.getType()));
+        tagTypeIconView.setImageDrawable(FindMateTypeUtils.getIconDrawable(this, tag.getInfo()));
         tagTypeImageView.setVisibility(View.GONE);
         tagTypeIconView.setVisibility(View.VISIBLE);
     }
 
     private void bindBatteryState(TagStatus status) {
 
-        // 0 means no icon. Only BATTERY_CRITICAL shows one; every other status clears the image.
+        // 0 means no icon. Only NOT_OK shows one; every other status clears the image.
         int batteryIcon = 0;
 
         switch (status) {
-            case BATTERY_CRITICAL:
+            case NOT_OK:
                 batteryIcon = R.drawable.ic_find_mate_battery_not_ok;
                 break;
         }

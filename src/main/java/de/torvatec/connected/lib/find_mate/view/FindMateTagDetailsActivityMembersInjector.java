@@ -260,25 +260,25 @@ public final class FindMateTagDetailsActivityMembersInjector
     $jacocoInit[58] = true;
     LoggedInActivityMembersInjector.injectAccountManager(instance, this.pinManagerProvider);
     $jacocoInit[59] = true;
-    // Direct writes need viewModel, trackingService, trackingViewModel, permissionChecker,
-    // vehicleRouterApi, alertDialogFactory and formatter to be visible from this package.
+    // Direct writes need viewModel, disposables, tagDisposables, permissionChecker,
+    // mapAppLauncher, dialogFactory and dateFormatter to be visible from this package.
     instance.viewModel = this.findMateManagerProvider.get();
     $jacocoInit[60] = true;
-    instance.trackingService = this.trackingServiceProvider.get();
+    instance.disposables = this.trackingServiceProvider.get();
     $jacocoInit[61] = true;
-    // trackingService and trackingViewModel both come from trackingServiceProvider through
+    // disposables and tagDisposables both come from trackingServiceProvider through
     // separate get() calls. They hold the same object only if that binding is scoped.
-    instance.trackingViewModel = this.trackingServiceProvider.get();
+    instance.tagDisposables = this.trackingServiceProvider.get();
     $jacocoInit[62] = true;
     instance.permissionChecker = this.permissionCheckerProvider.get();
     $jacocoInit[63] = true;
-    instance.vehicleRouterApi = this.vehicleManagerProvider.get();
+    instance.mapAppLauncher = this.vehicleManagerProvider.get();
     $jacocoInit[64] = true;
     // userInfoProvider already fed the logged-in dialog factory. This second get() may yield
     // another instance unless the binding is scoped.
-    instance.alertDialogFactory = this.userInfoProvider.get();
+    instance.dialogFactory = this.userInfoProvider.get();
     $jacocoInit[65] = true;
-    instance.formatter = this.tagStoreProvider.get();
+    instance.dateFormatter = this.tagStoreProvider.get();
     $jacocoInit[66] = true;
   }
 

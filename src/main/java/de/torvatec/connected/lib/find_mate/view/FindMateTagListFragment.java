@@ -285,7 +285,7 @@ public class FindMateTagListFragment extends NavigationDrawerFragment {
                                           new AlertDialogCallback() {
                                               @Override
                                               public void onPositiveClick() {
-                                                  viewModel.deleteTag(tagId);
+                                                  viewModel.onTagSettingsClickedByName(tagId);
                                               }
 
                                               @Override

@@ -111,7 +111,7 @@ public final class FindMateTagListFragmentMembersInjector
     // through setters.
     instance.viewModel = this.findMateTagManagerProvider.get();
     $jacocoInit[16] = true;
-    instance.trackingService = this.trackingServiceProvider.get();
+    instance.disposables = this.trackingServiceProvider.get();
     $jacocoInit[17] = true;
     instance.alertDialogFactory = this.userInfoProvider.get();
     $jacocoInit[18] = true;

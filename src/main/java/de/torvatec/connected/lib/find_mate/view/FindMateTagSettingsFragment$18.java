@@ -1,8 +1,8 @@
 package de.torvatec.connected.lib.find_mate.view;
 
-import de.torvatec.connected.lib.find_mate.model.PictureSource;
-import de.torvatec.connected.lib.find_mate.model.TagType;
-import de.torvatec.connected.lib.ui.ViewCommand;
+import de.torvatec.connected.lib.find_mate.api.PictureSource;
+import de.torvatec.connected.lib.find_mate.api.FindMateType;
+import de.torvatec.connected.lib.routes.Route;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -25,94 +25,94 @@ class FindMateTagSettingsFragment$18 {
         // one of its slots.
         boolean[] probes = initProbes();
 
-        // The size comes from values().length at run time, so every ordinal of the loaded TagType
+        // The size comes from values().length at run time, so every ordinal of the loaded FindMateType
         // has a slot, including constants not listed here.
-        $SwitchMap$de$bmw$connected$lib$find_mate$model$TagType = new int[TagType.values().length];
+        $SwitchMap$de$bmw$connected$lib$find_mate$model$TagType = new int[FindMateType.values().length];
         probes[0] = true;
-        // A NoSuchFieldError means the loaded TagType lacks this constant. Catching it leaves that
+        // A NoSuchFieldError means the loaded FindMateType lacks this constant. Catching it leaves that
         // slot at 0 and lets the remaining entries still be filled. Within each pair of probes,
         // the first marks success and the second marks the catch.
         try {
             // Case numbers follow the listing order here, not the ordinals: BACKPACK maps to 1 and
-            // WALLET to 6. Reordering TagType therefore leaves these numbers unchanged.
-            $SwitchMap$de$bmw$connected$lib$find_mate$model$TagType[TagType.BACKPACK.ordinal()] = 1;
+            // WALLET to 6. Reordering FindMateType therefore leaves these numbers unchanged.
+            $SwitchMap$de$bmw$connected$lib$find_mate$model$TagType[FindMateType.BACKPACK.ordinal()] = 1;
             probes[1] = true;
         } catch (NoSuchFieldError ignored) {
             probes[2] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$find_mate$model$TagType[TagType.BRIEFCASE.ordinal()] = 2;
+            $SwitchMap$de$bmw$connected$lib$find_mate$model$TagType[FindMateType.BRIEFCASE.ordinal()] = 2;
             probes[3] = true;
         } catch (NoSuchFieldError ignored) {
             probes[4] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$find_mate$model$TagType[TagType.CUSTOM.ordinal()] = 3;
+            $SwitchMap$de$bmw$connected$lib$find_mate$model$TagType[FindMateType.CUSTOM.ordinal()] = 3;
             probes[5] = true;
         } catch (NoSuchFieldError ignored) {
             probes[6] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$find_mate$model$TagType[TagType.HANDBAG.ordinal()] = 4;
+            $SwitchMap$de$bmw$connected$lib$find_mate$model$TagType[FindMateType.HANDBAG.ordinal()] = 4;
             probes[7] = true;
         } catch (NoSuchFieldError ignored) {
             probes[8] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$find_mate$model$TagType[TagType.KEY.ordinal()] = 5;
+            $SwitchMap$de$bmw$connected$lib$find_mate$model$TagType[FindMateType.KEY.ordinal()] = 5;
             probes[9] = true;
         } catch (NoSuchFieldError ignored) {
             probes[10] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$find_mate$model$TagType[TagType.WALLET.ordinal()] = 6;
+            $SwitchMap$de$bmw$connected$lib$find_mate$model$TagType[FindMateType.WALLET.ordinal()] = 6;
             probes[11] = true;
         } catch (NoSuchFieldError ignored) {
             probes[12] = true;
         }
 
-        // This table follows the same scheme. The seven ViewCommand constants get case numbers 1
+        // This table follows the same scheme. The seven Route constants get case numbers 1
         // through 7.
-        $SwitchMap$de$bmw$connected$lib$ui$ViewCommand = new int[ViewCommand.values().length];
+        $SwitchMap$de$bmw$connected$lib$ui$ViewCommand = new int[Route.values().length];
         probes[13] = true;
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewCommand[ViewCommand.CHECK_INITIAL_NOTIFICATION_PERMISSION.ordinal()] = 1;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewCommand[Route.CHECK_INITIAL_NOTIFICATION_PERMISSION.ordinal()] = 1;
             probes[14] = true;
         } catch (NoSuchFieldError ignored) {
             probes[15] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewCommand[ViewCommand.CHECK_NOTIFICATION_PERMISSION.ordinal()] = 2;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewCommand[Route.CHECK_NOTIFICATION_PERMISSION.ordinal()] = 2;
             probes[16] = true;
         } catch (NoSuchFieldError ignored) {
             probes[17] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewCommand[ViewCommand.DISPLAY_PROMPT_FOR_UNSAVED_CHANGES.ordinal()] = 3;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewCommand[Route.DISPLAY_PROMPT_FOR_UNSAVED_CHANGES.ordinal()] = 3;
             probes[18] = true;
         } catch (NoSuchFieldError ignored) {
             probes[19] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewCommand[ViewCommand.FINISH.ordinal()] = 4;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewCommand[Route.FINISH.ordinal()] = 4;
             probes[20] = true;
         } catch (NoSuchFieldError ignored) {
             probes[21] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewCommand[ViewCommand.SHOW_PICTURE_PICKER.ordinal()] = 5;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewCommand[Route.SHOW_PICTURE_PICKER.ordinal()] = 5;
             probes[22] = true;
         } catch (NoSuchFieldError ignored) {
             probes[23] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewCommand[ViewCommand.SHOW_PICTURE_PICKER_WITH_USE_PHOTO_WIDGET.ordinal()] = 6;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewCommand[Route.SHOW_PICTURE_PICKER_WITH_USE_PHOTO_WIDGET.ordinal()] = 6;
             probes[24] = true;
         } catch (NoSuchFieldError ignored) {
             probes[25] = true;
         }
         try {
-            $SwitchMap$de$bmw$connected$lib$ui$ViewCommand[ViewCommand.START_GALLERY_APP.ordinal()] = 7;
+            $SwitchMap$de$bmw$connected$lib$ui$ViewCommand[Route.START_GALLERY_APP.ordinal()] = 7;
             probes[26] = true;
         } catch (NoSuchFieldError ignored) {
             probes[27] = true;

@@ -26,7 +26,7 @@ class FindMateTagSettingsFragment_ViewBinding$1 implements TextWatcher  {
         final boolean[] $jacocoData = getProbes();
         // castParam fits the CharSequence to tagNameChanged's first parameter. The method names
         // and indexes are passed only to describe a mismatch.
-        fragment.tagNameChanged(Utils.castParam(text, "onTextChanged", 0, "tagNameChanged", 0));
+        fragment.tagNameChanged(Utils.castParam(text, "onTextChanged", 0, "tagNameChanged", 0, CharSequence.class));
         $jacocoData[1] = true;
     }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import de.torvatec.connected.lib.R;
 
 /**
  * Add view injection to {@link FindMateTagSettingsFragment}.

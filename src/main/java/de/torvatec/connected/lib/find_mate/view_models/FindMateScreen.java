@@ -6,45 +6,63 @@ import android.support.annotation.Nullable;
 import java.io.File;
 
 import de.torvatec.connected.lib.common.utils.Pair;
+import de.torvatec.connected.lib.find_mate.api.FindMateTag;
 import de.torvatec.connected.lib.find_mate.api.FindMateType;
-import de.torvatec.connected.lib.routes.FindMateRoute;
+import de.torvatec.connected.lib.routes.Route;
 import io.reactivex.Observable;
 
 public interface FindMateScreen
 {
     // State
-    void setSearchEnabled( boolean enabled );
+    void onTagIdReceived( String tagId );
 
-    void setButtonEnabled( boolean enabled );
-
-    void setListVisible( boolean visible );
-
-    void setDescription( @Nullable final String description );
-
-    void showSubtitle( @Nullable final String subtitle );
-
-    void showType( final FindMateType type );
-
-    void setTitle( String title );
-
-    void showEmptyView();
-
+    /**
+     * Drops the subscriptions of the screen.
+     */
     void showLoading();
 
+    /**
+     * Saves the pending edits, or closes when there are none.
+     */
     void hideLoading();
 
-    void setRefreshing( boolean refreshing);
+    void cancel();
 
-    void showMessage( String message );
+    void closeOrConfirm();
 
-    void clearSearch();
+    void deregisterTag();
 
+    void setTagName( String name );
+
+    void setIconType( FindMateType type );
+
+    void setNotificationInMini( boolean notificationInMini );
+
+    void setNotificationOnPhone( boolean notificationOnPhone );
+
+    void setNotificationWithSound( boolean notificationWithSound );
+
+    void setSmartphoneFinder( boolean smartphoneFinder );
+
+    /**
+     * Asks the view to show the picture picker.
+     */
     void finish();
 
-    void closeDialog();
+    /**
+     * The tag being edited, as saved; null until onTagIdReceived found it.
+     */
+    @Nullable
+    FindMateTag getTag();
 
     // Streams
-    Observable< String > getSearchQuery();
+    Observable< Route > getNavigationSubject();
+
+    Observable< FindMateState > getTagSubject();
+
+    Observable< FindMateType > getIconTypeSubject();
+
+    Observable< String > getImageUrlSubject();
 
     Observable< File > getImageFileStream();
 
@@ -52,13 +70,11 @@ public interface FindMateScreen
      * Each request pairs a request code with the permissions asked for; Android hands the same
      * code back to onPermissionsResult.
      */
-    Observable< Pair < Integer, String[]> > getPermissionRequests();
+    Observable< Pair < Integer, String[]> > getPermissionRequestSubject();
 
-    Observable< FindMateState > getTagSelection();
+    void onCameraResult( @Nullable String cameraFilePath );
 
-    Observable< FindMateType > getInfoSelection();
-
-    Observable< FindMateRoute > getRouteStream();
+    void onGalleryResult( @Nullable String imageUrl );
 
     /**
      * Follows the Android permission callback: grantResults holds one result per entry in
@@ -66,7 +82,13 @@ public interface FindMateScreen
      */
     void onPermissionsResult( int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults );
 
+    /**
+     * Opens the gallery, or asks for the storage permissions first.
+     */
     void showPermissionRationale();
 
+    /**
+     * Opens the camera, or asks for the camera permissions first.
+     */
     void openSettings();
 }

@@ -13,7 +13,7 @@ import java.util.Date;
 
 /**
  * Mutable per-tag state. getState, getItem and getTagId are declared never null, while
- * getDescription and getSubtitle may return null.
+ * getImagePath and getImageUri may return null.
  */
 public interface FindMateState
 {
@@ -38,20 +38,20 @@ public interface FindMateState
     String getTagName();
 
     @Nullable
-    String getDescription();
+    String getImagePath();
 
     @Nullable
-    String getSubtitle();
+    String getImageUri();
 
-    void setSubtitle( String subtitle );
+    void setImagePath( String imagePath );
 
     boolean isRegistered();
 
     boolean isActive();
 
-    void setActive( boolean active );
-
     boolean isHighlighted();
+
+    void setHighlighted( boolean highlighted );
 
     boolean isPinned();
 
@@ -65,4 +65,6 @@ public interface FindMateState
     void setLocation( @NonNull LatLng position );
 
     boolean isSelected();
+
+    void setSelected( boolean selected );
 }

@@ -9,7 +9,7 @@ public interface FindMateStateFactory
     /**
      * tag must not be null; the state and the observable item are both built from the same tag.
      */
-    FindMateState createState( @NonNull FindMateTag tag );
+    FindMateState createTagItem( @NonNull FindMateTag tag );
 
-    FindMateTagItemObservable createObservable( @NonNull FindMateTag tag );
+    FindMateTagItemObservable createTagItemObservable( @NonNull FindMateTag tag );
 }

@@ -71,38 +71,38 @@ public class FindMateTagItem implements FindMateState {
 
     @Override
     @NonNull
-    public TagStatus getCategory() {
+    public TagStatus getState() {
         return category;
     }
 
     @Override
     @NonNull
-    public FindMateTagItemImpl getTagModel() {
+    public FindMateTagItemImpl getItem() {
         return tagModel;
     }
 
     @Override
-    public FindMateType getStatus() {
+    public FindMateType getInfo() {
         return status;
     }
 
     @Override
-    public void setCategory(@NonNull TagStatus status) {
+    public void setState(@NonNull TagStatus status) {
         category = status;
     }
 
     @Override
-    public void setNickname(final String nickname) {
+    public void setLabel(final String nickname) {
         this.nickname = nickname;
     }
 
     @Override
-    public void setTagModel(@NonNull final FindMateTagItemImpl scannedBluetoothTag) {
+    public void setItem(@NonNull final FindMateTagItemImpl scannedBluetoothTag) {
         this.tagModel = scannedBluetoothTag;
     }
 
     @Override
-    public void setStatus(final FindMateType connectionStatus) {
+    public void setInfo(final FindMateType connectionStatus) {
         this.status = connectionStatus;
     }
 
@@ -138,12 +138,12 @@ public class FindMateTagItem implements FindMateState {
     }
 
     @Override
-    public boolean isTracking() {
+    public boolean isHighlighted() {
         return tracking;
     }
 
     @Override
-    public boolean isLost() {
+    public boolean isPinned() {
         return lost;
     }
 
@@ -154,8 +154,13 @@ public class FindMateTagItem implements FindMateState {
     }
 
     @Override
-    public void setLastUpdate(@NonNull Date date) {
+    public void setTimestamp(@NonNull Date date) {
         lastUpdate = date;
+    }
+
+    @Override
+    public void setHighlighted(boolean highlighted) {
+        tracking = highlighted;
     }
 
     @Override

@@ -54,7 +54,7 @@ public class FindMateTagItemObservable implements FindMateState {
         this.stateSubject = BehaviorRelay.createDefault(findMateState.getState());
         zArr[4] = true;
         // enabledSubject takes its start value from isRegistered(), not isEnabled().
-        // selectedSubject below takes isActive(), while activeSubject takes isActiveFlag().
+        // selectedSubject below takes isActive(), while activeSubject takes isHighlighted().
         this.enabledSubject = BehaviorRelay.createDefault(Boolean.valueOf(findMateState.isRegistered()));
         zArr[5] = true;
         this.highlightedSubject = BehaviorRelay.createDefault(Boolean.valueOf(findMateState.isHighlighted()));
@@ -67,7 +67,7 @@ public class FindMateTagItemObservable implements FindMateState {
         zArr[9] = true;
         this.locationSubject = BehaviorRelay.createDefault(findMateState.getLocation());
         zArr[10] = true;
-        this.activeSubject = BehaviorRelay.createDefault(Boolean.valueOf(findMateState.isActiveFlag()));
+        this.activeSubject = BehaviorRelay.createDefault(Boolean.valueOf(findMateState.isHighlighted()));
         zArr[11] = true;
     }
 
@@ -172,28 +172,28 @@ public class FindMateTagItemObservable implements FindMateState {
 
     @Override
     @Nullable
-    public String getDescription() {
+    public String getImagePath() {
         boolean[] zArr = $jacocoInit();
-        String description = this.delegate.getDescription();
+        String description = this.delegate.getImagePath();
         zArr[30] = true;
         return description;
     }
 
     @Override
     @Nullable
-    public String getSubtitle() {
+    public String getImageUri() {
         boolean[] zArr = $jacocoInit();
-        String subtitle = this.delegate.getSubtitle();
+        String subtitle = this.delegate.getImageUri();
         zArr[31] = true;
 		return subtitle;
 	}
 
 	@Override
-    public void setSubtitle(String str) {
+    public void setImagePath(String str) {
         boolean[] zArr = $jacocoInit();
-        // No subject tracks the subtitle, so this change reaches no observer. Callers must poll
-        // getSubtitle().
-        this.delegate.setSubtitle(str);
+        // No subject tracks the image path, so this change reaches no observer. Callers must poll
+        // getImagePath().
+        this.delegate.setImagePath(str);
         zArr[32] = true;
     }
 
@@ -281,10 +281,9 @@ public class FindMateTagItemObservable implements FindMateState {
         zArr[56] = true;
     }
 
-    @Override // de.torvatec.connected.lib.find_mate.view_models.FindMateState
 	public boolean isActiveFlag() {
 		boolean[] $jacocoInit = $jacocoInit();
-		boolean activeFlag = delegate.isActiveFlag();
+		boolean activeFlag = delegate.isHighlighted();
 		$jacocoInit[57] = true;
 		return activeFlag;
 	}
@@ -297,14 +296,25 @@ public class FindMateTagItemObservable implements FindMateState {
 	}
 
 	@Override
-	public void setActive(boolean z) {
+	public void setHighlighted(boolean z) {
 		boolean[] $jacocoInit = $jacocoInit();
 		// Same delegate-first order as setState. The flag is boxed with Boolean.valueOf because
 		// the subject holds Boolean values.
-		delegate.setActive(z);
+		delegate.setHighlighted(z);
 		$jacocoInit[59] = true;
 		activeSubject.accept(Boolean.valueOf(z));
 		$jacocoInit[60] = true;
+	}
+
+	@Override
+	public boolean isSelected() {
+		return delegate.isSelected();
+	}
+
+	@Override
+	public void setSelected(boolean selected) {
+		delegate.setSelected(selected);
+		selectedSubject.accept(Boolean.valueOf(selected));
 	}
 
     // Lazily fetches the coverage probe array for this class.

@@ -709,7 +709,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
     while (it.hasNext()) {
       FindMateTag fetchedTag = it.next();
       $jacocoInit[74] = true;
-      FindMateState tag = this.tagMapper.create(fetchedTag);
+      FindMateState tag = this.tagMapper.createTagItem(fetchedTag);
       arrayList.add(tag);
       $jacocoInit[75] = true;
     }
@@ -728,7 +728,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
     } else {
       switch (eventType) {
         case CONNECTION_STATE_CHANGED:
-          testedItem.setConnectionState(incomingTag.getItem());
+          testedItem.setItem(incomingTag.getItem());
           $jacocoInit[79] = true;
           refreshTags();
           $jacocoInit[80] = true;
@@ -736,11 +736,11 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
         case TAG_SETTINGS_CHANGED:
           // A settings change copies only the name, image and alarm. The connection state is left
           // as it was.
-          testedItem.setName(incomingTag.getName());
+          testedItem.setLabel(incomingTag.getName());
           $jacocoInit[81] = true;
-          testedItem.setImage(incomingTag.getImageUrl());
+          testedItem.setImagePath(incomingTag.getImageUrl());
           $jacocoInit[82] = true;
-          testedItem.setAlarm(incomingTag.isAlarmTriggered());
+          testedItem.setHighlighted(incomingTag.isAlarmTriggered());
           $jacocoInit[83] = true;
           refreshTags();
           $jacocoInit[84] = true;

@@ -294,6 +294,12 @@ public class FindMateTagSettingsViewModel implements FindMateScreen {
     }
 
     @Override
+    @Nullable
+    public FindMateTag getTag() {
+        return tag;
+    }
+
+    @Override
     public io.reactivex.Observable<Route> getNavigationSubject() {
         return navigationSubject;
     }
@@ -582,7 +588,7 @@ public class FindMateTagSettingsViewModel implements FindMateScreen {
         } else {
             imageUrl = tag.getImageUrl();
 
-            FindMateState tagViewModel = tagMapper.map(tag);
+            FindMateState tagViewModel = tagMapper.createTagItem(tag);
             tagSubject.accept(tagViewModel);
         }
     }

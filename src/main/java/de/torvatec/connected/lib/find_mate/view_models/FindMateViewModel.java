@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.find_mate.view_models;
 import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.connected.lib.geolocation.LatLngWrapper;
-import de.torvatec.connected.lib.routes.ActivityRoute;
+import de.torvatec.connected.lib.routes.Route;
 import io.reactivex.Single;
 import io.reactivex.Observable;
 
@@ -12,34 +12,34 @@ import io.reactivex.Observable;
  */
 public interface FindMateViewModel extends ReadyToUseSource
 {
-    void onRegisterTag();
+    void loadTag( String tagId );
 
-    void onAddTagClicked();
+    void start();
 
-    void onShowOnMap();
+    void stop();
 
-    void onDeleteTag();
+    void clear();
 
-    void onPinToggled();
+    void zoomToUser();
 
-    void onLocationUpdate();
+    void zoomToTag();
 
-    Single< LatLng > getLocationOnce();
+    void findTag();
 
-    Observable< FindMateTagItemObservable > getTagItems();
+    void reconnectTag();
+
+    void ignorePairedTag();
+
+    Single< LatLng > getLastKnownLocation();
+
+    Observable< FindMateTagItemObservable > getTagObservable();
 
     /**
      * Keeps emitting positions, unlike the single location request above.
      */
-    Observable< LatLngWrapper> getLatLngStream();
+    Observable< LatLngWrapper > getUserPositionObservable();
 
-    Observable< Boolean > getActiveStream();
+    Observable< Boolean > getMarkerVisibilityObservable();
 
-    Observable< ActivityRoute > getNavigationStream();
-
-    void onRefresh();
-
-    void onTagLabelChanged( String label);
-
-    void onBackPressed();
+    Observable< Route > getRouteObservable();
 }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.find_mate.view_models;
 import android.support.annotation.NonNull;
 
 import de.torvatec.connected.lib.common.utils.Pair;
-import de.torvatec.connected.lib.routes.RegistrationState;
+import de.torvatec.connected.lib.routes.Route;
 import io.reactivex.Observable;
 
 /**
@@ -14,7 +14,7 @@ public interface TagRegisterCallbacks
 {
     Observable< Pair< String, String > > getErrorStream();
 
-    Observable< RegistrationState > getRegistrationState();
+    Observable< Route > getRegistrationState();
 
     Observable< String > getTagIdStream();
 
