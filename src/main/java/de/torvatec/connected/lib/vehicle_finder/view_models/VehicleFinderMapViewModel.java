@@ -94,7 +94,7 @@ public class VehicleFinderMapViewModel extends GenericVehicleMapViewModel implem
     @Override
     protected void onVehicleStatusChanged(@Nullable RemoteResponse vehicleStatusResponse) {
         // while the finder runs, its own result updates the vehicle
-        if (getActiveVehicle() == null || !finderService.isRunning(getActiveVehicle().getLicensePlate())) {
+        if (getActiveVehicle() == null || !finderService.isStored(getActiveVehicle().getLicensePlate())) {
             handleVehicleUpdate(vehicleStatusResponse);
         } else {
             updateUseFinderState();
@@ -170,7 +170,7 @@ public class VehicleFinderMapViewModel extends GenericVehicleMapViewModel implem
         ConnectedVehicle2 vehicle = getActiveVehicle();
         // Does nothing without an active vehicle or while a finder for its plate is already
         // running, so the same vehicle never gets a second concurrent request.
-        if (vehicle == null || finderService.isRunning(vehicle.getLicensePlate())) {
+        if (vehicle == null || finderService.isStored(vehicle.getLicensePlate())) {
             return;
         }
         // A cached driver-disabled position ends here, and no finder request is sent.
@@ -219,10 +219,10 @@ public class VehicleFinderMapViewModel extends GenericVehicleMapViewModel implem
     private void subscribeToFinder() {
         // Reattaches to a finder that is already running for the active vehicle. If no request is
         // returned, nothing is published, not even the running notice.
-        if (getActiveVehicle() != null && finderService.isRunning(getActiveVehicle().getLicensePlate())) {
+        if (getActiveVehicle() != null && finderService.isStored(getActiveVehicle().getLicensePlate())) {
 
             Observable<RemoteResponse> request =
-                    finderService.getRunningFinder(getActiveVehicle().getLicensePlate());
+                    finderService.loadCached(getActiveVehicle().getLicensePlate());
 
             if (request == null) {
                 return;

@@ -46,7 +46,7 @@ public final class RsuRequestFactory implements RsuRequestCreator {
             String url = rsuChunkInfoResponse.getUrl();
             String hashSum = rsuChunkInfoResponse.getHashSum();
             int volumeSize = rsuChunkInfoResponse.getVolumeSize();
-            rsuChunkInfos.add(new RsuChunkInfo(url, hashSum, volumeSize));
+            rsuChunkInfos.add(new RsuChunkInfo(url, hashSum, volumeSize, null, null));
         }
         return rsuChunkInfos;
     }
