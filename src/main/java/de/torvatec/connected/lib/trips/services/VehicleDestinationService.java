@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.trips.services;
 
 import android.support.annotation.NonNull;
 
-import com.torvatec.remote.remoteCommunication.api.errors.PoiError;
+import com.torvatec.remote.remoteCommunication.errors.vehicle.PoiError;
 import com.torvatec.remote.remoteCommunication.model.dealer.DealerLocation;
 import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionState;
 import com.torvatec.remote.remoteCommunication.climatetimer.ServiceType;
