@@ -297,8 +297,8 @@ public class A4AStatusViewModel implements A4AStatusViewModel2 {
         } else {
             probes[23] = true;
             rx.subscriptions.CompositeSubscription subscriptions = this.subscriptions;
-            // The status is requested by the selected vehicle's license plate.
-            Single statusUpdates = RxJavaInterop.toV1Single(this.vehicleStatusRepository.getVehicleStatus(vehicle.getLicensePlate()));
+            // The cached status is read by the selected vehicle's VIN.
+            Single statusUpdates = RxJavaInterop.toV1Single(this.vehicleStatusRepository.getCachedStatus(vehicle.getVin()));
             rx.functions.Action1<A4AVehicleStatus> statusAction = new rx.functions.Action1<A4AVehicleStatus>() {
                 private static transient boolean[] $jacocoData;
 

@@ -15,7 +15,7 @@ public final class NonCDVehicleAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         // Each position gets a new fragment, whatever its index.
-        return NonCDVehicleFragment.Companion.newInstance();
+        return NonCDVehicleFragment.companion.newInstance();
     }
 
     @Override

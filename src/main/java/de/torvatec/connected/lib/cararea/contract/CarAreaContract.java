@@ -53,4 +53,6 @@ public interface CarAreaContract extends ComponentLifecycle {
     boolean isCdVehicle();
 
     boolean hasLocationPermission();
+
+    boolean isRemoteServicesEnabled();
 }

@@ -212,6 +212,12 @@ public class CarOverviewViewModel implements CarAreaContract {
 		return nonCdVehicle;
 	}
 
+	@Override
+	public boolean isRemoteServicesEnabled() {
+		ConnectedVehicle2 vehicle = activeVehicleProvider.getActiveVehicle();
+		return vehicle != null && vehicle.isRemoteEnabled();
+	}
+
 	private void updateVehicleInfo() {
 		showGreeting();
 		updateVehicleState();
@@ -240,7 +246,7 @@ public class CarOverviewViewModel implements CarAreaContract {
 						// checker reports as moving; every other case emits false.
 						if (vehicle == null) {
 							vehicleAccessible.accept(false);
-						} else if (!vehicle.isRemoteCapable()) {
+						} else if (!vehicle.isRemoteEnabled()) {
 							vehicleAccessible.accept(false);
 						} else if (carAreaNavigator.isVehicleMoving()) {
 							vehicleAccessible.accept(true);
@@ -256,9 +262,9 @@ public class CarOverviewViewModel implements CarAreaContract {
 				}));
 		// Any Vehicle event re-runs the greeting and state update; the event's own contents are
 		// not used.
-		disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(eventBus.observeEvents(Vehicle.class)).observeOn(schedulers.mainThread2()).subscribe(new Consumer<Vehicle>() {
+		disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(eventBus.observeEvents(ConnectedVehicle2.class)).observeOn(schedulers.mainThread2()).subscribe(new Consumer<ConnectedVehicle2>() {
 			@Override
-			public void accept(Vehicle vehicle) throws Exception {
+			public void accept(ConnectedVehicle2 vehicle) throws Exception {
 				updateVehicleInfo();
 			}
 		}, new Consumer<Throwable>() {
@@ -292,7 +298,7 @@ public class CarOverviewViewModel implements CarAreaContract {
 		ConnectedVehicle2 vehicle = activeVehicleProvider.getActiveVehicle();
 		// The response VIN is compared to the license plate, ignoring case. With no active
 		// vehicle, every response is dropped.
-		return vehicle == null ? false : vehicleId.equalsIgnoreCase(vehicle.getLicensePlate());
+		return vehicle == null ? false : vehicleId.equalsIgnoreCase(vehicle.getVin());
 	}
 
 	private void showGreeting() {
@@ -313,13 +319,13 @@ public class CarOverviewViewModel implements CarAreaContract {
 		if (vehicle == null) {
 			vehicleStates.onNext(CarAreaInfoSource.NO_VEHICLE);
 		} else {
-			// No state is emitted when the plate is null, or when it repeats the last one and
+			// No state is emitted when the VIN is null, or when it repeats the last one and
 			// telematics is NONE. This keeps the same status from being sent repeatedly.
-			if (vehicle.getLicensePlate() == null || (vehicle.getLicensePlate().equals(lastVehicleVin)
+			if (vehicle.getVin() == null || (vehicle.getVin().equals(lastVehicleVin)
 					&& ConnectedVehicle.A4AStatus.NONE.equals(vehicle.getTelematicsState()))) {
 				//prevent multiple status
 			} else {
-				lastVehicleVin = vehicle.getLicensePlate();
+				lastVehicleVin = vehicle.getVin();
 				// This is checked before the DONGLE and NOT_CONNECTED branches, so an allowed
 				// non-connected vehicle yields NON_CD_VEHICLE instead of NOT_CONNECTED_VEHICLE. It
 				// changes only when a state is emitted.
@@ -338,7 +344,7 @@ public class CarOverviewViewModel implements CarAreaContract {
 			}
 
 			// Sent for every active vehicle, even when the state emission above was skipped.
-			vehicleListMenuVisibility.onNext(vehicle.isVehicleListMenuVisible());
+			vehicleListMenuVisibility.onNext(vehicle.isRemoteHistorySupported());
 		}
 	}
 

@@ -55,7 +55,7 @@ public final class VehicleStatusFacade implements VehicleStatusStreams {
     @Override
     public Single<VehicleVin> observeVin() {
         // Only the VIN is fetched as a single value, and it gets no placeholder from Companion.
-        return CdsValueExtensionsKt.getDataSingle(this.cdsDataHub, 87, VehicleVin.class, null, 4, null);
+        return CdsValueExtensionsKt.getDataValue$default(this.cdsDataHub, 87, VehicleVin.class, null, 4, null);
     }
 
     @Override

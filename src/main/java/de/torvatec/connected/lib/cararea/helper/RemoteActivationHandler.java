@@ -96,7 +96,7 @@ public class RemoteActivationHandler implements RemoteActivator {
              * activated vehicles become the active vehicle.
              */
             public Boolean handleVehicle(ConnectedVehicle2 vehicle) throws Exception {
-                if (vehicle.isActivated()) {
+                if (vehicle.isRemoteServicesActivated()) {
                     activated = true;
                     RemoteActivationHandler.this.vehicle.setActiveVehicle(vehicle);
                 }

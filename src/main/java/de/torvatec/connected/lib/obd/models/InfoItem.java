@@ -19,7 +19,7 @@ public enum InfoItem implements Parcelable {
     INSURANCE,
     MAINTENANCE;
 
-    public static final Parcelable.Creator<InfoItem> CREATOR = new Creator();
+    public static final Parcelable.Creator<InfoItem> CREATOR = new de.torvatec.connected.lib.obd.models.Creator();
 
     @Override
     public int describeContents() {

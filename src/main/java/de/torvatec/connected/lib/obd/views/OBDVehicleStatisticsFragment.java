@@ -72,27 +72,27 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         probes[197] = true;
     }
 
-    @BindView
+    @BindView(R.id.calendar_view)
     public MaterialCalendarView calendarViewMaterialCalendarView;
-    @BindView
+    @BindView(R.id.consumption_text_view)
     public TextView consumptionTextView;
-    @BindView
+    @BindView(R.id.mileage_text_view)
     public TextView mileageTextView;
-    @BindView
+    @BindView(R.id.select_date_text_view)
     public TextView selectDateTextView;
-    @BindView
+    @BindView(R.id.average_speed_text_view)
     public TextView averageSpeedTextView;
-    @BindView
+    @BindView(R.id.approximate_cost_text_view)
     public TextView approximateCostTextView;
-    @BindView
+    @BindView(R.id.fuel_consumption_text_view)
     public TextView fuelConsumptionTextView;
-    @BindView
+    @BindView(R.id.more_details_button)
     public Button moreDetailsButton;
-    @BindView
+    @BindView(R.id.vehicle_data_linear_layout)
     public LinearLayout vehicleDataLinearLayout;
-    @BindView
+    @BindView(R.id.driving_hours_text_view)
     public TextView drivingHoursTextView;
-    @BindView
+    @BindView(R.id.setting_text_view)
     public TextView settingTextView;
     /**
      * Neither viewModel nor disposables is assigned in this class; each use below first checks the
@@ -294,7 +294,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             {
                 boolean[] probes = $jacocoInit();
                 OBDVehicleStatisticsFragment.this.getViewModel()
-                        .onMoreDetailsClicked();
+                        .clearSelection();
                 probes[0] = true;
             }
 
@@ -331,7 +331,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             {
                 boolean[] probes = $jacocoInit();
                 OBDVehicleStatisticsFragment.this.getViewModel()
-                        .onSettingsClicked();
+                        .hideLoading();
                 probes[0] = true;
             }
 
@@ -385,7 +385,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         }
         // Each value toggles the vehicle data block; errors go to BindViewsErrorLogger, which
         // drops them.
-        Observable<Boolean> connected = calendarView.getVehicleDataVisibility();
+        Observable<Boolean> connected = calendarView.observeConnected();
         Consumer<Boolean> vehicleDataVisibilityConsumer = new Consumer<Boolean>()
         {
             private static transient boolean[] $jacocoData = null;
@@ -491,7 +491,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             probes[86] = true;
         }
         // Only the fact of an emission matters here; its value is never read.
-        Observable<Object> residualObservable = calendarView2.getCalendarUpdates();
+        Observable<Object> residualObservable = calendarView2.observeEvents();
         Consumer<Object> calendarUpdateConsumer = new Consumer<Object>()
         {
             private static transient boolean[] $jacocoData = null;
@@ -540,7 +540,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         }
         // Every VIN emission reloads the drive history for that VIN, and a completed load rewrites
         // the statistics text.
-        Observable vin = calendarView3.getVinUpdates();
+        Observable vin = calendarView3.observeVin();
         Consumer<String> vinConsumer = new Consumer<String>()
         {
             private static transient boolean[] $jacocoData = null;
@@ -594,7 +594,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         }
         // The emitted value is ignored; format and timestamp are read from the view model at the
         // moment of each emission, so they must already be current there when the stream emits.
-        Observable latestDateTime = calendarView4.getDriveListRefresh();
+        Observable latestDateTime = calendarView4.observeSelection();
         Consumer<Object> driveListRefreshConsumer = new Consumer<Object>()
         {
             private static transient boolean[] $jacocoData = null;
@@ -608,8 +608,8 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             {
                 boolean[] probes = $jacocoInit();
                 OBDVehicleStatisticsFragment.access$refreshDriveList(OBDVehicleStatisticsFragment.this, OBDVehicleStatisticsFragment.this.getViewModel()
-                        .getDriveListFormat(), OBDVehicleStatisticsFragment.this.getViewModel()
-                        .getDriveListTimestamp());
+                        .getFormat(), OBDVehicleStatisticsFragment.this.getViewModel()
+                        .getTimestamp());
                 probes[0] = true;
             }
 
@@ -635,7 +635,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         }
         // Initial load: drive list first, then drive history for the current VIN. Both run again
         // on every onViewCreated.
-        String driveListFormat = calendarView5.getDriveListFormat();
+        String driveListFormat = calendarView5.getFormat();
         CalendarView calendarView6 = this.viewModel;
         if (calendarView6 != null) {
             probes[101] = true;
@@ -643,7 +643,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[102] = true;
         }
-        refreshVehicleDriveList(driveListFormat, calendarView6.getDriveListTimestamp());
+        refreshVehicleDriveList(driveListFormat, calendarView6.getTimestamp());
         probes[103] = true;
         CalendarView calendarView7 = this.viewModel;
         if (calendarView7 != null) {
@@ -652,7 +652,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[105] = true;
         }
-        refreshVehicleDriveHistory(calendarView7.getVin());
+        refreshVehicleDriveHistory(calendarView7.getValue());
         probes[106] = true;
     }
 
@@ -677,7 +677,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[110] = true;
         }
-        Completable completable = calendarView.refreshDriveList(format, timeStamp);
+        Completable completable = calendarView.getVehicleDriveHistoryList(format, timeStamp);
         probes[111] = true;
         Disposable subscribe = completable.subscribe((Action) RefreshDriveListAction.INSTANCE, (Consumer) RefreshDriveListErrorLogger.INSTANCE);
         probes[112] = true;
@@ -706,7 +706,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[117] = true;
         }
-        Completable completable = calendarView.refreshDriveHistory(vin);
+        Completable completable = calendarView.getVehicleDriveHistory(vin);
         Action driveHistoryRefreshedAction = new Action()
         {
             private static transient boolean[] $jacocoData = null;
@@ -761,7 +761,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[123] = true;
         }
-        String szCurrentTime = calendarView.getSelectedDateText();
+        String szCurrentTime = calendarView.getStartDate();
         textView.setText(szCurrentTime);
         probes[124] = true;
         TextView textView2 = this.mileageTextView;
@@ -782,7 +782,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[128] = true;
         }
-        formatArgs[0] = calendarView2.getMileage();
+        formatArgs[0] = calendarView2.getEndDate();
         String mileageTextView = getString(statistics_mileage, formatArgs);
         textView2.setText((CharSequence) mileageTextView);
         probes[129] = true;
@@ -802,7 +802,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[133] = true;
         }
-        formatArgs2[0] = calendarView3.getConsumption();
+        formatArgs2[0] = calendarView3.getSelectedVin();
         String consumptionTextView = getString(statistics_consumption, formatArgs2);
         textView3.setText((CharSequence) consumptionTextView);
         probes[134] = true;
@@ -822,7 +822,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[138] = true;
         }
-        formatArgs3[0] = calendarView4.getDrivingHours();
+        formatArgs3[0] = calendarView4.getTitle();
         String drivingHoursTextView = getString(statistics_driving_hours, formatArgs3);
         textView4.setText((CharSequence) drivingHoursTextView);
         probes[139] = true;
@@ -842,7 +842,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[143] = true;
         }
-        formatArgs4[0] = calendarView5.getAverageSpeed();
+        formatArgs4[0] = calendarView5.getSubtitle();
         String averageSpeedTextView = getString(statistics_average_speed, formatArgs4);
         textView5.setText((CharSequence) averageSpeedTextView);
         probes[144] = true;
@@ -862,7 +862,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[148] = true;
         }
-        formatArgs5[0] = calendarView6.getFuelConsumptionPer100km();
+        formatArgs5[0] = calendarView6.getLabel();
         String fuelConsumptionTextView = getString(statistics_consumption_per_100km, formatArgs5);
         textView6.setText((CharSequence) fuelConsumptionTextView);
         probes[149] = true;
@@ -882,7 +882,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[153] = true;
         }
-        formatArgs6[0] = calendarView7.getApproximateCost();
+        formatArgs6[0] = calendarView7.getUnit();
         String approximateCostTextView = getString(statistics_approximate_cost, formatArgs6);
         textView7.setText((CharSequence) approximateCostTextView);
         probes[154] = true;
@@ -1018,7 +1018,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[173] = true;
         }
-        MaterialCalendarView.StateBuilder minDateBuilder = firstDayBuilder.setMaximumDate(CalendarDay.from(calendarView.getMinimumDate()));
+        MaterialCalendarView.StateBuilder minDateBuilder = firstDayBuilder.setMaximumDate(CalendarDay.from(calendarView.getCalendar()));
         probes[174] = true;
         MaterialCalendarView.StateBuilder modeBuilder = minDateBuilder.setCalendarDisplayMode(CalendarMode.MONTHS);
         probes[175] = true;
@@ -1053,7 +1053,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[183] = true;
         }
-        decorators[1] = calendarView2.getPrimaryDecorator();
+        decorators[1] = calendarView2.getMinDate();
         CalendarView calendarView3 = this.viewModel;
         if (calendarView3 != null) {
             probes[184] = true;
@@ -1061,7 +1061,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[185] = true;
         }
-        decorators[2] = calendarView3.getSecondaryDecorator();
+        decorators[2] = calendarView3.getMaxDate();
         CalendarView calendarView4 = this.viewModel;
         if (calendarView4 != null) {
             probes[186] = true;
@@ -1069,7 +1069,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             probes[187] = true;
         }
-        decorators[3] = calendarView4.getTertiaryDecorator();
+        decorators[3] = calendarView4.getSelectedDate();
         materialCalendarView3.addDecorators(decorators);
         probes[188] = true;
         MaterialCalendarView materialCalendarView4 = this.calendarViewMaterialCalendarView;

@@ -140,15 +140,15 @@ public final class SmartAccessDetailsFragmentMembersInjector implements MembersI
       arrayOfBoolean[23] = true;
       throw nullPointerException;
     } 
-    instance.sharedSlotViewModel = this.smartAccessProvider.get();
+    instance.viewModel = this.smartAccessProvider.get();
     arrayOfBoolean[24] = true;
     instance.disposables = this.busProvider.get();
     arrayOfBoolean[25] = true;
-    instance.navigator = this.repositoryProvider.get();
+    instance.permissionHandler = this.repositoryProvider.get();
     arrayOfBoolean[26] = true;
-    instance.stringProvider = this.trackerProvider.get();
+    instance.smartAccessStringProvider = this.trackerProvider.get();
     arrayOfBoolean[27] = true;
-    instance.alertDialogFactory = this.schedulerProvider.get();
+    instance.alertDialogInformationFactory = this.schedulerProvider.get();
     arrayOfBoolean[28] = true;
   }
   

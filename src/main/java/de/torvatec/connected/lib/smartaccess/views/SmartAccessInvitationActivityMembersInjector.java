@@ -238,7 +238,7 @@ public final class SmartAccessInvitationActivityMembersInjector implements Membe
     arrayOfBoolean[51] = true;
     instance.alertDialogInformationFactory = this.schedulerProvider.get();
     arrayOfBoolean[52] = true;
-    instance.smartAccessRegistration = this.smartAccessRepoProvider.get();
+    instance.viewModel = this.smartAccessRepoProvider.get();
     arrayOfBoolean[53] = true;
     instance.externalRouter = this.vehicleProvider.get();
     arrayOfBoolean[54] = true;

@@ -283,11 +283,11 @@ public final class SmartAccessSendTanActivityMembersInjector
     // receives what the provider returns at that moment.
     instance.disposables = disposablesProvider.get();
     $jacocoData[56] = true;
-    instance.smartAccessUpdates = smartAccessUpdatesProvider.get();
+    instance.viewModel = smartAccessUpdatesProvider.get();
     $jacocoData[57] = true;
-    instance.externalRouterApi = externalRouterApiProvider.get();
+    instance.externalRouter = externalRouterApiProvider.get();
     $jacocoData[58] = true;
-    instance.smartAccessNavigator = smartAccessNavigatorProvider.get();
+    instance.permissionHandler = smartAccessNavigatorProvider.get();
     $jacocoData[59] = true;
   }
 

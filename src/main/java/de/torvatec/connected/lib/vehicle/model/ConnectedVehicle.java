@@ -929,4 +929,5 @@ public class ConnectedVehicle implements ConnectedVehicle2 {
     @Override public boolean supportsRangeStatus() { return rangeSupported || electricRangeSupported; }
     @Override public boolean supportsFuelStatus() { return rangeSupported; }
     @Override public boolean supportsDoorLockStatus() { return lscSupported; }
+    @Override public boolean isLocationRestricted() { return vehicleFinder == VehicleData.FeatureStatus.DRIVER_DISABLED; }
 }

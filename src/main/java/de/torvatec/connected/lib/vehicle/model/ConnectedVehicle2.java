@@ -254,4 +254,15 @@ public interface ConnectedVehicle2 {
     boolean supportsFuelStatus();
 
     boolean supportsDoorLockStatus();
+
+    String getVin();
+
+    String getBodyType();
+
+    boolean isCarCloudSupported();
+
+    boolean isRemoteServicesActivated();
+
+    /** Whether the driver has switched off the vehicle's location (vehicle finder DRIVER_DISABLED). */
+    boolean isLocationRestricted();
 }

@@ -36,7 +36,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         $jacocoInit[0] = true;
         // Keeps the list the view model returns here. Every position, type and count indexes into
         // that list.
-        this.vehicles = viewModel.getVehicles();
+        this.vehicles = (List) viewModel.getVehicles();
         $jacocoInit[1] = true;
     }
 

@@ -77,10 +77,10 @@ public class VehicleFeatureCardViewModel implements VehicleFeatureCard {
         featuresSubject.call(vehicle.getServices());
         onClickSubject.call(onClickListener);
         checkedSubject.call(selected);
-        visibleSubject.call(vehicle.isVisible());
+        visibleSubject.call(vehicle.isCarCloudSupported());
         // The image arrives later, on the scheduler from mainThread2. On failure only a warning is
         // logged and imageSubject gets no new value.
-        vehicleImageService.getVehicleImage(vehicle.getLicensePlate())
+        vehicleImageService.getVehicleImage(vehicle.getVin())
                 .observeOn(fileStorage.mainThread2())
                 .subscribe(imageFile -> imageSubject.call(imageFile),
                         throwable -> logger.warn("Unable to get and vehicle image " +

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.torvatec.connected.lib.common.lifecycle.ComponentLifecycle;
-import de.torvatec.connected.lib.routes.NavigationEvent;
+import de.torvatec.connected.lib.routes.Route;
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 
 import io.reactivex.Observable;
@@ -42,7 +42,7 @@ public interface VehicleListViewModel extends ComponentLifecycle {
     Boolean isEmpty();
 
     @NonNull
-    PublishRelay<NavigationEvent> getUpdate();
+    PublishRelay<Route> getUpdate();
 
     /**
      * Each item is either VehicleListUpdate.Success or VehicleListUpdate.RefreshError, the only

@@ -123,10 +123,10 @@ public class VehicleListViewModel2 implements VehicleListViewModel {
 
     @Override
     public void addVehicle(@NonNull ConnectedVehicle2 vehicle) {
-        boolean activeIsFeatureE = vehicleRepository.getActiveVehicle() != null && vehicleRepository.getActiveVehicle().isFeatureE();
+        boolean activeIsFeatureE = vehicleRepository.getActiveVehicle() != null && vehicleRepository.getActiveVehicle().isCarCloudSupported();
 
         // Moving from an active feature-E vehicle to one without it is emitted instead of selected directly
-        if (!activeIsFeatureE || vehicle.isFeatureE()) {
+        if (!activeIsFeatureE || vehicle.isCarCloudSupported()) {
             // Selects the vehicle directly, which sets it active and closes the screen.
             removeVehicle(vehicle);
         } else {
@@ -146,7 +146,7 @@ public class VehicleListViewModel2 implements VehicleListViewModel {
                 new Pair<AnalyticsKey2, String>(AnalyticsKey2.DRIVE_TRAIN, vehicle.getDoorState() != null ? vehicle.getDoorState().name() : "Unknown"),
                 new Pair<AnalyticsKey2, String>(AnalyticsKey2.VEHICLE_COUNT, String.valueOf(vehicles == null ? 0 : vehicles.size())),
                 new Pair<AnalyticsKey2, String>(AnalyticsKey2.INDEX, String.valueOf(vehicles == null ? 0 : vehicles.indexOf(vehicle))),
-                new Pair<AnalyticsKey2, String>(AnalyticsKey2.BRAND, vehicle.getName() != null ? vehicle.getName().name() : "Unknown"),
+                new Pair<AnalyticsKey2, String>(AnalyticsKey2.BRAND, vehicle.getBrand() != null ? vehicle.getBrand().name() : "Unknown"),
                 new Pair<AnalyticsKey2, String>(AnalyticsKey2.MODEL, vehicle.getModelCode()),
                 new Pair<AnalyticsKey2, String>(AnalyticsKey2.FUEL_TYPE, vehicle.getFuelType() != null ? vehicle.getFuelType().name() : "Unknown")
         ));
@@ -156,7 +156,7 @@ public class VehicleListViewModel2 implements VehicleListViewModel {
     }
 
     @Override
-    public com.jakewharton.rxrelay2.PublishRelay<Route> getRefreshSignal() {
+    public com.jakewharton.rxrelay2.PublishRelay<Route> getUpdate() {
         return navigationSubject;
     }
 
@@ -183,7 +183,7 @@ public class VehicleListViewModel2 implements VehicleListViewModel {
     }
 
     @Override
-    public com.jakewharton.rxrelay2.PublishRelay<Unit> getAddVehicleClicks() {
+    public com.jakewharton.rxrelay2.PublishRelay<Unit> getRefreshSignal() {
         return addVehicleClicks;
     }
 

@@ -35,6 +35,7 @@ import de.torvatec.connected.lib.common.widgets.snackbar.SnackbarBuilder;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.routes.Route;
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle;
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 import de.torvatec.connected.lib.vehicle_list.adapters.VehicleClickListener;
 import de.torvatec.connected.lib.vehicle_list.adapters.VehicleListAdapter;
 import de.torvatec.connected.lib.vehicle_list.card.VehicleListUpdate;
@@ -55,22 +56,22 @@ public class VehicleListActivity extends LoggedInActivity
 
     VehicleListViewModel viewModel;
 
-    @BindView
+    @BindView(R.id.vehicle_list_toolbar)
     Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.add_car_button)
     ImageButton addVehicleButton;
 
-    @BindView
+    @BindView(R.id.refresh_vehicle_list_button)
     ImageButton refreshButton;
 
-    @BindView
+    @BindView(R.id.refresh_vehicle_list_progress_bar)
     ProgressBar refreshProgressBar;
 
-    @BindView
+    @BindView(R.id.vehicle_list_recycler_view)
     EmptyStateRecyclerView vehicleListRecyclerView;
 
-    @BindView
+    @BindView(R.id.vehicle_list_empty_state_view)
     EmptyStateView vehicleListEmptyStateView;
 
     CompositeDisposable disposables;
@@ -260,7 +261,7 @@ public class VehicleListActivity extends LoggedInActivity
         dismissForcedUpgrade();
     }
 
-    private void onCarCloudFeaturesRequested(ConnectedVehicle vehicle) {
+    private void onCarCloudFeaturesRequested(ConnectedVehicle2 vehicle) {
         showCarCloudAlert(vehicle);
     }
 
@@ -271,7 +272,7 @@ public class VehicleListActivity extends LoggedInActivity
 
     @Override
     public void onVehicleClick(@NonNull ConnectedVehicle vehicle, int position) {
-        viewModel.selectVehicle(vehicle);
+        viewModel.addVehicle(vehicle);
     }
 
     @Override
@@ -310,7 +311,7 @@ public class VehicleListActivity extends LoggedInActivity
         }, getResources().getInteger(R.integer.FAB_SHOW_DELAY));
     }
 
-    private void showCarCloudAlert(ConnectedVehicle vehicle) {
+    private void showCarCloudAlert(ConnectedVehicle2 vehicle) {
 
         final AlertDialogInformationFactory dialogInformationFactory = new AlertDialogInformationFactory();
         final String title = getString(R.string.vehicle_list_car_cloud_features_alert);

@@ -150,10 +150,10 @@ public final class VehicleListActivity_MembersInjector
         }
         // Fields are filled base class first, then the logged-in layer, then this activity's own
         // fields. Logic that reads injected fields during injection depends on this order.
-        BaseActivityMembersInjector.injectViewModel( activity, viewModelProvider );
+        BaseActivityMembersInjector.injectViewModel( activity, loggedInViewModelProvider );
         BaseActivityMembersInjector.injectSafetyState( activity, safetyStateProvider );
         BaseActivityMembersInjector.injectSubscriptions( activity, subscriptionsProvider );
-        LoggedInActivityMembersInjector.injectViewModel( activity, loggedInViewModelProvider );
+        LoggedInActivityMembersInjector.injectViewModel( activity, viewModelProvider );
         // The same subscriptions provider feeds both the base and the logged-in injector. Whether
         // they receive one shared instance depends on that provider.
         LoggedInActivityMembersInjector.injectSubscriptions( activity, subscriptionsProvider );
@@ -162,7 +162,7 @@ public final class VehicleListActivity_MembersInjector
         LoggedInActivityMembersInjector.injectAccountManager( activity, accountManagerProvider );
         // These two fields are assigned directly from their providers, each with a single get()
         // call per injection.
-        activity.presenter24 = presenter24Provider.get();
+        activity.viewModel = presenter24Provider.get();
         activity.disposables = disposablesProvider.get();
     }
 

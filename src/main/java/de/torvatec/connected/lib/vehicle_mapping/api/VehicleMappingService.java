@@ -102,7 +102,7 @@ public class VehicleMappingService implements VehicleMappingApi {
     @Override
     public Single<VehicleInfoResponse> verifyVin(String vin) {
         return gatewayApi
-                .checkMappableVehicle(vin, brandProvider.asCdpBrandParameter())
+                .checkMappableVehicle(vin, brandProvider.asCdpBrandParameter()).toSingle()
                 .retry(new Func2<Integer, Throwable, Boolean>() {
                     @Override
                     public Boolean call(Integer retryCount, Throwable throwable) {
@@ -189,7 +189,7 @@ public class VehicleMappingService implements VehicleMappingApi {
                         addressLine1, addressLine2, cityName, zipCode, brandProvider.asCdpBrandParameter());
 
         return gatewayApi
-                .updateProfile(updateProfileBody)
+                .updateProfile(updateProfileBody).toSingle()
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
                 .flatMap(new Func1<Response<UpdateProfileResponse>, Single<Void>>() {
@@ -268,7 +268,7 @@ public class VehicleMappingService implements VehicleMappingApi {
                 .createVehicleMappingRequestBody(vin, firstName, lastName, countryCode, language, brandProvider.asCdpBrandParameter());
 
         return gatewayApi
-                .updateProfile(updateProfileBody)
+                .updateProfile(updateProfileBody).toSingle()
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
                 .flatMap(new Func1<Response<UpdateProfileResponse>, Single<Void>>() {
@@ -315,7 +315,7 @@ public class VehicleMappingService implements VehicleMappingApi {
         MapVehicleBody mapVehicleBody = requestFactory
                 .createMapVehicleBody(vin, dateOfBirth, role, acceptedPolicyId, policyVersion, brandProvider.asCdpBrandParameter());
         return gatewayApi
-                .mapVehicle(mapVehicleBody)
+                .mapVehicle(mapVehicleBody).toSingle()
                 .retry(new Func2<Integer, Throwable, Boolean>() {
                     @Override
                     public Boolean call(Integer retryCount, Throwable throwable) {
@@ -397,7 +397,7 @@ public class VehicleMappingService implements VehicleMappingApi {
     public Single<Void> submitVehicleName(String vin, String vehicleName) {
         return gatewayApi
                 .linkAccounts(requestFactory
-                        .createLinkAccountsBody(vin, vehicleName, brandProvider.asCdpBrandParameter()))
+                        .createLinkAccountsBody(vin, vehicleName, brandProvider.asCdpBrandParameter())).toSingle()
                 .retry(new Func2<Integer, Throwable, Boolean>() {
                     @Override
                     public Boolean call(Integer retryCount, Throwable throwable) {
@@ -424,7 +424,7 @@ public class VehicleMappingService implements VehicleMappingApi {
         VehicleConfirmationCodeBody confirmationCodeBody = requestFactory.
                 createDeviceDetailsBody(code, vin);
         return gatewayApi
-                .confirmVehicle(confirmationCodeBody)
+                .confirmVehicle(confirmationCodeBody).toSingle()
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
                 .flatMap(new Func1<Response<VehicleConfirmationCodeResponse>, Single<Void>>() {
@@ -486,7 +486,7 @@ public class VehicleMappingService implements VehicleMappingApi {
         ResendVehicleConfirmationCodeBody resendVehicleConfirmationCodeBody = requestFactory
                 .createVehicleDetailsBody(vin, brandProvider.asCdpBrandParameter());
         return gatewayApi
-                .resendVehicleConfirmationCode(resendVehicleConfirmationCodeBody)
+                .resendVehicleConfirmationCode(resendVehicleConfirmationCodeBody).toSingle()
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
                 .flatMap(new Func1<MapVehicleResponse, Single<Void>>() {

@@ -495,7 +495,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
    * INIT_LOADING.
    */
   final void mapVehicleToProfile() {
-    subscriptions.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(tokenRefreshService.refreshToken(), io.reactivex.BackpressureStrategy.LATEST)
+    subscriptions.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(tokenRefreshService.refreshObservable(), io.reactivex.BackpressureStrategy.LATEST)
         .subscribeOn(schedulerProvider.io())
         .observeOn(schedulerProvider.mainThread()).subscribe(
             new rx.functions.Action1<TokenRefreshResult>() {
@@ -508,7 +508,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
                        mapVehicle();
                      } else {
                        errorMessage = errorMessageResolver
-                           .map(new RefreshTokenException(
+                           .messageFor(new RefreshTokenException(
                                "token refresh failure after updating CD profile"));
                        loadingState.onNext(
                            LoadingState.LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE);
@@ -529,7 +529,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
    */
   private void mapVehicle() {
     subscriptions
-        .add(profileUpdateService.mapVehicle(profileDataStore.getLongVin(),
+        .add(profileUpdateService.createVehicleMapping(profileDataStore.getLongVin(),
             profileDataStore.getPolicyId(),
             profileDataStore.getUserRole(),
             profileDataStore.getCountry(),
@@ -563,7 +563,7 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
     // With the flag set, the full address and phone number are sent with the country "US".
     // Otherwise only the names go with the country and language held in the store.
     if (isComplete()) {
-      profileUpdate = profileUpdateService.updateProfile(getSalutationCode(),
+      profileUpdate = profileUpdateService.submitFullMapping(getSalutationCode(),
           firstName.getValue(),
           lastName.getValue(),
           "US",
@@ -571,13 +571,13 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
           city.getValue(),
           zip.getValue(),
           state.getValue(),
-          phoneNumber.getValue());
+          phoneNumber.getValue()).toObservable();
     } else {
-      profileUpdate = profileUpdateService.updateProfile(getSalutationCode(),
+      profileUpdate = profileUpdateService.submitMappingDetails(getSalutationCode(),
           firstName.getValue(),
           lastName.getValue(),
           profileDataStore.getCountry(),
-          profileDataStore.getLanguage());
+          profileDataStore.getLanguage()).toObservable();
     }
     return profileUpdate;
 

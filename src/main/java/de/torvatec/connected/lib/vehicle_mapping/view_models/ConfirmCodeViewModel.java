@@ -128,12 +128,12 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
 
     @Override
     public BehaviorRelay<String> getVinInput() {
-        return this.imageUrl;
+        return this.vehicleName;
     }
 
     @Override
     public BehaviorRelay<String> getVinLabel() {
-        return this.vehicleName;
+        return this.imageUrl;
     }
 
     @Override
@@ -220,7 +220,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
         // so release() also ends a pending load.
         String imageUrl = mappingData.getLongVin();
         disposables.add(vehicleSource
-                .loadImage(imageUrl, true)
+                .getVehicleImage(imageUrl, true)
                 .subscribeOn(schedulers.io2())
                 .observeOn(schedulers.mainThread2())
                 .doOnError(new io.reactivex.functions.Consumer<Throwable>() {
@@ -285,11 +285,11 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
      */
     private void initState() {
         // A null image URL keeps the initial empty string rather than pushing null.
-        if (mappingData.getImageUrl() != null) {
-            imageUrl.call(mappingData.getImageUrl());
+        if (mappingData.getVehicleModel() != null) {
+            imageUrl.call(mappingData.getVehicleModel());
         }
-        String vehicleName = StringUtils.format(mappingData.getLongVin());
-        // A null name from StringUtils.format likewise keeps the empty default.
+        String vehicleName = StringUtils.lastSevenChars(mappingData.getLongVin());
+        // A null name from StringUtils.lastSevenChars likewise keeps the empty default.
         if (vehicleName != null) {
             this.vehicleName.call(vehicleName);
         }
@@ -381,7 +381,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
      * Initiates the vehicles list store fetch
      */
     private void loadVehicles() {
-        subscriptions.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(vehicleStore.getVehicles(false), io.reactivex.BackpressureStrategy.LATEST)
+        subscriptions.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(vehicleStore.observeVehicles(false), io.reactivex.BackpressureStrategy.LATEST)
                 .subscribe(new rx.functions.Action1<List<ConnectedVehicle2>>() {
                     @Override
                     public void call(List<ConnectedVehicle2> connectedVehicles) {
@@ -432,7 +432,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
         egoModelLoadingState.call(LoadingState.INIT_LOADING);
         // refreshVehicles receives getMappedVinPredicate, which is true only when the remote data
         // lists the mapped VIN.
-        subscriptions.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(vehicleStore.refreshVehicles(getMappedVinPredicate()), io.reactivex.BackpressureStrategy.LATEST)
+        subscriptions.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(vehicleStore.fetchVehicles(getMappedVinPredicate()), io.reactivex.BackpressureStrategy.LATEST)
                 .subscribe(new VehicleListSubscriber(this)));
     }
 
@@ -446,7 +446,7 @@ public class ConfirmCodeViewModel implements VehicleMappingScreenModel {
         List<ConnectedVehicle2> vehicles = selectedVehicles.getAllVehicles();
         // Runs on the io scheduler and nothing waits for it. A result is ignored, and a failure is
         // only logged together with the vehicle count.
-        disposables.add(remoteService.updateEgoModels(vehicles)
+        disposables.add(remoteService.hasAddresses(vehicles)
                 .subscribeOn(schedulers.io2())
                 .subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                     @Override

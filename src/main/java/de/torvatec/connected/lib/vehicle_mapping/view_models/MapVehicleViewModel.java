@@ -1373,7 +1373,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
         String vin = this.vehicleMappingStore.getLongVin();
         $jacocoInit[163] = true;
         rx.subscriptions.CompositeSubscription subscriptions = this.subscriptions;
-        Observable<Void> mapping = this.mappingRepository.mapVehicle(vin, this.vehicleMappingStore.getMappingDetails(), this.vehicleMappingStore.getUserRole(), this.vehicleMappingStore.getCountry(), this.vehicleMappingStore.getLanguage());
+        Observable<Void> mapping = this.mappingRepository.createVehicleMapping(vin, this.vehicleMappingStore.getPolicyId(), this.vehicleMappingStore.getUserRole(), this.vehicleMappingStore.getCountry(), this.vehicleMappingStore.getLanguage()).toObservable();
         rx.functions.Action1 onMapped = new rx.functions.Action1() {
 
             private static transient boolean[] $jacocoData;
@@ -1483,7 +1483,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
         // and, on completion, calls refreshToken.
         boolean[] $jacocoInit = $jacocoInit();
         rx.subscriptions.CompositeSubscription subscriptions = this.subscriptions;
-        Observable<Void> linking = this.mappingRepository.linkAccounts(this.vehicleMappingStore.getCountry(), this.vehicleMappingStore.getLanguage());
+        Observable<Void> linking = this.mappingRepository.submitVehicleName(this.vehicleMappingStore.getCountry(), this.vehicleMappingStore.getLanguage()).toObservable();
         LinkAccountsSubscriber subscriber = new LinkAccountsSubscriber(this);
         $jacocoInit[177] = true;
         Subscription subscription = linking.subscribe(subscriber);
@@ -1499,7 +1499,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     final void refreshToken() {
         boolean[] $jacocoInit = $jacocoInit();
         rx.subscriptions.CompositeSubscription subscriptions = this.subscriptions;
-        Observable tokenResults = RxJavaInterop.toV1Observable(this.tokenProvider.refresh(), io.reactivex.BackpressureStrategy.LATEST);
+        Observable tokenResults = RxJavaInterop.toV1Observable(this.tokenProvider.refreshObservable(), io.reactivex.BackpressureStrategy.LATEST);
         SchedulerSource schedulerSource = this.schedulers;
         $jacocoInit[180] = true;
         Observable resultsOnIo = tokenResults.subscribeOn(schedulerSource.io());

@@ -248,7 +248,7 @@ public class CompleteProfileFragment extends VehicleMappingFragment {
         rx.subscriptions.CompositeSubscription compositeSubscription16 = this.subscriptions;
         // The view model emits a suggested address when validation proposes a different one, and
         // the user then chooses in a dialog.
-        rx.subjects.PublishSubject<SuggestedAddressException> suggestions = this.viewModel.getAddressSuggestions();
+        rx.subjects.PublishSubject<SuggestedAddressException> suggestions = this.viewModel.getMappingStateSubject();
         rx.functions.Action1<SuggestedAddressException> suggestionAction = new rx.functions.Action1<SuggestedAddressException>() {
 
             @Override

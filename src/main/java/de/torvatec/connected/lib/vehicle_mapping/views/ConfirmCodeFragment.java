@@ -652,7 +652,7 @@ public class ConfirmCodeFragment extends VehicleMappingFragment {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
-                ConfirmCodeFragment.this.viewModel.completeMapping();
+                ConfirmCodeFragment.this.viewModel.stop();
             }
         }).setCancelable(false).create().show();
     }
@@ -668,7 +668,7 @@ public class ConfirmCodeFragment extends VehicleMappingFragment {
     }
 
     /**
-     * This dialog is cancelable. Back or an outside touch closes it without calling stop, just
+     * This dialog is cancelable. Back or an outside touch closes it without calling start, just
      * like Cancel.
      */
     private void showCodeExpiredDialog() {
@@ -677,7 +677,7 @@ public class ConfirmCodeFragment extends VehicleMappingFragment {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
                 // The dialog is not dismissed explicitly here. The button press itself closes it.
-                ConfirmCodeFragment.this.viewModel.stop();
+                ConfirmCodeFragment.this.viewModel.start();
             }
         }).setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
 

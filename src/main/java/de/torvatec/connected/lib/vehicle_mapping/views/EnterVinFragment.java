@@ -176,7 +176,7 @@ public class EnterVinFragment
   {
     boolean[] probes = $jacocoInit();
     // The presenter is told before the base class detaches.
-    this.presenter.onViewDetached();
+    this.presenter.dispose();
     probes[25] = true;
     super.onDetach();
     probes[26] = true;

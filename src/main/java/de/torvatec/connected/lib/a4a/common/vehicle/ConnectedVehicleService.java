@@ -187,8 +187,8 @@ public final class ConnectedVehicleService implements IConnectedVehicleService {
     private ConnectedVehicle2 updateA4AConnectionType(final ConnectedVehicle2 vehicleFromDb) {
         ConnectedVehicle2 vehicle = vehicleFromDb;
         if (Objects.equals(vehicle.getTelematicsState(), ConnectedVehicle.A4AStatus.NONE)) {
-            if (!vehicle.isA4AVehicle()) {
-                vehicle = vehicleFactory.copyOf(vehicleFromDb);
+            if (!vehicle.isA4aSupported()) {
+                vehicle = vehicleFactory.copyOf((ConnectedVehicle) vehicleFromDb);
             }
         }
 

@@ -193,7 +193,7 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
 
     /**
      * Only responses for the active vehicle get through, compared case-insensitively against its
-     * getLicensePlate(); with no active vehicle every event is dropped.
+     * getVin(); with no active vehicle every event is dropped.
      */
     private void bindEvents() {
         subscriptions.add(
@@ -219,9 +219,9 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
                                 carAreaState.setVehicleStatus(status);
                                 ConnectedVehicle2 vehicle = getActiveVehicle();
                                 // Subjects are fed from remote responses only for an LSC vehicle
-                                // and only while the checker does not suppress reporting.
+                                // and only while the vehicle is not moving.
                                 if (vehicle != null && vehicle.isLsc()
-                                        && !carAreaState.isReportingSuppressed()) {
+                                        && !carAreaState.isVehicleMoving()) {
                                     reportRemoteStatus(status);
                                 }
                             }
@@ -413,7 +413,7 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
      */
     private boolean isActiveVehicle(@NonNull String vin) {
         ConnectedVehicle2 vehicle = getActiveVehicle();
-        return vehicle != null && vin.equalsIgnoreCase(vehicle.getLicensePlate());
+        return vehicle != null && vin.equalsIgnoreCase(vehicle.getVin());
     }
 
     /**
@@ -575,7 +575,7 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
             // is negative, or its status is pending or overdue.
             if (CbsOverdueUtils.isPastMonth(cbs.getDueDate(), Calendar.getInstance()) ||
                     CbsOverdueUtils.isNegative(cbs.getRemainingMileage()) ||
-                    CbsOverdueUtils.isPendingOrOverdue(cbs.getStatus())) {
+                    CbsOverdueUtils.isPendingOrOverdue(cbs.getState())) {
                 warningSubject.call(MapReadyEvent.INSTANCE);
                 return;
             }
@@ -613,8 +613,8 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
     private void updateVehicleInfo() {
         // A missing name and the literal text "null" in any case both become "", so the view never
         // shows "null".
-        vehicleNameSubject.call(vehicleNameSource == null || vehicleNameSource.getName() == null ||
-                "null".equalsIgnoreCase(vehicleNameSource.getName()) ? "" : vehicleNameSource.getName());
+        vehicleNameSubject.call(vehicleNameSource == null || vehicleNameSource.getCarModel() == null ||
+                "null".equalsIgnoreCase(vehicleNameSource.getCarModel()) ? "" : vehicleNameSource.getCarModel());
         ConnectedVehicle2 vehicle = getActiveVehicle();
         vehicleModelSubject.call(vehicle == null ? "" : vehicle.getModelName());
     }
@@ -636,7 +636,7 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
             return;
         }
 
-        final String vin = vehicle.getLicensePlate();
+        final String vin = vehicle.getVin();
         // The success handler only logs; the response is not pushed to any subject from here. On
         // failure the VIN is emitted through vehicleVinSubject before the warning is logged.
         disposables.add(
@@ -668,7 +668,7 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
         ConnectedVehicle2 vehicle = getActiveVehicle();
         if (vehicle == null) return;
 
-        final String vin = vehicle.getLicensePlate();
+        final String vin = vehicle.getVin();
         // The success handler only logs; no subject is fed from here.
         disposables.add(imageProvider.getVehicleImage(vin, false)
                 .subscribe(new Consumer<File>() {
@@ -700,7 +700,7 @@ public class CarAreaWidgetViewModel implements ICarAreaWidgetViewModel {
         ConnectedVehicle2 vehicle = getActiveVehicle();
         if (vehicle == null) return;
 
-        final String vin = vehicle.getLicensePlate();
+        final String vin = vehicle.getVin();
         if (!vehicle.isChargingProfileSupported()) return;
 
         subscriptions.add(chargingProfileProvider.getChargingProfile(vin, false)

@@ -70,7 +70,7 @@ public final class ActiveVehicleHelper implements ActiveVehicleListener {
         syncing = true;
 
         String lastVin = lastActiveVehicleStore.getLastActiveVehicleVin();
-        String vin = vehicle != null ? vehicle.getLicensePlate() : null;
+        String vin = vehicle != null ? vehicle.getVin() : null;
 
         // The backend is called only when the id differs from the last one synced; null equals
         // null, so repeated null notifications send one request at most.

@@ -44,6 +44,8 @@ public abstract class VehicleTabWidget extends RelativeLayout {
 
     public abstract void setVehicleInMotion(boolean isInMotion);
 
+    public abstract android.view.View findCachedViewById(int id);
+
     public final VehicleStatusProvider getViewModel() {
         VehicleStatusProvider vehicleStatusProvider = this.viewModel;
         return vehicleStatusProvider;

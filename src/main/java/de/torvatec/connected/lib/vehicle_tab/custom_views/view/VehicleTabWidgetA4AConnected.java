@@ -68,15 +68,15 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
             public final void showRange(Pair<Double, DistanceUnit> doubleDistanceUnitPair) {
                 boolean[] $jacocoInit = $jacocoInit();
                 VehicleTabInfoSpecView valueSpec = (VehicleTabInfoSpecView) VehicleTabWidgetA4AConnected.this.findCachedViewById(R.id.right_spec);
-                TextView valueView = (TextView) valueSpec.findCachedViewById(R.id.spec_value);
+                TextView valueView = (TextView) valueSpec.findViewCached(R.id.spec_value);
                 valueView.setText(String.valueOf(Math.round(((Double) doubleDistanceUnitPair.getLeft()).doubleValue())));
                 $jacocoInit[1] = true;
                 VehicleTabInfoSpecView unitSpec = (VehicleTabInfoSpecView) VehicleTabWidgetA4AConnected.this.findCachedViewById(R.id.right_spec);
-                TextView unitView = (TextView) unitSpec.findCachedViewById(R.id.spec_unit);
+                TextView unitView = (TextView) unitSpec.findViewCached(R.id.spec_unit);
                 unitView.setText(VehicleTabWidgetA4AConnected.this.getDistanceUnitLabel((DistanceUnit) doubleDistanceUnitPair.getRight()));
                 $jacocoInit[2] = true;
                 VehicleTabInfoSpecView typeSpec = (VehicleTabInfoSpecView) VehicleTabWidgetA4AConnected.this.findCachedViewById(R.id.right_spec);
-                TextView typeView = (TextView) typeSpec.findCachedViewById(R.id.spec_type);
+                TextView typeView = (TextView) typeSpec.findViewCached(R.id.spec_type);
                 CharSequence text;
                 // context is the constructor argument. Without it the title is set to null, which
                 // clears any earlier text.
@@ -164,15 +164,15 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
             public final void showFuelLevel(Pair<Float, VolumeUnit> floatVolumeUnitPair) {
                 boolean[] $jacocoInit = $jacocoInit();
                 VehicleTabInfoSpecView valueSpec = (VehicleTabInfoSpecView) VehicleTabWidgetA4AConnected.this.findCachedViewById(R.id.left_spec);
-                TextView valueView = (TextView) valueSpec.findCachedViewById(R.id.spec_value);
+                TextView valueView = (TextView) valueSpec.findViewCached(R.id.spec_value);
                 valueView.setText(String.valueOf(Math.round(((Float) floatVolumeUnitPair.getLeft()).floatValue())));
                 $jacocoInit[1] = true;
                 VehicleTabInfoSpecView unitSpec = (VehicleTabInfoSpecView) VehicleTabWidgetA4AConnected.this.findCachedViewById(R.id.left_spec);
-                TextView unitView = (TextView) unitSpec.findCachedViewById(R.id.spec_unit);
+                TextView unitView = (TextView) unitSpec.findViewCached(R.id.spec_unit);
                 unitView.setText(VehicleTabWidgetA4AConnected.this.getVolumeUnitLabel((VolumeUnit) floatVolumeUnitPair.getRight()));
                 $jacocoInit[2] = true;
                 VehicleTabInfoSpecView typeSpec = (VehicleTabInfoSpecView) VehicleTabWidgetA4AConnected.this.findCachedViewById(R.id.left_spec);
-                TextView typeView = (TextView) typeSpec.findCachedViewById(R.id.spec_type);
+                TextView typeView = (TextView) typeSpec.findViewCached(R.id.spec_type);
                 CharSequence text;
                 if (context != null) {
                     text = context.getText(R.string.car_area_fuel_level_title);

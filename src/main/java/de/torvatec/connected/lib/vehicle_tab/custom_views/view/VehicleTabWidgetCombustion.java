@@ -60,7 +60,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
     }
 
     @Override
-    protected void inflateLayout() {
+    protected void initView() {
         boolean[] probes = $jacocoInit();
         View.inflate(this.getContext(), R.layout.view_vehicle_tab_car_overview, this);
         probes[0] = true;

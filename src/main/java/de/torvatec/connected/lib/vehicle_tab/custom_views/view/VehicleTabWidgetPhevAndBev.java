@@ -124,7 +124,7 @@ public final class VehicleTabWidgetPhevAndBev
         CbsWarningClickListener localCbsWarningClickListener = VehicleTabWidgetPhevAndBev.getClickListener(VehicleTabWidgetPhevAndBev.this);
         if (localCbsWarningClickListener != null)
         {
-          localCbsWarningClickListener.onCbsWarningClicked();
+          localCbsWarningClickListener.selectRemoteServiceTab();
           arrayOfBoolean[0] = true;
         }
         else
@@ -811,7 +811,7 @@ public final class VehicleTabWidgetPhevAndBev
         {
           // Cases 1 and 2 return early with their own label. Only the default case and a null
           // drive train reach the total range label below.
-          switch (WhenMappings.$EnumSwitchMapping$0[paramAnonymousDriveTrain.ordinal()])
+          switch (VehicleTabWidgetPhevAndBevWhenMappings.$EnumSwitchMapping$0[paramAnonymousDriveTrain.ordinal()])
           {
           // Case 1 labels the right spec with the car_area_rex_range string.
           case 1:
@@ -1204,7 +1204,7 @@ public final class VehicleTabWidgetPhevAndBev
         }
         else
         {
-          switch (WhenMappings.$EnumSwitchMapping$1[paramAnonymousDoorLockState.ordinal()])
+          switch (VehicleTabWidgetPhevAndBevWhenMappings.$EnumSwitchMapping$1[paramAnonymousDoorLockState.ordinal()])
           {
           // Cases 1 and 2 change the icon and text only. They leave the row's visibility as the
           // charging state handler set it.
@@ -1428,7 +1428,7 @@ public final class VehicleTabWidgetPhevAndBev
     // below untouched.
     Animation localAnimation = (Animation)null;
     arrayOfBoolean[61] = true;
-    switch (WhenMappings.$EnumSwitchMapping$2[paramChargingIconState.ordinal()])
+    switch (VehicleTabWidgetPhevAndBevWhenMappings.$EnumSwitchMapping$2[paramChargingIconState.ordinal()])
     {
     case 1:
     {
@@ -1513,7 +1513,7 @@ public final class VehicleTabWidgetPhevAndBev
     String str;
     // The same ChargingState values can arrive in any order. Each call rewrites both row
     // visibilities before choosing the text, so the result depends only on the latest value.
-    switch (WhenMappings.$EnumSwitchMapping$3[paramChargingState.ordinal()])
+    switch (VehicleTabWidgetPhevAndBevWhenMappings.$EnumSwitchMapping$3[paramChargingState.ordinal()])
     {
     case 1:
       str = getResources().getString(R.string.car_area_charging);
