@@ -185,7 +185,7 @@ public class A4AModule {
         ICommuteDataPresentationHelper commuteDataPresentationHelper, MessageData.Factory messageDataFactory, MessagingService messagingService, ShareMessageBuilder shareMessageBuilder,
         FollowMeService2 followMeService, boolean followMePromoShown) {
         return new A4ANotifyOthersViewModel(journeyRepository, commuteRepository, commuteDataPresentationHelper, messageDataFactory, messagingService, shareMessageBuilder,
-            followMeService, followMePromoShown);
+            (de.torvatec.connected.lib.share_live_trip.services.FollowMeService) followMeService, followMePromoShown);
     }
 
     public static IA4AVehicleListenerService createVehicleListenerService(IConnectedVehicleService connectedVehicleService, IConnectedVehicleStatusService connectedVehicleStatusService,

@@ -274,6 +274,7 @@ public class ApiServiceFactories {
                 .addNetworkInterceptor(loggingInterceptor)
                 .certificatePinner(pinner)
                 .dispatcher(sharedHttpComponent)
+                .followRedirects(false).followSslRedirects(false)
                 .build();
     }
 

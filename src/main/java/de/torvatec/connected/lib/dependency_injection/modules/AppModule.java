@@ -83,8 +83,6 @@ import de.torvatec.connected.lib.common.utils.date.StringDateFormatter;
 import de.torvatec.connected.lib.common.utils.date.StringDateUtils;
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 import de.torvatec.connected.lib.common.alert.AlertDialogInformationFactory;
-import de.torvatec.connected.lib.common.utils.support.DefaultSupportUtils;
-import de.torvatec.connected.lib.common.utils.support.SupportUtils;
 import de.torvatec.connected.lib.configuration_manager.ConfigurationManagerContract;
 import de.torvatec.connected.lib.destinations.search.QuickSearch;
 import de.torvatec.connected.lib.destinations.factories.DestinationMenuTileFactory;
@@ -480,10 +478,6 @@ public class AppModule {
 
     static TimeSplitter provideTimeUnitLabels() {
         return new TimeUtils();
-    }
-
-    static SupportUtils provideSupportUtils() {
-        return new DefaultSupportUtils();
     }
 
     static String provideLanguageTag(LocaleProvider localeProvider) {

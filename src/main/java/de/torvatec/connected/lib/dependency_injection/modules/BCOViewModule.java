@@ -44,7 +44,7 @@ public class BCOViewModule {
      * not by position.
      */
     public static IBCOSingleTripSharedViewModel createSingleTripSharedViewModel(JourneyRepositoryContract tripProvider, rx.subscriptions.CompositeSubscription scheduler, rx.subscriptions.CompositeSubscription subsequentEventsScheduler, ICdsMetaService cdsMetaService, CommuteRepository sharedTripStore, StringDateFormatter tripAnalytics, UserProfile userProfile, INavigationHelper navigationHelper, ICdsNavigationService cdsUtilsService, IBCOOnboardOffboardSyncService bcoOnboardOffboardSyncService, SchedulerSource schedulerSource, CalendarQueryService calendarQueryService, EventSender eventSender, com.jakewharton.rxrelay.Relay<String, String> tripBaseUrl, com.jakewharton.rxrelay.Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>> attendeesControl, IBCOBitmapHelper bitmapHelper, FollowMeService2 followMeService, CarCloudHelper carCloudHelper) {
-        return new BCOSingleTripSharedViewModel(tripProvider, scheduler, subsequentEventsScheduler, cdsMetaService, sharedTripStore, tripAnalytics, userProfile, navigationHelper, cdsUtilsService, bcoOnboardOffboardSyncService, calendarQueryService, tripBaseUrl, attendeesControl, schedulerSource, eventSender, bitmapHelper, followMeService, carCloudHelper);
+        return new BCOSingleTripSharedViewModel(tripProvider, scheduler, subsequentEventsScheduler, cdsMetaService, sharedTripStore, tripAnalytics, userProfile, navigationHelper, cdsUtilsService, bcoOnboardOffboardSyncService, calendarQueryService, tripBaseUrl, attendeesControl, schedulerSource, eventSender, bitmapHelper, (de.torvatec.connected.lib.share_live_trip.services.FollowMeService) followMeService, carCloudHelper);
     }
 
     /**

@@ -38,7 +38,7 @@ public class DestinationDetailsModule {
     public DestinationDetailHost createDetailsViewModel(CommuteRepository map, ICommuteDataPresentationHelper location, JourneyCoordinator journeyManager, JourneyRepositoryContract journeyStore, DestinationService trip, EventSender settings, FollowMeService2 shareLiveTrip) {
         DestinationDetailsViewModel destinationDetailsViewModel;
         boolean[] zArr = $jacocoInit();
-        destinationDetailsViewModel = new DestinationDetailsViewModel(this.destination, map, location, journeyManager, journeyStore, trip, settings, shareLiveTrip);
+        destinationDetailsViewModel = new DestinationDetailsViewModel(this.destination, map, location, journeyManager, journeyStore, trip, settings, (de.torvatec.connected.lib.share_live_trip.services.FollowMeService) shareLiveTrip);
         zArr[3] = true;
         return destinationDetailsViewModel;
     }

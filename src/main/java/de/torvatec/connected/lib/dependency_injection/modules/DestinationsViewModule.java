@@ -43,7 +43,7 @@ public class DestinationsViewModule {
             probes[5] = true;
         }
         probes[6] = true;
-        DestinationsViewModel destinationsViewModel = new DestinationsViewModel(pJorneyModel, textSearchProvider, pTrip,
+        DestinationsViewModel destinationsViewModel = new DestinationsViewModel((de.torvatec.connected.lib.journey_management.factories.DestinationFactory) pJorneyModel, textSearchProvider, pTrip,
                 isGoogleSearchDisabled, isAutonaviSearchDisabled);
         probes[7] = true;
         return destinationsViewModel;

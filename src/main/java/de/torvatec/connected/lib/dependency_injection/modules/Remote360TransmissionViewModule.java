@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.remote360.viewmodel.Remote360StatusViewModel;
 import de.torvatec.connected.lib.remote360.viewmodel.TransmissionViewModel;
 import de.torvatec.connected.lib.remote_services.base.RemoteServiceClient;
-import de.torvatec.connected.lib.vehicle.repository.VehicleRepository;
+import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 
 import org.slf4j.Logger;

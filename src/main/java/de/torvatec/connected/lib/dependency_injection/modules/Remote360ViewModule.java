@@ -4,15 +4,15 @@ import de.torvatec.connected.lib.networkavailability.AvailabilityProvider;
 import de.torvatec.connected.lib.common.schedulers.SchedulerSource;
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.locale_converter.LocaleProvider;
-import de.torvatec.connected.lib.timeformat.DateFormatter;
-import de.torvatec.connected.lib.common.address_formatter.AddressFormatter;
+import de.torvatec.connected.lib.timeformat.IDateFormatter;
+import de.torvatec.connected.lib.remote360.egomodel.VehicleAddressFormatter;
 import de.torvatec.connected.lib.remote360.egomodel.AddressSource;
 import de.torvatec.connected.lib.remote360.cache.FileCache;
 import de.torvatec.connected.lib.remote360.viewmodel.Remote360ImageView;
 import de.torvatec.connected.lib.remote360.viewmodel.Remote360ViewModel;
 import de.torvatec.connected.lib.remote_services.base.RemoteServiceClient;
-import de.torvatec.connected.lib.remote_services.services.Remote360FunctionsService;
-import de.torvatec.connected.lib.vehicle.repository.VehicleRepository;
+import de.torvatec.connected.lib.remote_services.services.RemoteServiceApi;
+import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 import java.io.File;
 
@@ -35,7 +35,7 @@ public class Remote360ViewModule {
      * arguments are forwarded positionally in this exact order, and filesDir is passed on without
      * any check here.
      */
-    public Remote360ImageView createRemote360ViewModel(VehicleRepository vehicleRepository, VehicleStatusProvider vehicleStatusProvider, AvailabilityProvider availabilityProvider, io.reactivex.disposables.CompositeDisposable networkConnectionProvider, SchedulerSource schedulerSource, Remote360FunctionsService r360FunctionsService, RemoteServiceClient remoteServiceClient, Logger logger, File filesDir, DateFormatter dateFormatter, AddressFormatter addressFormatter, FileCache fileCache, AddressSource addressPreferenceSource, LocaleProvider localeProvider, EventSender eventSender) {
+    public Remote360ImageView createRemote360ViewModel(VehicleRepository vehicleRepository, VehicleStatusProvider vehicleStatusProvider, AvailabilityProvider availabilityProvider, io.reactivex.disposables.CompositeDisposable networkConnectionProvider, SchedulerSource schedulerSource, RemoteServiceApi r360FunctionsService, RemoteServiceClient remoteServiceClient, Logger logger, File filesDir, IDateFormatter dateFormatter, VehicleAddressFormatter addressFormatter, FileCache fileCache, AddressSource addressPreferenceSource, LocaleProvider localeProvider, EventSender eventSender) {
         boolean[] $jacocoInit = $jacocoInit();
         Remote360ViewModel remote360ViewModel = new Remote360ViewModel(vehicleRepository, vehicleStatusProvider, availabilityProvider, networkConnectionProvider, schedulerSource, r360FunctionsService, remoteServiceClient, logger, filesDir, dateFormatter, addressFormatter, fileCache, addressPreferenceSource, localeProvider, eventSender);
         $jacocoInit[1] = true;

@@ -24,7 +24,7 @@ import de.torvatec.connected.lib.remote_services.services.RemoteCommandService;
 import de.torvatec.connected.lib.remote_services.view_models.RemoteServiceStatus;
 import de.torvatec.connected.lib.remote_services.view_models.RemoteServicesViewModel;
 import de.torvatec.connected.lib.vehicle.chargingprofile.ChargingProfileService;
-import de.torvatec.connected.lib.vehicle.repository.VehicleRepository;
+import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 
 import java.util.concurrent.TimeUnit;

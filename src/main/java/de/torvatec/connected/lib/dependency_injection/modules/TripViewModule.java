@@ -96,7 +96,7 @@ public class TripViewModule {
         $jacocoInit[2] = true;
         // ShareTripViewModel takes analyticsSender before commuteDataService, the reverse of this
         // method's parameter order. The trip goes first.
-        ShareTripViewModel shareTripViewModel = new ShareTripViewModel(this.trip, dateFormatter, followMeService, shareArrivalTimeService, journeyRepository, analyticsSender, commuteDataService);
+        ShareTripViewModel shareTripViewModel = new ShareTripViewModel(this.trip, dateFormatter, (de.torvatec.connected.lib.share_live_trip.services.FollowMeService) followMeService, shareArrivalTimeService, journeyRepository, analyticsSender, commuteDataService);
         $jacocoInit[3] = true;
         return shareTripViewModel;
     }

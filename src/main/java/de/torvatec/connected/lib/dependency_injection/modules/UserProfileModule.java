@@ -27,7 +27,7 @@ public class UserProfileModule {
     // UserProfileImpl unchanged. The context must not be null.
     String android_id = Settings.Secure.getString(context.getContentResolver(), "android_id");
     probes[1] = true;
-    UserProfileImpl userProfileImpl = new UserProfileImpl(sessionStorage, localeProvider, tokenStorage, android_id);
+    UserProfileImpl userProfileImpl = new UserProfileImpl(sessionStorage, localeProvider, (UserTokenStorage) tokenStorage, android_id);
     probes[2] = true;
     return userProfileImpl;
   }
