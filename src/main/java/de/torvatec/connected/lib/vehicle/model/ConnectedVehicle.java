@@ -930,4 +930,5 @@ public class ConnectedVehicle implements ConnectedVehicle2 {
     @Override public boolean supportsFuelStatus() { return rangeSupported; }
     @Override public boolean supportsDoorLockStatus() { return lscSupported; }
     @Override public boolean isLocationRestricted() { return vehicleFinder == VehicleData.FeatureStatus.DRIVER_DISABLED; }
+    @Override public boolean hasCarCloud() { return carCloudSupported; }
 }

@@ -265,4 +265,11 @@ public interface ConnectedVehicle2 {
 
     /** Whether the driver has switched off the vehicle's location (vehicle finder DRIVER_DISABLED). */
     boolean isLocationRestricted();
+
+    /** Whether the vehicle supports car cloud. */
+    boolean hasCarCloud();
+
+    boolean isRemote360Supported();
+
+    boolean isRemote360DriverDisabled();
 }
