@@ -49,7 +49,7 @@ import org.slf4j.LoggerFactory;
  * poi data
  */
 
-public class CnPoiSearchViewModel implements ICnPoiSearchViewModel {
+public class CnPoiSearchViewModel implements ICnPoiSearchViewModel, PoiSearchView {
 
     private static final Logger logger = LoggerFactory.getLogger("app");
     /**
