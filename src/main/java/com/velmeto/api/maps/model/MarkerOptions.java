@@ -40,6 +40,11 @@ public class MarkerOptions extends AbstractMapAPIReflect {
         return this;
     }
 
+    public MarkerOptions rotation(float rotation) {
+        call("rotation", rotation);
+        return this;
+    }
+
     public MarkerOptions draggable(boolean draggable) {
         call("draggable", draggable);
         return this;

@@ -133,7 +133,7 @@ public class CalendarQueryServiceImpl implements CalendarQueryService {
                 .<Calendar>flatMapIterable(days -> days)
                 .filter(day -> !day.before(first) && day.before(end))
                 .toList()
-                .map(SortedDistinctMapper.INSTANCE);
+                .map(SortedDistinctMapper.INSTANCE::apply);
     }
 
     @Override

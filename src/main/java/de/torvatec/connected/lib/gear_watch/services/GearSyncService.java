@@ -119,7 +119,7 @@ public class GearSyncService implements GearSyncApi {
     private io.reactivex.disposables.Disposable subscribeToTrips() {
         // distinctUntilChanged drops a trip list equal to the previous one, so only a changed list
         // triggers a rebuild. The list contents themselves are never read.
-        return tripRepository.observeTrips().distinctUntilChanged()
+        return tripRepository.getTrips().distinctUntilChanged()
             .subscribe(
                 new io.reactivex.functions.Consumer() {
                     @Override

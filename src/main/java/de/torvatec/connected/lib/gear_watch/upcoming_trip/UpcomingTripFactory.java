@@ -33,7 +33,7 @@ public final class UpcomingTripFactory implements TripSource {
             // blockingFirst waits on the calling thread for the first emission of the trips
             // stream; an empty stream throws NoSuchElementException, which the catch below turns
             // into a null result.
-            Object tripsResult = this.journeyRepository.getAllTrips().blockingFirst();
+            Object tripsResult = this.journeyRepository.getTrips().blockingFirst();
             Iterable allTrips = (Iterable) tripsResult;
             Collection futureTrips = new ArrayList();
             Iterator iterator = allTrips.iterator();

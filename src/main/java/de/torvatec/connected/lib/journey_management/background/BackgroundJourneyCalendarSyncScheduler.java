@@ -237,7 +237,7 @@ public final class BackgroundJourneyCalendarSyncScheduler implements BackgroundJ
         // 48 hours
         this.intervalMillis = 172800000L;
         $jacocoInit[12] = true;
-        Calendar now = calendarFactory.createCalendar();
+        Calendar now = calendarFactory.now();
         Intrinsics.checkExpressionValueIsNotNull(now, "calendarFactory.createCalendar()");
         // The first alarm is one interval after construction. An object created at 10:00 first
         // fires around 10:00 two days later. The value is computed once and never refreshed.

@@ -37,7 +37,7 @@ public final class JourneyService implements JourneyApi {
     @Override
     public Single<List<Trip>> getTrips() {
         return RxJavaExtensionsKt.subscribeSingleOnIo(motoristApi.trips(userProfile.getUsid()))
-            .map(it -> JourneyMappingKt.toTripsList(it));
+            .map(it -> JourneyMappingKt.toNetworkSourceType(it));
     }
 
     @Override

@@ -154,7 +154,7 @@ public class VehicleDestinationService implements DestinationService {
                     public Completable apply(Throwable error) {
                         // A PoiError supplies its own message; other errors fall back to their
                         // localized message, which may be null.
-                        String errorMessage = (error instanceof PoiError) ? ((PoiError) error).getErrorMessage() : error.getLocalizedMessage();
+                        String errorMessage = (error instanceof PoiError) ? ((PoiError) error).getDescription() : error.getLocalizedMessage();
                         updateNotificationState(notification, ExecutionState.NOT_EXECUTED, false);
                         // Subscribers get a plain Throwable carrying only the message; the
                         // original error type and stack trace are not passed on.
