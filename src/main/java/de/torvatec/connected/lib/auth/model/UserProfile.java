@@ -1,6 +1,7 @@
 package de.torvatec.connected.lib.auth.model;
 
 import de.torvatec.connected.lib.exceptions.user_profile.AccessTokenNotAvailableException;
+import de.torvatec.connected.lib.exceptions.user_profile.ConnectedDriveCountryNotAvailableException;
 import de.torvatec.connected.lib.exceptions.user_profile.RefreshTokenNotAvailableException;
 
 /**
@@ -31,7 +32,7 @@ public interface UserProfile {
 
     void setConnectedDriveCountry(String connectedDriveCountry);
 
-    String getConnectedDriveCountry();
+    String getConnectedDriveCountry() throws ConnectedDriveCountryNotAvailableException;
 
     void setInternalCarModel(String carModel);
 

@@ -268,7 +268,13 @@ public final class GoogleHomeActivity extends LoggedInActivity {
                     switch (route) {
                         case OPEN_GOOGLE_HOME_ON_PLAY_STORE:
                             GoogleHomeActivity googleHomeActivity = GoogleHomeActivity.this;
-                            intent = GoogleHomeActivity.this.getExternalRouter().googleHomeAppIntent();
+                            try {
+                                intent = GoogleHomeActivity.this.getExternalRouter().googleHomeAppIntent();
+                            } catch (UnableToHandleIntentException e) {
+                                // No app takes the intent: the same error snackbar as when starting it fails.
+                                SnackbarBuilderHelper.showError((LinearLayout) _$_findCachedViewById(R.id.google_home_linear_layout), getString(R.string.unable_to_open_play_store_error_message), 0).show();
+                                return;
+                            }
                             Intrinsics.checkExpressionValueIsNotNull(intent, "externalRouter.openGoogleHomeOnPlayStoreIntent");
                             $jacocoInit[3] = true;
                             String errorMessage = GoogleHomeActivity.this.getString(R.string.unable_to_open_play_store_error_message);
@@ -280,7 +286,13 @@ public final class GoogleHomeActivity extends LoggedInActivity {
                             return;
                         case OPEN_GOOGLE_HOME_APP:
                             GoogleHomeActivity googleHomeActivity2 = GoogleHomeActivity.this;
-                            intent = GoogleHomeActivity.this.getExternalRouter().googleHomeActionIntent();
+                            try {
+                                intent = GoogleHomeActivity.this.getExternalRouter().googleHomeActionIntent();
+                            } catch (UnableToHandleIntentException e) {
+                                // No app takes the intent: the same error snackbar as when starting it fails.
+                                SnackbarBuilderHelper.showError((LinearLayout) _$_findCachedViewById(R.id.google_home_linear_layout), getString(R.string.unable_to_open_partner_app_error_message), 0).show();
+                                return;
+                            }
                             Intrinsics.checkExpressionValueIsNotNull(intent, "externalRouter.openGoogleHomeAppIntent");
                             $jacocoInit[6] = true;
                             String errorMessage2 = GoogleHomeActivity.this.getString(R.string.unable_to_open_partner_app_error_message);
