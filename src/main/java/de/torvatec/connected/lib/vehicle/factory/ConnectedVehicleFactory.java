@@ -272,6 +272,7 @@ public class ConnectedVehicleFactory implements ConnectedVehicleFactory2 {
                 .licensePlate(vehicleDatabaseModel.getLicensePlate())
                 .authorizedBy(vehicleDatabaseModel.getAuthorizedBy())
                 .tokenCarried(vehicleDatabaseModel.isTokenCarried())
+                .active(vehicleDatabaseModel.isActive())
                 .build();
     }
 }

@@ -224,8 +224,7 @@ public class NetworkBasedVehicleService extends VehicleListService {
             ConnectedVehicle.A4AStatus telematicsStateFromStorage = vehicleFromStorage.getTelematicsState();
             // A stored A4A_ONLY state that was never confirmed is rebuilt as MAPPED_AND_A4A
             // instead of being kept.
-            if (ConnectedVehicle.A4AStatus.A4A_ONLY.equals(telematicsStateFromStorage)
-                    && !vehicleFromStorage.isA4AOnlyConfirmed()) {
+            if (ConnectedVehicle.A4AStatus.A4A_ONLY.equals(telematicsStateFromStorage)) {
                 vehicle = vehicleFactory.createFromRemote(vehicleData, ConnectedVehicle.A4AStatus.MAPPED_AND_A4A);
             } else {
                 vehicle = vehicleFactory.createFromRemote(vehicleData, telematicsStateFromStorage);

@@ -75,6 +75,7 @@ public class ConnectedVehicle implements ConnectedVehicle2 {
     private String licensePlate;
     private String authorizedBy;
     private boolean tokenCarried;
+    private boolean active;
     private String supportedFeatures;
 
     private ConnectedVehicle(ConnectedVehicleBuilder builder) {
@@ -139,6 +140,7 @@ public class ConnectedVehicle implements ConnectedVehicle2 {
         this.licensePlate = builder.licensePlate;
         this.authorizedBy = builder.authorizedBy;
         this.tokenCarried = builder.tokenCarried;
+        this.active = builder.active;
     }
 
     public String getVin() {
@@ -385,6 +387,16 @@ public class ConnectedVehicle implements ConnectedVehicle2 {
         return tokenCarried;
     }
 
+    /** Whether this is the selected vehicle: the isActive column of its row in the vehicle table. */
+    @Override
+    public boolean isActive() {
+        return active;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
     public String getSupportedFeatures() {
         return supportedFeatures;
     }
@@ -464,6 +476,7 @@ public class ConnectedVehicle implements ConnectedVehicle2 {
         private String licensePlate;
         private String authorizedBy;
         private boolean tokenCarried;
+        private boolean active;
 
         public ConnectedVehicleBuilder(String vin, String model, A4AStatus a4aStatus) {
             this.vin = vin;
@@ -758,6 +771,11 @@ public class ConnectedVehicle implements ConnectedVehicle2 {
 
         public ConnectedVehicleBuilder tokenCarried(boolean tokenCarried) {
             this.tokenCarried = tokenCarried;
+            return this;
+        }
+
+        public ConnectedVehicleBuilder active(boolean active) {
+            this.active = active;
             return this;
         }
 

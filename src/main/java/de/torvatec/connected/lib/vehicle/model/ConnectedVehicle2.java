@@ -272,4 +272,7 @@ public interface ConnectedVehicle2 {
     boolean isRemote360Supported();
 
     boolean isRemote360DriverDisabled();
+
+    /** Whether this is the selected vehicle (the vehicle table's isActive column). */
+    boolean isActive();
 }

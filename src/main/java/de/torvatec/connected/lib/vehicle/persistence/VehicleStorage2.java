@@ -190,6 +190,13 @@ public class VehicleStorage2 implements VehicleStorage {
     public void setActiveVehicle(@Nullable final ConnectedVehicle2 vehicle) {
         // Set before the background work so getActiveVehicle returns this vehicle at once. A null
         // vehicle is cached as a deliberate "no active vehicle".
+        // The vehicle handed out as active reports itself active, as its row will.
+        if (selectedVehicleCache != null && selectedVehicleCache.getValue() != null) {
+            ((ConnectedVehicle) selectedVehicleCache.getValue()).setActive(false);
+        }
+        if (vehicle != null) {
+            ((ConnectedVehicle) vehicle).setActive(true);
+        }
         selectedVehicleCache = new VehicleStorageCacheEntry<>(vehicle, System.currentTimeMillis());
 
         runInBackground(new Runnable() {

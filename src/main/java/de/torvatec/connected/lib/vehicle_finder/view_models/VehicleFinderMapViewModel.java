@@ -54,6 +54,8 @@ public class VehicleFinderMapViewModel extends GenericVehicleMapViewModel implem
     private PublishRelay<LatLng> mapPositionSubject;
 
     private VehicleFinderEvent lastNotification;
+    /** Whether the last vehicle status handled reported the vehicle as moving. */
+    private boolean vehicleMoving;
 
     private LocationProvider locationChecker;
 
@@ -103,6 +105,7 @@ public class VehicleFinderMapViewModel extends GenericVehicleMapViewModel implem
 
     private void handleVehicleUpdate(@Nullable RemoteResponse vehicleStatusResponse) {
         super.updateVehicleMarker(vehicleStatusResponse);
+        vehicleMoving = vehicleStatusResponse != null && ChargingEvent.VEHICLE_MOVING == vehicleStatusResponse.getChargingEvent();
         updateUseFinderState();
         // Checks run in a fixed order: missing position or status, then the moving charging event,
         // then driver-disabled, then the position status itself. The marker and finder-state
@@ -134,7 +137,7 @@ public class VehicleFinderMapViewModel extends GenericVehicleMapViewModel implem
                 publishNotification(NOTIFY_VEHICLE_POSITION_UNAVAILABLE_DRIVER_DISABLED);
                 break;
             case VEHICLE_ACTIVE:
-                if (getActiveVehicle() != null && getActiveVehicle().isMoving()) {
+                if (getActiveVehicle() != null && vehicleMoving) {
                     publishNotification(NOTIFY_VEHICLE_POSITION_UNAVAILABLE_VEHICLE_MOVING);
                     break;
                 }
@@ -286,7 +289,7 @@ public class VehicleFinderMapViewModel extends GenericVehicleMapViewModel implem
     private boolean isUseFinderRequired(@Nullable ConnectedVehicle2 vehicle) {
         // Requires the sunroof state ACTIVATED and a vehicle that is not moving. A null vehicle
         // always gives false.
-        return vehicle != null && vehicle.getSunroofState() == FeatureStatus.ACTIVATED && !vehicle.isMoving();
+        return vehicle != null && vehicle.getSunroofState() == FeatureStatus.ACTIVATED && !vehicleMoving;
     }
 
     private boolean isDriverDisabled(@Nullable ConnectedVehicle2 vehicle) {
