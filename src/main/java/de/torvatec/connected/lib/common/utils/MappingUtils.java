@@ -135,6 +135,14 @@ public class MappingUtils {
     }
 
     /**
+     * A final status ends the transfer: the data arrived, whole or with missing images, or it failed.
+     */
+    public static boolean isFinalStatus(RemoteServiceStatus status) {
+        return status == RemoteServiceStatus.FINISHED
+            || status == RemoteServiceStatus.FINAL_DATA_WITH_MISSING_IMAGES || isFailureStatus(status);
+    }
+
+    /**
      * NO_NETWORK_CONNECTION is also a failure status, so one check does not rule out the other.
      */
     private static final List<RemoteServiceStatus> pictureWarningStatuses
