@@ -5,6 +5,7 @@ import com.raizlabs.android.dbflow.config.DatabaseHolder;
 
 import de.torvatec.connected.lib.database.migrations.MigrateToVersion10;
 import de.torvatec.connected.lib.database.migrations.MigrateToVersion11;
+import de.torvatec.connected.lib.database.migrations.MigrateToVersion12;
 import de.torvatec.connected.lib.database.migrations.MigrateToVersion14;
 import de.torvatec.connected.lib.database.migrations.MigrateToVersion15;
 import de.torvatec.connected.lib.database.migrations.MigrateToVersion7;
@@ -79,7 +80,7 @@ public final class ConnectedDatabase_Database extends DatabaseDefinition {
         addMigration(9, new MigrateToVersion9());
         addMigration(10, new MigrateToVersion10(DbVehicle.class));
         addMigration(11, new MigrateToVersion11());
-        // Migration 12 (MigrateToVersion12) joins with the app's injection graph (AppInjector), which fills it.
+        addMigration(12, new MigrateToVersion12());
         addMigration(14, new MigrateToVersion14());
         addMigration(15, new MigrateToVersion15());
         addMigration(16, new VehicleMigration16());

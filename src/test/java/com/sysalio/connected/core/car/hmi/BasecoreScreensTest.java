@@ -242,6 +242,10 @@ public class BasecoreScreensTest {
         onCarThread(() -> car.raiseHmiEvent(ID, 10, 1, Collections.singletonMap((byte) 0, true)));
         CarCoreSender sender = new CarCoreSender();
         sender.attach(app, ID);
+        // the text goes to the screen once the application has heard that it was created
+        for (int i = 0; i < 100 && !sent.contains("onCreate P"); i++) {
+            onCarThread(() -> { });
+        }
         sender.setText("P$34", "Blue in Green");
         onCarThread(() -> { });
 
