@@ -26,6 +26,11 @@ public class TelemetryClient {
         trackedEvents.add(new Event(eventName, copy, userId));
     }
 
+    /** The events tracked so far, oldest first. */
+    public synchronized List<Event> getTrackedEvents() {
+        return new ArrayList<>(trackedEvents);
+    }
+
     /** One tracked event. */
     public static final class Event {
         public final String name;
