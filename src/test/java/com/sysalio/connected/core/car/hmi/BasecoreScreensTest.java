@@ -243,8 +243,10 @@ public class BasecoreScreensTest {
         CarCoreSender sender = new CarCoreSender();
         sender.attach(app, ID);
         // the text goes to the screen once the application has heard that it was created
-        for (int i = 0; i < 100 && !sent.contains("onCreate P"); i++) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!sent.contains("onCreate P") && System.currentTimeMillis() < end) {
             onCarThread(() -> { });
+            Thread.sleep(10);
         }
         sender.setText("P$34", "Blue in Green");
         onCarThread(() -> { });
