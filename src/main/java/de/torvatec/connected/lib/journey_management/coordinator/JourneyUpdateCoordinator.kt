@@ -201,7 +201,7 @@ class JourneyUpdateCoordinator(
     private fun removeTripIds(ids: List<String>): Completable {
         return Completable.mergeDelayError(ids.map {
             journeyService
-                .deleteDestination(it)
+                .deleteTrip(it)
                 .andThen(journeyPersistence.deleteTrip(it))
         })
     }
@@ -209,7 +209,7 @@ class JourneyUpdateCoordinator(
     private fun removeDestinationIds(ids: List<String>): Completable {
         return Completable.mergeDelayError(ids.map {
             journeyService
-                .deleteTrip(it)
+                .deleteDestination(it)
                 .andThen(journeyPersistence.deleteDestination(it))
         })
     }
