@@ -28,10 +28,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
-/** A live trip shared and unshared through the follow-me service the app hands the end-trip service. */
+/** A live trip shared and unshared through the follow-me service the app hands the end-trip service, and a trip ended from its notification. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class ShareLiveTripTest {
@@ -79,6 +82,37 @@ public class ShareLiveTripTest {
 
         assertEquals(FollowMeStatus.FollowMeState.NOT_ACTIVE, followMe.requestFollowMeStop().blockingGet().getState());
         assertEquals(404, call("GET", "api/gateway/followmesec/api/v1/sharedtrips?tripId=" + trip.getId(), access, null).code());
+    }
+
+    @Test
+    public void endingATripThatIsNotSharedDeletesItFromTheBackend() throws Exception {
+        Destination office = new Destination("office", "Office", "Main St 1", 48.1, 11.5,
+                Destination.DestinationSourceType.GOOGLE_MAPS, Destination.DestinationType.DRIVER, null, Destination.DestinationTag.NONE, null, null, false);
+        Trip trip = BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(office, Trip.Creator.USER);
+        await(() -> tripIsOnBackend(trip));
+
+        // The notification's "end trip" action starts the service with the trip.
+        EndActiveTripService service = Robolectric.buildService(EndActiveTripService.class,
+                EndActiveTripService.createStartIntent(BaseApplication.INSTANCE, trip)).create().startCommand(0, 1).get();
+
+        await(() -> !tripIsOnBackend(trip));
+        await(() -> Shadows.shadowOf(service).isStoppedBySelf());
+    }
+
+    private boolean tripIsOnBackend(Trip trip) {
+        try (Response response = call("GET", "api/gateway/context/v2/motorist/" + usid + "/trips", access, null)) {
+            return json(response).getAsJsonArray("trips").toString().contains(trip.getId());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     private Response call(String method, String path, String token, RequestBody body) throws IOException {
