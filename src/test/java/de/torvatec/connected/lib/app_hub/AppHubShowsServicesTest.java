@@ -1,0 +1,59 @@
+package de.torvatec.connected.lib.app_hub;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.hkmo.ConnectedApplication;
+import de.torvatec.connected.hkmo.R;
+import de.torvatec.connected.lib.app_hub.views.AppHubFragment;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** The App Hub shows the section of connected services that the gateway's app hub names. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConnectedApplication.class)
+public class AppHubShowsServicesTest {
+
+    private static BackendStub backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendStub.start(BackendStub.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void appHubListsTheGatewaysServices() throws InterruptedException {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar);
+        FragmentActivity host = controller.setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, AppHubFragment.newInstance()).commitNow();
+
+        RecyclerView sections = host.findViewById(R.id.app_hub_recycler_view);
+        for (int i = 0; i < 100 && sections.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The gateway's app hub names connected services and no A4A-ready apps: one section, the services.
+        assertEquals(1, sections.getAdapter().getItemCount());
+    }
+}
