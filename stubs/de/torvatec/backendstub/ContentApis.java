@@ -64,7 +64,7 @@ final class ContentApis {
             for (String name : new String[]{"privacy", "terms_of_use", "connected_drive"}) {
                 JsonObject details = new JsonObject();
                 details.addProperty("version", LEGAL_VERSION);
-                details.addProperty("uriPath", "legal/" + call.need("appbrand") + "/" + call.need("region") + "/" + call.need("locale") + "/" + name + ".html");
+                details.addProperty("uri_path", "legal/" + call.need("appbrand") + "/" + call.need("region") + "/" + call.need("locale") + "/" + name + ".html");
                 JsonObject item = new JsonObject();
                 item.addProperty("name", name);
                 item.add("details", details);
