@@ -42,7 +42,7 @@ public class AccountCreationService implements AccountCreationApi {
 
         // The request body is built when this method is called, not when the returned Completable
         // is subscribed.
-        AccountCreationRequest accountCreationRequest = requestFactory.createAccountRequest(salutation, firstName, lastName, email, password);
+        AccountCreationRequest accountCreationRequest = requestFactory.createAccountRequest(email, password, firstName, lastName, salutation);
         Observable<Response<Void>> accountRequest = gcdmApi.createAccount(gcdmUser, gcdmToken, accountCreationRequest);
 
         // The response body is Void, so whether this call completes or fails depends only on the
@@ -101,7 +101,7 @@ public class AccountCreationService implements AccountCreationApi {
         // Same response mapping as createAccount, but the request comes from the phone-number
         // factory method and goes to its own endpoint.
         ChinaAccountCreationRequest chinaAccountCreationRequest =
-                requestFactory.createChinaAccountRequest(salutation, firstName, lastName, phoneNumber, password);
+                requestFactory.createChinaAccountRequest(phoneNumber, password, firstName, lastName, salutation);
         Observable<Response<Void>> accountRequest = gcdmApi.createAccountByPhoneNumber(gcdmUser, gcdmToken, chinaAccountCreationRequest);
 
         return accountRequest

@@ -1,0 +1,81 @@
+package de.torvatec.connected.lib.auth.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.hkmo.ConnectedApplication;
+import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
+import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
+import de.torvatec.connected.lib.apis.gateway.models.obd.OBDVehicleResponse;
+import de.torvatec.connected.lib.auth.model.LoginResponse;
+import de.torvatec.connected.lib.auth.model.UserProfile;
+import de.torvatec.connected.lib.di.AppInjector;
+import de.torvatec.connected.lib.injection.AppComponent;
+import de.torvatec.connected.lib.login.services.LoginService;
+
+import java.lang.reflect.Field;
+import java.net.BindException;
+
+import javax.inject.Provider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A login and a data call through the app's own component and API classes, as the app builds them, against the backend stand-in on 8090. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConnectedApplication.class)
+public class BackendLoginTest {
+    private BackendStub backend;
+
+    /** The app's base URLs name port 8090; another test run on this machine may hold it for a while. */
+    @Before
+    public void setUp() throws Exception {
+        for (int attempt = 0; backend == null; attempt++) {
+            try {
+                backend = BackendStub.start(BackendStub.DEFAULT_PORT);
+            } catch (BindException busy) {
+                if (attempt == 300) throw busy;
+                Thread.sleep(500);
+            }
+        }
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** What the component provides under the given field (its bindings are provider fields, as Dagger writes them). */
+    @SuppressWarnings("unchecked")
+    private static <T> T provided(Object owner, String field) throws Exception {
+        Field provider = owner.getClass().getDeclaredField(field);
+        provider.setAccessible(true);
+        return ((Provider<T>) provider.get(owner)).get();
+    }
+
+    @Test
+    public void createdAccountLogsInAndListsItsVehicle() throws Exception {
+        AppComponent component = AppInjector.get().getAppComponent();
+
+        AccountCreationApi accounts = provided(component, "accountCreationServiceProvider");
+        accounts.createAccount("MR", "Ada", "Lee", "ada@example.org", "secret123").blockingAwait();
+
+        LoginService login = provided(component.getLoginInjector(), "loginServiceProvider");
+        assertEquals(LoginResponse.SUCCESSFUL_LOGIN_FROM_HOME_GCDM, login.login("ada@example.org", "secret123").blockingGet());
+        UserProfile profile = provided(component, "userProfileProvider");
+        assertFalse(profile.getUsid().isEmpty());
+
+        IGatewayApi gateway = provided(component, "gatewayApiProvider");
+        OBDVehicleResponse vehicles = gateway.loadVehicleList("BMW").blockingGet();
+        assertEquals(1, vehicles.getVehicles().size());
+        assertEquals("ada@example.org", vehicles.getVehicles().get(0).getAuthorizedBy());
+        assertTrue(vehicles.getVehicles().get(0).getVin().startsWith("WBA"));
+    }
+}
