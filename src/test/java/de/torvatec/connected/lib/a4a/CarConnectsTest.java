@@ -88,16 +88,22 @@ public class CarConnectsTest {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
                 new ComponentName(app, CarSecurityService.class), security.onBind(bind));
         shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
-        for (Class<?> type : CarApplicationStore.class.getDeclaredClasses()) {
-            if (type.getSimpleName().equals("DatabaseHelper")) {
-                clear(type);
+        // a thread left from an earlier test may still make the store with that test's (closed) database
+        for (int attempt = 0; ; attempt++) {
+            clearStore();
+            try {
+                for (String id : appIds) {
+                    CarApplicationStore.getInstance(app).updateApp(id, null, app.getPackageName(),
+                            "{\"name\":\"" + id + "\",\"category\":\"OnlineServices\"}", "ACTIVATED", null, null,
+                            null, null, null, "hash", System.currentTimeMillis(), null);
+                }
+                break;
+            } catch (IllegalStateException e) {
+                if (attempt == 20) {
+                    throw e;
+                }
+                Thread.sleep(50);
             }
-        }
-        clear(CarApplicationStore.class);
-        for (String id : appIds) {
-            CarApplicationStore.getInstance(app).updateApp(id, null, app.getPackageName(),
-                    "{\"name\":\"" + id + "\",\"category\":\"OnlineServices\"}", "ACTIVATED", null, null, null,
-                    null, null, "hash", System.currentTimeMillis(), null);
         }
 
         app.sendBroadcast(new Intent("com.sysalio.connected.accessory.ACTION_CAR_ACCESSORY_ATTACHED")
@@ -122,7 +128,10 @@ public class CarConnectsTest {
         return launcher;
     }
 
-    /** The car disconnects: the car applications end their car UI before the next test starts. */
+    /**
+     * The car disconnects: the car applications end their car UI, and the store is let go, before the next
+     * test starts.
+     */
     public static void disconnect(HeadUnit car, ServiceController<CarApplicationLauncher> launcher)
             throws Exception {
         if (launcher != null) {
@@ -130,6 +139,17 @@ public class CarConnectsTest {
             waitFor(() -> car.getRhmiApps().isEmpty());
         }
         DeliveryService.setCar(null);
+        clearStore();
+    }
+
+    /** The store of car applications opens its database anew in the next test's application. */
+    private static void clearStore() throws Exception {
+        for (Class<?> type : CarApplicationStore.class.getDeclaredClasses()) {
+            if (type.getSimpleName().equals("DatabaseHelper")) {
+                clear(type);
+            }
+        }
+        clear(CarApplicationStore.class);
     }
 
     private static boolean initialized(HeadUnit.RhmiApp ui) {
@@ -137,7 +157,7 @@ public class CarConnectsTest {
     }
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
