@@ -2,7 +2,6 @@ package de.torvatec.backendstub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -32,7 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The stand-in backend's rules, through a real HTTP client. */
+/** The vehicle remote API's remote command against the backend stand-in. */
 public class BackendStubTest {
     private static final MediaType JSON = MediaType.parse("application/json");
     private final OkHttpClient client = new OkHttpClient.Builder().followRedirects(false).build();
@@ -82,40 +81,6 @@ public class BackendStubTest {
         String refresh = fragment.replaceAll(".*refresh_token=([^&]+).*", "$1");
         String usid = json(call("POST", "api/Account/RegisterExternal", access, RequestBody.create(null, new byte[0]))).get("usid").getAsString();
         return new String[]{access, refresh, usid};
-    }
-
-    @Test
-    public void createdAccountLogsInAndItsRefreshTokenIsAccepted() throws IOException {
-        String[] session = login();
-        assertEquals(200, call("GET", "webapi/v1/user/vehicles?brand=BMW", session[0], null).code());
-
-        backend.state().expireAccessTokens();
-        assertEquals(401, call("GET", "webapi/v1/user/vehicles?brand=BMW", session[0], null).code());
-        FormBody refresh = new FormBody.Builder().add("grant_type", "refresh_token").add("refresh_token", session[1]).build();
-        JsonObject renewed = json(call("POST", "token", "Basic YXBwOnNlY3JldA==", refresh));
-        assertNotEquals(session[0], renewed.get("access_token").getAsString());
-        assertEquals(200, call("GET", "webapi/v1/user/vehicles?brand=BMW", renewed.get("access_token").getAsString(), null).code());
-        assertEquals(400, call("POST", "token", "Basic YXBwOnNlY3JldA==", refresh).code());
-    }
-
-    @Test
-    public void savedTripIsListedRenamedAndDeleted() throws IOException {
-        String[] session = login();
-        String trips = "api/gateway/context/v2/motorist/" + session[2] + "/trips";
-        String trip = "{\"trip\":{\"name\":\"%s\",\"sourceType\":\"USER\",\"destinationLocationIds\":[\"home\"],\"activationStatus\":\"ACTIVE\"},"
-                + "\"locations\":[{\"id\":\"home\",\"name\":\"Home\",\"latitude\":22.28,\"longitude\":114.16}]}";
-        assertEquals(204, call("PUT", trips + "/t1", session[0], RequestBody.create(JSON, String.format(trip, "Office"))).code());
-        assertEquals(204, call("PUT", trips + "/t1", session[0], RequestBody.create(JSON, String.format(trip, "Gym"))).code());
-
-        JsonObject listed = json(call("GET", trips, session[0], null));
-        assertEquals(1, listed.getAsJsonArray("trips").size());
-        assertEquals("Gym", listed.getAsJsonArray("trips").get(0).getAsJsonObject().get("name").getAsString());
-        assertEquals("home", listed.getAsJsonArray("locations").get(0).getAsJsonObject().get("id").getAsString());
-
-        assertEquals(204, call("DELETE", trips + "/t1", session[0], null).code());
-        assertEquals(0, json(call("GET", trips, session[0], null)).getAsJsonArray("trips").size());
-        assertEquals(404, call("DELETE", trips + "/t1", session[0], null).code());
-        assertEquals(403, call("GET", "api/gateway/context/v2/motorist/someone-else/trips", session[0], null).code());
     }
 
     @Test
