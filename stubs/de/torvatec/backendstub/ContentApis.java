@@ -253,16 +253,17 @@ final class ContentApis {
     private static void registerMessaging(BackendStub stub, BackendState state) {
         stub.on("POST", "/api/gateway/Email", GATEWAY, call -> {
             JsonObject email = call.json();
-            Call.need(email.has("EmailSender") ? email.getAsJsonObject("EmailSender") : null, "Email");
+            // Sent in the signed-in user's name: the sender carries the names, the gateway knows the address.
+            Call.need(email.has("EmailSender") ? email.getAsJsonObject("EmailSender") : null, "FirstName");
             JsonObject content = email.has("EmailContent") ? email.getAsJsonObject("EmailContent") : null;
             JourneyApis.notify(state, call.account, "E-mail sent", Call.need(content, "Subject"));
-            return Reply.empty(202);
+            return Reply.empty(200);
         });
         stub.on("POST", "/api/gateway/smsmessaging/safemessage/", GATEWAY, call -> {
             JsonObject message = call.json();
             Call.need(message, "recipientAddress");
             JourneyApis.notify(state, call.account, "Message sent", Call.need(message, "fullMessage"));
-            return Reply.empty(202);
+            return Reply.empty(201);
         });
         stub.on("POST", "/api/gateway/telemetry/v2", GATEWAY, call -> {
             if (!call.json().has("events")) return Reply.error(400, "events are needed");

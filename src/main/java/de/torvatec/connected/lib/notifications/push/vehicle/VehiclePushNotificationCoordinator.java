@@ -89,7 +89,7 @@ public final class VehiclePushNotificationCoordinator implements VehicleNotifica
       // Subscription happens on the scheduler from io2(). With no observeOn, send() runs on
       // whichever thread emits the status.
       notificationReceivers = vehicleStatusService
-          .loadStatus(activeVehicle.getLicensePlate(), userLocationProvider.getLastLatLng(), true)
+          .loadStatus(activeVehicle.getVin(), userLocationProvider.getLastLatLng(), true)
           .subscribeOn(schedulerProvider.io2())
           .flatMap(
               vehicleStatus -> buildNotification(message, vehicleStatus));
