@@ -87,7 +87,7 @@ final class JourneyApis {
         });
         stub.on("GET", MOTORIST + "/agents/GoogleHomeAgentId/", GATEWAY, call -> {
             JsonObject body = new JsonObject();
-            body.addProperty("state", own(call).settings.getOrDefault("googleHome", "DISABLED"));
+            body.addProperty("state", own(call).settings.getOrDefault("googleHome", "DISABLED").toLowerCase(Locale.ROOT));
             return Reply.ok(body);
         });
         stub.on("PUT", MOTORIST + "/agents/GoogleHomeAgentId/toggle", GATEWAY, call -> {

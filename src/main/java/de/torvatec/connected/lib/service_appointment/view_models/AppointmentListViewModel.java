@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.service_appointment.view_models;
 
 import de.torvatec.connected.lib.apis.gateway.models.response.CarModelItem;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
-import de.torvatec.connected.lib.routes.Route;
+import de.torvatec.connected.lib.routes.SelectCarModelRoute;
 import de.torvatec.connected.lib.service_appointment.model.CarModelListItem;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public interface AppointmentListViewModel {
 
     Observable<CarModelItem> observeSelectedAppointment();
 
-    Observable<Route> observeVehicle();
+    Observable<SelectCarModelRoute> observeVehicle();
 
     void refresh();
 

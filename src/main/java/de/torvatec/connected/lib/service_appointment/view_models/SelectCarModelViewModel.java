@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.apis.gateway.models.response.CarModelItem;
 import de.torvatec.connected.lib.apis.gateway.models.response.GetAllCarModelResponse;
 import de.torvatec.connected.lib.common.utils.Pair;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
-import de.torvatec.connected.lib.routes.Route;
+import de.torvatec.connected.lib.routes.SelectCarModelRoute;
 import de.torvatec.connected.lib.service_appointment.services.ServiceAppointmentDataSource;
 import de.torvatec.connected.lib.service_appointment.model.CarModelListItem;
 import com.jakewharton.rxrelay.BehaviorRelay;
@@ -45,7 +45,7 @@ public class SelectCarModelViewModel implements AppointmentListViewModel
     private BehaviorRelay<CarModelItem> selectedModelSubject =
             BehaviorRelay.create();
 
-    private BehaviorRelay<Route> routeSubject =
+    private BehaviorRelay<SelectCarModelRoute> routeSubject =
             BehaviorRelay.create();
 
     public SelectCarModelViewModel(ServiceAppointmentDataSource appointmentService,
@@ -79,7 +79,7 @@ public class SelectCarModelViewModel implements AppointmentListViewModel
     }
 
     @Override
-    public Observable<Route> observeVehicle()
+    public Observable<SelectCarModelRoute> observeVehicle()
     {
         return this.routeSubject;
     }
@@ -212,7 +212,7 @@ public class SelectCarModelViewModel implements AppointmentListViewModel
         this.tracker.sendEvent(AnalyticsEvent.CAR_SERIES_TAPPED, analyticsParam);
         // The series' models are published before the route.
         this.carModelsSubject.call(carModelListItem.getItems());
-        this.routeSubject.call(Route.SELECT_CAR_MODEL_ROUTE);
+        this.routeSubject.call(SelectCarModelRoute.SELECT_CAR_MODEL_ROUTE);
     }
 
     @Override

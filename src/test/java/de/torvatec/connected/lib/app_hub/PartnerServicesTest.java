@@ -1,0 +1,130 @@
+package de.torvatec.connected.lib.app_hub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.hkmo.ConnectedApplication;
+import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.app_hub.amazon_alexa.views.AmazonAlexaActivity;
+import de.torvatec.connected.lib.app_hub.google_home.views.GoogleHomeActivity;
+import de.torvatec.connected.lib.app_hub.google_home.views.GoogleHomeActivityKt;
+import de.torvatec.connected.lib.app_hub.models.A4APartnerApp;
+import de.torvatec.connected.lib.app_hub.views.A4APartnerAppDetailsActivity;
+import de.torvatec.connected.lib.app_hub.views.BMWWatchfacesDetailsActivity;
+import de.torvatec.connected.lib.gear_watch.views.SamsungGearDetailsActivity;
+import de.torvatec.connected.lib.service.LoggedInUser;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPackageManager;
+
+/** The partner services the App Hub opens: Alexa, Google Home, an A4A partner app, the watch faces and the Gear apps. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConnectedApplication.class)
+public class PartnerServicesTest {
+    private BackendStub backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LoggedInUser.startBackend();
+        LoggedInUser.login("ada@example.org");
+        // The phone has a store app for market: and web links, as a user's phone has.
+        ShadowPackageManager packages = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName store = new ComponentName("com.example.store", "com.example.store.Details");
+        packages.addActivityIfNotPresent(store);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("market");
+        filter.addDataScheme("http");
+        packages.addIntentFilterForActivity(store, filter);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static Intent next(Activity activity) {
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Switches the screen's switch on, leaves, and opens the screen again: the backend's state shows. */
+    private static <A extends Activity> boolean switchedOnAndReopened(Intent screen, Class<A> type, int switchId) throws Exception {
+        ActivityController<A> first = Robolectric.buildActivity(type, screen).setup();
+        CompoundButton toggle = first.get().findViewById(switchId);
+        LoggedInUser.settle();
+        assertFalse(toggle.isChecked());
+        LoggedInUser.tap(toggle);
+        LoggedInUser.settle();
+        first.pause().stop().destroy();
+
+        A again = Robolectric.buildActivity(type, screen).setup().get();
+        CompoundButton shown = again.findViewById(switchId);
+        boolean on = LoggedInUser.await(shown::isChecked);
+        return on;
+    }
+
+    @Test
+    public void alexaAccessSwitchedOnStaysOn() throws Exception {
+        Activity context = Robolectric.buildActivity(Activity.class).get();
+        assertTrue(switchedOnAndReopened(AmazonAlexaActivity.newIntent(context), AmazonAlexaActivity.class, R.id.allow_alexa_switch));
+    }
+
+    @Test
+    public void googleHomeLinkSwitchedOnStaysOnAndTheStorePageOpens() throws Exception {
+        Activity context = Robolectric.buildActivity(Activity.class).get();
+        Intent screen = GoogleHomeActivityKt.createGoogleHomeActivityIntent(context);
+        assertTrue(switchedOnAndReopened(screen, GoogleHomeActivity.class, R.id.allow_google_home_switch));
+
+        GoogleHomeActivity home = Robolectric.buildActivity(GoogleHomeActivity.class, screen).setup().get();
+        LoggedInUser.tap(home.findViewById(R.id.store_image_view));
+        LoggedInUser.settle();
+        assertEquals("market://details?id=com.google.android.apps.chromecast.app", next(home).getDataString());
+    }
+
+    @Test
+    public void partnerAppDetailsShowTheAppAndOpenItsStorePage() {
+        A4APartnerApp app = new A4APartnerApp("Music Partner", "Music in the car", null, true,
+                Collections.emptyList(), "Plays music in the car", "com.example.music", false, true);
+        Activity context = Robolectric.buildActivity(Activity.class).get();
+        A4APartnerAppDetailsActivity details = Robolectric.buildActivity(A4APartnerAppDetailsActivity.class,
+                A4APartnerAppDetailsActivity.newIntent(context, app)).setup().get();
+        assertEquals("Music Partner", ((TextView) details.findViewById(R.id.app_name_text_view)).getText().toString());
+
+        LoggedInUser.tap(details.findViewById(R.id.store_image_view));
+        assertEquals("market://details?id=com.example.music", next(details).getDataString());
+    }
+
+    @Test
+    public void watchFaceAndGearScreensOpenTheirStoreListings() {
+        Activity context = Robolectric.buildActivity(Activity.class).get();
+        BMWWatchfacesDetailsActivity watchFaces = Robolectric.buildActivity(BMWWatchfacesDetailsActivity.class,
+                BMWWatchfacesDetailsActivity.newIntent(context)).setup().get();
+        LoggedInUser.tap(watchFaces.findViewById(R.id.store_image_view));
+        assertEquals("market://details?id=com.newscope.bmwwatchface", next(watchFaces).getDataString());
+
+        SamsungGearDetailsActivity gear = Robolectric.buildActivity(SamsungGearDetailsActivity.class,
+                SamsungGearDetailsActivity.newIntent(context)).setup().get();
+        LoggedInUser.tap(gear.findViewById(R.id.connected_gear_app_view));
+        assertTrue(next(gear).getDataString().startsWith("http://apps.samsung.com/gear/appDetail.as?appId="));
+    }
+}

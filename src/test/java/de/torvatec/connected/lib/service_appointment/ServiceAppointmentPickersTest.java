@@ -1,0 +1,90 @@
+package de.torvatec.connected.lib.service_appointment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.hkmo.ConnectedApplication;
+import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.apis.gateway.models.response.CarModelItem;
+import de.torvatec.connected.lib.service.LoggedInUser;
+import de.torvatec.connected.lib.service_appointment.views.SelectCarModelActivity;
+import de.torvatec.connected.lib.service_appointment.views.SelectMileageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The pickers the appointment form opens: mileage, and car series then model from the gateway. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConnectedApplication.class)
+public class ServiceAppointmentPickersTest {
+    private BackendStub backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LoggedInUser.startBackend();
+        LoggedInUser.login("ada@example.org");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static RecyclerView laidOut(Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void pickedMileageComesBackToTheForm() throws Exception {
+        Activity context = Robolectric.buildActivity(Activity.class).get();
+        SelectMileageActivity picker = Robolectric.buildActivity(SelectMileageActivity.class,
+                SelectMileageActivity.createIntent(context, "20000")).setup().get();
+        RecyclerView list = laidOut(picker, R.id.select_mileage_recycler_view);
+        LoggedInUser.tap(list.findViewHolderForAdapterPosition(2).itemView);
+
+        ShadowActivity shadow = Shadows.shadowOf(picker);
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals("30000", shadow.getResultIntent().getStringExtra("selectedMileage"));
+    }
+
+    @Test
+    public void pickedSeriesThenModelComesBackToTheForm() throws Exception {
+        Activity context = Robolectric.buildActivity(Activity.class).get();
+        SelectCarModelActivity picker = Robolectric.buildActivity(SelectCarModelActivity.class,
+                SelectCarModelActivity.createIntent(context)).setup().get();
+        // The account's car is an i3 120Ah: the gateway lists its series "i3" and the model.
+        assertTrue(LoggedInUser.await(() -> laidOut(picker, R.id.car_model_list).getAdapter().getItemCount() > 0));
+        RecyclerView series = laidOut(picker, R.id.car_model_list);
+        assertEquals("i3", ((TextView) series.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.series_name)).getText().toString());
+        LoggedInUser.tap(series.findViewHolderForAdapterPosition(0).itemView);
+
+        assertTrue(LoggedInUser.await(() -> {
+            RecyclerView models = laidOut(picker, R.id.car_model_list);
+            return models != series && models.getAdapter().getItemCount() > 0;
+        }));
+        RecyclerView models = laidOut(picker, R.id.car_model_list);
+        LoggedInUser.tap(models.findViewHolderForAdapterPosition(0).itemView);
+
+        assertTrue(LoggedInUser.await(picker::isFinishing));
+        Intent result = Shadows.shadowOf(picker).getResultIntent();
+        CarModelItem model = result.getParcelableExtra("key_selected_car_model");
+        assertEquals("i3 120Ah", model.getBmwCarModel());
+    }
+}
