@@ -1,0 +1,140 @@
+package de.torvatec.connected.lib.account_activation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.hkmo.ConnectedApplication;
+import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.account_activation.views.ActivateAccountActivity;
+import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
+import de.torvatec.connected.lib.account_creation.views.AccountConfirmationActivity;
+import de.torvatec.connected.lib.account_creation.views.AccountConfirmationActivityKt;
+import de.torvatec.connected.lib.di.AppInjector;
+import de.torvatec.connected.lib.login.views.LoginActivity;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import javax.inject.Provider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** After sign-up: a phone account is activated with its SMS code, an e-mail account is asked to confirm its address. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConnectedApplication.class)
+public class AccountActivationTest {
+
+    private BackendStub backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        // The app's base URLs name this port; another test run on the machine may hold it a while.
+        for (int i = 0; backend == null; i++) {
+            try {
+                backend = BackendStub.start(BackendStub.DEFAULT_PORT);
+            } catch (java.net.BindException busy) {
+                if (i == 600) throw busy;
+                Thread.sleep(500);
+            }
+        }
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void activatesWithTheSmsCodeAndLogsIn() throws Exception {
+        // The account as the create-account screen registers it: mainland code (the profile has none yet) and number.
+        accounts().createAccountByPhoneNumber("MR", "Wei", "Zhang", "8613800138000", "Secret123").blockingAwait();
+        String codeAtCreation = backend.state().mtan("8613800138000");
+
+        ActivateAccountActivity activity = Robolectric.buildActivity(ActivateAccountActivity.class,
+                ActivateAccountActivity.createIntent(RuntimeEnvironment.getApplication(), "13800138000", "Secret123"))
+                .setup().get();
+        // The screen sends a new code at once and locks the resend button.
+        waitFor(() -> !codeAtCreation.equals(backend.state().mtan("8613800138000")));
+        assertFalse(activity.findViewById(R.id.resend_sms_button).isEnabled());
+
+        ((TextView) activity.findViewById(R.id.verification_code_edit_text)).setText(backend.state().mtan("8613800138000"));
+        activity.findViewById(R.id.activate_account_button).performClick();
+
+        waitFor(() -> backend.state().mtan("8613800138000") == null);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(login);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("13800138000", login.getStringExtra("extraUsername"));
+        assertEquals("Secret123", login.getStringExtra("extraPassword"));
+    }
+
+    @Test
+    public void confirmationScreenResendsTheMailAndGoesBackToLogin() throws Exception {
+        accounts().createAccount("MS", "Mei", "Ho", "mei@example.hk", "Secret123").blockingAwait();
+        AccountConfirmationActivity activity = Robolectric.buildActivity(AccountConfirmationActivity.class,
+                AccountConfirmationActivityKt.createIntent(RuntimeEnvironment.getApplication(), "mei@example.hk"))
+                .setup().get();
+        String shown = ((TextView) activity.findViewById(R.id.email_confirmation_text_view)).getText().toString();
+        assertTrue(shown, shown.contains("mei@example.hk"));
+
+        activity.findViewById(R.id.resend_email_button).performClick();
+        waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && texts(dialog.getWindow().getDecorView()).contains(activity.getString(R.string.account_creation_successful));
+        });
+
+        activity.findViewById(R.id.go_back_to_login_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    private static AccountCreationApi accounts() throws Exception {
+        return provided(AppInjector.get().getAppComponent(), "accountCreationServiceProvider");
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("condition not met in 10 s", condition.getAsBoolean());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T provided(Object owner, String field) throws Exception {
+        Field provider = owner.getClass().getDeclaredField(field);
+        provider.setAccessible(true);
+        return ((Provider<T>) provider.get(owner)).get();
+    }
+}

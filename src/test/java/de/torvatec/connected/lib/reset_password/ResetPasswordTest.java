@@ -1,0 +1,129 @@
+package de.torvatec.connected.lib.reset_password;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.hkmo.ConnectedApplication;
+import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
+import de.torvatec.connected.lib.di.AppInjector;
+import de.torvatec.connected.lib.login.views.LoginActivity;
+import de.torvatec.connected.lib.reset_password.views.ResetPasswordDialog;
+import de.torvatec.connected.lib.reset_password_cn.views.ResetPasswordCNActivity;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import javax.inject.Provider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Forgotten passwords: the reset mail from the login screen's dialog, and the SMS reset form for phone accounts. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConnectedApplication.class)
+public class ResetPasswordTest {
+
+    private BackendStub backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        // The app's base URLs name this port; another test run on the machine may hold it a while.
+        for (int i = 0; backend == null; i++) {
+            try {
+                backend = BackendStub.start(BackendStub.DEFAULT_PORT);
+            } catch (java.net.BindException busy) {
+                if (i == 600) throw busy;
+                Thread.sleep(500);
+            }
+        }
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void forgotPasswordDialogSendsTheResetMail() throws Exception {
+        accounts().createAccount("MS", "Mei", "Ho", "mei@example.hk", "Secret123").blockingAwait();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // As the login screen opens it on "forgot password".
+        ResetPasswordDialog dialog = ResetPasswordDialog.newInstance();
+        dialog.show(login.getSupportFragmentManager(), "reset_password");
+        ShadowLooper.idleMainLooper();
+
+        TextView email = dialog.getView().findViewById(R.id.email_edit_text);
+        email.setText("mei@example");
+        assertFalse(dialog.getView().findViewById(R.id.send_email_button).isEnabled());
+        email.setText("mei@example.hk");
+        assertTrue(dialog.getView().findViewById(R.id.send_email_button).isEnabled());
+        dialog.getView().findViewById(R.id.send_email_button).performClick();
+
+        waitFor(() -> backend.state().mtan("mei@example.hk") != null);
+        waitFor(() -> !dialog.isAdded());
+    }
+
+    @Test
+    public void smsCodeResetsThePasswordAndLogsIn() throws Exception {
+        accounts().createAccountByPhoneNumber("MR", "Wei", "Zhang", "8613800138000", "Secret123").blockingAwait();
+        String codeAtCreation = backend.state().mtan("8613800138000");
+        ResetPasswordCNActivity activity = Robolectric.buildActivity(ResetPasswordCNActivity.class,
+                ResetPasswordCNActivity.createIntent(RuntimeEnvironment.getApplication(), true)).setup().get();
+
+        type(activity, R.id.reset_password_phone_number_edit_text, "13800138000");
+        assertTrue(activity.findViewById(R.id.reset_password_send_sms_button).isEnabled());
+        activity.findViewById(R.id.reset_password_send_sms_button).performClick();
+        waitFor(() -> !codeAtCreation.equals(backend.state().mtan("8613800138000")));
+
+        type(activity, R.id.reset_password_sms_token_edit_text, backend.state().mtan("8613800138000"));
+        type(activity, R.id.password_edit_text, "NewSecret456");
+        type(activity, R.id.confirm_password_edit_text, "NewSecret456");
+        assertTrue(activity.findViewById(R.id.reset_password_button).isEnabled());
+        activity.findViewById(R.id.reset_password_button).performClick();
+
+        waitFor(() -> backend.state().mtan("8613800138000") == null);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(login);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("13800138000", login.getStringExtra("extraUsername"));
+        assertEquals("NewSecret456", login.getStringExtra("extraPassword"));
+    }
+
+    private static void type(android.app.Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static AccountCreationApi accounts() throws Exception {
+        Field provider = AppInjector.get().getAppComponent().getClass().getDeclaredField("accountCreationServiceProvider");
+        provider.setAccessible(true);
+        return ((Provider<AccountCreationApi>) provider.get(AppInjector.get().getAppComponent())).get();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("condition not met in 10 s", condition.getAsBoolean());
+    }
+}
