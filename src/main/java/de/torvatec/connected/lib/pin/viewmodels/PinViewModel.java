@@ -70,8 +70,8 @@ public class PinViewModel implements PinViewModelContract {
 
     public PinViewModel(PinManager pinManager,
                         Relay<LoginRequest> rippleSubject,
-                        EventSender analyticsTracker, Integer pinLength,
-                        Integer maxAttempts,
+                        EventSender analyticsTracker, Integer maxAttempts,
+                        Integer pinLength,
                         CompositeDisposable disposables) {
         this.pinManager = pinManager;
         this.rippleSubject = rippleSubject;

@@ -1,0 +1,72 @@
+package de.torvatec.connected.lib.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.widget.TextView;
+
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.hkmo.ConnectedApplication;
+import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.auth.model.UserProfile;
+import de.torvatec.connected.lib.di.AppInjector;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
+import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
+import de.torvatec.connected.lib.pin.keyboard.PinAction;
+import de.torvatec.connected.lib.pin.views.ManagePinActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The profile section shows the user's name; change PIN opens the PIN screen and logout logs the user out. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConnectedApplication.class)
+public class ProfileFragmentTest {
+
+    private BackendStub backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LoggedInUser.startBackend();
+        LoggedInUser.logIn("profile@example.hk", "Secret123!");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void showsNameChangesPinAndLogsOut() throws Exception {
+        NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class,
+                NavigationDrawerActivity.createIntent(RuntimeEnvironment.application, R.id.profile_drawer_item)).setup().get();
+        LoggedInUser.idleUntil(() -> drawer.findViewById(R.id.user_name_text_view) != null);
+        assertEquals("Ada", ((TextView) drawer.findViewById(R.id.user_name_text_view)).getText().toString());
+
+        drawer.findViewById(R.id.change_pin_button).performClick();
+        LoggedInUser.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LoggedInUser.idleUntil(() -> shadowOf(drawer).peekNextStartedActivity() != null);
+        Intent pin = shadowOf(drawer).getNextStartedActivity();
+        assertEquals(ManagePinActivity.class.getName(), pin.getComponent().getClassName());
+        assertEquals(PinAction.CHANGE_PIN, pin.getSerializableExtra("extraPinAction"));
+
+        UserProfile profile = LoggedInUser.provided(AppInjector.get().getAppComponent(), "userProfileProvider");
+        drawer.findViewById(R.id.logout_button).performClick();
+        LoggedInUser.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LoggedInUser.idleUntil(() -> profile.getUsid() == null || profile.getUsid().isEmpty());
+        assertTrue(profile.getUsid() == null || profile.getUsid().isEmpty());
+    }
+}
