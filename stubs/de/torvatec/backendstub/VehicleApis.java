@@ -419,6 +419,7 @@ final class VehicleApis {
         data.addProperty("hasAlarmSystem", true);
         data.addProperty("statisticsAvailable", true);
         data.addProperty("steering", "RIGHT");
+        data.addProperty("lscType", "BEV".equals(vehicle.driveTrain) ? "I_LSC_IMM" : "LSC_BASIS");
         for (String feature : FEATURES) data.addProperty(feature, "ACTIVATED");
         return data;
     }

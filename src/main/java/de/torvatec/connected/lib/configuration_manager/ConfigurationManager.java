@@ -98,15 +98,15 @@ public class ConfigurationManager implements ConfigurationManagerContract {
   @Override public Observable<Boolean> syncConfiguration() {
     // Each request item pairs a stored accepted version with a stored latest server version.
     final TermsOfUseItem termsOfUseItem = requestFactory
-            .createTermsOfUse(eulaState.getAcceptedPrivacyVersion(),
+            .createTermsOfUse(eulaState.getLatestServerTermsUrl(),
                           eulaState.getLatestServerTermsVersion());
 
     final PrivacyPolicyItem privacyPolicyItem = requestFactory
-            .createPrivacyPolicy(eulaState.getAcceptedTermsVersion(),
+            .createPrivacyPolicy(eulaState.getLatestServerPrivacyUrl(),
                     eulaState.getLatestServerPrivacyVersion());
 
     final ConnectedDriveTermsItem connectedDriveTermsItem = requestFactory
-            .createConnectedDriveTerms(eulaState.getAcceptedConnectedTermsVersion(),
+            .createConnectedDriveTerms(eulaState.getLatestServerConnectedTermsUrl(),
                     eulaState.getLatestServerConnectedTermsVersion());
 
     Observable<Boolean> isTermsLoaded =

@@ -748,7 +748,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.appConfigurationsStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AppConfigurationsStorageFactory.create(sharedPreferencesWrapperProvider));
         this.eulaStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.EulaStorageFactory.create(sharedPreferencesWrapperProvider));
         this.tsmDestinationUriProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.TsmDestinationUriFactory.create(smartAccessModule, resourcesProvider));
-        this.eulaContentServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesEulaContentServiceFactory.create(configurationModule, publicGatewayApiProvider, schedulerProviderProvider, gatewayAppIdProvider, tsmDestinationUriProvider));
+        this.androidStringProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AndroidStringProvider.create(appModule, resourcesProvider));
+        this.eulaContentServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesEulaContentServiceFactory.create(configurationModule, publicGatewayApiProvider, schedulerProviderProvider, androidStringProviderProvider, gatewayApiKeyProvider));
         this.configurationManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesConfigurationManagerFactory.create(configurationModule, configurationServiceProvider, appConfigurationsStorageProvider, eulaStorageProvider, eulaContentServiceProvider, termsAndConditionItemProvider, localeProviderProvider, resourcesProvider));
         this.remoteServiceTrackerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RemoteServiceTrackerFactory.create());
         this.integerUnbound = de.torvatec.connected.lib.dependency_injection.modules.MaximumCameraCountProvider.create(resourcesProvider);  // all packages: the cameras plus the config file
@@ -1100,7 +1101,6 @@ public final class DaggerAppComponent implements AppComponent {
         this.firstTimeUseStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FirstTimeUseStorageFactory.create(sharedPreferencesWrapperProvider));
         this.firstTimeUseServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.FirstTimeUseServiceFactory.create(firstTimeUseStorageProvider, androidApiLevel_Provider));
         this.gdprStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GdprStorageFactory.create(sharedPreferencesWrapperProvider));
-        this.androidStringProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.AndroidStringProvider.create(appModule, resourcesProvider));
         this.gdprServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.GdprServiceFactory.create(gatewayApiProvider, userProfileProvider, localeProviderProvider, gdprStorageProvider, appVersionProviderProvider, androidStringProviderProvider, applicationBrandProvider));
         this.marketingContentSwitchServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.MarketingContentSwitchServiceFactory.create(appModule, userProfileProvider, gatewayApiProvider, schedulerProviderProvider));
         this.startupStorageProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesStartupStorageFactory.create(sharedPreferencesWrapperProvider));
@@ -1761,7 +1761,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         private void initialize() {
             this.carOverviewModule_ProvidesCarOverviewViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CarOverviewModule_ProvidesCarOverviewViewModelFactory.create(carOverviewModule, vehicleServiceProvider, userProfileProvider, permissionServiceProvider, analyticsSender_Provider, compositeDisposableProvider, eventBusProvider, benderStorageProvider, schedulerProviderProvider, remoteModule_ProvideVehicleStatusHelperProvider, resourcesProvider, vehicleInMotionProvider, isObdServiceAvailableProvider));
-            this.carOverviewFragmentMembersInjector = de.torvatec.connected.lib.cararea.view.CarOverviewFragment_MembersInjector.create(carOverviewModule_ProvidesCarOverviewViewModelProvider, compositeDisposableProvider, (javax.inject.Provider) booleanUnbound);
+            this.carOverviewFragmentMembersInjector = de.torvatec.connected.lib.cararea.view.CarOverviewFragment_MembersInjector.create(carOverviewModule_ProvidesCarOverviewViewModelProvider, compositeDisposableProvider, isObdServiceAvailableProvider);
         }
 
         @Override
