@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +35,9 @@ import org.robolectric.shadows.ShadowDialog;
  * and a screen's content is read back as a user sees it.
  */
 final class AppScreens {
+
+    /** Told of each screen a path reaches, once it shows what it loaded (the start command prints it). */
+    static Consumer<Activity> onScreen = screen -> { };
 
     /** How long a step may take (the backend stand-in answers over the loopback). */
     static final long TIMEOUT_MILLIS = 20000;

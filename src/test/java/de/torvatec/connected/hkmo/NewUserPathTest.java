@@ -86,7 +86,7 @@ public class NewUserPathTest {
     /** What the GDPR page's exit hands back when the user accepts (its page is a web app). */
     private static final String[] ACCEPTED_CONDITIONS = {"terms_and_conditions", "privacy_policy"};
 
-    private static BackendStub backend;
+    static BackendStub backend;
 
     @BeforeClass
     public static void startBackend() throws IOException {
@@ -109,10 +109,12 @@ public class NewUserPathTest {
         assertNotNull(launch);
         assertEquals(StartupActivity.class.getName(), launch.getComponent().getClassName());
         Activity startup = AppScreens.open(launch).get();
+        AppScreens.onScreen.accept(startup);
 
         // Terms: the consent ticked, then Accept.
         Intent termsIntent = AppScreens.awaitStarted(AcceptEulaActivity.class);
         Activity terms = AppScreens.open(termsIntent).get();
+        AppScreens.onScreen.accept(terms);
         Button accept = terms.findViewById(R.id.eula_accept_button);
         assertFalse(accept.isEnabled());
         CompoundButton consent = terms.findViewById(R.id.eula_read_terms_compound_button);
@@ -130,6 +132,7 @@ public class NewUserPathTest {
         Intent tutorialIntent = AppScreens.awaitStarted(FirstTimeUseTutorialActivity.class);
         assertTrue(startup.isFinishing());
         Activity tutorial = AppScreens.open(tutorialIntent).get();
+        AppScreens.onScreen.accept(tutorial);
         Button next = tutorial.findViewById(R.id.next_button);
         Button done = tutorial.findViewById(R.id.done_button);
         for (int page = 0; page < 10 && next.getVisibility() == View.VISIBLE; page++) {
@@ -141,6 +144,7 @@ public class NewUserPathTest {
 
         // Login with the account the backend holds.
         Activity login = AppScreens.open(AppScreens.awaitStarted(LoginActivity.class)).get();
+        AppScreens.onScreen.accept(login);
         ((EditText) login.findViewById(R.id.login_username_edit_text)).setText(EMAIL);
         ((EditText) login.findViewById(R.id.login_password_edit_text)).setText(PASSWORD);
         Button loginButton = login.findViewById(R.id.login_button);
@@ -157,6 +161,7 @@ public class NewUserPathTest {
         // PIN: created, then confirmed.
         String pin = "1357924680".substring(0, app.getResources().getInteger(R.integer.PIN_CODE_LENGTH));
         Activity pinScreen = AppScreens.open(afterLogin).get();
+        AppScreens.onScreen.accept(pinScreen);
         typePin(pinScreen, pin);
         typePin(pinScreen, pin);
         AppScreens.await("the PIN screen to close", pinScreen::isFinishing);
@@ -228,6 +233,7 @@ public class NewUserPathTest {
                 }
                 return false;
             });
+            AppScreens.onScreen.accept(drawer);
             shadowOf(app).clearNextStartedActivities();
             walked++;
         }

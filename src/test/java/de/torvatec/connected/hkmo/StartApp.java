@@ -1,10 +1,6 @@
 package de.torvatec.connected.hkmo;
 
-import static org.junit.Assert.assertNotNull;
-
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 
 import de.torvatec.backendstub.BackendStub;
 
@@ -16,13 +12,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
  * The start command (README): starts the backend stand-in on the port the app's base URLs name,
  * lets Robolectric create the app's Application, opens the launcher the manifest names as the
- * system does and prints what the first screen shows, then the screen its start-up steps lead to.
+ * system does and prints what the first screen shows, then each screen of a new user's way
+ * (terms, tutorial, login with an account the stand-in holds, PIN, the drawer's sections).
  * Run it with {@code mvn -o -B test -Dtest=StartApp}; it is not one of the build's tests.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,27 +39,22 @@ public class StartApp {
     }
 
     @Test
-    public void start() {
+    public void start() throws IOException {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("=== Started " + app.getClass().getName() + " (" + app.getPackageName()
                 + "), backend stand-in at " + backend.url());
 
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertNotNull("The manifest names no launcher activity", launch);
-        ActivityController<Activity> launcher = AppScreens.open(launch);
-        AppScreens.settle(1000);
-        System.out.println("=== First screen (the launcher)");
-        System.out.print(AppScreens.describe(launcher.get()));
-
-        Intent next = AppScreens.nextStarted();
-        if (next == null) {
-            System.out.println("=== The launcher opened no further screen within "
-                    + AppScreens.TIMEOUT_MILLIS / 1000 + " s");
-            return;
+        // The new user's way from the launcher to the drawer's sections, each screen printed as it
+        // shows what it loaded.
+        AppScreens.onScreen = screen -> {
+            System.out.println("=== Screen");
+            System.out.print(AppScreens.describe(screen));
+        };
+        NewUserPathTest.backend = backend;
+        try {
+            new NewUserPathTest().aNewUserGoesFromTheLauncherThroughTermsTutorialLoginAndPinToTheDrawerSections();
+        } finally {
+            AppScreens.onScreen = screen -> { };
         }
-        ActivityController<Activity> nextScreen = AppScreens.open(next);
-        AppScreens.settle(1000);
-        System.out.println("=== The launcher's start-up steps lead to");
-        System.out.print(AppScreens.describe(nextScreen.get()));
     }
 }
