@@ -57,6 +57,25 @@ public final class LoggedInUser {
         return ((Provider<T>) provider.get(owner)).get();
     }
 
+    /** The stream's first item; the main looper (this thread) runs what the app hands to it meanwhile. */
+    public static <T> T first(io.reactivex.Observable<T> stream) throws InterruptedException {
+        io.reactivex.observers.TestObserver<T> observer = stream.take(1).test();
+        for (int i = 0; i < 300 && !observer.isTerminated(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        observer.assertNoErrors().assertValueCount(1);
+        return observer.values().get(0);
+    }
+
+    /** Lays the list out on a phone-sized screen, as the screen would draw it. */
+    public static android.support.v7.widget.RecyclerView laidOut(android.support.v7.widget.RecyclerView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 1920));
+        return list;
+    }
+
     /** Taps the view as the user does; the main looper then runs what the tap posted. */
     public static void tap(android.view.View view) {
         view.performClick();

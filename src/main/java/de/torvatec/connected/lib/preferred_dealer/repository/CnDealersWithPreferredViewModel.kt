@@ -43,7 +43,7 @@ class CnDealersWithPreferredViewModel(private val preferredDealerService: Prefer
      * Returns at most the first three stored cities, in storage order; five stored give the first
      * three, and an empty store gives an empty list.
      */
-    override fun getDealers() = keywordStorage.getKeywords().let { keywords -> if (keywords.size > maxDealers) ArrayList(keywords.subList(0, maxDealers)) else keywords }
+    override fun getDealers() = keywordStorage.getKeywords()?.let { keywords -> if (keywords.size > maxDealers) ArrayList(keywords.subList(0, maxDealers)) else keywords } ?: ArrayList()
 
     private val cityDealersSubject: BehaviorRelay<List<PointOfInterest>> = BehaviorRelay.create()
     private val preferredDealerSubject: BehaviorRelay<PreferredDealerResponse> = BehaviorRelay.create()

@@ -1,0 +1,68 @@
+package de.torvatec.connected.lib.pickup_delivery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.hkmo.ConnectedApplication;
+import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.pickup_delivery.views.CitySelectionActivity;
+import de.torvatec.connected.lib.service.LoggedInUser;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/** The city picker of the pickup web app: the user searches the gateway's cities and picks one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConnectedApplication.class)
+public class CitySelectionTest {
+    private BackendStub backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LoggedInUser.startBackend();
+        LoggedInUser.login("ada@example.org");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void searchedCityComesBackToTheWebApp() throws Exception {
+        Activity context = Robolectric.buildActivity(Activity.class).get();
+        CitySelectionActivity picker = Robolectric.buildActivity(CitySelectionActivity.class,
+                CitySelectionActivity.newIntent(context, new ArrayList<>())).setup().get();
+        RecyclerView all = picker.findViewById(R.id.all_city_recycler_view);
+        assertTrue(LoggedInUser.await(() -> all.getAdapter() != null && all.getAdapter().getItemCount() > 0));
+
+        ((EditText) picker.findViewById(R.id.input_keyword)).setText("Maca");
+        RecyclerView results = picker.findViewById(R.id.city_search_results_recycler_view);
+        assertTrue(LoggedInUser.await(() -> results.getAdapter().getItemCount() > 0));
+        results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        results.layout(0, 0, 1080, 600);
+        TextView first = results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.city_name);
+        assertEquals("Macau", first.getText().toString());
+        LoggedInUser.tap(first);
+
+        assertTrue(LoggedInUser.await(picker::isFinishing));
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(picker).getResultCode());
+        assertEquals("Macau", Shadows.shadowOf(picker).getResultIntent().getStringExtra("City"));
+    }
+}

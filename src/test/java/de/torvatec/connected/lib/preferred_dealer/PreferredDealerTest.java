@@ -1,0 +1,82 @@
+package de.torvatec.connected.lib.preferred_dealer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.hkmo.ConnectedApplication;
+import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.di.AppInjector;
+import de.torvatec.connected.lib.pickup_delivery.views.CitySelectionActivity;
+import de.torvatec.connected.lib.points_of_interest.models.PointOfInterest;
+import de.torvatec.connected.lib.preferred_dealer.services.PreferredDealerServiceApi;
+import de.torvatec.connected.lib.preferred_dealer.views.CnDealersWithPreferredActivity;
+import de.torvatec.connected.lib.service.LoggedInUser;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The dealer list Profile opens: the user picks a city and sees its dealers, the preferred dealer first. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConnectedApplication.class)
+public class PreferredDealerTest {
+    private BackendStub backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LoggedInUser.startBackend();
+        LoggedInUser.login("ada@example.org");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static String row(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void cityDealersShowThePreferredDealerFirst() throws Exception {
+        // The user made a Hong Kong dealer the preferred one (as the dealer's trip screen does).
+        PreferredDealerServiceApi dealers = LoggedInUser.provided(AppInjector.get().getAppComponent(), "preferredDealerServiceProvider");
+        List<PointOfInterest> hongKong = LoggedInUser.first(dealers.searchDealersByCity("Hong Kong").toObservable());
+        assertEquals("Harbour Motors", hongKong.get(0).getName());
+        assertTrue(LoggedInUser.first(dealers.setPreferredDealer(hongKong.get(0).getId())));
+
+        Activity context = Robolectric.buildActivity(Activity.class).get();
+        CnDealersWithPreferredActivity screen = Robolectric.buildActivity(CnDealersWithPreferredActivity.class,
+                CnDealersWithPreferredActivity.Companion.goToDestinations(context)).setup().get();
+        LoggedInUser.settle();
+        LoggedInUser.tap(screen.findViewById(R.id.city_text));
+        ShadowActivity shadow = Shadows.shadowOf(screen);
+        Intent pickCity = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(CitySelectionActivity.class.getName(), pickCity.getComponent().getClassName());
+        shadow.receiveResult(pickCity, Activity.RESULT_OK, new Intent().putExtra("City", "Kowloon"));
+
+        RecyclerView list = screen.findViewById(R.id.destination_search_result_list);
+        assertTrue(LoggedInUser.await(() -> list.getAdapter().getItemCount() == 2));
+        LoggedInUser.laidOut(list);
+        assertEquals("Harbour Motors", row(list, 0, R.id.destination_name));
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.destination_preferred_dealer).getVisibility());
+        assertEquals("Kowloon Auto Centre", row(list, 1, R.id.destination_name));
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.destination_preferred_dealer).getVisibility());
+        assertEquals("Kowloon", ((TextView) screen.findViewById(R.id.city_text)).getText().toString());
+    }
+}
