@@ -109,6 +109,13 @@ public final class BackendStub {
         forcedUpgradeUrl = upgradeUrl;
     }
 
+    /** The backend offers the vehicle a software update, which its software-update status then describes. */
+    public void offerSoftwareUpdate(String vin) {
+        synchronized (state) {
+            state.vehicles.get(vin).rsuPhase = "UPDATE_AVAILABLE";
+        }
+    }
+
     /** Starts the server on the port given as the first argument (default 8090) and keeps it running. */
     public static void main(String[] args) throws IOException {
         BackendStub stub = start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);

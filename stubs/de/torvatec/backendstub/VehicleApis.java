@@ -278,7 +278,24 @@ final class VehicleApis {
             body.addProperty("vin", vehicle.vin);
             body.addProperty("phase", vehicle.rsuPhase);
             body.addProperty("currentSoftwareVersion", "S15A-20-07-550");
-            body.add("updateChunks", new JsonArray());
+            JsonArray chunks = new JsonArray();
+            if ("UPDATE_AVAILABLE".equals(vehicle.rsuPhase)) {
+                // The offered update: its request, version and the chunks the phone downloads for the car.
+                String base = "http://" + call.header("Host") + "/rsu/" + vehicle.vin;
+                body.addProperty("requestID", "rsu-" + vehicle.vin);
+                body.addProperty("expiryDate", BackendState.date(System.currentTimeMillis() + YEAR / 12));
+                body.addProperty("newSoftwareVersion", "S15A-21-03-530");
+                body.addProperty("releaseNotesURL", base + "/notes");
+                body.addProperty("updateResult", "SUCCESSFUL");
+                for (int i = 0; i < 2; i++) {
+                    JsonObject chunk = new JsonObject();
+                    chunk.addProperty("url", base + "/chunk" + i);
+                    chunk.addProperty("hashSum", Integer.toHexString((vehicle.vin + i).hashCode()));
+                    chunk.addProperty("volumeSize", 400);
+                    chunks.add(chunk);
+                }
+            }
+            body.add("updateChunks", chunks);
             return Reply.ok(body);
         });
     }

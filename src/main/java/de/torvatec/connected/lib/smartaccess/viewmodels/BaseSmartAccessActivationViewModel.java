@@ -60,7 +60,7 @@ public abstract class BaseSmartAccessActivationViewModel
     // The device source is wired in here, but deviceStream is read only inside flatMap. It can
     // therefore be set after this constructor runs, as long as that happens before the first
     // activation.
-    routeSources = CollectionsKt.listOf(
+    routeSources = CollectionsKt.mutableListOf(
         confirmationDialogStream, loadingIndicatorStream, errorStream, prepareDeviceForSmartAccess());
   }
 

@@ -1,15 +1,22 @@
 package de.torvatec.connected.lib.remote_services.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import com.google.gson.JsonParser;
 import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionState;
 import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionStatus;
+import com.torvatec.remote.remoteCommunication.climatetimer.ServiceType;
+import com.torvatec.remote.remoteCommunication.model.VehicleData;
 import com.torvatec.remote.remoteCommunication.vehicle.LockState;
 
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.di.AppInjector;
+import de.torvatec.connected.lib.notifications.local.types.remote_services.model.RemoteNotificationData;
+import de.torvatec.connected.lib.remote_services.SignedInApp;
 import de.torvatec.connected.lib.user.storage.UserTokenStorage;
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 
@@ -31,7 +38,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -109,5 +118,26 @@ public class RemoteServicesJobsTest {
         ExecutionStatus locked = await(injected.remoteCommandService.getRemoteStatus(vin));
         assertEquals(ExecutionState.EXECUTED, locked.getStatus());
         assertEquals(LockState.SECURED, await(injected.vehicleStatusProvider.loadStatus(vin, true).toObservable()).getLockState());
+    }
+
+    @Test
+    public void climateNowRunsUntilExecuted() throws Exception {
+        String vin = await(injected.vehicleRepository.fetchVehicles((list, attempt) -> true).firstOrError().toObservable()).get(0).getVin();
+        ExecutionStatus climate = await(injected.remoteCommandService.executeRemoteCommand(vin, VehicleData.ClimateFunction.AIRCONDITIONING));
+        assertEquals(ServiceType.CLIMATE_NOW, climate.getServiceType());
+        assertEquals(ExecutionState.EXECUTED, climate.getStatus());
+    }
+
+    @Test
+    public void retryFromTheNotificationFlashesTheLightsAgain() throws Exception {
+        // Signed in as the app's login leaves a user: the loaded vehicles' first one is the active one, which a retry addresses.
+        String vin = SignedInApp.signIn("retry@example.org").getVin();
+        // The intent of the notification's retry action (RetryActionCreator) for a failed light flash.
+        Intent retry = new Intent(RuntimeEnvironment.getApplication(), RemoteNotificationActionIntentService.class)
+                .setAction(RemoteNotificationActionIntentService.Action.RETRY.name())
+                .putExtra("REMOTE_NOTIFICATION", new RemoteNotificationData(ServiceType.LIGHT_FLASH, ExecutionState.NOT_EXECUTED));
+        Robolectric.buildIntentService(RemoteNotificationActionIntentService.class, retry).create().handleIntent();
+
+        assertTrue(SignedInApp.idleUntil(() -> SignedInApp.history(backend, vin).contains("{\"serviceType\":\"LIGHT_FLASH\",\"status\":\"EXECUTED\"")));
     }
 }

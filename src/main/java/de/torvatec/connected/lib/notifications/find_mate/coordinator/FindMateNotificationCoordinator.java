@@ -127,7 +127,7 @@ public final class FindMateNotificationCoordinator implements FindMateCoordinato
                                         (tag.isNotificationWithSound()) ? Integer.valueOf(R.raw.find_mate_phone_notification_sound_short) : null,
                                         null,
                                         null,
-                                        0,
+                                        R.color.transparent,
                                         deactivateAction != null ? CollectionsKt.arrayListOf(deactivateAction) : new ArrayList<Notification.Action>()
                                 ));
                                 return Unit.INSTANCE;
@@ -215,7 +215,7 @@ public final class FindMateNotificationCoordinator implements FindMateCoordinato
                 Integer.valueOf(R.raw.find_mate_phone_notification_sound_long),
                 null,
                 vibrationPattern,
-                0,
+                R.color.transparent,
                 deactivateActionFw != null ? CollectionsKt.arrayListOf(deactivateActionFw) : new ArrayList<Notification.Action>()
         ));
     }

@@ -1,0 +1,195 @@
+package de.torvatec.connected.lib.smartaccess.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Base64;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.hkmo.ConnectedApplication;
+import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.di.AppInjector;
+import de.torvatec.connected.lib.permissions.AllowPermissionListener;
+import de.torvatec.connected.lib.remote_services.SignedInApp;
+import de.torvatec.connected.lib.secureelement.SecureElementService;
+import de.torvatec.connected.lib.user.storage.UserTokenStorage;
+
+import io.reactivex.observers.TestObserver;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.simalliance.openmobileapi.SEService;
+
+/** The digital key screens of the started app against the backend's smart access slots. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConnectedApplication.class)
+public class SmartAccessScreensTest {
+
+    private static final String[] PHONE_STATE = {Manifest.permission.READ_PHONE_STATE};
+    private static final int[] GRANTED = {PackageManager.PERMISSION_GRANTED};
+    private BackendStub backend;
+    private String vin;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = SignedInApp.startBackend();
+        vin = SignedInApp.signIn("key@example.org").getVin();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        SEService.reset();
+    }
+
+    /** The system's answer when the user allows reading the phone state from a screen's permission banner (request code 2003). */
+    private static void grantPhoneState(AllowPermissionListener screen, Runnable deliverResult) {
+        screen.onPermissionAllowed();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        deliverResult.run();
+    }
+
+    /** The user allows reading the phone state on the key overview; the secure element library then starts and the SIM answers its id. */
+    private static void allowSecureElementFromTheOverview() throws Exception {
+        SmartAccessOverviewFragment overview = SignedInApp.show(SmartAccessOverviewFragment.newInstance());
+        grantPhoneState(overview, () -> overview.onRequestPermissionsResult(2003, PHONE_STATE, GRANTED));
+        SecureElementService secureElement = SignedInApp.provided(AppInjector.get().getAppComponent(), "secureElementProxyProvider");
+        assertTrue(SignedInApp.idleUntil(() -> {
+            TestObserver<String> id = secureElement.getSecureElementId().test();
+            return id.awaitTerminalEvent(1, TimeUnit.SECONDS) && id.errorCount() == 0;
+        }));
+        // The system's permission prompt is done with.
+        while (Shadows.shadowOf(overview.getActivity()).getNextStartedActivity() != null) {
+            continue;
+        }
+    }
+
+    /** The user's digital key slots as the backend holds them. */
+    private String slots() throws Exception {
+        return get("api/gateway/smacc_omc/api/v2/slots");
+    }
+
+    private String get(String path) throws Exception {
+        Request request = new Request.Builder().url(backend.url() + path)
+                .header("Authorization", "Bearer " + new UserTokenStorage().getAccessToken()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
+    @Test
+    public void overviewListsTheOwnKeyAndOpensItsActivation() throws Exception {
+        allowSecureElementFromTheOverview();
+        // The user comes back to the overview: the device is now checked against the backend.
+        SmartAccessOverviewFragment overview = SignedInApp.show(SmartAccessOverviewFragment.newInstance());
+        RecyclerView myKeys = overview.getView().findViewById(R.id.smart_access_overview_my_digital_keys_recycler_view);
+        assertTrue(SignedInApp.idleUntil(() -> myKeys.getAdapter().getItemCount() == 1 && myKeys.getChildCount() == 1));
+
+        myKeys.getChildAt(0).performClick();
+        assertTrue(SignedInApp.idleUntil(() -> Shadows.shadowOf(overview.getActivity()).peekNextStartedActivity() != null));
+        Intent next = Shadows.shadowOf(overview.getActivity()).getNextStartedActivity();
+        assertEquals(SmartAccessActivationActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void invitingAFriendCreatesTheFriendsSlot() throws Exception {
+        SmartAccessInvitationActivity screen = Robolectric.buildActivity(SmartAccessInvitationActivity.class,
+                SmartAccessInvitationActivityKt.createIntent(RuntimeEnvironment.getApplication(), vin)).setup().get();
+        ((EditText) screen.findViewById(R.id.smart_access_invite_friend_friend_id_edit_text)).setText("friend@example.org");
+        ((EditText) screen.findViewById(R.id.smart_access_invite_friend_friend_name_edit_text)).setText("Bo");
+        screen.findViewById(R.id.smart_access_send_invitation).performClick();
+        assertTrue(SignedInApp.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        assertTrue(SignedInApp.idleUntil(() -> slots().contains("\"slotUserName\":\"friend@example.org\"")));
+    }
+
+    @Test
+    public void confirmedInstallPutsTheSecureElementIntoTheOwnSlot() throws Exception {
+        SmartAccessActivationActivity screen = Robolectric.buildActivity(SmartAccessActivationActivity.class,
+                SmartAccessActivationActivityKt.newMasterIntent(RuntimeEnvironment.getApplication(), vin)).setup().get();
+        grantPhoneState(screen, () -> screen.onRequestPermissionsResult(2003, PHONE_STATE, GRANTED));
+        assertTrue(SignedInApp.idleUntil(() -> screen.findViewById(R.id.smart_access_install_button).getVisibility() == View.VISIBLE));
+        screen.findViewById(R.id.smart_access_install_button).performClick();
+        assertTrue(SignedInApp.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        assertTrue(SignedInApp.idleUntil(() -> slots().matches("(?s).*\"slotType\":\"MASTER\"[^}]*\"currentSeId\":\"\\w+\".*")));
+    }
+
+    @Test
+    public void expiringPackageTellsTheOwnerTheDaysLeft() {
+        ServicePackageExpiredActivity screen = Robolectric.buildActivity(ServicePackageExpiredActivity.class,
+                ServicePackageExpiredActivityKt.createServicePackageExpiredIntent(RuntimeEnvironment.getApplication(), true, 12L)).setup().get();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.service_package_expired_master_view).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.service_package_expired_slave_view).getVisibility());
+        assertEquals(screen.getString(R.string.smart_access_service_package_expires_soon, 12L),
+                ((TextView) screen.findViewById(R.id.smart_access_expiration_information_master)).getText().toString());
+    }
+
+    @Test
+    public void notCompatibleScreenUnfoldsTheSupportedDevices() {
+        DeviceNotCompatibleActivity screen = Robolectric.buildActivity(DeviceNotCompatibleActivity.class).setup().get();
+        View devices = screen.findViewById(R.id.device_not_compatible_devices_layout);
+        int folded = devices.getVisibility();
+        screen.findViewById(R.id.device_not_compatible_samsung_chevron_down).performClick();
+        assertEquals(View.VISIBLE, devices.getVisibility());
+        assertTrue(folded != View.VISIBLE);
+    }
+
+    @Test
+    public void keyDetailsShowTheCarOfTheKey() throws Exception {
+        SmartAccessDetailsActivity screen = Robolectric.buildActivity(SmartAccessDetailsActivity.class,
+                SmartAccessDetailsActivityKt.createDetailsIntent(RuntimeEnvironment.getApplication(), vin)).setup().get();
+        String model = JsonParser.parseString(get("api/gateway/smacc_omc/api/v2/smartaccessvehicles/" + vin)).getAsJsonObject().get("model").getAsString();
+        assertTrue(SignedInApp.idleUntil(() -> screen.findViewById(R.id.smart_access_details_vehicle_name) != null
+                && model.equals(((TextView) screen.findViewById(R.id.smart_access_details_vehicle_name)).getText().toString())));
+    }
+
+    @Test
+    public void sendTanShowsTheTanTheSimDecryptsForTheFriend() throws Exception {
+        allowSecureElementFromTheOverview();
+        // A friend's slot on the car's package, as an invitation leaves it; the SIM decrypts its TAN APDU to 4711.
+        Request invite = new Request.Builder().url(backend.url() + "api/gateway/smacc_omc/api/v2/slots")
+                .header("Authorization", "Bearer " + new UserTokenStorage().getAccessToken())
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"servicePackageId\":\"package-" + vin + "\",\"slaveLoginName\":\"bo@example.org\"}")).build();
+        JsonObject slot;
+        try (Response response = new OkHttpClient().newCall(invite).execute()) {
+            slot = JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+        StringBuilder apdu = new StringBuilder();
+        for (byte b : Base64.decode(slot.get("activationTan").getAsString(), Base64.DEFAULT)) apdu.append(String.format("%02X", b));
+        SEService.setAnswer(apdu.toString(), "34373131" + "9000");
+
+        SmartAccessSendTanActivity screen = Robolectric.buildActivity(SmartAccessSendTanActivity.class,
+                SmartAccessSendTanActivityKt.createIntent(RuntimeEnvironment.getApplication(), slot.get("userSlotId").getAsString())).setup().get();
+        assertTrue(SignedInApp.idleUntil(() -> "4711".equals(((TextView) screen.findViewById(R.id.smart_access_send_tan_tan_textfield)).getText().toString())));
+    }
+}
