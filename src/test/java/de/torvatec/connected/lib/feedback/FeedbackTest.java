@@ -1,0 +1,70 @@
+package de.torvatec.connected.lib.feedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.microsoft.applicationinsights.library.TelemetryClient;
+
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.hkmo.ConnectedApplication;
+import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.feedback.views.FeedbackActivity;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The user rates the app 0 to 10 with a comment on the feedback screen: an NPS event with both is sent and a thank-you shown. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConnectedApplication.class)
+public class FeedbackTest {
+
+    private BackendStub backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LoggedInUser.startBackend();
+        LoggedInUser.logIn("feedback@example.hk", "Secret123!");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void ratingAndCommentAreSentAsNps() throws Exception {
+        FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        LoggedInUser.idleUntil(() -> screen.findViewById(R.id.feedback_segmented_control) != null);
+        RadioGroup rating = screen.findViewById(R.id.feedback_segmented_control);
+        ((RadioButton) rating.getChildAt(8)).performClick();
+        ((TextView) screen.findViewById(R.id.feedback_edit_text)).setText("  Handy app ");
+        screen.findViewById(R.id.submit_feedback_button).performClick();
+        LoggedInUser.idleUntil(() -> nps() != null);
+
+        TelemetryClient.Event nps = nps();
+        assertEquals("8", nps.properties.get("score"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The NPS event carrying the typed comment. */
+    private static TelemetryClient.Event nps() {
+        List<TelemetryClient.Event> events = TelemetryClient.getInstance().getTrackedEvents();
+        for (int i = events.size() - 1; i >= 0; i--) {
+            if ("npsEvent".equals(events.get(i).name) && "  Handy app ".equals(events.get(i).properties.get("comment"))) return events.get(i);
+        }
+        return null;
+    }
+}
