@@ -116,10 +116,17 @@ public final class BackendState {
     final Map<String, Account> webSessions = new HashMap<>();
     /** Who liked each news item. */
     final Map<String, Set<String>> likes = new HashMap<>();
+    /** The comments posted on each news item, oldest first. */
+    final Map<String, List<String>> comments = new HashMap<>();
     /** The newest app version and where to get it (null: the installed one is the newest). */
     volatile String latestAppVersion;
     volatile String latestAppUrl;
     private int serial;
+
+    /** The comments posted on a news item. */
+    public synchronized List<String> comments(String newsId) {
+        return comments.getOrDefault(newsId, new ArrayList<>());
+    }
 
     /** Makes the soft-upgrade check offer this version to any older app. */
     public void setLatestAppVersion(String version, String downloadUrl) {

@@ -154,6 +154,8 @@ final class ContentApis {
             for (String[] news : news(call.need("brand"))) {
                 JsonObject item = new JsonObject();
                 item.addProperty("id", news[0]);
+                // The news come from no third party: comments name them by the same id.
+                item.addProperty("thirdPartyNewsId", news[0]);
                 item.addProperty("serviceTitle", news[1] + (call.q("city") == null ? "" : " in " + call.q("city")));
                 item.addProperty("bannerImageUrl", "images/" + news[0] + ".png");
                 item.addProperty("serviceNewsUrl", "news/" + news[0] + ".html");
@@ -169,8 +171,7 @@ final class ContentApis {
         });
         stub.on("POST", "/api/gateway/newsservice/api/NewsComment/", GATEWAY, call -> {
             JsonObject comment = call.json();
-            known(Call.need(comment, "NewsId"));
-            Call.need(comment, "Comment");
+            stub.state.comments.computeIfAbsent(known(Call.need(comment, "NewsId")), id -> new java.util.ArrayList<>()).add(Call.need(comment, "Comment"));
             return Reply.ok(VehicleApis.wrap("Success", true));
         });
     }

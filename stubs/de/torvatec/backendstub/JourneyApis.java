@@ -126,9 +126,11 @@ final class JourneyApis {
             return Reply.ok(shared);
         });
         stub.on("GET", SHARED_TRIPS, GATEWAY, call -> {
-            String tripId = call.need("tripId");
+            // By trip, or the user's shared trip when the app asks by its usid.
+            String tripId = call.q("tripId");
+            if (tripId == null) AccountApis.usid(call, call.need("userId"));
             for (JsonObject shared : call.account.sharedTrips.values()) {
-                if (tripId.equals(shared.get("tripId").getAsString())) return Reply.ok(shared);
+                if (tripId == null || tripId.equals(shared.get("tripId").getAsString())) return Reply.ok(shared);
             }
             return Reply.error(404, "Trip " + tripId + " is not shared");
         });
@@ -171,6 +173,8 @@ final class JourneyApis {
         JsonObject origin = request.has("origin") ? request.getAsJsonObject("origin") : null;
         if (origin == null || !request.has("itineraries")) throw new Fail(Reply.error(400, "origin and itineraries are needed"));
         JsonArray answers = new JsonArray();
+        // From a parked car the way is walked (the first and last mile), at 1.25 m/s.
+        boolean walked = request.has("originType") && "PARKING".equals(request.get("originType").getAsString());
         for (JsonElement element : request.getAsJsonArray("itineraries")) {
             JsonObject itinerary = element.getAsJsonObject();
             double lat = origin.get("lat").getAsDouble();
@@ -181,10 +185,10 @@ final class JourneyApis {
                 double toLat = stop.getAsJsonObject().get("lat").getAsDouble();
                 double toLon = stop.getAsJsonObject().get("lon").getAsDouble();
                 int metres = (int) PlacesApis.distance(lat, lon, toLat, toLon);
-                int seconds = (int) (metres / SPEED);
+                int seconds = (int) (metres / (walked ? SPEED / 8 : SPEED));
                 JsonObject segment = new JsonObject();
                 segment.addProperty("index", segments.size());
-                segment.addProperty("travelMode", "DRIVING");
+                segment.addProperty("travelMode", walked ? "WALKING" : "DRIVING");
                 segment.addProperty("distance", metres);
                 segment.addProperty("duration", seconds);
                 segment.addProperty("travelTime", seconds);

@@ -39,7 +39,7 @@ public class RouteManager {
 		// Checking first turns a missing map app into MapNotInstalledException instead of letting
 		// startActivity fail.
 		Intent intent = route.getRouteIntent(latLng);
-		context.startActivity(checkIntentCanBeHandled(intent));
+		context.startActivity(checkIntentCanBeHandled(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 	}
 	
 	/**

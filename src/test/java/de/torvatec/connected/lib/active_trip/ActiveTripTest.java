@@ -1,0 +1,134 @@
+package de.torvatec.connected.lib.active_trip;
+
+import static de.torvatec.connected.lib.journey_management.SignedInBackend.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import de.torvatec.connected.hkmo.ConnectedApplication;
+import de.torvatec.connected.lib.BaseApplication;
+import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.a4a.cds.models.A4AVehicleStatus;
+import de.torvatec.connected.lib.active_trip.services.android.ActiveTripNotificationService;
+import de.torvatec.connected.lib.active_trip.views.ActiveTripActivity;
+import de.torvatec.connected.lib.journey_management.SignedInBackend;
+import de.torvatec.connected.lib.journey_management.models.Trip;
+import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+
+/** The active trip: its screen and bar, its ongoing notification, the screen opened when a trip starts, and the trip ended on arrival. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConnectedApplication.class)
+public class ActiveTripTest {
+    private SignedInBackend server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new SignedInBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aTripThatStartsOpensTheActiveTripScreen() throws Exception {
+        Robolectric.buildActivity(NavigationDrawerActivity.class, tripsSection()).setup();
+        Trip trip = BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(SignedInBackend.office(), Trip.Creator.USER);
+
+        ShadowApplication app = Shadows.shadowOf(BaseApplication.INSTANCE);
+        Intent[] opened = new Intent[1];
+        await(() -> (opened[0] = nextStarted(app, ActiveTripActivity.class.getName())) != null);
+        ActivityController<ActiveTripActivity> screen = Robolectric.buildActivity(ActiveTripActivity.class, opened[0]).setup();
+        assertEquals(trip.getId(), ((Trip) org.parceler.Parcels.unwrap(opened[0].getParcelableExtra(
+                ActiveTripActivity.Companion.access$readTripExtraKey(ActiveTripActivity.Companion)))).getId());
+    }
+
+    @Test
+    public void anActiveTripHasAnOngoingNotification() throws Exception {
+        Robolectric.buildActivity(NavigationDrawerActivity.class, tripsSection()).setup();
+        BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(SignedInBackend.office(), Trip.Creator.USER);
+
+        ShadowApplication app = Shadows.shadowOf(BaseApplication.INSTANCE);
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = app.getNextStartedService()) != null
+                && ActiveTripNotificationService.class.getName().equals(started[0].getComponent().getClassName()));
+        ActiveTripNotificationService service = Robolectric.buildService(ActiveTripNotificationService.class, started[0])
+                .create().startCommand(0, 1).get();
+
+        await(() -> Shadows.shadowOf(service).getLastForegroundNotification() != null);
+        Notification notification = Shadows.shadowOf(service).getLastForegroundNotification();
+        assertTrue(String.valueOf(Shadows.shadowOf(notification).getContentTitle()).contains("Office"));
+    }
+
+    @Test
+    public void theTripEndsWhenTheCarArrivesAtItsDestination() throws Exception {
+        NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class, tripsSection()).setup().get();
+        Trip trip = BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(SignedInBackend.office(), Trip.Creator.USER);
+        await(() -> tripIds().contains(trip.getId()));
+
+        A4AVehicleStatus status = new A4AVehicleStatus("WBA00000000000001");
+        status.setLastKnownLocationLat(48.1003);
+        status.setLastKnownLocationLong(11.5002);
+        // The car connection posts each status it reads on the app's event bus, as the drawer has it injected.
+        java.lang.reflect.Field bus = NavigationDrawerActivity.class.getDeclaredField("eventRelay");
+        bus.setAccessible(true);
+        ((de.torvatec.connected.lib.common.event_bus.EventBus<Object>) bus.get(drawer)).post(status);
+
+        await(() -> !tripIds().contains(trip.getId()));
+        NotificationManager notifications = (NotificationManager) BaseApplication.INSTANCE.getSystemService(Context.NOTIFICATION_SERVICE);
+        await(() -> Shadows.shadowOf(notifications).getAllNotifications().size() > 0);
+    }
+
+    @Test
+    public void theScreenEndsTheTripAndItsBarNamesTheDestination() throws Exception {
+        Trip trip = BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(SignedInBackend.office(), Trip.Creator.USER);
+        await(() -> tripIds().contains(trip.getId()));
+        ActiveTripActivity screen = Robolectric.buildActivity(ActiveTripActivity.class,
+                ActiveTripActivity.createIntent(BaseApplication.INSTANCE, trip)).setup().get();
+
+        LinearLayout destinations = screen.findViewById(R.id.destinations_container);
+        await(() -> destinations.getChildCount() > 0);
+        assertEquals("Office", ((TextView) destinations.getChildAt(0)).getText().toString());
+
+        screen.findViewById(R.id.end_active_trip_button).performClick();
+        await(() -> !tripIds().contains(trip.getId()));
+    }
+
+    private java.util.List<String> tripIds() {
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        server.get("api/gateway/context/v2/motorist/" + server.usid + "/trips").getAsJsonObject().getAsJsonArray("trips")
+                .forEach(t -> ids.add(t.getAsJsonObject().get("id").getAsString()));
+        return ids;
+    }
+
+    /** The drawer as the app opens it on its trips section. */
+    private static Intent tripsSection() {
+        return NavigationDrawerActivity.createIntent(BaseApplication.INSTANCE, R.id.next_trips_drawer_item);
+    }
+
+    private static Intent nextStarted(ShadowApplication app, String activity) {
+        for (Intent intent = app.getNextStartedActivity(); intent != null; intent = app.getNextStartedActivity()) {
+            if (intent.getComponent() != null && activity.equals(intent.getComponent().getClassName())) return intent;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,137 @@
+package de.torvatec.connected.lib.active_trip.services.android;
+
+import static de.torvatec.connected.lib.journey_management.SignedInBackend.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import de.torvatec.connected.hkmo.ConnectedApplication;
+import de.torvatec.connected.lib.BaseApplication;
+import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.activity_screen.ActivityFeedTest;
+import de.torvatec.connected.lib.di.AppInjector;
+import de.torvatec.connected.lib.journey_management.SignedInBackend;
+import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator;
+import de.torvatec.connected.lib.journey_management.models.Trip;
+import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
+import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
+import de.torvatec.connected.lib.share_live_trip.models.FollowMeStatus;
+import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.Date;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** While a trip is shared live, "Go now" on another trip and "end trip" in the notification ask to end the sharing first; sharing stops by itself when the shared trip ends. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConnectedApplication.class)
+public class SharingActiveTest {
+    private SignedInBackend server;
+    private JourneyCoordinator journeys;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new SignedInBackend();
+        journeys = BaseApplication.INSTANCE.getJourneyUpdateCoordinator();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void goingOnAnotherTripWhileSharingAsksToEndTheSharingFirst() throws Exception {
+        Trip shared = journeys.createTrip(SignedInBackend.office(), Trip.Creator.USER);
+        share(shared);
+        journeys.createTripOn(ActivityFeedTest.gym(), Trip.Creator.USER, new Date(System.currentTimeMillis() + 3_600_000L));
+        NavigationDrawerActivity drawer = ActivityFeedTest.openFeed();
+
+        ActivityFeedTest.tripCard(drawer, "Gym").findViewById(R.id.trip_card_action).performClick();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(shows(Shadows.shadowOf(dialog).getView(),
+                drawer.getString(R.string.followme_stop_confirmation_dialog_title_when_ending_current_trip)));
+    }
+
+    @Test
+    public void sharingStopsWhenTheSharedTripEnds() throws Exception {
+        Trip shared = journeys.createTrip(SignedInBackend.office(), Trip.Creator.USER);
+        String link = "api/gateway/followmesec/api/v1/sharedtrips?tripId=" + shared.getId();
+        share(shared);
+        assertEquals(200, status(link));
+
+        journeys.deleteTrip(shared);
+        await(() -> status(link) == 404);
+    }
+
+    @Test
+    public void endingASharedTripFromTheNotificationKeepsItUntilSharingIsStopped() throws Exception {
+        Trip shared = journeys.createTrip(SignedInBackend.office(), Trip.Creator.USER);
+        share(shared);
+
+        EndActiveTripService service = Robolectric.buildService(EndActiveTripService.class,
+                EndActiveTripService.createStartIntent(BaseApplication.INSTANCE, shared)).create().startCommand(0, 1).get();
+
+        // The service hands over to the trip's screen (which asks to stop sharing first) and leaves the trip and its sharing as they are.
+        // (The host records no activities started as a task stack, so the test sees the trip and the link stay.)
+        await(() -> Shadows.shadowOf(service).isStoppedBySelf());
+        assertTrue(server.get("api/gateway/context/v2/motorist/" + server.usid + "/trips").toString().contains(shared.getId()));
+        assertEquals(200, status("api/gateway/followmesec/api/v1/sharedtrips?tripId=" + shared.getId()));
+    }
+
+    /** Whether the view or one inside it shows the text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private int status(String path) {
+        try {
+            return server.call("GET", path, server.access, null).code();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Shares the trip once the app has it as its active trip: a change of the active trip ends any sharing. */
+    @SuppressWarnings("unchecked")
+    private void share(Trip trip) throws Exception {
+        Field field = AppInjector.get().getAppComponent().getClass().getDeclaredField("journeyRepositoryProvider");
+        field.setAccessible(true);
+        JourneyRepositoryContract journeys = ((javax.inject.Provider<JourneyRepositoryContract>) field.get(AppInjector.get().getAppComponent())).get();
+        AtomicReference<Trip> active = new AtomicReference<>();
+        journeys.getActiveTrip().subscribe(wrapper -> active.set(wrapper.getTrip()));
+        await(() -> active.get() != null && active.get().getId().equals(trip.getId()));
+        // The app has looked for a sharing to end after that change and found none.
+        await(() -> followMe().requestFollowMeState().blockingGet().getState() == FollowMeStatus.FollowMeState.NOT_ACTIVE);
+        followMe().startFollowMeTrip(trip).blockingGet();
+    }
+
+    private static FollowMeService2 followMe() {
+        // The follow-me service as the app's component hands it to the end-trip service.
+        EndActiveTripService service = new EndActiveTripService();
+        AppInjector.get().getAppComponent().inject(service);
+        return service.shareLiveTripManager;
+    }
+}
