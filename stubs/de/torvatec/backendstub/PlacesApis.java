@@ -269,7 +269,8 @@ final class PlacesApis {
     private static Reply chargingStations(JsonObject request) {
         JsonObject home = request.has("homeLocation") && request.get("homeLocation").isJsonObject() ? request.getAsJsonObject("homeLocation") : null;
         double[] at = latLng(home, "lat", "lon");
-        int radius = home.has("radius") ? home.get("radius").getAsInt() : 50000;
+        // The app asks for a radius in kilometres (20).
+        int radius = home.has("radius") ? home.get("radius").getAsInt() * 1000 : 50000;
         int limit = request.has("limit") && request.get("limit").getAsInt() > 0 ? request.get("limit").getAsInt() : 20;
         JsonArray stations = new JsonArray();
         for (String[] place : near("CHARGING", at[0], at[1], radius, limit)) {

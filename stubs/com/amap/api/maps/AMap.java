@@ -36,6 +36,7 @@ public class AMap {
     private LocationSource locationSource;
     private OnCameraChangeListener cameraChangeListener;
     private OnMyLocationChangeListener myLocationChangeListener;
+    private OnMarkerClickListener markerClickListener;
 
     public AMap(View view) {
         this.view = view;
@@ -50,6 +51,11 @@ public class AMap {
     }
 
     public List<Marker> getMapScreenMarkers() { return new ArrayList<>(markers); }
+
+    /** A tap on the marker where the map shows it: the marker click listener hears of it. */
+    public boolean performMarkerClick(Marker marker) {
+        return markerClickListener != null && markerClickListener.onMarkerClick(marker);
+    }
 
     public Circle addCircle(CircleOptions options) { return keep(new Circle(options)); }
     public Polygon addPolygon(PolygonOptions options) { return keep(new Polygon(options)); }
@@ -124,7 +130,7 @@ public class AMap {
     public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) { }
     public void setOnMapClickListener(OnMapClickListener listener) { }
     public void setOnMapLongClickListener(OnMapLongClickListener listener) { }
-    public void setOnMarkerClickListener(OnMarkerClickListener listener) { }
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) { markerClickListener = listener; }
     public void setOnMarkerDragListener(OnMarkerDragListener listener) { }
     public void setOnMyLocationChangeListener(OnMyLocationChangeListener listener) { myLocationChangeListener = listener; }
 

@@ -7,6 +7,7 @@ public class Marker {
     private final MarkerOptions options;
     private final List<Marker> owner;
     private boolean infoWindowShown;
+    private Object tag;
 
     public Marker(MarkerOptions options, List<Marker> owner) {
         this.options = options;
@@ -27,4 +28,6 @@ public class Marker {
     public void hideInfoWindow() { infoWindowShown = false; }
     public boolean isInfoWindowShown() { return infoWindowShown; }
     public void remove() { owner.remove(this); }
+    public Object getTag() { return tag; }
+    public void setTag(Object tag) { this.tag = tag; }
 }

@@ -170,7 +170,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 		boolean[] $jacocoData = $jacocoInit();
 		// The position is passed as a single string, with the coordinates separated by ",". The
 		// same apiKey is used for both backends.
-		Single<AutoNaviPlacesResponse> searchGasStationsAt = this.autoNaviPlacesApi.searchGasStationsAt(LatLngExtensionsKt.toSeparatedString(latLng, ","), this.apiKey);
+		Single<AutoNaviPlacesResponse> searchGasStationsAt = this.autoNaviPlacesApi.searchGasStationsAt(latLng.longitude + "," + latLng.latitude, this.apiKey);
 		$jacocoData[12] = true;
 		// The conversion runs on each response the request emits, not while this method is
 		// running.
@@ -236,7 +236,7 @@ public final class DefaultSearchEngine implements SearchEngine {
 		boolean[] $jacocoData = $jacocoInit();
 		// Same request shape as the gas-station search, with the position and key passed the same
 		// way. Only the endpoint and the factory method differ.
-		Single<AutoNaviPlacesResponse> searchParkingAt = this.autoNaviPlacesApi.searchParkingAt(LatLngExtensionsKt.toSeparatedString(latLng, ","), this.apiKey);
+		Single<AutoNaviPlacesResponse> searchParkingAt = this.autoNaviPlacesApi.searchParkingAt(latLng.longitude + "," + latLng.latitude, this.apiKey);
 		$jacocoData[14] = true;
 		Single<List<ParkingDestination>> searchParking = searchParkingAt.map((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
 			private static transient boolean[] probe;

@@ -319,7 +319,7 @@ abstract class PointsOfInterestFragment<T : PointsOfInterestViewModel> : MapView
     private fun setupCommonElementsBottomSheetForSelectedPointOfInterest(pointOfInterest: PointOfInterest) {
         getTitleView().text = pointOfInterest.name
         getSubtitleView().text = pointOfInterest.address
-        // The phone number is stored as the button text. ROUTE_TO_PHONE reads it back from there
+        // The phone number is stored as the button text. OPEN_PHONE_INTENT_CHOOSER reads it back from there
         // to build the call intent, and the button is hidden when there is no number.
         getRouteButton().visibility = if (pointOfInterest.formattedPhoneNumber == null) View.GONE else View.VISIBLE
         getTravelTimeView().text = commuteDataPresenter.getFormattedTravelTime()
@@ -339,10 +339,10 @@ abstract class PointsOfInterestFragment<T : PointsOfInterestViewModel> : MapView
                 .subscribe(
                         {
                             when (it) {
-                                PointOfInterestRoute.ROUTE_TO_NEXT_POI -> showSendingToCarInbox(getMapContainer())
-                                PointOfInterestRoute.ROUTE_SENT_TO_INBOX -> showMessageSentToInbox(getMapContainer())
-                                PointOfInterestRoute.ROUTE_NOT_SENT_TO_INBOX -> showSendingToCarInboxFailed(getMapContainer())
-                                PointOfInterestRoute.ROUTE_TO_PHONE -> startActivity(externalRouter.phoneCallIntent(getRouteButton().text.toString()))
+                                PointOfInterestRoute.SEND_TO_VEHICLE_MESSAGES_IN_PROGRESS -> showSendingToCarInbox(getMapContainer())
+                                PointOfInterestRoute.SEND_TO_VEHICLE_MESSAGES_SUCCESS -> showMessageSentToInbox(getMapContainer())
+                                PointOfInterestRoute.SEND_TO_VEHICLE_MESSAGES_FAILED -> showSendingToCarInboxFailed(getMapContainer())
+                                PointOfInterestRoute.OPEN_PHONE_INTENT_CHOOSER -> startActivity(externalRouter.phoneCallIntent(getRouteButton().text.toString()))
                                 else -> logger.warn("Not supported route: $it")
                             }
                         },

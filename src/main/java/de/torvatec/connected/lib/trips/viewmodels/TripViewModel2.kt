@@ -291,7 +291,7 @@ class TripViewModel2(private val trip: Trip,
         tripRouteRelay.accept(NextRouteAction.OPEN_DELETE_TRIP_DIALOG)
     }
 
-    override fun setDestination(destination: Destination) {
+    override fun setDestination(destination: Destination?) {
         journeyUpdateCoordinator.updateTrip(trip)
     }
 
