@@ -50,6 +50,19 @@ public final class BackendState {
         /** Small per-user settings: alexa, googleHome, gdpr, terms, marketSwitch, activeVehicle, dealer:VIN. */
         final Map<String, String> settings = new HashMap<>();
 
+        /** The telemetry envelopes the app sent, oldest first. */
+        final List<JsonObject> telemetry = new ArrayList<>();
+
+        /** The telemetry envelopes the app sent, oldest first. */
+        public synchronized List<JsonObject> telemetry() {
+            return new ArrayList<>(telemetry);
+        }
+
+        /** The VINs of the vehicles mapped to the account. */
+        public List<String> vins() {
+            return new ArrayList<>(vehicles.keySet());
+        }
+
         Account(String gcid, String loginId, boolean mobile, String brand) {
             this.gcid = gcid;
             this.loginId = loginId;

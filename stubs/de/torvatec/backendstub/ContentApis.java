@@ -268,6 +268,9 @@ final class ContentApis {
         });
         stub.on("POST", "/api/gateway/telemetry/v2", GATEWAY, call -> {
             if (!call.json().has("events")) return Reply.error(400, "events are needed");
+            synchronized (call.account) {
+                call.account.telemetry.add(call.json());
+            }
             return Reply.empty(204);
         });
     }

@@ -219,8 +219,12 @@ final class VehicleApis {
             else if (call.account.vehicles.containsKey(vin)) status = "EXISTS";
             else if (!vehicle.brand.equalsIgnoreCase(Call.opt(request, "vehicleBrand"))) status = "BRAND_NOT_MATCHING";
             if (status != null) return Reply.json(400, mappingStatus(status));
-            call.account.mappingCodes.put(vin, state.code());
-            return Reply.ok(mappingStatus("OK"));
+            JsonObject body = mappingStatus("OK");
+            JsonObject validation = new JsonObject();
+            validation.addProperty("isMandatoryAttributeMissing", call.account.firstName == null || call.account.lastName == null);
+            body.add("accountValidationResponse", validation);
+            if (!validation.get("isMandatoryAttributeMissing").getAsBoolean()) call.account.mappingCodes.put(vin, state.code());
+            return Reply.ok(body);
         });
         stub.on("POST", service + "resendToken", GATEWAY, call -> {
             String vin = Call.need(call.json(), "vin");

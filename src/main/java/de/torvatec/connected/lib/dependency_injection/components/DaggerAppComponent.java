@@ -795,8 +795,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.remote360EgoModelServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.Remote360EgoModelServiceFactory.create(bmwRemoteProxyProviderProvider, remote360PersistenceManagementProvider, loggerRemote360Provider));
         this.mrTitleProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.MrTitleFactory.create(resourcesProvider));
         this.msTitleProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.MsTitleFactory.create(resourcesProvider));
-        this.booleanUnbound2 = unbound("java.lang.Boolean for offlineModeProvider");
-        this.booleanUnbound3 = unbound("java.lang.Boolean for demoModeProvider");
+        this.booleanUnbound2 = isObdServiceAvailableProvider;
+        this.booleanUnbound3 = isVehicleMappingAvailableProvider;
         this.amazonAlexaServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesAmazonAlexaServiceFactory.create(amazonAlexaModule, gatewayApiProvider, userProfileProvider, schedulerProviderProvider));
         this.carCloudJsAppCommunicationProtocolVersionProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesCarCloudJsAppCommunicationProtocolVersionFactory.create(resourcesProvider));
         this.cdsDataHubProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CdsDataHubFactory.create());

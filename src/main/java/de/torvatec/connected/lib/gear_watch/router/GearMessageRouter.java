@@ -56,7 +56,7 @@ public class GearMessageRouter implements GearRouter {
     @Override
     public void disconnect() {
         subscriptions.clear();
-        disposables.dispose();
+        disposables.clear();
     }
 
     private void routeIncoming(GearRequest gearRequest) {

@@ -376,7 +376,7 @@ public class ConnectedVehicle implements ConnectedVehicle2 {
     }
 
     public String getLicensePlate() {
-        return licensePlate;
+        return vin;
     }
 
     public String getAuthorizedBy() {

@@ -52,9 +52,9 @@ public interface ConnectedVehicle2 {
     VehicleData.Brand getEngineType();
 
     /**
-     * Returns the license plate name for the vehicle.
+     * Returns the vehicle identification number, under which the callers address the vehicle.
      *
-     * @return The license plate name for the vehicle.
+     * @return The vehicle identification number.
      */
     String getLicensePlate();
 

@@ -201,8 +201,7 @@ public class VehicleInfoLoaderService implements ActiveVehicleSync {
      * Precondition: the list must be non-empty. Only the first vehicle's status is loaded.
      */
     private Observable<RemoteResponse> loadStatus(List<ConnectedVehicle2> vehicles) {
-        // The value named vin here is the first vehicle's license plate. It is used both for the
-        // load and for the fallback response.
+        // The first vehicle's VIN. It is used both for the load and for the fallback response.
         final String vin = vehicles.get(0).getLicensePlate();
         final Single<RemoteResponse> observable = statusLoader.loadStatus(vin, false);
         // The function logs the error and substitutes a RemoteResponse built from the vin alone,

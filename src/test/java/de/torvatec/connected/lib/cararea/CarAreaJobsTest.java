@@ -1,0 +1,147 @@
+package de.torvatec.connected.lib.cararea;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.hkmo.ConnectedApplication;
+import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
+import de.torvatec.connected.lib.bender.persistence.BenderFlags;
+import de.torvatec.connected.lib.cararea.view.CarOverviewFragment;
+import de.torvatec.connected.lib.cararea.view.EmptyCarAreaFragment;
+import de.torvatec.connected.lib.di.AppInjector;
+import de.torvatec.connected.lib.injection.AppComponent;
+import de.torvatec.connected.lib.login.services.LoginService;
+import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
+import de.torvatec.connected.lib.vehicle.refresh.VehicleDataRefreshService;
+import de.torvatec.connected.lib.vehicle_list.views.VehicleListActivity;
+import de.torvatec.connected.lib.web_view.views.WebViewActivity;
+
+import java.lang.reflect.Field;
+import java.net.BindException;
+import java.util.function.BooleanSupplier;
+
+import javax.inject.Provider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The vehicle tab of the started app for a logged-in user with a car, and the vehicle list it opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConnectedApplication.class)
+public class CarAreaJobsTest {
+    private BackendStub backend;
+    private String vin;
+
+    @Before
+    public void logIn() throws Exception {
+        for (int attempt = 0; backend == null; attempt++) {
+            try {
+                backend = BackendStub.start(BackendStub.DEFAULT_PORT);
+            } catch (BindException busy) {
+                if (attempt == 300) throw busy;
+                Thread.sleep(500);
+            }
+        }
+        AppComponent component = AppInjector.get().getAppComponent();
+        AccountCreationApi accounts = provided(component, "accountCreationServiceProvider");
+        accounts.createAccount("MR", "Ada", "Lee", "ada@example.org", "secret123").blockingAwait();
+        LoginService login = provided(component.getLoginInjector(), "loginServiceProvider");
+        login.login("ada@example.org", "secret123").blockingGet();
+        vin = backend.state().account("ada@example.org").vins().get(0);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T provided(Object owner, String field) throws Exception {
+        Field provider = owner.getClass().getDeclaredField(field);
+        provider.setAccessible(true);
+        return ((Provider<T>) provider.get(owner)).get();
+    }
+
+    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        await(what, condition, () -> "");
+    }
+
+    private static void await(String what, BooleanSupplier condition, java.util.function.Supplier<String> state) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue("timed out waiting for " + what + ": " + state.get(), condition.getAsBoolean());
+    }
+
+    /** Every text shown under the view, one string. */
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    private static String tree(View view) {
+        StringBuilder all = new StringBuilder(view.getClass().getSimpleName() + "(");
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(tree(((ViewGroup) view).getChildAt(i))).append(' ');
+        }
+        return all.append(')').toString();
+    }
+
+    private static Intent nextStarted(Class<?> type) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] started = new Intent[1];
+        await(type.getSimpleName() + " to be started", () -> {
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) started[0] = next;
+            }
+            return started[0] != null;
+        });
+        return started[0];
+    }
+
+    @Test
+    public void emptyCarAreaOffersTheObdAddCarPageWhenObdIsOn() throws Exception {
+        BenderFlags flags = provided(AppInjector.get().getAppComponent(), "benderStorageProvider");
+        flags.setObdEnabled(true);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, EmptyCarAreaFragment.newInstance()).commitNow();
+        View add = host.findViewById(R.id.add_vehicle_button);
+        assertEquals(View.VISIBLE, add.getVisibility());
+        add.performClick();
+        Intent page = nextStarted(WebViewActivity.class);
+        assertTrue(String.valueOf(page.getExtras()), String.valueOf(page.getExtras()).contains(host.getString(R.string.OBD_CHOOSE_WAY_URL)));
+    }
+
+    @Test
+    public void vehicleListShowsTheCarAndItsPlusOpensTheAddCarPage() throws Exception {
+        VehicleListActivity list = Robolectric.buildActivity(VehicleListActivity.class).setup().get();
+        RecyclerView cards = list.findViewById(R.id.vehicle_list_recycler_view);
+        await("the car's card", () -> texts(cards).contains("i3 120ah"));
+        list.findViewById(R.id.add_car_button).performClick();
+        Intent page = nextStarted(WebViewActivity.class);
+        assertTrue(String.valueOf(page.getExtras()), String.valueOf(page.getExtras()).contains(list.getString(R.string.OBD_CHOOSE_WAY_URL)));
+    }
+}

@@ -1,0 +1,115 @@
+package de.torvatec.connected.lib.telemetry;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.google.gson.JsonObject;
+import com.velmeto.api.maps.model.LatLng;
+
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.hkmo.ConnectedApplication;
+import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
+import de.torvatec.connected.lib.di.AppInjector;
+import de.torvatec.connected.lib.injection.AppComponent;
+import de.torvatec.connected.lib.login.services.LoginService;
+import de.torvatec.connected.lib.telemetry.services.TelemetryApiService;
+import de.torvatec.connected.lib.telemetry.services.TelemetryIntentService;
+
+import java.lang.reflect.Field;
+import java.net.BindException;
+
+import javax.inject.Provider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Phone telemetry as the app dispatches it: queued by the telemetry service and sent to the gateway. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConnectedApplication.class)
+public class TelemetryJobsTest {
+    private BackendStub backend;
+    private AppComponent component;
+
+    @Before
+    public void createAccount() throws Exception {
+        for (int attempt = 0; backend == null; attempt++) {
+            try {
+                backend = BackendStub.start(BackendStub.DEFAULT_PORT);
+            } catch (BindException busy) {
+                if (attempt == 300) throw busy;
+                Thread.sleep(500);
+            }
+        }
+        component = AppInjector.get().getAppComponent();
+        AccountCreationApi accounts = provided(component, "accountCreationServiceProvider");
+        accounts.createAccount("MR", "Ada", "Lee", "ada@example.org", "secret123").blockingAwait();
+    }
+
+    private void logIn() throws Exception {
+        LoginService login = provided(component.getLoginInjector(), "loginServiceProvider");
+        login.login("ada@example.org", "secret123").blockingGet();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T provided(Object owner, String field) throws Exception {
+        Field provider = owner.getClass().getDeclaredField(field);
+        provider.setAccessible(true);
+        return ((Provider<T>) provider.get(owner)).get();
+    }
+
+    private int eventsSent() {
+        int count = 0;
+        for (JsonObject envelope : backend.state().account("ada@example.org").telemetry()) count += envelope.getAsJsonArray("events").size();
+        return count;
+    }
+
+    /** Runs the telemetry service for each intent the app started, as the system would, until the gateway got the events. */
+    private void runTelemetryService(int events, Runnable meanwhile) throws InterruptedException {
+        ServiceController<TelemetryIntentService> service = Robolectric.buildService(TelemetryIntentService.class).create();
+        int startId = 0;
+        for (int i = 0; i < 100 && eventsSent() < events; i++) {
+            meanwhile.run();
+            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                if (TelemetryIntentService.class.getName().equals(started.getComponent().getClassName())) {
+                    service.withIntent(started).startCommand(0, ++startId);
+                }
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void dispatchedPhoneLocationsAreQueuedAndSent() throws Exception {
+        logIn();
+        TelemetryApiService dispatcher = provided(component, "telemetryEventDispatcherProvider");
+        for (int i = 1; i <= 3; i++) {
+            dispatcher.dispatchLocation(new LatLng(22.28 + i / 1000.0, 114.15));
+            runTelemetryService(i, () -> { });
+        }
+        assertEquals(3, eventsSent());
+        String sent = backend.state().account("ada@example.org").telemetry().toString();
+        assertTrue(sent, sent.contains("22.281") && sent.contains("22.283"));
+    }
+}
