@@ -166,11 +166,13 @@ public class GatewayRequestInterceptor implements AuthRequestInterceptor
 			logger.debug(
 				"Token has been updated since request was performed: performing request again with " +
 					"new token...");
+			response.close();
 			response = executeWithNewToken(chain);
 		}
 		else if(shouldRetryAfterRefresh(tokenRefresher.getToken()))
 		{
 			logger.debug("Performing request with new token...");
+			response.close();
 			response = executeWithNewToken(chain);
 		}
 		return response;
