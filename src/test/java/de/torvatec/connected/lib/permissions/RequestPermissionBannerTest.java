@@ -53,6 +53,8 @@ public class RequestPermissionBannerTest {
         RequestPermissionBanner banner = host.findViewById(R.id.storagePermissionContainer);
         assertEquals(View.VISIBLE, banner.getVisibility());
         banner.findViewById(R.id.allowPermissionsButton).performClick();
+        // Lets the click listener's debounce end (it is shared by every bound view of the process).
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         Intent opened = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.getAction());
