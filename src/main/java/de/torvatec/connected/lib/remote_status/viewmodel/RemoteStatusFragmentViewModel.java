@@ -129,13 +129,13 @@ public class RemoteStatusFragmentViewModel implements RemoteStatusSource
 	public Observable<String> getType()
 	{
 		return this.remoteStatus.map(resp -> {
-			if (resp == null || resp.getFuelRange() == null)
+			if (resp == null || resp.getMileage() == null)
 			{
 				return "";
 			}
-			// The remaining range in km is multiplied by 1000 before formatting, e.g. 12 is passed as 12000.
-			// A null response or null range gives "".
-			return this.stringProvider.formatDistanceWithUnit(resp.getFuelRange() * 1000);
+			// The mileage in km is multiplied by 1000 before formatting, e.g. 12 is passed as 12000.
+			// A null response or null mileage gives "".
+			return this.stringProvider.formatDistanceWithUnit(resp.getMileage() * 1000);
 		})
 				.onErrorReturn(throwable -> "");
 	}

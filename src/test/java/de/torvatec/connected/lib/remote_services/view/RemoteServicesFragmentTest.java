@@ -1,0 +1,77 @@
+package de.torvatec.connected.lib.remote_services.view;
+
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.DialogFragment;
+
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.hkmo.ConnectedApplication;
+import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.di.AppInjector;
+import de.torvatec.connected.lib.pin.keyboard.PinInfo;
+import de.torvatec.connected.lib.pin.persistance.PinStorage;
+import de.torvatec.connected.lib.remote_services.SignedInApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The car tab's remote page: the user presses a command, confirms it (the unlock with the app PIN), and the car carries it out. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConnectedApplication.class)
+public class RemoteServicesFragmentTest {
+
+    private BackendStub backend;
+    private String vin;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = SignedInApp.startBackend();
+        vin = SignedInApp.signIn("horn@example.org").getVin();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void confirmedHornBlowIsExecutedByTheCar() throws Exception {
+        RemoteServicesFragment fragment = SignedInApp.show(RemoteServicesFragment.newInstance(false));
+        fragment.setUserVisibleHint(true);
+        // The horn button as the fragment's view binding binds it.
+        assertTrue(SignedInApp.idleUntil(() -> fragment.getView().findViewById(R.id.remote_horn_button).isEnabled()));
+
+        fragment.getView().findViewById(R.id.remote_horn_button).performClick();
+        assertTrue(SignedInApp.idleUntil(() -> fragment.getFragmentManager().findFragmentByTag("extraRemoteConfirmationDialogTag") != null));
+        DialogFragment dialog = (DialogFragment) fragment.getFragmentManager().findFragmentByTag("extraRemoteConfirmationDialogTag");
+        dialog.getDialog().findViewById(R.id.execute_remote_action_button).performClick();
+
+        assertTrue( SignedInApp.idleUntil(() -> SignedInApp.history(backend, vin).contains("{\"serviceType\":\"HORN_BLOW\",\"status\":\"EXECUTED\"")));
+    }
+
+    @Test
+    public void unlockWithTheAppPinUnlocksTheCar() throws Exception {
+        RemoteServicesFragment fragment = SignedInApp.show(RemoteServicesFragment.newInstance(false));
+        fragment.setUserVisibleHint(true);
+        assertTrue(SignedInApp.idleUntil(() -> fragment.getView().findViewById(R.id.remote_unlock_button).isEnabled()));
+
+        fragment.getView().findViewById(R.id.remote_unlock_button).performClick();
+        assertTrue(SignedInApp.idleUntil(() -> fragment.getFragmentManager().findFragmentByTag("extraRemoteConfirmationWithAuthenticationDialogTag") != null));
+        RemoteUnlockWithPinConfirmationDialog pinDialog = (RemoteUnlockWithPinConfirmationDialog)
+                fragment.getFragmentManager().findFragmentByTag("extraRemoteConfirmationWithAuthenticationDialogTag");
+        // The app PIN the user set up; the user types it on the dialog's keyboard.
+        String pin = "1357924680".substring(0, pinDialog.getViewModel().getState());
+        PinStorage pins = SignedInApp.provided(AppInjector.get().getAppComponent(), "pinStorageProvider");
+        pins.setPassword(pin);
+        for (char digit : pin.toCharArray()) {
+            pinDialog.onPinChanged(PinInfo.values()[digit - '0']);
+        }
+        pinDialog.onPinReset();
+
+        assertTrue(SignedInApp.idleUntil(() -> SignedInApp.history(backend, vin).contains("{\"serviceType\":\"DOOR_UNLOCK\",\"status\":\"EXECUTED\"")));
+    }
+}

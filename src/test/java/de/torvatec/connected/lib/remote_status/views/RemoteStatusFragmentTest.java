@@ -1,0 +1,48 @@
+package de.torvatec.connected.lib.remote_status.views;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.hkmo.ConnectedApplication;
+import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.remote_services.SignedInApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The car tab's status page shows the mileage and the last trip that the backend holds for the car. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConnectedApplication.class)
+public class RemoteStatusFragmentTest {
+
+    private BackendStub backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = SignedInApp.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void showsTheCarsMileageAndLastTrip() throws Exception {
+        SignedInApp.signIn("status@example.org");
+        RemoteStatusFragment fragment = SignedInApp.show(RemoteStatusFragment.newInstance());
+        View page = fragment.getView();
+        TextView mileage = page.findViewById(R.id.mileage_text_view);
+        // The stand-in's car has driven 12480 km, shown in the user's unit (miles on this en-US device).
+        boolean shown = SignedInApp.idleUntil(() -> mileage.getText().toString().matches("12,?480(\\.0+)? km|7,?754\\.71 mi"));
+        assertTrue(mileage.getText().toString(), shown);
+        assertTrue(SignedInApp.idleUntil(() -> page.findViewById(R.id.efficiency_container).getVisibility() == View.VISIBLE));
+    }
+}
