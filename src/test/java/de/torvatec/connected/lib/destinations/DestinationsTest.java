@@ -19,6 +19,7 @@ import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.cn_poi_search.views.CnPoiSearchActivity;
 import de.torvatec.connected.lib.common.widgets.quick_tile_menu.MenuTile;
 import de.torvatec.connected.lib.destinations.models.DestinationOption;
 import de.torvatec.connected.lib.destinations.views.DestinationsFragment;
@@ -77,6 +78,11 @@ public class DestinationsTest {
         tile(tiles, DestinationOption.DEALERS).performClick();
         Intent dealers = Shadows.shadowOf(hub.getActivity()).getNextStartedActivity();
         assertEquals(PointOfInterestType.DEALERS, dealers.getSerializableExtra(PointOfInterestIntentKt.getExtraKey()));
+
+        // The China build (this one) opens the keyword POI search from the search button.
+        hub.getView().findViewById(R.id.destination_generic_search_button).performClick();
+        assertEquals(CnPoiSearchActivity.class.getName(),
+                Shadows.shadowOf(hub.getActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
