@@ -3,6 +3,7 @@ package de.torvatec.connected.lib.account_activation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,7 @@ public class AccountActivationTest {
 
     @Before
     public void startBackend() throws Exception {
+        enableBoundClicks();
         // The app's base URLs name this port; another test run on the machine may hold it a while.
         for (int i = 0; backend == null; i++) {
             try {
@@ -80,8 +82,12 @@ public class AccountActivationTest {
         ((TextView) activity.findViewById(R.id.verification_code_edit_text)).setText(backend.state().mtan("8613800138000"));
         activity.findViewById(R.id.activate_account_button).performClick();
 
-        waitFor(() -> backend.state().mtan("8613800138000") == null);
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        // The success message stays up for two seconds, then login starts.
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return shadowOf(activity).peekNextStartedActivity() != null;
+        });
+        assertNull(backend.state().mtan("8613800138000"));
         Intent login = shadowOf(activity).getNextStartedActivity();
         assertNotNull(login);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
@@ -136,5 +142,16 @@ public class AccountActivationTest {
         Field provider = owner.getClass().getDeclaredField(field);
         provider.setAccessible(true);
         return ((Provider<T>) provider.get(owner)).get();
+    }
+
+    /**
+     * ButterKnife's click debouncer is one flag for the process, switched on again by a message to
+     * the clicked view's looper; a click in an earlier test that ended before that message ran
+     * leaves it off, and every bound button would then ignore the user's taps.
+     */
+    private static void enableBoundClicks() throws Exception {
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 }

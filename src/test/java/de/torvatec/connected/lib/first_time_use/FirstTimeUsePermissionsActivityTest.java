@@ -56,6 +56,7 @@ public class FirstTimeUsePermissionsActivityTest {
 
     @Before
     public void logIn() throws Exception {
+        enableBoundClicks();
         // The app's base URLs name this port; another test run on the machine may hold it a while.
         for (int i = 0; backend == null; i++) {
             try {
@@ -145,5 +146,16 @@ public class FirstTimeUsePermissionsActivityTest {
         Field provider = owner.getClass().getDeclaredField(field);
         provider.setAccessible(true);
         return ((Provider<T>) provider.get(owner)).get();
+    }
+
+    /**
+     * ButterKnife's click debouncer is one flag for the process, switched on again by a message to
+     * the clicked view's looper; a click in an earlier test that ended before that message ran
+     * leaves it off, and every bound button would then ignore the user's taps.
+     */
+    private static void enableBoundClicks() throws Exception {
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 }

@@ -44,6 +44,7 @@ public class ResetPasswordTest {
 
     @Before
     public void startBackend() throws Exception {
+        enableBoundClicks();
         // The app's base URLs name this port; another test run on the machine may hold it a while.
         for (int i = 0; backend == null; i++) {
             try {
@@ -90,7 +91,9 @@ public class ResetPasswordTest {
         type(activity, R.id.reset_password_phone_number_edit_text, "13800138000");
         assertTrue(activity.findViewById(R.id.reset_password_send_sms_button).isEnabled());
         activity.findViewById(R.id.reset_password_send_sms_button).performClick();
-        waitFor(() -> !codeAtCreation.equals(backend.state().mtan("8613800138000")));
+        // The code is sent and the form for it and the new password opens.
+        waitFor(() -> activity.findViewById(R.id.change_password_linear_layout).getVisibility() == android.view.View.VISIBLE);
+        assertFalse(codeAtCreation.equals(backend.state().mtan("8613800138000")));
 
         type(activity, R.id.reset_password_sms_token_edit_text, backend.state().mtan("8613800138000"));
         type(activity, R.id.password_edit_text, "NewSecret456");
@@ -98,8 +101,12 @@ public class ResetPasswordTest {
         assertTrue(activity.findViewById(R.id.reset_password_button).isEnabled());
         activity.findViewById(R.id.reset_password_button).performClick();
 
-        waitFor(() -> backend.state().mtan("8613800138000") == null);
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        // The success message stays up for two seconds, then login starts.
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return shadowOf(activity).peekNextStartedActivity() != null;
+        });
+        assertNull(backend.state().mtan("8613800138000"));
         Intent login = shadowOf(activity).getNextStartedActivity();
         assertNotNull(login);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
@@ -125,5 +132,16 @@ public class ResetPasswordTest {
         }
         ShadowLooper.idleMainLooper();
         assertTrue("condition not met in 10 s", condition.getAsBoolean());
+    }
+
+    /**
+     * ButterKnife's click debouncer is one flag for the process, switched on again by a message to
+     * the clicked view's looper; a click in an earlier test that ended before that message ran
+     * leaves it off, and every bound button would then ignore the user's taps.
+     */
+    private static void enableBoundClicks() throws Exception {
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 }

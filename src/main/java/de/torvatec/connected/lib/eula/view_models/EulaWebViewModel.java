@@ -52,13 +52,13 @@ public class EulaWebViewModel implements EulaWebViewContract {
 
         switch (route) {
             case TERMS_OF_USE_SCREEN:
-                htmlContents = content.getLatestServerConnectedTermsHtml();
-                break;
-            case PRIVACY_POLICY_SCREEN:
                 htmlContents = content.getLatestServerTermsHtml();
                 break;
-            case CONNECTED_DRIVE_TERMS_SCREEN:
+            case PRIVACY_POLICY_SCREEN:
                 htmlContents = content.getLatestServerPrivacyHtml();
+                break;
+            case CONNECTED_DRIVE_TERMS_SCREEN:
+                htmlContents = content.getLatestServerConnectedTermsHtml();
                 break;
             // Routes without stored HTML yield null, unlike loadUriForRoute, which throws; callers
             // must handle null.
