@@ -84,7 +84,10 @@ final class ContentApis {
         });
         stub.on("POST", "/api/gateway/legaldocumentcheck/([^/]+)/acceptlatest", GATEWAY, call -> {
             AccountApis.usid(call, call.p(1));
-            if (!call.json().has("conditions")) return Reply.error(400, "conditions are needed");
+            JsonObject body = call.json();
+            if (!body.has("conditions") || !body.get("conditions").isJsonArray() || body.getAsJsonArray("conditions").size() == 0) {
+                return Reply.error(400, "conditions are needed");
+            }
             call.account.settings.put("gdpr", LEGAL_VERSION);
             return Reply.empty(204);
         });
@@ -109,7 +112,7 @@ final class ContentApis {
                 call -> Reply.ok(VehicleApis.wrap("Result", mine(call, call.need("usid")).settings.containsKey("enrolled") ? 1 : 0)));
         stub.on("POST", "/api/gateway/cdpreactivation/v1/EnrollmentEntry", GATEWAY, call -> {
             mine(call, call.need("usid")).settings.put("enrolled", "true");
-            return Reply.empty(204);
+            return Reply.empty(200);
         });
         stub.on("GET", "/api/gateway/usercenter/v1/UserMessage/HasNewMessageTips", GATEWAY,
                 call -> Reply.ok(VehicleApis.wrap("hasNewMessage", !mine(call, call.need("usid")).notifications.isEmpty())));
