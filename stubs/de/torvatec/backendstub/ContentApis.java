@@ -222,7 +222,7 @@ final class ContentApis {
             JsonObject appointment = call.account.appointments.get(Call.need(call.json(), "Id"));
             boolean cancelled = appointment != null && appointment.get("cancelable").getAsBoolean();
             if (cancelled) {
-                appointment.addProperty("appointmentstatus", 0);
+                appointment.addProperty("appointmentstatus", 5);
                 appointment.addProperty("cancelable", false);
             }
             JsonObject content = new JsonObject();

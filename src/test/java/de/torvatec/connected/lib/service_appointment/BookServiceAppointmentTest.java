@@ -1,0 +1,126 @@
+package de.torvatec.connected.lib.service_appointment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.hkmo.ConnectedApplication;
+import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.apis.gateway.models.response.Appointment;
+import de.torvatec.connected.lib.di.AppInjector;
+import de.torvatec.connected.lib.injection.AppComponent;
+import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator;
+import de.torvatec.connected.lib.journey_management.models.Trip;
+import de.torvatec.connected.lib.points_of_interest.models.PointOfInterest;
+import de.torvatec.connected.lib.preferred_dealer.services.PreferredDealerServiceApi;
+import de.torvatec.connected.lib.service.LoggedInUser;
+import de.torvatec.connected.lib.service_appointment.services.LatestAppointmentProvider;
+import de.torvatec.connected.lib.service_appointment.views.ScheduleServiceActivity;
+import de.torvatec.connected.lib.service_appointment.views.SelectMileageActivity;
+
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+
+import java.util.Calendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** From a trip to a dealer the user books a service: mileage, day, arrival time, name and phone, then Book. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConnectedApplication.class)
+public class BookServiceAppointmentTest {
+    private BackendStub backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LoggedInUser.startBackend();
+        LoggedInUser.login("ada@example.org");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** The calendar's cell for the day (the calendar's day views are package-private). */
+    private static View day(View view, CalendarDay wanted) throws Exception {
+        if (view.getClass().getSimpleName().equals("DayView")) {
+            java.lang.reflect.Method date = view.getClass().getMethod("getDate");
+            date.setAccessible(true);
+            if (wanted.equals(date.invoke(view))) return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = day(((ViewGroup) view).getChildAt(i), wanted);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void bookedAppointmentReachesTheDealer() throws Exception {
+        AppComponent component = AppInjector.get().getAppComponent();
+        PreferredDealerServiceApi dealers = LoggedInUser.provided(component, "preferredDealerServiceProvider");
+        PointOfInterest dealer = LoggedInUser.first(dealers.searchDealersByCity("Hong Kong").toObservable()).get(0);
+        JourneyCoordinator journeys = LoggedInUser.provided(component, "journeyUpdateCoordinatorProvider");
+        Trip trip = journeys.createTripOn(dealer.toDestination(), Trip.Creator.USER, null);
+
+        Activity context = Robolectric.buildActivity(Activity.class).get();
+        ScheduleServiceActivity form = Robolectric.buildActivity(ScheduleServiceActivity.class,
+                ScheduleServiceActivity.createIntent(context, trip)).setup().get();
+        LoggedInUser.settle();
+        ShadowActivity shadow = Shadows.shadowOf(form);
+
+        LoggedInUser.tap(form.findViewById(R.id.select_mileage_container));
+        Intent pickMileage = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(SelectMileageActivity.class.getName(), pickMileage.getComponent().getClassName());
+        shadow.receiveResult(pickMileage, Activity.RESULT_OK, new Intent().putExtra("selectedMileage", "30000"));
+        TextView compulsory = form.findViewById(R.id.compulsory_services);
+        assertTrue(LoggedInUser.await(() -> compulsory.getText().length() > 0));
+
+        View calendar = form.findViewById(R.id.calendar_view);
+        calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
+        calendar.layout(0, 0, 1080, 1200);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        View day = day(calendar, CalendarDay.from(tomorrow));
+        assertNotNull(day);
+        LoggedInUser.tap(day);
+
+        RecyclerView times = LoggedInUser.laidOut(form.findViewById(R.id.arrival_time_list));
+        LoggedInUser.tap(times.findViewHolderForAdapterPosition(1).itemView);
+        ((EditText) form.findViewById(R.id.user_name_edit_text)).setText("Ada Lee");
+        ((EditText) form.findViewById(R.id.phone_number_edit_text)).setText("13812345678");
+
+        View book = form.findViewById(R.id.make_service_appointment_button);
+        assertTrue(LoggedInUser.await(book::isEnabled));
+        LoggedInUser.tap(book);
+
+        LatestAppointmentProvider latest = LoggedInUser.provided(component, "latestAppointmentServiceProviderProvider");
+        Appointment booked = LoggedInUser.first(RxJavaInterop.toV2Observable(latest.fetchLatestAppointment(dealer.getId()))).getData();
+        assertNotNull(booked);
+        assertEquals(1, booked.getAppointmentStatus());
+        assertTrue(booked.getArrivalTime().contains(String.format("%02d", tomorrow.get(Calendar.DAY_OF_MONTH))));
+        assertTrue(booked.getArrivalTime().contains("10:"));
+    }
+}
