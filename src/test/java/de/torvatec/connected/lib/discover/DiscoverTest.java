@@ -48,7 +48,7 @@ public class DiscoverTest {
     }
 
     @Test
-    public void theDiscoverTabShowsTheNewsAndServicesAndOpensAnArticle() throws Exception {
+    public void theDiscoverTabShowsTheNewsAndServicesAndOpensAllServices() throws Exception {
         NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class,
                 NavigationDrawerActivity.createIntent(BaseApplication.INSTANCE, R.id.discover_drawer_item)).setup().get();
         RecyclerView services = drawer.findViewById(R.id.discover_services_recycler_view);
