@@ -7,6 +7,9 @@ import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.support.design.widget.NavigationView;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.View;
@@ -20,6 +23,7 @@ import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.di.AppInjector;
+import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
 import de.torvatec.connected.lib.permissions.AllowPermissionListener;
 import de.torvatec.connected.lib.remote_services.SignedInApp;
 import de.torvatec.connected.lib.secureelement.SecureElementService;
@@ -191,5 +195,23 @@ public class SmartAccessScreensTest {
         SmartAccessSendTanActivity screen = Robolectric.buildActivity(SmartAccessSendTanActivity.class,
                 SmartAccessSendTanActivityKt.createIntent(RuntimeEnvironment.getApplication(), slot.get("userSlotId").getAsString())).setup().get();
         assertTrue(SignedInApp.idleUntil(() -> "4711".equals(((TextView) screen.findViewById(R.id.smart_access_send_tan_tan_textfield)).getText().toString())));
+    }
+
+    @Test
+    public void drawerEntryOpensTheActivationOfTheOwnKey() throws Exception {
+        allowSecureElementFromTheOverview();
+        NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class,
+                NavigationDrawerActivity.createIntent(RuntimeEnvironment.getApplication(), R.id.profile_drawer_item)).setup().get();
+        NavigationView menu = drawer.findViewById(R.id.navigation_view);
+        assertTrue(SignedInApp.idleUntil(() -> menu.getMenu().findItem(R.id.smart_access_drawer_item).isVisible()));
+
+        DrawerLayout layout = drawer.findViewById(R.id.drawer_layout);
+        layout.openDrawer(GravityCompat.START, false);
+        menu.getMenu().performIdentifierAction(R.id.smart_access_drawer_item, 0);
+        layout.closeDrawer(GravityCompat.START, false);
+        assertTrue(SignedInApp.idleUntil(() -> Shadows.shadowOf(drawer).peekNextStartedActivity() != null));
+        Intent next = Shadows.shadowOf(drawer).getNextStartedActivity();
+        assertEquals(SmartAccessActivationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(vin, next.getStringExtra(SmartAccessActivationActivityKt.getVinKey()));
     }
 }
