@@ -123,6 +123,20 @@ public class CarAreaJobsTest {
     }
 
     @Test
+    public void vehicleTabShowsTheCarsHeaderAndRefreshesItsData() throws Exception {
+        NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class,
+                NavigationDrawerActivity.createDefaultIntent(RuntimeEnvironment.getApplication())).setup().get();
+        await("the car overview", () -> drawer.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CarOverviewFragment));
+        View header = drawer.findViewById(R.id.car_area_container);
+        await("the car's charge level in the header", () -> texts(header).contains("64"), () -> tree(header));
+        StringBuilder services = new StringBuilder();
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            services.append(started.getComponent().getClassName()).append(' ');
+        }
+        assertTrue(services.toString(), services.toString().contains(VehicleDataRefreshService.class.getName()));
+    }
+
+    @Test
     public void emptyCarAreaOffersTheObdAddCarPageWhenObdIsOn() throws Exception {
         BenderFlags flags = provided(AppInjector.get().getAppComponent(), "benderStorageProvider");
         flags.setObdEnabled(true);

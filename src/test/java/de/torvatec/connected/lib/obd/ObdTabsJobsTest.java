@@ -86,6 +86,16 @@ public class ObdTabsJobsTest {
     }
 
     @Test
+    public void statisticsTabShowsTheDrivesOfTheChosenDay() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, OBDVehicleStatisticsFragment.Companion.createFragment()).commitNow();
+        TextView day = host.findViewById(R.id.select_date_text_view);
+        TextView mileage = host.findViewById(R.id.mileage_text_view);
+        await("the day's statistics", () -> day.getText().length() > 0 && mileage.getText().length() > 0);
+        assertTrue(day.getText() + " / " + mileage.getText(), mileage.getText().toString().matches("Mileage [0-9.]+.*"));
+    }
+
+    @Test
     public void infoTabShowsTheCarsVinAndItsRealtimeMileage() throws Exception {
         String vin = backend.state().account("ada@example.org").vins().get(0);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -20,6 +20,7 @@ import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.injection.AppComponent;
 import de.torvatec.connected.lib.login.services.LoginService;
+import de.torvatec.connected.lib.permissions.PermissionsApi;
 import de.torvatec.connected.lib.telemetry.services.TelemetryApiService;
 import de.torvatec.connected.lib.telemetry.services.TelemetryIntentService;
 
@@ -98,6 +99,38 @@ public class TelemetryJobsTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
+    }
+
+    private static Location phoneAt(String provider) {
+        Location phone = new Location(provider);
+        phone.setLatitude(22.2783);
+        phone.setLongitude(114.1747);
+        phone.setTime(System.currentTimeMillis());
+        return phone;
+    }
+
+    @Test
+    public void phoneLocationIsSentOnLogin() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The user allows location when the app asks; the app then reads its permissions again.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        PermissionsApi permissions = provided(component, "permissionServiceProvider");
+        permissions.refreshPermissions();
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location gps = phoneAt(LocationManager.GPS_PROVIDER);
+        Location network = phoneAt(LocationManager.NETWORK_PROVIDER);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+
+        logIn();
+        // The phone reports its position while the app runs.
+        runTelemetryService(1, () -> {
+            shadowOf(locations).simulateLocation(gps);
+            shadowOf(locations).simulateLocation(network);
+        });
+        assertTrue("no phone telemetry reached the gateway", eventsSent() >= 1);
+        String sent = backend.state().account("ada@example.org").telemetry().toString();
+        assertTrue(sent, sent.contains("22.2783") && sent.contains("114.1747"));
     }
 
     @Test
