@@ -9,9 +9,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 import android.widget.TextView;
 
+import com.microsoft.applicationinsights.library.TelemetryClient;
 import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.backendstub.BackendStub;
@@ -30,6 +32,7 @@ import de.torvatec.connected.lib.eula.views.AcceptEulaActivity;
 import de.torvatec.connected.lib.eula.views.EulaWebViewPostLoginActivity;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
+import de.torvatec.connected.lib.settings.views.MarketingContentNotificationActivity;
 
 import java.util.Calendar;
 
@@ -43,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The legal section of the drawer: its list opens the legal screens, learned destinations show their typical arrival times, and "delete all data" deletes the user's data on the server and logs out. */
+/** The legal section of the drawer: its list opens the legal screens, its analytics switch decides whether usage is sent, learned destinations show their typical arrival times, and "delete all data" deletes the user's data on the server and logs out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class LegalHubTest {
@@ -72,6 +75,22 @@ public class LegalHubTest {
         assertEquals(AcceptEulaActivity.class.getName(), open(R.string.legal_privacy_and_terms));
         assertEquals(EulaWebViewPostLoginActivity.class.getName(), open(R.string.legal_imprint));
         assertEquals(EulaWebViewPostLoginActivity.class.getName(), open(R.string.legal_license_information));
+        assertEquals(MarketingContentNotificationActivity.class.getName(), open(R.string.marketing_content_notification));
+    }
+
+    @Test
+    public void analyticsSwitchDecidesWhetherUsageIsSent() throws Exception {
+        SwitchCompat analytics = drawer.findViewById(R.id.data_analytics_switch);
+        assertTrue(analytics.isChecked());
+        int sent = TelemetryClient.getInstance().getTrackedEvents().size();
+
+        analytics.performClick();
+        LoggedInUser.idleUntil(() -> false);
+        assertEquals(sent, TelemetryClient.getInstance().getTrackedEvents().size());
+
+        analytics.performClick();
+        LoggedInUser.idleUntil(() -> TelemetryClient.getInstance().getTrackedEvents().size() > sent);
+        assertEquals(sent + 1, TelemetryClient.getInstance().getTrackedEvents().size());
     }
 
     @Test
