@@ -65,8 +65,8 @@ public class AutoNaviGeoCoder implements IGeoCoder {
 	}
 
 	/**
-	 * Each AMap result becomes one Address, in the same order, carrying only latitude and
-	 * longitude. Errors are handled as in getFromLocation.
+	 * Each AMap result becomes one Address, in the same order, carrying its latitude, longitude
+	 * and formatted address. Errors are handled as in getFromLocation.
 	 */
 	@Override
 	public List<Address> getFromLocationName(String locationName, int maxResults) throws QueryIOException {
@@ -226,6 +226,8 @@ public class AutoNaviGeoCoder implements IGeoCoder {
 			LatLonPoint latLonPoint = geocodeAddress.getLatLonPoint();
 			addressAndroid.setLatitude(latLonPoint.getLatitude());
 			addressAndroid.setLongitude(latLonPoint.getLongitude());
+			addressAndroid.setFeatureName(geocodeAddress.getFormatAddress());
+			addressAndroid.setAddressLine(0, geocodeAddress.getFormatAddress());
 		}
 		return addressAndroid;
 	}

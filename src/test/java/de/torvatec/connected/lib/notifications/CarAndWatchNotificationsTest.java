@@ -2,16 +2,37 @@ package de.torvatec.connected.lib.notifications;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 
+import com.samsung.android.sdk.accessory.SAPeerAgent;
 import com.sysalio.connected.Connected;
 import com.sysalio.connected.core.services.accessory.BtService;
 
+import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
+import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
+import de.torvatec.connected.lib.di.AppInjector;
+import de.torvatec.connected.lib.gear_watch.providers.GearAppServiceProvider;
+import de.torvatec.connected.lib.injection.AppComponent;
+import de.torvatec.connected.lib.login.services.LoginService;
 import de.torvatec.connected.lib.startup.views.StartupActivity;
+import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
+
+import java.lang.reflect.Field;
+import java.net.BindException;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import javax.inject.Provider;
+
+import io.reactivex.observers.TestObserver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +43,17 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The car connection's foreground notification. */
+/** The car connection's foreground notification, and the watch's remote command result shown on the phone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class CarAndWatchNotificationsTest {
+
+    @SuppressWarnings("unchecked")
+    private static <T> T provided(Object owner, String field) throws Exception {
+        Field provider = owner.getClass().getDeclaredField(field);
+        provider.setAccessible(true);
+        return ((Provider<T>) provider.get(owner)).get();
+    }
 
     @Test
     public void connectedCarKeepsAForegroundNotificationThatOpensTheApp() {
@@ -50,5 +78,52 @@ public class CarAndWatchNotificationsTest {
         assertEquals("A4A notification", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)));
         assertEquals(StartupActivity.class.getName(),
                 Shadows.shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void hornFromTheWatchIsReportedOnThePhone() throws Exception {
+        BackendStub backend = null;
+        for (int attempt = 0; backend == null; attempt++) {
+            try {
+                backend = BackendStub.start(BackendStub.DEFAULT_PORT);
+            } catch (BindException busy) {
+                if (attempt == 300) throw busy;
+                Thread.sleep(500);
+            }
+        }
+        try {
+            SAPeerAgent watch = new SAPeerAgent();
+            watch.requestServiceConnection(Robolectric.buildService(GearAppServiceProvider.class).create().get());
+            AppComponent component = AppInjector.get().getAppComponent();
+            AccountCreationApi accounts = provided(component, "accountCreationServiceProvider");
+            accounts.createAccount("MR", "Ada", "Lee", "ada@example.org", "secret123").blockingAwait();
+            LoginService login = provided(component.getLoginInjector(), "loginServiceProvider");
+            login.login("ada@example.org", "secret123").blockingGet();
+            VehicleRepository vehicles = provided(component, "vehicleServiceProvider");
+            TestObserver<List<ConnectedVehicle2>> fetched = vehicles.fetchVehicles((list, attempt) -> true).take(1).test();
+            for (int i = 0; i < 100 && !fetched.isTerminated(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
+            String vin = fetched.values().get(0).get(0).getVin();
+
+            watch.send(1988, ("{\"request_type\":\"REMOTE_HORN\",\"payload\":{\"active_vehicle\":{\"id\":\"" + vin + "\"}}}")
+                    .getBytes(StandardCharsets.UTF_8));
+
+            NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+            boolean reported = false;
+            for (int i = 0; i < 300 && !reported; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+                for (Notification shown : Shadows.shadowOf(manager).getAllNotifications()) {
+                    // The command's notification, once the car has executed it.
+                    reported |= "Remote service horn".equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)))
+                            && "Remote service generic executed".equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
+                }
+            }
+            assertTrue(reported);
+        } finally {
+            backend.stop();
+        }
     }
 }

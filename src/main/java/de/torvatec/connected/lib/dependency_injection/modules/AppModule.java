@@ -284,7 +284,8 @@ public class AppModule {
     }
 
     static com.jakewharton.rxrelay2.BehaviorRelay<Boolean> provideBooleanRelay() {
-        return com.jakewharton.rxrelay2.BehaviorRelay.create();
+        // The car is at rest until a car connection says otherwise.
+        return com.jakewharton.rxrelay2.BehaviorRelay.createDefault(false);
     }
 
     static TokenSource provideTokenSource(IMotoristApi motoristApi,
