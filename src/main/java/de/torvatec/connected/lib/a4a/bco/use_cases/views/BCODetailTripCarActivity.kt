@@ -18,6 +18,7 @@ import de.torvatec.connected.lib.a4a.common.annotations.ThreadSafe
 import de.torvatec.connected.lib.a4a.legacy.messages_for_meetings.views.A4AEmailComposeCarActivity
 import de.torvatec.connected.lib.a4a.legacy.messages_for_meetings.views.A4AEmailSendCarActivity
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.setOnClickAction
+import de.torvatec.connected.lib.common.kotlin_extensions.a4a.execOnCarThread
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.startActivity
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.updateRow
 import de.torvatec.connected.lib.common.rx.MapReadyEvent
@@ -119,8 +120,7 @@ open class BCODetailTripCarActivity : BCOSingleWidgetCarActivity() {
 
                 // Defaults are applied before the view model starts, so updates triggered by the start
                 // land on top of the defaults instead of being reset by them.
-                setClickListeners()
-                setWidgetDefaults()
+                execOnCarThread { setClickListeners(); setWidgetDefaults() }
                 rememberLastBundle(viewModel)?.let { Parcels.unwrap<Trip>(it.getParcelable<Parcelable>(ARG_TRIP)) }?.let { viewModel.startWithTrip(it, false) }
                 logger.debug("Start complete after ${System.currentTimeMillis() - startTime} ms")
             }

@@ -1,0 +1,106 @@
+package de.torvatec.connected.lib.a4a.bco;
+
+import static org.junit.Assert.assertEquals;
+
+import com.sysalio.connected.app.CarApplicationLauncher;
+
+import de.torvatec.connected.hkmo.ConnectedApplication;
+import de.torvatec.connected.lib.BaseApplication;
+import de.torvatec.connected.lib.a4a.CarConnectsTest;
+import de.torvatec.connected.lib.destinations.SignedInUser;
+import de.torvatec.connected.lib.di.AppInjector;
+import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2;
+import de.torvatec.connected.lib.journey_management.SignedInBackend;
+import de.torvatec.connected.lib.journey_management.models.Trip;
+import de.torvatec.idrive.BMWRemoting;
+
+import java.util.Collections;
+
+import org.apache.etch.bindings.java.support.DeliveryService;
+import org.apache.etch.bindings.java.support.HeadUnit;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+
+/** The driver's trip screens in the car: the active trip home, and stopping a shared live trip. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConnectedApplication.class)
+public class BcoTripScreensTest {
+
+    private static final String A4A = "de.torvatec.connected.lib.a4a";
+
+    private SignedInBackend server;
+
+    private HeadUnit car;
+
+    private HeadUnit.RhmiApp ui;
+
+    private Trip trip;
+
+    private ServiceController<CarApplicationLauncher> launcher;
+
+    @Before
+    public void connect() throws Exception {
+        server = new SignedInBackend();
+        trip = BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(SignedInBackend.office(), Trip.Creator.USER);
+        DeliveryService.setCar(null);
+        car = DeliveryService.headUnit();
+        launcher = CarConnectsTest.connect(car, A4A);
+        ui = car.getRhmiApp(A4A);
+        // the driver opens the app: its entry, the active trip home (20)
+        car.raiseAction(A4A, 603, Collections.emptyMap());
+        show(20);
+    }
+
+    @After
+    public void stop() throws Exception {
+        CarConnectsTest.disconnect(car, launcher);
+        server.stop();
+    }
+
+    @Test
+    public void theHomeScreenShowsTheActiveTrip() throws Exception {
+        CarConnectsTest.waitFor(() -> "Office".equals(cell(489, 1)));
+        assertEquals("Main St 1", cell(489, 2));
+    }
+
+    @Test
+    public void stopSharingInTheCarEndsTheSharedLiveTrip() throws Exception {
+        // the driver shared the trip live from the phone
+        FollowMeService2 followMe = SignedInUser.provided(AppInjector.get().getAppComponent(), "followMeServiceProvider");
+        followMe.startFollowMeTrip(trip).blockingGet();
+        assertEquals(200, sharedTripCode());
+
+        // the live trip sharing options (29): stop sharing
+        show(29);
+        // the button answers once the screen is set up: the driver presses it until sharing has stopped
+        for (long end = System.currentTimeMillis() + 60000; sharedTripCode() != 404 && System.currentTimeMillis() < end; ) {
+            car.raiseAction(A4A, 792, Collections.emptyMap());
+            CarConnectsTest.waitFor(() -> true);
+            Thread.sleep(1000);
+        }
+        assertEquals(404, sharedTripCode());
+    }
+
+    private int sharedTripCode() {
+        try (okhttp3.Response response = server.call("GET", "api/gateway/followmesec/api/v1/sharedtrips?tripId=" + trip.getId(), server.access, null)) {
+            return response.code();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The car shows a state: its focus event. */
+    private void show(int state) {
+        car.raiseHmiEvent(A4A, state, 1, Collections.singletonMap((byte) 0, true));
+    }
+
+    private Object cell(int model, int column) {
+        Object table = ui.models.get(model);
+        return table == null ? null : ((BMWRemoting.RHMIDataTable) table).data[0][column];
+    }
+}
