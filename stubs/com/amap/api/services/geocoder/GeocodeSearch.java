@@ -24,10 +24,9 @@ public class GeocodeSearch {
 
     public void setOnGeocodeSearchListener(OnGeocodeSearchListener listener) { this.listener = listener; }
 
-    /** Null when the Geocoder knows no address there. */
+    /** An address with no fields set when the Geocoder knows no address there. */
     public RegeocodeAddress getFromLocation(RegeocodeQuery query) throws AMapException {
-        List<Address> found = Lookup.byPoint(context, query.getPoint(), MAX_RESULTS);
-        return found.isEmpty() ? null : new RegeocodeAddress(found);
+        return new RegeocodeAddress(Lookup.byPoint(context, query.getPoint(), MAX_RESULTS));
     }
 
     public List<GeocodeAddress> getFromLocationName(GeocodeQuery query) throws AMapException {

@@ -7,14 +7,15 @@ import com.amap.api.services.core.PoiItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class RegeocodeAddress {
     private final Address address;
     private final List<PoiItem> pois = new ArrayList<>();
 
-    /** The first address describes the place; every address found nearby is one of its POIs. */
+    /** The first address describes the place (none: an empty one); every address found nearby is one of its POIs. */
     public RegeocodeAddress(List<Address> addresses) {
-        this.address = addresses.get(0);
+        this.address = addresses.isEmpty() ? new Address(Locale.getDefault()) : addresses.get(0);
         for (Address nearby : addresses) {
             pois.add(new PoiItem(nearby));
         }

@@ -88,7 +88,8 @@ public class LocationAndCommuteTest {
         // 0.1 degree of latitude south of the office: 11.1 km (6.91 mi in the host's US locale), 1,111 s (18 whole minutes) at the backend's 36 km/h.
         await(() -> {
             device.simulateLocation(fix(48.0, 11.5));
-            return !time.getText().toString().equals(screen.getString(R.string.uninitialized_min_value)) && distance.getText().length() > 0;
+            return !time.getText().toString().equals(screen.getString(R.string.uninitialized_min_value)) && distance.getText().length() > 0
+                    && !distance.getText().toString().startsWith("--");
         });
         assertEquals("18 min", time.getText().toString());
         assertEquals("6.91 mi", distance.getText().toString());
