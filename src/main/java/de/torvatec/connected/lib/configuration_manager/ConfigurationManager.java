@@ -75,9 +75,9 @@ public class ConfigurationManager implements ConfigurationManagerContract {
    */
   @Override public void saveEulaValues() {
     eulaState.setAcceptedTermsVersion(eulaState.getLatestServerTermsVersion());
-    eulaState.setAcceptedTermsHtml(eulaState.getLatestServerConnectedTermsHtml());
+    eulaState.setAcceptedTermsHtml(eulaState.getLatestServerTermsHtml());
     eulaState.setAcceptedPrivacyVersion(eulaState.getLatestServerPrivacyVersion());
-    eulaState.setAcceptedPrivacyHtml(eulaState.getLatestServerTermsHtml());
+    eulaState.setAcceptedPrivacyHtml(eulaState.getLatestServerPrivacyHtml());
   }
 
   /**
@@ -85,7 +85,7 @@ public class ConfigurationManager implements ConfigurationManagerContract {
    */
   @Override public void loadEulaValues() {
     eulaState.setAcceptedConnectedTermsVersion(eulaState.getLatestServerConnectedTermsVersion());
-    eulaState.setAcceptedConnectedTermsHtml(eulaState.getLatestServerPrivacyHtml());
+    eulaState.setAcceptedConnectedTermsHtml(eulaState.getLatestServerConnectedTermsHtml());
   }
 
   /**
@@ -186,19 +186,19 @@ public class ConfigurationManager implements ConfigurationManagerContract {
   }
 
   /**
-   * Any difference between an accepted value and its latest value counts as a change. The accepted
+   * Any difference between an accepted version and its latest version counts as a change. The accepted
    * values must be non-null, otherwise equals throws inside map and the error reaches
    * onErrorResumeNext.
    */
   private boolean hasConfigurationChanged(AppConfigurationsContract config) {
-    final String latestTermsHtml = config.getPrivacyPolicy().getContent();
-    final String acceptedTermsHtml = eulaState.getAcceptedTermsHtml();
+    final String latestTermsHtml = config.getTermsOfUse().getContent();
+    final String acceptedTermsHtml = eulaState.getAcceptedTermsVersion();
 
-    final String latestPrivacyHtml = config.getTermsOfUse().getContent();
-    final String acceptedPrivacyHtml = eulaState.getAcceptedPrivacyHtml();
+    final String latestPrivacyHtml = config.getPrivacyPolicy().getContent();
+    final String acceptedPrivacyHtml = eulaState.getAcceptedPrivacyVersion();
 
     final String latestConnectedTermsHtml = config.getConnectedDriveTerms().getContent();
-    final String acceptedConnectedTermsHtml = eulaState.getAcceptedConnectedTermsHtml();
+    final String acceptedConnectedTermsHtml = eulaState.getAcceptedConnectedTermsVersion();
 
 
     return !(acceptedConnectedTermsHtml.equals(latestConnectedTermsHtml))
