@@ -25,8 +25,16 @@ public class ConnectManager {
         mInternalApplication.triggerActionEvent(ActionType.CALL, number);
     }
 
-    /** Hands the intent to the car's side of this app, which passes it on to the car. */
+    /**
+     * Hands the intent to the car: a destination search ("PoiSearch" with the destination's name and
+     * coordinates) starts the car's guidance there; any other intent goes to the car's side of this app.
+     */
     public void sendIntentToCar(Intent intent) {
+        if ("PoiSearch".equals(intent.getAction()) && intent.hasExtra("destinationLatitude")) {
+            new NavigationManager(mInternalApplication).navigateToLocation(intent.getDoubleExtra("destinationLatitude", 0),
+                    intent.getDoubleExtra("destinationLongitude", 0), intent.getStringExtra("destinationName"));
+            return;
+        }
         mContext.sendBroadcast(intent);
     }
 }

@@ -1,6 +1,7 @@
 package de.torvatec.connected.lib.a4a.bco;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.sysalio.connected.app.CarApplicationLauncher;
 
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
-/** The driver's trip screens in the car: the active trip home, and stopping a shared live trip. */
+/** The driver's trip screens in the car: the active trip home, the upcoming trips and a trip's details with start guidance, stopping a shared live trip. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class BcoTripScreensTest {
@@ -49,6 +50,7 @@ public class BcoTripScreensTest {
         trip = BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(SignedInBackend.office(), Trip.Creator.USER);
         DeliveryService.setCar(null);
         car = DeliveryService.headUnit();
+        car.setCapability("navi", "true");
         launcher = CarConnectsTest.connect(car, A4A);
         ui = car.getRhmiApp(A4A);
         // the driver opens the app: its entry, the active trip home (20)
@@ -66,6 +68,20 @@ public class BcoTripScreensTest {
     public void theHomeScreenShowsTheActiveTrip() throws Exception {
         CarConnectsTest.waitFor(() -> "Office".equals(cell(489, 1)));
         assertEquals("Main St 1", cell(489, 2));
+    }
+
+    @Test
+    public void aTripPickedFromTheUpcomingTripsStartsGuidanceFromItsDetails() throws Exception {
+        show(23);
+        CarConnectsTest.waitFor(() -> "Office".equals(cell(527, 1)));
+        car.raiseAction(A4A, 740, Collections.singletonMap((byte) 1, 0));
+        CarConnectsTest.waitFor(() -> ui.eventArgs.containsKey(5) && Integer.valueOf(22).equals(ui.eventArgs.get(5).get((byte) 0)));
+
+        show(22);
+        CarConnectsTest.waitFor(() -> Boolean.TRUE.equals(property(102, 1)));
+        car.raiseAction(A4A, 729, Collections.emptyMap());
+        CarConnectsTest.waitFor(() -> ui.raisedEvents.contains(7));
+        assertTrue(String.valueOf(ui.models.get(401)).startsWith("geo:48.100000,11.500000"));
     }
 
     @Test
@@ -102,5 +118,10 @@ public class BcoTripScreensTest {
     private Object cell(int model, int column) {
         Object table = ui.models.get(model);
         return table == null ? null : ((BMWRemoting.RHMIDataTable) table).data[0][column];
+    }
+
+    private Object property(int component, int property) {
+        java.util.Map<Integer, Object> values = ui.properties.get(component);
+        return values == null ? null : values.get(property);
     }
 }

@@ -236,7 +236,7 @@ open class BCODetailTripCarActivity : BCOSingleWidgetCarActivity() {
 
         subscription.add(
             viewModel.startGuidanceButtonEnabled().subscribe(
-                { startGuidanceButton.setEnabled(it) },
+                { enabled -> execOnCarThread { startGuidanceButton.setEnabled(enabled) } },
                 { logger.error("Unable to get start guidance button state", it) }
             ))
 
