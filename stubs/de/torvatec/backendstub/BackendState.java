@@ -88,6 +88,8 @@ public final class BackendState {
         boolean charging;
         String rsuPhase = "NO_UPDATE_AVAILABLE";
         String lastPoi;
+        /** The charging profile last sent to the car, as the app sent it; null until then. */
+        JsonObject chargingProfile;
         /** The remote services executed, newest first. */
         final List<JsonObject> executions = new ArrayList<>();
 

@@ -124,6 +124,7 @@ final class VehicleApis {
             return Reply.ok(wrap("lastTrip", trip));
         });
         stub.on("GET", USER_VEHICLES + VIN + "/chargingprofile", GATEWAY, call -> {
+            if (call.vehicle(call.p(1)).chargingProfile != null) return Reply.ok(call.vehicle(call.p(1)).chargingProfile);
             JsonObject settings = new JsonObject();
             settings.addProperty("chargingMode", call.vehicle(call.p(1)).charging ? "IMMEDIATE_CHARGING" : "DELAYED_CHARGING");
             settings.addProperty("climatizationEnabled", call.vehicle(call.p(1)).climateOn);
@@ -442,6 +443,8 @@ final class VehicleApis {
         data.addProperty("steering", "RIGHT");
         data.addProperty("lscType", "BEV".equals(vehicle.driveTrain) ? "I_LSC_IMM" : "LSC_BASIS");
         for (String feature : FEATURES) data.addProperty(feature, "ACTIVATED");
+        // An electric car plans its charging by the week.
+        if ("BEV".equals(vehicle.driveTrain)) data.addProperty("chargingControl", "WEEKLY_PLANNER");
         return data;
     }
 
@@ -477,6 +480,7 @@ final class VehicleApis {
         execution.addProperty("status", "INITIATED");
         execution.addProperty("client", "APP");
         execution.addProperty("created", System.currentTimeMillis());
+        if (call.q("data") != null) execution.addProperty("data", call.q("data"));
         vehicle.executions.add(0, execution);
         return Reply.ok(wrap("executionStatus", statusOf(execution)));
     }
@@ -506,6 +510,7 @@ final class VehicleApis {
             case "CLIMATE_NOW": case "CLIMATE_CONTROL": case "START_PRECONDITIONING": vehicle.climateOn = true; break;
             case "CHARGE_NOW": case "START_CHARGING": vehicle.charging = true; break;
             case "STOP_CHARGING": vehicle.charging = false; break;
+            case "CHARGING_CONTROL": vehicle.chargingProfile = BackendStub.GSON.fromJson(execution.get("data").getAsString(), JsonObject.class); break;
             default:
         }
     }
