@@ -2,19 +2,28 @@
 package com.amap.api.location;
 
 import android.content.Context;
+import android.location.Address;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.Lookup;
+
+import java.util.List;
+
 public class AMapLocationClient {
+    private final Context context;
     private final LocationManager locationManager;
     private AMapLocationClientOption option = new AMapLocationClientOption();
     private AMapLocationListener listener;
     private LocationListener deviceListener;
 
     public AMapLocationClient(Context context) {
+        this.context = context;
         locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
     }
 
@@ -33,7 +42,7 @@ public class AMapLocationClient {
             @Override
             public void onLocationChanged(Location location) {
                 if (listener != null) {
-                    listener.onLocationChanged(new AMapLocation(location));
+                    listener.onLocationChanged(located(location));
                 }
             }
 
@@ -63,6 +72,25 @@ public class AMapLocationClient {
 
     public AMapLocation getLastKnownLocation() {
         Location location = locationManager.getLastKnownLocation(provider());
-        return location != null ? new AMapLocation(location) : null;
+        return location != null ? located(location) : null;
+    }
+
+    /** As the SDK does, the fix carries the address its geocoder gives for the position; without one only the position. */
+    private AMapLocation located(Location location) {
+        AMapLocation located = new AMapLocation(location);
+        try {
+            List<Address> found = Lookup.byPoint(context, new LatLonPoint(location.getLatitude(), location.getLongitude()), 1);
+            if (!found.isEmpty()) {
+                Address address = found.get(0);
+                located.setCountry(address.getCountryName());
+                located.setProvince(address.getAdminArea());
+                located.setCity(address.getLocality());
+                located.setStreet(address.getThoroughfare());
+                located.setAddress(address.getAddressLine(0));
+            }
+        } catch (AMapException e) {
+            // no address for the position
+        }
+        return located;
     }
 }

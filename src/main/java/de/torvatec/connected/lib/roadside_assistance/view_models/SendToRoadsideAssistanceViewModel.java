@@ -243,7 +243,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
                                            return true;
                                        }
                                    }
-                               });
+                               }).observeOn(schedulers.mainThread());
     }
 
     @Override
