@@ -142,8 +142,11 @@ public class CarConnectsTest {
         clearStore();
     }
 
-    /** The store of car applications opens its database anew in the next test's application. */
-    private static void clearStore() throws Exception {
+    /**
+     * The store of car applications opens its database anew in the next test's application (a test whose
+     * app start looks for car applications before it connects clears it first).
+     */
+    public static void clearStore() throws Exception {
         for (Class<?> type : CarApplicationStore.class.getDeclaredClasses()) {
             if (type.getSimpleName().equals("DatabaseHelper")) {
                 clear(type);

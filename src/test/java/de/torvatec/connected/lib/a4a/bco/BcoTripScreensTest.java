@@ -46,6 +46,7 @@ public class BcoTripScreensTest {
 
     @Before
     public void connect() throws Exception {
+        CarConnectsTest.clearStore();
         server = new SignedInBackend();
         trip = BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(SignedInBackend.office(), Trip.Creator.USER);
         DeliveryService.setCar(null);
