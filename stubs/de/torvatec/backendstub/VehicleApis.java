@@ -332,6 +332,10 @@ final class VehicleApis {
             if (vehicle == null) return Reply.error(404, "No service package " + packageId);
             JsonObject slot = newSlot(state, call.account, vehicle, request.has("slotType") ? request.get("slotType").getAsString() : "SLAVE");
             update(slot, request);
+            // An invited friend with an account sees the shared slot, waiting for the friend's answer.
+            Account friend = "SLAVE".equals(Call.opt(slot, "slotType")) ? state.account(Call.opt(slot, "slotUserName")) : null;
+            if (friend != null) friend.slots.put(slot.get("userSlotId").getAsString(), slot);
+            if (friend != null) slot.addProperty("currentDeviceStatus", "WAIT_FOR_ACCEPT");
             return Reply.json(201, slot);
         });
         stub.on("PUT", SMACC + "/slots/([^/]+)", GATEWAY, call -> Reply.ok(update(slot(call, call.p(1)), call.json())));
