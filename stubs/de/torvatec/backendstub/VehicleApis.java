@@ -352,8 +352,13 @@ final class VehicleApis {
                 if (seId.equals(Call.opt(slot, "currentSeId")) && "WAIT_FOR_KEY_INSTALLATION".equals(Call.opt(slot, "currentDeviceStatus"))) {
                     JsonObject data = new JsonObject();
                     data.addProperty("vin", slot.get("vin").getAsString());
-                    data.addProperty("userSlotId", slot.get("userSlotId").getAsString());
+                    data.addProperty("permissionId", slot.get("userSlotId").getAsString());
                     data.addProperty("transponderId", Call.opt(slot, "currentTransponderId"));
+                    // The command that installs the slot's key for the car on the SIM's applet: header, length, VIN and transponder id.
+                    byte[] key = (slot.get("vin").getAsString() + Call.opt(slot, "currentTransponderId")).getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+                    byte[] apdu = Arrays.copyOf(new byte[] {(byte) 0x80, (byte) 0xE2, 0, 0, (byte) key.length}, 5 + key.length);
+                    System.arraycopy(key, 0, apdu, 5, key.length);
+                    data.addProperty("apduDataPackage", java.util.Base64.getEncoder().encodeToString(apdu));
                     packages.add(data);
                 }
             }

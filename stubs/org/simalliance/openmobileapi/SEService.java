@@ -4,11 +4,13 @@
 // The SIM has an 84-character ID and one installed applet, the digital key applet
 // (A000000604536D6172744B6579000101): selecting it answers 9000, any other AID 6A82. Each APDU sent
 // on an open channel is answered from the SIM's table, or with 9000. A test's own call may set the
-// table, the ID and the installed applets; reset() puts the SIM back as it was.
+// table, the ID and the installed applets, and read the commands the SIM received; reset() puts the SIM back as it was.
 package org.simalliance.openmobileapi;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -19,6 +21,7 @@ public final class SEService {
 
     private static final Set<String> applets = new HashSet<>();
     private static final Map<String, String> answers = new HashMap<>();
+    private static final List<String> received = new ArrayList<>();
     private static String secureElementId;
 
     static {
@@ -32,6 +35,7 @@ public final class SEService {
         applets.clear();
         applets.add(DIGITAL_KEY_AID);
         answers.clear();
+        received.clear();
         secureElementId = SIM_ID;
     }
 
@@ -52,6 +56,11 @@ public final class SEService {
         answers.put(commandHex.toUpperCase(Locale.ROOT), responseHex.toUpperCase(Locale.ROOT));
     }
 
+    /** The commands sent to the SIM since the last reset, in hex, oldest first. */
+    public static synchronized List<String> received() {
+        return new ArrayList<>(received);
+    }
+
     public static synchronized byte[] select(String aid) {
         return applets.contains(aid.toUpperCase(Locale.ROOT)) ? new byte[] {(byte) 0x90, 0} : new byte[] {0x6A, (byte) 0x82};
     }
@@ -61,6 +70,7 @@ public final class SEService {
         for (byte b : command) {
             hex.append(String.format("%02X", b & 0xFF));
         }
+        received.add(hex.toString());
         String answer = answers.get(hex.toString());
         if (answer == null) {
             return new byte[] {(byte) 0x90, 0};

@@ -238,7 +238,7 @@ public final class SmartAccessService2 implements SmartAccessService {
 
     @Override
     public Completable clearAll() {
-        // Same applet precondition as decryptTan; the selected package's permission id is decoded
+        // Same applet precondition as decryptTan; the selected package's APDU data package is decoded
         // and sent as an APDU.
         return secureElementProxy
                 .isTerminalReady()
@@ -250,7 +250,7 @@ public final class SmartAccessService2 implements SmartAccessService {
                                 .getPackageOptions(secureElementId)
                                 .map(FirstDataPackageSelector.INSTANCE)
                                 .flatMapCompletable(
-                                        vehicleDataPackage -> secureElementProxy.transmitApdu(base64EncoderDecoder.decode(vehicleDataPackage.getPermissionId()))
+                                        vehicleDataPackage -> secureElementProxy.transmitApdu(base64EncoderDecoder.decode(vehicleDataPackage.getApduDataPackage()))
                                 )
                 );
     }
