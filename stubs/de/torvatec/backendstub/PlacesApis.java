@@ -240,8 +240,10 @@ final class PlacesApis {
             double share = 1 - order.getAsJsonArray("Trackings").size() / (double) steps.length;
             JsonObject body = new JsonObject();
             body.addProperty("OrderNo", order.get("OrderNo").getAsString());
-            body.addProperty("Latitude", String.valueOf(order.get("UserLatitude").getAsDouble() + 0.018 * share));
-            body.addProperty("Longitude", String.valueOf(order.get("UserLongitude").getAsDouble()));
+            JsonObject location = new JsonObject();
+            location.addProperty("Latitude", String.valueOf(order.get("UserLatitude").getAsDouble() + 0.018 * share));
+            location.addProperty("Longitude", String.valueOf(order.get("UserLongitude").getAsDouble()));
+            body.add("Location", location);
             return Reply.ok(body);
         });
     }
