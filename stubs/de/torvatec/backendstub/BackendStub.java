@@ -116,6 +116,21 @@ public final class BackendStub {
         }
     }
 
+    /** The pay tool (1 Alipay, 2 WeChat Pay, 3 none) each order number was last sent to the pay gateway with. */
+    final Map<String, String> payTools = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The pay tool the order was sent to the pay gateway with, null while it was not sent. */
+    public String payTool(String parentOrderNo) {
+        return payTools.get(parentOrderNo);
+    }
+
+    /** The user ordered a service in the web app: the gateway asks this total (e.g. "199.00") to pay the order. */
+    public void placeOrder(String loginId, String parentOrderNo, String total) {
+        synchronized (state) {
+            state.account(loginId).settings.put("order:" + parentOrderNo, total);
+        }
+    }
+
     /** Starts the server on the port given as the first argument (default 8090) and keeps it running. */
     public static void main(String[] args) throws IOException {
         BackendStub stub = start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);

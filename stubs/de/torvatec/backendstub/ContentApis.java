@@ -241,16 +241,32 @@ final class ContentApis {
             mine(call, call.header("x-btcapi-usid"));
             JsonObject order = new JsonObject();
             long now = System.currentTimeMillis();
+            String total = call.account.settings.get("order:" + call.need("ParentOrderNo"));
+            if (total == null) throw new Fail(Reply.error(404, "No order " + call.need("ParentOrderNo")));
             order.addProperty("out_trade_no", call.need("ParentOrderNo"));
             order.addProperty("pay_tool_type", (int) call.number("PayToolType", 0));
             order.addProperty("spbill_create_ip", call.need("SpbillCreateIP"));
-            order.addProperty("total_amount", "0.00");
+            order.addProperty("total_amount", total);
             order.addProperty("subject", "Order " + call.need("ParentOrderNo"));
+            order.addProperty("body", "Order " + call.need("ParentOrderNo") + " of " + call.account.loginId);
+            order.addProperty("sub_orders", "[{\"out_trade_no\":\"" + call.need("ParentOrderNo") + "\",\"total_amount\":\"" + total + "\"}]");
+            order.addProperty("oemid", call.account.brand);
+            order.addProperty("mchid", "dealer-" + call.account.country);
+            order.addProperty("thrid_sign", Integer.toHexString((call.need("ParentOrderNo") + total).hashCode()));
             order.addProperty("time_start", BackendState.date(now));
             order.addProperty("time_expire", BackendState.date(now + 30 * 60_000L));
             order.addProperty("trade_type", "APP");
             order.addProperty("region", call.account.country);
             return Reply.ok(order);
+        });
+        // The pay SDK's gateway: takes the encrypted order and gives back, encrypted the same way, the pay tool's order string.
+        stub.on("POST", "/pay-gateway/pay/unifiedorder", NONE, call -> {
+            JsonObject order = new com.google.gson.JsonParser().parse(payCipher(false, Call.need(call.json(), "sdata"))).getAsJsonObject();
+            stub.payTools.put(Call.need(order, "out_trade_no"), Call.need(order, "pay_tool_type"));
+            String info = "out_trade_no=" + Call.need(order, "out_trade_no") + "&total_amount=" + Call.need(order, "total_amount") + "&subject=" + Call.need(order, "subject");
+            JsonObject body = VehicleApis.wrap("messageheader", VehicleApis.wrap("resultcode", 0));
+            body.addProperty("rdata", payCipher(true, info));
+            return Reply.ok(body);
         });
     }
 
@@ -311,6 +327,19 @@ final class ContentApis {
     private static String known(String newsId) {
         for (String[] news : NEWS) if (news[0].equals(newsId)) return newsId;
         throw new Fail(Reply.error(404, "No news " + newsId));
+    }
+
+    /** The pay SDK's cipher: AES/ECB with its 16-byte key, Base64 text. */
+    private static String payCipher(boolean encrypt, String text) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(encrypt ? javax.crypto.Cipher.ENCRYPT_MODE : javax.crypto.Cipher.DECRYPT_MODE,
+                    new javax.crypto.spec.SecretKeySpec("AES_KEY_16_BYTES".getBytes(StandardCharsets.UTF_8), "AES"));
+            return encrypt ? java.util.Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)))
+                    : new String(cipher.doFinal(java.util.Base64.getDecoder().decode(text)), StandardCharsets.UTF_8);
+        } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
+            throw new Fail(Reply.error(400, "Not encrypted with the pay key"));
+        }
     }
 
     private static Account mine(Call call, String usid) {

@@ -11,7 +11,9 @@ import java.util.Collections;
 public class IPUtils {
 
     /**
-     * The first IPv4 address of an interface that is not the loopback, or null when there is none.
+     * The first IPv4 address of an interface that is not the loopback; on a device with no other
+     * IPv4 address, the loopback address, since the order needs one (its callers take it as
+     * non-null).
      */
     public static String getLocalIPAddress() {
         try {
@@ -25,6 +27,6 @@ public class IPUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return null;
+        return InetAddress.getLoopbackAddress().getHostAddress();
     }
 }
