@@ -84,6 +84,8 @@ public final class BackendState {
         int fuelPercent = 64;
         int rangeKm = 210;
         volatile boolean locked = true;
+        /** Whether the car's remote services are on; the app's activation switches them on. */
+        volatile boolean remoteServices = true;
         boolean climateOn;
         boolean charging;
         String rsuPhase = "NO_UPDATE_AVAILABLE";
@@ -170,6 +172,11 @@ public final class BackendState {
     public synchronized String mappingCode(String loginId, String vin) {
         Account account = accounts.get(loginId);
         return account == null ? null : account.mappingCodes.get(vin);
+    }
+
+    /** Switches the car's remote services off, as for a car whose owner has not activated them yet. */
+    public synchronized void deactivateRemoteServices(String vin) {
+        vehicles.get(vin).remoteServices = false;
     }
 
     /** Lets every access token run out, so the next call gets 401 and the app refreshes. */

@@ -161,8 +161,7 @@ final class VehicleApis {
             return Reply.ok(wrap("rangemap", rangemap));
         });
         stub.on("POST", "(?:/.*)?/api/me/service/remoteservices/v1" + VIN, GATEWAY, call -> {
-            call.vehicle(call.p(1));
-            BackendStub.Call.need(call.json(), "operation");
+            call.vehicle(call.p(1)).remoteServices = "ACTIVATE".equals(BackendStub.Call.need(call.json(), "operation"));
             JsonObject body = new JsonObject();
             body.addProperty("status", "OK");
             return Reply.ok(body);
@@ -451,7 +450,7 @@ final class VehicleApis {
         data.addProperty("statisticsAvailable", true);
         data.addProperty("steering", "RIGHT");
         data.addProperty("lscType", "BEV".equals(vehicle.driveTrain) ? "I_LSC_IMM" : "LSC_BASIS");
-        for (String feature : FEATURES) data.addProperty(feature, "ACTIVATED");
+        for (String feature : FEATURES) data.addProperty(feature, vehicle.remoteServices ? "ACTIVATED" : "NOT_ACTIVATED");
         // An electric car plans its charging by the week.
         if ("BEV".equals(vehicle.driveTrain)) data.addProperty("chargingControl", "WEEKLY_PLANNER");
         return data;
