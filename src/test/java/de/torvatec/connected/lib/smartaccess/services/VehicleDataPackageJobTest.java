@@ -76,6 +76,9 @@ public class VehicleDataPackageJobTest {
     /** The parameters the system's job scheduler hands a started job (its constructor is the platform's own). */
     private static JobParameters parametersOf(JobInfo job) throws Exception {
         Constructor<?> constructor = JobParameters.class.getDeclaredConstructors()[0];
+        for (Constructor<?> candidate : JobParameters.class.getDeclaredConstructors()) {
+            if (candidate.getParameterCount() > constructor.getParameterCount()) constructor = candidate;
+        }
         Object[] values = new Object[constructor.getParameterCount()];
         boolean idSet = false;
         for (int i = 0; i < values.length; i++) {
