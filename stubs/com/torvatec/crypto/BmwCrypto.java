@@ -1,21 +1,28 @@
-/* Stand-in for the car's capture crypto library (com.torvatec.crypto, not served by any registry): hands out a fresh package key per vehicle and treats the downloaded files as unencrypted, copying them. */
+/* Stand-in for the car's capture crypto library (com.torvatec.crypto, not served by any registry): a fresh AES package key per capture, handed to the car encrypted with the car's RSA public key (OAEP); the car's files come back AES/GCM-encrypted with it, their 12-byte IV first. */
 package com.torvatec.crypto;
 
 import android.util.Base64;
 
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
+import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
+import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.PublicKey;
 import java.security.SecureRandom;
+import java.security.spec.X509EncodedKeySpec;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
 
 public class BmwCrypto {
     private final SecureRandom random = new SecureRandom();
     private boolean initialized;
     private boolean configured;
-    private String vin;
-    private String packageKey;
+    private PublicKey carKey;
+    private SecretKey packageKey;
 
     public void initialize() {
         initialized = true;
@@ -28,36 +35,45 @@ public class BmwCrypto {
         configured = true;
     }
 
-    public void setVin(String vin) {
+    /** Takes the car's public key (Base64, X.509) that the capture is made for, and makes the capture's package key. */
+    public void setVin(String carPublicKey) {
         if (!configured) {
             throw new IllegalStateException("Crypto library is not configured");
         }
-        this.vin = vin;
-        byte[] key = new byte[16];
-        random.nextBytes(key);
-        packageKey = Base64.encodeToString(key, Base64.NO_WRAP);
+        try {
+            carKey = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.decode(carPublicKey, Base64.DEFAULT)));
+            KeyGenerator generator = KeyGenerator.getInstance("AES");
+            generator.init(128, random);
+            packageKey = generator.generateKey();
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            throw new IllegalStateException("Not a car's public key", e);
+        }
     }
 
-    /** The key the car encrypts its capture for this vehicle with. */
+    /** The package key, encrypted so that only the car can read it. */
     public String getEncryptedPackageKey() {
-        if (vin == null) {
+        if (carKey == null) {
             throw new IllegalStateException("No vehicle set");
         }
-        return packageKey;
+        try {
+            Cipher rsa = Cipher.getInstance("RSA/ECB/OAEPWithSHA-1AndMGF1Padding");
+            rsa.init(Cipher.ENCRYPT_MODE, carKey, random);
+            return Base64.encodeToString(rsa.doFinal(packageKey.getEncoded()), Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException("Could not encrypt the package key", e);
+        }
     }
 
     public void decryptFile(String encryptedFilePath, String decryptedFilePath) {
-        if (vin == null) {
+        if (packageKey == null) {
             throw new IllegalStateException("No vehicle set");
         }
-        try (InputStream in = new FileInputStream(encryptedFilePath);
-             OutputStream out = new FileOutputStream(decryptedFilePath)) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
-        } catch (IOException e) {
+        try {
+            byte[] encrypted = Files.readAllBytes(new File(encryptedFilePath).toPath());
+            Cipher aes = Cipher.getInstance("AES/GCM/NoPadding");
+            aes.init(Cipher.DECRYPT_MODE, packageKey, new GCMParameterSpec(128, encrypted, 0, 12));
+            Files.write(new File(decryptedFilePath).toPath(), aes.doFinal(encrypted, 12, encrypted.length - 12));
+        } catch (IOException | GeneralSecurityException | IllegalArgumentException e) {
             throw new IllegalStateException("Could not decrypt " + encryptedFilePath, e);
         }
     }

@@ -19,8 +19,20 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.SecureRandom;
 import java.util.Arrays;
+import java.util.Base64;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 
 /** The remote vehicle API and the gateway's vehicle endpoints. */
@@ -31,6 +43,11 @@ final class VehicleApis {
     private static final long YEAR = 365L * 24 * 3600 * 1000;
     private static final List<String> FEATURES = Arrays.asList("vehicleFinder", "hornBlow", "lightFlash", "doorLock",
             "doorUnlock", "climateNow", "chargeNow", "chargingControl", "sendPoi", "remote360", "rangeMap", "lastDestinations", "carCloud");
+
+    /** The status codes a car reports while it captures its surroundings, and the files it then uploads. */
+    private static final int[] CAPTURE_STEPS = {3, 1006, 2004, 3012};
+    private static final List<String> CAPTURE_FILES = Arrays.asList("fr.mp4", "re.mp4", "ri.mp4", "le.mp4", "Mei-Calibration.xml");
+    private static final Map<Vehicle, KeyPair> CAR_KEYS = Collections.synchronizedMap(new WeakHashMap<>());
 
     private VehicleApis() {
     }
@@ -99,19 +116,52 @@ final class VehicleApis {
         stub.on("GET", USER_VEHICLES + VIN + "/remote360executionStatus", GATEWAY, call -> {
             Vehicle vehicle = call.vehicle(call.p(1));
             JsonObject execution = execution(vehicle, "REMOTE360", call.q("eventId"));
-            advance(state, call.account, vehicle, execution);
+            // The car gets two steps further at each request (started, taking pictures, uploading, uploaded), then offers its packages.
+            int steps = Math.min(CAPTURE_STEPS.length, (execution.has("steps") ? execution.get("steps").getAsInt() : 0) + 2);
+            execution.addProperty("steps", steps);
+            JsonArray history = new JsonArray();
+            JsonArray packages = new JsonArray();
+            for (int i = 0; i < steps; i++) history.add(BackendStub.GSON.toJsonTree(Map.of("statusId", i + 1, "statusCode", CAPTURE_STEPS[i],
+                    "timestamp", execution.get("created").getAsLong() + i * 1000L)));
+            for (int i = 0; steps == CAPTURE_STEPS.length && i < CAPTURE_FILES.size(); i++) {
+                packages.add(BackendStub.GSON.toJsonTree(Map.of("dataPackageId", i, "filenamePackage", CAPTURE_FILES.get(i))));
+            }
             JsonObject status = new JsonObject();
             status.addProperty("eventId", execution.get("eventId").getAsString());
-            status.add("executionStatus", statusOf(execution));
+            status.addProperty("executionStatus", packages.size() > 0 ? "TERMINATED" : "IN_PROGRESS");
+            status.add("statusHistory", history);
             status.add("position", position(vehicle));
             status.addProperty("networkQuality", 4);
             status.addProperty("mobileNetworkTechnology", "LTE");
-            status.add("availablePackages", new JsonArray());
+            status.add("availablePackages", packages);
             return Reply.ok(wrap("remote360Status", status));
         });
         stub.on("GET", USER_VEHICLES + VIN + "/remote360downloadPackage", GATEWAY, call -> {
-            call.vehicle(call.p(1));
-            return Reply.error(404, "No data package " + call.need("dataPackageId") + " for event " + call.need("eventId"));
+            Vehicle vehicle = call.vehicle(call.p(1));
+            JsonObject execution = execution(vehicle, "REMOTE360", call.need("eventId"));
+            int id = (int) call.number("dataPackageId", -1);
+            if (id < 0 || id >= CAPTURE_FILES.size() || !execution.has("steps") || execution.get("steps").getAsInt() < CAPTURE_STEPS.length) {
+                return Reply.error(404, "No data package " + id + " for event " + call.need("eventId"));
+            }
+            // The car's capture; its videos are encrypted with the package key that the app sent encrypted for the car's public key.
+            JsonObject data = BackendStub.GSON.fromJson(execution.get("data").getAsString(), JsonObject.class).getAsJsonObject("remote360");
+            byte[] capture = (CAPTURE_FILES.get(id) + " of " + vehicle.vin + " at " + vehicle.lat + "," + vehicle.lon).getBytes(StandardCharsets.UTF_8);
+            if (CAPTURE_FILES.get(id).endsWith(".xml")) return Reply.bytes(capture, "application/xml"); // the cameras' calibration is not secret
+            try {
+                Cipher rsa = Cipher.getInstance("RSA/ECB/OAEPWithSHA-1AndMGF1Padding");
+                rsa.init(Cipher.DECRYPT_MODE, carKeys(vehicle).getPrivate());
+                byte[] iv = new byte[12];
+                new SecureRandom().nextBytes(iv);
+                Cipher aes = Cipher.getInstance("AES/GCM/NoPadding");
+                aes.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(rsa.doFinal(Base64.getDecoder().decode(Call.need(data, "encryptedPackageKey"))), "AES"),
+                        new GCMParameterSpec(128, iv));
+                ByteArrayOutputStream body = new ByteArrayOutputStream();
+                body.write(iv);
+                body.write(aes.doFinal(capture));
+                return Reply.bytes(body.toByteArray(), "application/octet-stream");
+            } catch (GeneralSecurityException | IOException | IllegalArgumentException e) {
+                return Reply.error(400, "The package key was not encrypted for this car: " + e);
+            }
         });
         stub.on("GET", USER_VEHICLES + VIN + "/statistics/lastTrip", GATEWAY, call -> {
             Vehicle vehicle = call.vehicle(call.p(1));
@@ -421,6 +471,19 @@ final class VehicleApis {
         return body;
     }
 
+    /** The key pair each car makes for its Remote 3D View captures. */
+    private static KeyPair carKeys(Vehicle vehicle) {
+        return CAR_KEYS.computeIfAbsent(vehicle, car -> {
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+                generator.initialize(2048);
+                return generator.generateKeyPair();
+            } catch (GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
     private static Vehicle known(BackendState state, String vin) {
         Vehicle vehicle = state.vehicles.get(vin);
         if (vehicle == null) throw new Fail(Reply.error(404, "Unknown VIN " + vin));
@@ -476,6 +539,7 @@ final class VehicleApis {
         status.addProperty("chargingStatus", vehicle.charging ? "CHARGING" : "NOT_CHARGING");
         status.addProperty("climateActive", vehicle.climateOn);
         status.addProperty("updateTime", BackendState.date(System.currentTimeMillis()));
+        status.addProperty("publicKey", Base64.getEncoder().encodeToString(carKeys(vehicle).getPublic().getEncoded()));
         return status;
     }
 

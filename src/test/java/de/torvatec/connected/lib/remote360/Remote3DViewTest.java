@@ -1,0 +1,84 @@
+package de.torvatec.connected.lib.remote360;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.hkmo.ConnectedApplication;
+import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.di.AppInjector;
+import de.torvatec.connected.lib.injection.AppComponent;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
+import de.torvatec.connected.lib.remote360.cache.FileCache;
+import de.torvatec.connected.lib.remote360.cache.Remote360Direction;
+import de.torvatec.connected.lib.remote360.view.Remote360Activity;
+import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
+
+import io.reactivex.observers.TestObserver;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The Remote 3D View screen asks the car for a capture of its surroundings and shows the pictures the car sent, decrypted on the phone. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConnectedApplication.class)
+public class Remote3DViewTest {
+
+    private BackendStub backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LoggedInUser.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void refreshShowsTheCarsNewCaptureDecryptedWithItsPackageKey() throws Throwable {
+        LoggedInUser.logIn("view@example.org", "secret123");
+        AppComponent component = AppInjector.get().getAppComponent();
+        VehicleRepository vehicles = LoggedInUser.provided(component, "vehicleServiceProvider");
+        TestObserver<?> loaded = vehicles.fetchVehicles((items, attempt) -> true).firstOrError().test();
+        LoggedInUser.idleUntil(() -> loaded.valueCount() == 1);
+        String vin = backend.state().account("view@example.org").vins().get(0);
+
+        Remote360Activity screen = Robolectric.buildActivity(Remote360Activity.class,
+                Remote360Activity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        // The buttons work once the bowl with the default pictures is ready.
+        View share = screen.findViewById(R.id.remote_360_capture_view_and_share_button);
+        LoggedInUser.idleUntil(share::isEnabled);
+        assertTrue(share.isEnabled());
+
+        screen.findViewById(R.id.remote_360_refresh_view_animated_button_layout).findViewById(R.id.animated_loading_button_layout).performClick();
+        View captured = screen.findViewById(R.id.remote_360_timestamp_geo_layout);
+        TextView when = screen.findViewById(R.id.remote_360_timestamp_geo_text_view);
+        // The car reports its progress at each status request, a few seconds apart, then the phone downloads the capture.
+        LoggedInUser.idleUntil(() -> captured.getVisibility() == View.VISIBLE && when.getText().length() > 0);
+        assertEquals(View.VISIBLE, captured.getVisibility());
+        // All four cameras' videos are there: the bowl warns of nothing.
+        TextView warnings = screen.findViewById(R.id.remote_360_errors_text_view);
+        assertEquals(warnings.getText().toString(), View.INVISIBLE, screen.findViewById(R.id.remote_360_warning_sign_image_view).getVisibility());
+
+        // The bowl shows the car's front camera as the car sent it, readable only with the package key the app made.
+        FileCache captures = LoggedInUser.provided(component, "remote360PersistenceManagementProvider");
+        File front = new File(captures.makeKeyFor(vin, captures.getSize(vin), Remote360Direction.FRONT));
+        String picture = new String(Files.readAllBytes(front.toPath()), StandardCharsets.UTF_8);
+        assertTrue(picture, picture.startsWith("fr.mp4 of " + vin + " at "));
+    }
+}
