@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.account_activation;
 
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.provided;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.account_activation.views.ActivateAccountActivity;
@@ -26,8 +28,6 @@ import de.torvatec.connected.lib.login.views.LoginActivity;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
-
-import javax.inject.Provider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,14 +51,7 @@ public class AccountActivationTest {
     public void startBackend() throws Exception {
         enableBoundClicks();
         // The app's base URLs name this port; another test run on the machine may hold it a while.
-        for (int i = 0; backend == null; i++) {
-            try {
-                backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-            } catch (java.net.BindException busy) {
-                if (i == 600) throw busy;
-                Thread.sleep(500);
-            }
-        }
+        backend = LoggedInUser.startBackend();
     }
 
     @After
@@ -135,13 +128,6 @@ public class AccountActivationTest {
         }
         ShadowLooper.idleMainLooper();
         assertTrue("condition not met in 10 s", condition.getAsBoolean());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T provided(Object owner, String field) throws Exception {
-        Field provider = owner.getClass().getDeclaredField(field);
-        provider.setAccessible(true);
-        return ((Provider<T>) provider.get(owner)).get();
     }
 
     /**

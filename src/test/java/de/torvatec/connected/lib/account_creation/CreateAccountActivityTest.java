@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.widget.TextView;
 
 import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.account_creation.views.CreateAccountActivity;
@@ -30,14 +31,7 @@ public class CreateAccountActivityTest {
     @Before
     public void startBackend() throws Exception {
         // The app's base URLs name this port; another test run on the machine may hold it a while.
-        for (int i = 0; backend == null; i++) {
-            try {
-                backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-            } catch (java.net.BindException busy) {
-                if (i == 600) throw busy;
-                Thread.sleep(500);
-            }
-        }
+        backend = LoggedInUser.startBackend();
     }
 
     @After

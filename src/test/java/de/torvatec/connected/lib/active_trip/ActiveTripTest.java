@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.active_trip;
 
-import static de.torvatec.connected.lib.journey_management.SignedInBackend.await;
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +18,8 @@ import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.a4a.cds.models.A4AVehicleStatus;
 import de.torvatec.connected.lib.active_trip.services.android.ActiveTripNotificationService;
 import de.torvatec.connected.lib.active_trip.views.ActiveTripActivity;
-import de.torvatec.connected.lib.journey_management.SignedInBackend;
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
 
@@ -37,11 +38,12 @@ import org.robolectric.shadows.ShadowApplication;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class ActiveTripTest {
-    private SignedInBackend server;
+    private BackendStub server;
 
     @Before
     public void setUp() throws Exception {
-        server = new SignedInBackend();
+        server = LoggedInUser.startBackend();
+        LoggedInUser.logIn("ada@example.org", "secret123");
     }
 
     @After
@@ -52,11 +54,11 @@ public class ActiveTripTest {
     @Test
     public void aTripThatStartsOpensTheActiveTripScreen() throws Exception {
         Robolectric.buildActivity(NavigationDrawerActivity.class, tripsSection()).setup();
-        Trip trip = BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(SignedInBackend.office(), Trip.Creator.USER);
+        Trip trip = BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(LoggedInUser.office(), Trip.Creator.USER);
 
         ShadowApplication app = Shadows.shadowOf(BaseApplication.INSTANCE);
         Intent[] opened = new Intent[1];
-        await(() -> (opened[0] = nextStarted(app, ActiveTripActivity.class.getName())) != null);
+        assertTrue(idleUntil(() -> (opened[0] = nextStarted(app, ActiveTripActivity.class.getName())) != null));
         ActivityController<ActiveTripActivity> screen = Robolectric.buildActivity(ActiveTripActivity.class, opened[0]).setup();
         assertEquals(trip.getId(), ((Trip) org.parceler.Parcels.unwrap(opened[0].getParcelableExtra(
                 ActiveTripActivity.Companion.access$readTripExtraKey(ActiveTripActivity.Companion)))).getId());
@@ -65,16 +67,16 @@ public class ActiveTripTest {
     @Test
     public void anActiveTripHasAnOngoingNotification() throws Exception {
         Robolectric.buildActivity(NavigationDrawerActivity.class, tripsSection()).setup();
-        BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(SignedInBackend.office(), Trip.Creator.USER);
+        BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(LoggedInUser.office(), Trip.Creator.USER);
 
         ShadowApplication app = Shadows.shadowOf(BaseApplication.INSTANCE);
         Intent[] started = new Intent[1];
-        await(() -> (started[0] = app.getNextStartedService()) != null
-                && ActiveTripNotificationService.class.getName().equals(started[0].getComponent().getClassName()));
+        assertTrue(idleUntil(() -> (started[0] = app.getNextStartedService()) != null
+                && ActiveTripNotificationService.class.getName().equals(started[0].getComponent().getClassName())));
         ActiveTripNotificationService service = Robolectric.buildService(ActiveTripNotificationService.class, started[0])
                 .create().startCommand(0, 1).get();
 
-        await(() -> Shadows.shadowOf(service).getLastForegroundNotification() != null);
+        assertTrue(idleUntil(() -> Shadows.shadowOf(service).getLastForegroundNotification() != null));
         Notification notification = Shadows.shadowOf(service).getLastForegroundNotification();
         assertTrue(String.valueOf(Shadows.shadowOf(notification).getContentTitle()).contains("Office"));
     }
@@ -82,8 +84,8 @@ public class ActiveTripTest {
     @Test
     public void theTripEndsWhenTheCarArrivesAtItsDestination() throws Exception {
         NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class, tripsSection()).setup().get();
-        Trip trip = BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(SignedInBackend.office(), Trip.Creator.USER);
-        await(() -> tripIds().contains(trip.getId()));
+        Trip trip = BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(LoggedInUser.office(), Trip.Creator.USER);
+        assertTrue(idleUntil(() -> tripIds().contains(trip.getId())));
 
         A4AVehicleStatus status = new A4AVehicleStatus("WBA00000000000001");
         status.setLastKnownLocationLat(48.1003);
@@ -93,29 +95,29 @@ public class ActiveTripTest {
         bus.setAccessible(true);
         ((de.torvatec.connected.lib.common.event_bus.EventBus<Object>) bus.get(drawer)).post(status);
 
-        await(() -> !tripIds().contains(trip.getId()));
+        assertTrue(idleUntil(() -> !tripIds().contains(trip.getId())));
         NotificationManager notifications = (NotificationManager) BaseApplication.INSTANCE.getSystemService(Context.NOTIFICATION_SERVICE);
-        await(() -> Shadows.shadowOf(notifications).getAllNotifications().size() > 0);
+        assertTrue(idleUntil(() -> Shadows.shadowOf(notifications).getAllNotifications().size() > 0));
     }
 
     @Test
     public void theScreenEndsTheTripAndItsBarNamesTheDestination() throws Exception {
-        Trip trip = BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(SignedInBackend.office(), Trip.Creator.USER);
-        await(() -> tripIds().contains(trip.getId()));
+        Trip trip = BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(LoggedInUser.office(), Trip.Creator.USER);
+        assertTrue(idleUntil(() -> tripIds().contains(trip.getId())));
         ActiveTripActivity screen = Robolectric.buildActivity(ActiveTripActivity.class,
                 ActiveTripActivity.createIntent(BaseApplication.INSTANCE, trip)).setup().get();
 
         LinearLayout destinations = screen.findViewById(R.id.destinations_container);
-        await(() -> destinations.getChildCount() > 0);
+        assertTrue(idleUntil(() -> destinations.getChildCount() > 0));
         assertEquals("Office", ((TextView) destinations.getChildAt(0)).getText().toString());
 
         screen.findViewById(R.id.end_active_trip_button).performClick();
-        await(() -> !tripIds().contains(trip.getId()));
+        assertTrue(idleUntil(() -> !tripIds().contains(trip.getId())));
     }
 
     private java.util.List<String> tripIds() {
         java.util.List<String> ids = new java.util.ArrayList<>();
-        server.get("api/gateway/context/v2/motorist/" + server.usid + "/trips").getAsJsonObject().getAsJsonArray("trips")
+        LoggedInUser.get(server, "api/gateway/context/v2/motorist/" + BaseApplication.INSTANCE.getUserProfile().getUsid() + "/trips").getAsJsonObject().getAsJsonArray("trips")
                 .forEach(t -> ids.add(t.getAsJsonObject().get("id").getAsString()));
         return ids;
     }

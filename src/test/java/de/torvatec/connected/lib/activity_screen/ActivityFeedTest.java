@@ -1,6 +1,7 @@
 package de.torvatec.connected.lib.activity_screen;
 
-import static de.torvatec.connected.lib.journey_management.SignedInBackend.await;
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.idleUntil;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -12,7 +13,8 @@ import android.widget.TextView;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.journey_management.SignedInBackend;
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator;
 import de.torvatec.connected.lib.journey_management.models.Destination;
 import de.torvatec.connected.lib.journey_management.models.Trip;
@@ -35,12 +37,13 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class ActivityFeedTest {
-    private SignedInBackend server;
+    private BackendStub server;
     private JourneyCoordinator journeys;
 
     @Before
     public void setUp() throws Exception {
-        server = new SignedInBackend();
+        server = LoggedInUser.startBackend();
+        LoggedInUser.logIn("ada@example.org", "secret123");
         journeys = BaseApplication.INSTANCE.getJourneyUpdateCoordinator();
     }
 
@@ -76,7 +79,7 @@ public class ActivityFeedTest {
     public static View tripCard(NavigationDrawerActivity drawer, String name) throws InterruptedException {
         RecyclerView list = drawer.findViewById(R.id.activity_screen_recycler_view);
         View[] card = new View[1];
-        await(() -> {
+        assertTrue(idleUntil(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 5000);
             for (int i = 0; i < list.getChildCount(); i++) {
@@ -87,7 +90,7 @@ public class ActivityFeedTest {
                 }
             }
             return false;
-        });
+        }));
         assertNotNull(card[0]);
         return card[0];
     }

@@ -6,12 +6,11 @@ import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.hkmo.R;
 import de.torvatec.connected.lib.app_hub.views.AppHubFragment;
-
-import java.io.IOException;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,8 +30,8 @@ public class AppHubShowsServicesTest {
     private static BackendStub backend;
 
     @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = BackendStub.start(BackendStub.DEFAULT_PORT);
+    public static void startBackend() throws Exception {
+        backend = LoggedInUser.startBackend();
     }
 
     @AfterClass

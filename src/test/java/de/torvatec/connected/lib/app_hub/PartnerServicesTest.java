@@ -21,7 +21,7 @@ import de.torvatec.connected.lib.app_hub.models.A4APartnerApp;
 import de.torvatec.connected.lib.app_hub.views.A4APartnerAppDetailsActivity;
 import de.torvatec.connected.lib.app_hub.views.BMWWatchfacesDetailsActivity;
 import de.torvatec.connected.lib.gear_watch.views.SamsungGearDetailsActivity;
-import de.torvatec.connected.lib.service.LoggedInUser;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 
 import java.util.Collections;
 
@@ -46,7 +46,7 @@ public class PartnerServicesTest {
     @Before
     public void setUp() throws Exception {
         backend = LoggedInUser.startBackend();
-        LoggedInUser.login("ada@example.org");
+        LoggedInUser.logIn("ada@example.org", "secret123");
         // The phone has a store app for market: and web links, as a user's phone has.
         ShadowPackageManager packages = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         ComponentName store = new ComponentName("com.example.store", "com.example.store.Details");
@@ -79,7 +79,7 @@ public class PartnerServicesTest {
 
         A again = Robolectric.buildActivity(type, screen).setup().get();
         CompoundButton shown = again.findViewById(switchId);
-        boolean on = LoggedInUser.await(shown::isChecked);
+        boolean on = LoggedInUser.idleUntil(shown::isChecked);
         return on;
     }
 

@@ -12,7 +12,7 @@ import android.support.v4.app.DialogFragment;
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.app_hub.amazon_alexa.views.AmazonAlexaActivity;
-import de.torvatec.connected.lib.service.LoggedInUser;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.startup.views.StartupActivity;
 
 import org.junit.After;
@@ -47,7 +47,7 @@ public class AppUpgradeTest {
         backend.state().setLatestAppVersion("999.0.0", "https://store.example/connected");
         StartupActivity start = Robolectric.buildActivity(StartupActivity.class).setup().get();
 
-        assertTrue(LoggedInUser.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        assertTrue(LoggedInUser.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
@@ -58,11 +58,11 @@ public class AppUpgradeTest {
 
     @Test
     public void aForcedUpgradeAnswerBlocksTheScreenUntilTheUserOpensTheStore() throws Exception {
-        LoggedInUser.login("ada@example.org");
+        LoggedInUser.logIn("ada@example.org", "secret123");
         backend.setForcedUpgradeUrl("https://store.example/connected");
         AmazonAlexaActivity screen = Robolectric.buildActivity(AmazonAlexaActivity.class).setup().get();
 
-        assertTrue(LoggedInUser.await(() -> screen.getSupportFragmentManager().findFragmentByTag("ForcedUpgrade") != null));
+        assertTrue(LoggedInUser.idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("ForcedUpgrade") != null));
         DialogFragment forced = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ForcedUpgrade");
         assertNotNull(forced.getDialog());
         assertTrue(!forced.isCancelable());

@@ -20,7 +20,7 @@ import de.torvatec.connected.lib.bender.views.DebugOnboardMonitorActivity;
 import de.torvatec.connected.lib.bender.views.DebugSmartAccessActivity;
 import de.torvatec.connected.lib.bender.views.DebugWebAppsActivity;
 import de.torvatec.connected.lib.di.AppInjector;
-import de.torvatec.connected.lib.service.LoggedInUser;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +41,7 @@ public class DebugScreensTest {
     @Before
     public void setUp() throws Exception {
         backend = LoggedInUser.startBackend();
-        LoggedInUser.login("ada@example.org");
+        LoggedInUser.logIn("ada@example.org", "secret123");
     }
 
     @After
@@ -104,7 +104,7 @@ public class DebugScreensTest {
         String before = eligible.getText().toString();
         screen.findViewById(R.id.smart_access_check_eligibility).performClick();
 
-        assertTrue(LoggedInUser.await(() -> !eligible.getText().toString().equals(before)));
+        assertTrue(LoggedInUser.idleUntil(() -> !eligible.getText().toString().equals(before)));
         assertTrue(eligible.getText().toString().matches("true|false"));
     }
 

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.calendar;
 
-import static de.torvatec.connected.lib.journey_management.SignedInBackend.await;
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,20 +26,17 @@ import com.google.gson.JsonElement;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.di.AppInjector;
-import de.torvatec.connected.lib.journey_management.SignedInBackend;
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.journey_management.background.BackgroundJourneyCalendarSyncAlarmReceiver;
 import de.torvatec.connected.lib.journey_management.background.BackgroundJourneyCalendarSyncService;
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
-import de.torvatec.connected.lib.login.services.LoginService;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-
-import javax.inject.Provider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,7 +53,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 public class CalendarSyncTest {
     /** The device's calendar: event id, title, location, begin. */
     private static final List<Object[]> EVENTS = Collections.synchronizedList(new ArrayList<>());
-    private SignedInBackend server;
+    private BackendStub server;
 
     /** The calendar provider of the device, answering from EVENTS. */
     public static final class DeviceCalendar extends ContentProvider {
@@ -127,7 +124,8 @@ public class CalendarSyncTest {
         office.setLatitude(48.1);
         office.setLongitude(11.5);
         shadowOf(Lookup.geocoder(BaseApplication.INSTANCE)).setFromLocation(Collections.singletonList(office));
-        server = new SignedInBackend();
+        server = LoggedInUser.startBackend();
+        LoggedInUser.logIn("ada@example.org", "secret123");
     }
 
     @After
@@ -140,36 +138,36 @@ public class CalendarSyncTest {
         EVENTS.add(new Object[] {"7", "Team meeting", "Main St 1", System.currentTimeMillis() + 86_400_000L});
         EVENTS.add(new Object[] {"9", "Conference", "Main St 1", System.currentTimeMillis() + 10 * 86_400_000L});
         grantCalendar();
-        logInThroughTheApp();
-        await(() -> tripNames().contains("Team meeting"));
+        LoggedInUser.logInAgain("ada@example.org", "secret123");
+        assertTrue(idleUntil(() -> tripNames().contains("Team meeting")));
         // Only the coming week becomes trips.
         assertTrue(!tripNames().contains("Conference"));
 
         // The event is removed from the calendar: the provider tells the app of the change, and the app drops its trip.
         List<String> local = new ArrayList<>();
-        JourneyRepositoryContract journeys = provided(AppInjector.get().getAppComponent(), "journeyRepositoryProvider");
+        JourneyRepositoryContract journeys = LoggedInUser.provided(AppInjector.get().getAppComponent(), "journeyRepositoryProvider");
         journeys.getTrips().subscribe(trips -> {
             synchronized (local) {
                 local.clear();
                 trips.forEach(trip -> local.add(trip.getName()));
             }
         });
-        await(() -> local.contains("Team meeting"));
+        assertTrue(idleUntil(() -> local.contains("Team meeting")));
         EVENTS.clear();
         deliver(new Intent(Intent.ACTION_PROVIDER_CHANGED, CalendarContract.CONTENT_URI));
-        await(() -> !local.contains("Team meeting"));
+        assertTrue(idleUntil(() -> !local.contains("Team meeting")));
     }
 
     @Test
     public void grantingTheCalendarAndTheBackgroundAlarmSyncTheCalendar() throws Exception {
-        logInThroughTheApp();
+        LoggedInUser.logInAgain("ada@example.org", "secret123");
         EVENTS.add(new Object[] {"5", "Lunch", "Main St 1", System.currentTimeMillis() + 3_600_000L});
         grantCalendar();
-        await(() -> tripNames().contains("Lunch"));
+        assertTrue(idleUntil(() -> tripNames().contains("Lunch")));
 
         AlarmManager alarms = (AlarmManager) BaseApplication.INSTANCE.getSystemService(Context.ALARM_SERVICE);
         ShadowAlarmManager.ScheduledAlarm[] alarm = new ShadowAlarmManager.ScheduledAlarm[1];
-        await(() -> {
+        assertTrue(idleUntil(() -> {
             for (ShadowAlarmManager.ScheduledAlarm scheduled : shadowOf(alarms).getScheduledAlarms()) {
                 Intent intent = shadowOf(scheduled.operation).getSavedIntent();
                 if (intent.getComponent() != null && BackgroundJourneyCalendarSyncAlarmReceiver.class.getName().equals(intent.getComponent().getClassName())) {
@@ -177,20 +175,20 @@ public class CalendarSyncTest {
                 }
             }
             return alarm[0] != null;
-        });
+        }));
 
         EVENTS.add(new Object[] {"8", "Dentist", "Main St 1", System.currentTimeMillis() + 2 * 86_400_000L});
         deliver(shadowOf(alarm[0].operation).getSavedIntent());
         Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(BaseApplication.INSTANCE).getNextStartedService()) != null
-                && BackgroundJourneyCalendarSyncService.class.getName().equals(started[0].getComponent().getClassName()));
+        assertTrue(idleUntil(() -> (started[0] = shadowOf(BaseApplication.INSTANCE).getNextStartedService()) != null
+                && BackgroundJourneyCalendarSyncService.class.getName().equals(started[0].getComponent().getClassName())));
         Robolectric.buildService(BackgroundJourneyCalendarSyncService.class, started[0]).create().startCommand(0, 1);
-        await(() -> tripNames().contains("Dentist"));
+        assertTrue(idleUntil(() -> tripNames().contains("Dentist")));
     }
 
     private List<String> tripNames() {
         List<String> names = new ArrayList<>();
-        JsonElement trips = server.get("api/gateway/context/v2/motorist/" + server.usid + "/trips").getAsJsonObject().get("trips");
+        JsonElement trips = LoggedInUser.get(server, "api/gateway/context/v2/motorist/" + BaseApplication.INSTANCE.getUserProfile().getUsid() + "/trips").getAsJsonObject().get("trips");
         trips.getAsJsonArray().forEach(t -> names.add(t.getAsJsonObject().get("name").getAsString()));
         return names;
     }
@@ -213,23 +211,7 @@ public class CalendarSyncTest {
     /** The user grants the calendar permission; the app checks its permissions again after the prompt. */
     private static void grantCalendar() throws Exception {
         shadowOf(BaseApplication.INSTANCE).grantPermissions(Manifest.permission.READ_CALENDAR);
-        PermissionsApi permissions = provided(AppInjector.get().getAppComponent(), "permissionServiceProvider");
+        PermissionsApi permissions = LoggedInUser.provided(AppInjector.get().getAppComponent(), "permissionServiceProvider");
         permissions.refreshPermissions();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T provided(Object owner, String field) throws Exception {
-        Field provider = owner.getClass().getDeclaredField(field);
-        provider.setAccessible(true);
-        return ((Provider<T>) provider.get(owner)).get();
-    }
-
-    /** The user logs in with the app's login service, which tells the app's services of the login. */
-    @SuppressWarnings("unchecked")
-    private void logInThroughTheApp() throws Exception {
-        LoginService login = provided(AppInjector.get().getAppComponent().getLoginInjector(), "loginServiceProvider");
-        login.login("ada@example.org", "secret123").blockingGet();
-        server.usid = BaseApplication.INSTANCE.getUserProfile().getUsid();
-        server.access = BaseApplication.INSTANCE.getUserProfile().getAccessToken();
     }
 }

@@ -1,6 +1,8 @@
 package de.torvatec.connected.lib.car_cloud;
 
-import static de.torvatec.connected.lib.journey_management.SignedInBackend.await;
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.provided;
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.idleUntil;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,16 +18,13 @@ import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.activity_screen.ActivityFeedTest;
 import de.torvatec.connected.lib.di.AppInjector;
-import de.torvatec.connected.lib.journey_management.SignedInBackend;
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.journey_management.models.Trip;
-import de.torvatec.connected.lib.login.services.LoginService;
 import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 
-import java.lang.reflect.Field;
 import java.util.Date;
-
-import javax.inject.Provider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,13 +37,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class WalkToCarTest {
-    private SignedInBackend server;
+    private BackendStub server;
 
     @Before
     public void setUp() throws Exception {
-        server = new SignedInBackend();
-        LoginService login = provided(AppInjector.get().getAppComponent().getLoginInjector(), "loginServiceProvider");
-        login.login("ada@example.org", "secret123").blockingGet();
+        server = LoggedInUser.startBackend();
+        LoggedInUser.logIn("ada@example.org", "secret123");
         shadowOf(BaseApplication.INSTANCE).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ((PermissionsApi) provided(AppInjector.get().getAppComponent(), "permissionServiceProvider")).refreshPermissions();
     }
@@ -67,17 +65,10 @@ public class WalkToCarTest {
         here.setLongitude(114.1582);
         here.setTime(System.currentTimeMillis());
         TextView walk = card.findViewById(R.id.card_trip_walk_to_vehicle_duration_text);
-        await(() -> {
+        assertTrue(idleUntil(() -> {
             shadowOf((LocationManager) BaseApplication.INSTANCE.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
             return card.findViewById(R.id.card_trip_walk_to_vehicle_layout).getVisibility() == View.VISIBLE && walk.getText().length() > 0;
-        });
+        }));
         assertEquals("5 min", walk.getText().toString());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T provided(Object owner, String field) throws Exception {
-        Field provider = owner.getClass().getDeclaredField(field);
-        provider.setAccessible(true);
-        return ((Provider<T>) provider.get(owner)).get();
     }
 }

@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.cararea;
 
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.provided;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,25 +14,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import de.torvatec.connected.lib.cararea.view.CarOverviewFragment;
 import de.torvatec.connected.lib.cararea.view.EmptyCarAreaFragment;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.injection.AppComponent;
-import de.torvatec.connected.lib.login.services.LoginService;
 import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
 import de.torvatec.connected.lib.vehicle.refresh.VehicleDataRefreshService;
 import de.torvatec.connected.lib.vehicle_list.views.VehicleListActivity;
 import de.torvatec.connected.lib.web_view.views.WebViewActivity;
 
-import java.lang.reflect.Field;
-import java.net.BindException;
 import java.util.function.BooleanSupplier;
-
-import javax.inject.Provider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,32 +48,15 @@ public class CarAreaJobsTest {
 
     @Before
     public void logIn() throws Exception {
-        for (int attempt = 0; backend == null; attempt++) {
-            try {
-                backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-            } catch (BindException busy) {
-                if (attempt == 300) throw busy;
-                Thread.sleep(500);
-            }
-        }
+        backend = LoggedInUser.startBackend();
         AppComponent component = AppInjector.get().getAppComponent();
-        AccountCreationApi accounts = provided(component, "accountCreationServiceProvider");
-        accounts.createAccount("MR", "Ada", "Lee", "ada@example.org", "secret123").blockingAwait();
-        LoginService login = provided(component.getLoginInjector(), "loginServiceProvider");
-        login.login("ada@example.org", "secret123").blockingGet();
+        LoggedInUser.logIn("ada@example.org", "secret123");
         vin = backend.state().account("ada@example.org").vins().get(0);
     }
 
     @After
     public void stopBackend() {
         backend.stop();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T provided(Object owner, String field) throws Exception {
-        Field provider = owner.getClass().getDeclaredField(field);
-        provider.setAccessible(true);
-        return ((Provider<T>) provider.get(owner)).get();
     }
 
     private static void await(String what, BooleanSupplier condition) throws InterruptedException {

@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.clipboard;
 
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.provided;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,22 +14,17 @@ import android.location.Address;
 import com.amap.api.services.core.Lookup;
 
 import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
-import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.apis.motorist.IMotoristApi;
 import de.torvatec.connected.lib.apis.motorist.journey.Location2;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.injection.AppComponent;
-import de.torvatec.connected.lib.login.services.LoginService;
 
-import java.lang.reflect.Field;
-import java.net.BindException;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-
-import javax.inject.Provider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,31 +38,14 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = ConnectedApplication.class)
 public class ClipboardDestinationTest {
 
-    @SuppressWarnings("unchecked")
-    private static <T> T provided(Object owner, String field) throws Exception {
-        Field provider = owner.getClass().getDeclaredField(field);
-        provider.setAccessible(true);
-        return ((Provider<T>) provider.get(owner)).get();
-    }
-
     @Test
     public void copiedAddressIsSavedAsSharedDestination() throws Exception {
         BackendStub backend = null;
-        for (int attempt = 0; backend == null; attempt++) {
-            try {
-                backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-            } catch (BindException busy) {
-                if (attempt == 300) throw busy;
-                Thread.sleep(500);
-            }
-        }
+        backend = LoggedInUser.startBackend();
         try {
             Application app = RuntimeEnvironment.getApplication();
             AppComponent component = AppInjector.get().getAppComponent();
-            AccountCreationApi accounts = provided(component, "accountCreationServiceProvider");
-            accounts.createAccount("MR", "Ada", "Lee", "ada@example.org", "secret123").blockingAwait();
-            LoginService login = provided(component.getLoginInjector(), "loginServiceProvider");
-            login.login("ada@example.org", "secret123").blockingGet();
+            LoggedInUser.logIn("ada@example.org", "secret123");
             // The listener the drawer gets injected: it watches the clipboard from its creation.
             provided(component, "clipboardListenerProviderProvider");
 

@@ -21,7 +21,7 @@ import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.cn_poi_search.views.CnPoiSearchActivity;
 import de.torvatec.connected.lib.cn_poi_search.views.CnPoiSearchResultsActivity;
-import de.torvatec.connected.lib.destinations.SignedInUser;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.destinations.views.details.DestinationDetailsActivity;
 import de.torvatec.connected.lib.journey_management.models.Destination;
 
@@ -46,8 +46,8 @@ public class CnPoiSearchTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = SignedInUser.startBackend();
-        SignedInUser.signIn("cnpoi@example.org");
+        backend = LoggedInUser.startBackend();
+        LoggedInUser.signIn("cnpoi@example.org");
         // What the map SDK's search finds for any keyword.
         shadowOf(Lookup.geocoder(BaseApplication.INSTANCE)).setFromLocation(Arrays.asList(
                 address("Harbour City", "3-27 Canton Road", 22.2960, 114.1680),
@@ -68,18 +68,18 @@ public class CnPoiSearchTest {
         // The keyword is kept: the search screen lists it when opened again.
         CnPoiSearchActivity again = Robolectric.buildActivity(CnPoiSearchActivity.class).setup().get();
         RecyclerView history = again.findViewById(R.id.destination_list);
-        assertTrue(SignedInUser.idleUntil(() -> shows(history, "mall")));
+        assertTrue(LoggedInUser.idleUntil(() -> shows(history, "mall")));
     }
 
     @Test
     public void resultOnTheListOpensItsDetails() throws Exception {
         CnPoiSearchResultsActivity resultsScreen = Robolectric.buildActivity(CnPoiSearchResultsActivity.class, search("mall")).setup().get();
         RecyclerView list = resultsScreen.findViewById(R.id.destination_search_result_list);
-        assertTrue(SignedInUser.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
+        assertTrue(LoggedInUser.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.getChildAt(1).performClick();
-        assertTrue(SignedInUser.idleUntil(() -> shadowOf(resultsScreen).peekNextStartedActivity() != null));
+        assertTrue(LoggedInUser.idleUntil(() -> shadowOf(resultsScreen).peekNextStartedActivity() != null));
         Intent details = shadowOf(resultsScreen).getNextStartedActivity();
         assertEquals(DestinationDetailsActivity.class.getName(), details.getComponent().getClassName());
         Destination picked = Parcels.unwrap(details.getParcelableExtra("extraSelectedDestination"));
@@ -92,7 +92,7 @@ public class CnPoiSearchTest {
         CnPoiSearchActivity search = Robolectric.buildActivity(CnPoiSearchActivity.class).setup().get();
         ((EditText) search.findViewById(R.id.input_keyword)).setText(keyword);
         search.findViewById(R.id.ic_search).performClick();
-        assertTrue(SignedInUser.idleUntil(() -> shadowOf(search).peekNextStartedActivity() != null));
+        assertTrue(LoggedInUser.idleUntil(() -> shadowOf(search).peekNextStartedActivity() != null));
         return shadowOf(search).getNextStartedActivity();
     }
 

@@ -25,7 +25,7 @@ import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.destinations.SignedInUser;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.destinations.views.contacts.ContactDestinationsSearchActivity;
 import de.torvatec.connected.lib.destinations.views.details.DestinationDetailsActivity;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -82,11 +82,11 @@ public class ContactDestinationsTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = SignedInUser.startBackend();
-        SignedInUser.signIn("contacts@example.org");
+        backend = LoggedInUser.startBackend();
+        LoggedInUser.signIn("contacts@example.org");
         Robolectric.setupContentProvider(AddressBook.class, ContactsContract.AUTHORITY);
         shadowOf(BaseApplication.INSTANCE).grantPermissions(Manifest.permission.READ_CONTACTS);
-        PermissionsApi permissions = SignedInUser.provided(AppInjector.get().getAppComponent(), "permissionServiceProvider");
+        PermissionsApi permissions = LoggedInUser.provided(AppInjector.get().getAppComponent(), "permissionServiceProvider");
         permissions.refreshPermissions();
         // Where the geocoder finds the contact's address.
         Address found = new Address(Locale.US);
@@ -106,14 +106,14 @@ public class ContactDestinationsTest {
         ContactDestinationsSearchActivity search = Robolectric.buildActivity(ContactDestinationsSearchActivity.class,
                 ContactDestinationsSearchActivity.createIntent(BaseApplication.INSTANCE)).setup().get();
         RecyclerView list = search.findViewById(R.id.contact_destinations_search_recycler_view);
-        assertTrue(SignedInUser.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
+        assertTrue(LoggedInUser.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         View card = list.getChildAt(0);
         assertEquals("Mei Chan", ((TextView) card.findViewById(R.id.contact_search_contact_name_text)).getText().toString());
 
         card.findViewById(R.id.contact_search_card_view).performClick();
-        assertTrue(SignedInUser.idleUntil(() -> shadowOf(search).peekNextStartedActivity() != null));
+        assertTrue(LoggedInUser.idleUntil(() -> shadowOf(search).peekNextStartedActivity() != null));
         Intent details = shadowOf(search).getNextStartedActivity();
         assertEquals(DestinationDetailsActivity.class.getName(), details.getComponent().getClassName());
         Destination place = Parcels.unwrap(details.getParcelableExtra("extraSelectedDestination"));

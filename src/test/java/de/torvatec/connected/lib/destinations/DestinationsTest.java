@@ -18,6 +18,7 @@ import com.google.gson.JsonElement;
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.BaseApplication;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.cn_poi_search.views.CnPoiSearchActivity;
 import de.torvatec.connected.lib.common.widgets.quick_tile_menu.MenuTile;
@@ -57,7 +58,7 @@ public class DestinationsTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = SignedInUser.startBackend();
+        backend = LoggedInUser.startBackend();
     }
 
     @After
@@ -67,7 +68,7 @@ public class DestinationsTest {
 
     @Test
     public void tilesOpenTheirSearches() {
-        DestinationsFragment hub = SignedInUser.show(DestinationsFragment.newInstance());
+        DestinationsFragment hub = LoggedInUser.show(DestinationsFragment.newInstance());
         ViewGroup tiles = hub.getView().findViewById(R.id.quick_search_destination_menu);
 
         tile(tiles, DestinationOption.FUEL).performClick();
@@ -87,18 +88,18 @@ public class DestinationsTest {
 
     @Test
     public void savedPlacesAreListedAsRecentOrFrequentAndOpenTheirDetails() throws Exception {
-        SignedInUser.signIn("lists@example.org");
+        LoggedInUser.signIn("lists@example.org");
         // Places the user saved elsewhere: one the backend learned, one the user picked.
-        JourneyApi journeys = SignedInUser.provided(AppInjector.get().getAppComponent(), "journeyServiceProvider");
+        JourneyApi journeys = LoggedInUser.provided(AppInjector.get().getAppComponent(), "journeyServiceProvider");
         journeys.saveDestination(place("gym", "Gym", Destination.DestinationSourceType.LEARNED)).blockingAwait();
         journeys.saveDestination(place("office", "Office", Destination.DestinationSourceType.GOOGLE_MAPS)).blockingAwait();
-        SignedInUser.login("lists@example.org");
+        LoggedInUser.logInAgain("lists@example.org", "secret123");
 
-        RecentDestinationsFragment recent = SignedInUser.show(new RecentDestinationsFragment());
-        FrequentDestinationsFragment frequent = SignedInUser.show(new FrequentDestinationsFragment());
+        RecentDestinationsFragment recent = LoggedInUser.show(new RecentDestinationsFragment());
+        FrequentDestinationsFragment frequent = LoggedInUser.show(new FrequentDestinationsFragment());
         RecyclerView recentList = recent.getView().findViewById(R.id.recent_destinations_recycler_view);
         RecyclerView frequentList = frequent.getView().findViewById(R.id.frequent_destinations_recycler_view);
-        assertTrue(SignedInUser.idleUntil(() -> shows(recentList, "Office") && shows(frequentList, "Gym")));
+        assertTrue(LoggedInUser.idleUntil(() -> shows(recentList, "Office") && shows(frequentList, "Gym")));
         assertFalse(shows(recentList, "Gym"));
         assertFalse(shows(frequentList, "Office"));
 
@@ -109,26 +110,26 @@ public class DestinationsTest {
 
     @Test
     public void detailsShowThePlaceAndPlanATrip() throws Exception {
-        SignedInUser.signIn("details@example.org");
+        LoggedInUser.signIn("details@example.org");
         DestinationDetailsActivity screen = open(place("peak", "Victoria Peak", Destination.DestinationSourceType.GOOGLE_MAPS));
 
         assertEquals("Victoria Peak", text(screen, R.id.destination_name_text_view));
         assertEquals("Peak Road 128", text(screen, R.id.destination_address_text_view));
 
         screen.findViewById(R.id.plan_trip_button).performClick();
-        assertTrue(SignedInUser.idleUntil(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null));
+        assertTrue(LoggedInUser.idleUntil(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null));
         assertEquals(TripActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(SignedInUser.idleUntil(() -> SignedInUser.get(backend, "api/gateway/context/v2/motorist/" + usid() + "/trips").toString().contains("Victoria Peak")));
+        assertTrue(LoggedInUser.idleUntil(() -> LoggedInUser.get(backend, "api/gateway/context/v2/motorist/" + usid() + "/trips").toString().contains("Victoria Peak")));
     }
 
     @Test
     public void renamedAndDeletedPlaceChangesOnTheBackend() throws Exception {
-        SignedInUser.signIn("rename@example.org");
+        LoggedInUser.signIn("rename@example.org");
         Destination home = place("home", "Home", Destination.DestinationSourceType.GOOGLE_MAPS);
         BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createDestination(home.getName(), home.getAddress(),
                 home.getCoordinates(), home.getSourceType(), home.getType());
-        assertTrue(SignedInUser.idleUntil(() -> locations().contains("\"Home\"")));
-        JsonElement saved = SignedInUser.get(backend, "api/gateway/context/v2/motorist/" + usid() + "/locations");
+        assertTrue(LoggedInUser.idleUntil(() -> locations().contains("\"Home\"")));
+        JsonElement saved = LoggedInUser.get(backend, "api/gateway/context/v2/motorist/" + usid() + "/locations");
         String id = saved.getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString();
         Destination stored = place(id, "Home", Destination.DestinationSourceType.GOOGLE_MAPS);
 
@@ -138,13 +139,13 @@ public class DestinationsTest {
         AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) rename.findViewById(R.id.destination_name_edit_text)).setText("Home sweet home");
         rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(SignedInUser.idleUntil(() -> locations().contains("Home sweet home")));
+        assertTrue(LoggedInUser.idleUntil(() -> locations().contains("Home sweet home")));
 
         Shadows.shadowOf(screen).clickMenuItem(R.id.delete_destination_menu_item);
         ShadowLooper.idleMainLooper();
         AlertDialog delete = (AlertDialog) ShadowDialog.getLatestDialog();
         delete.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(SignedInUser.idleUntil(() -> !locations().contains(id)));
+        assertTrue(LoggedInUser.idleUntil(() -> !locations().contains(id)));
         assertTrue(screen.isFinishing());
     }
 
@@ -153,8 +154,8 @@ public class DestinationsTest {
         return Robolectric.buildActivity(DestinationDetailsActivity.class, intent).setup().get();
     }
 
-    private String locations() throws Exception {
-        return SignedInUser.get(backend, "api/gateway/context/v2/motorist/" + usid() + "/locations").toString();
+    private String locations() {
+        return LoggedInUser.get(backend, "api/gateway/context/v2/motorist/" + usid() + "/locations").toString();
     }
 
     private static String usid() {

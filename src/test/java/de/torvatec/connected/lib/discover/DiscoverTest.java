@@ -1,6 +1,7 @@
 package de.torvatec.connected.lib.discover;
 
-import static de.torvatec.connected.lib.journey_management.SignedInBackend.await;
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.idleUntil;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -17,7 +18,8 @@ import de.torvatec.connected.lib.discover.views.AllServicesActivity;
 import de.torvatec.connected.lib.discover.views.CompatibleAppsActivity;
 import de.torvatec.connected.lib.discover.views.ServiceNewsCommentActivity;
 import de.torvatec.connected.lib.discover.views.ServiceNewsWebViewActivity;
-import de.torvatec.connected.lib.journey_management.SignedInBackend;
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
 
 import org.junit.After;
@@ -35,11 +37,12 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class DiscoverTest {
-    private SignedInBackend server;
+    private BackendStub server;
 
     @Before
     public void setUp() throws Exception {
-        server = new SignedInBackend();
+        server = LoggedInUser.startBackend();
+        LoggedInUser.signInOnBackend(server, "ada@example.org", "secret123");
     }
 
     @After
@@ -53,8 +56,8 @@ public class DiscoverTest {
                 NavigationDrawerActivity.createIntent(BaseApplication.INSTANCE, R.id.discover_drawer_item)).setup().get();
         RecyclerView services = drawer.findViewById(R.id.discover_services_recycler_view);
         ViewPager news = drawer.findViewById(R.id.view_pager);
-        await(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 0
-                && news.getAdapter() != null && news.getAdapter().getCount() > 0);
+        assertTrue(idleUntil(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 0
+                && news.getAdapter() != null && news.getAdapter().getCount() > 0));
         // The backend names two news items and two services for the app's brand (all brands and its own).
         assertEquals(2, news.getAdapter().getCount());
         assertEquals(2, services.getAdapter().getItemCount());
@@ -70,7 +73,7 @@ public class DiscoverTest {
         AllServicesActivity screen = Robolectric.buildActivity(AllServicesActivity.class,
                 AllServicesActivity.newIntent(BaseApplication.INSTANCE)).setup().get();
         RecyclerView list = screen.findViewById(R.id.all_services_recycler_view);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertTrue(idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
         assertEquals(3, list.getAdapter().getItemCount());
     }
 
@@ -81,7 +84,7 @@ public class DiscoverTest {
 
         article.findViewById(R.id.like_linear_layout).performClick();
         TextView likes = article.findViewById(R.id.like_text_view);
-        await(() -> "1".equals(likes.getText().toString()));
+        assertTrue(idleUntil(() -> "1".equals(likes.getText().toString())));
 
         // The system's share sheet, and an app to share with.
         install(new Intent(Intent.ACTION_CHOOSER), "android");
@@ -102,7 +105,7 @@ public class DiscoverTest {
         ((TextView) screen.findViewById(R.id.service_news_comment_edit_text)).setText("Great news");
         screen.findViewById(R.id.service_news_comment_submit_button).performClick();
 
-        await(() -> server.backend.state().comments("news-1").contains("Great news"));
+        assertTrue(idleUntil(() -> server.state().comments("news-1").contains("Great news")));
     }
 
     @Test
@@ -110,7 +113,7 @@ public class DiscoverTest {
         CompatibleAppsActivity screen = Robolectric.buildActivity(CompatibleAppsActivity.class,
                 CompatibleAppsActivity.newIntent(BaseApplication.INSTANCE)).setup().get();
         RecyclerView sections = screen.findViewById(R.id.app_hub_recycler_view);
-        await(() -> sections != null && sections.getAdapter() != null && sections.getAdapter().getItemCount() > 0);
+        assertTrue(idleUntil(() -> sections != null && sections.getAdapter() != null && sections.getAdapter().getItemCount() > 0));
     }
 
     /** An app on the device that handles the intent. */
@@ -125,7 +128,7 @@ public class DiscoverTest {
 
     /** A news item as the gateway lists it to the app. */
     private ServiceNews news(String id) {
-        for (com.google.gson.JsonElement item : server.get("api/gateway/newsservice/v1/news?brand=BMW").getAsJsonArray()) {
+        for (com.google.gson.JsonElement item : LoggedInUser.get(server, "api/gateway/newsservice/v1/news?brand=BMW").getAsJsonArray()) {
             if (item.getAsJsonObject().get("id").getAsString().equals(id)) {
                 return new com.google.gson.Gson().fromJson(item, ServiceNews.class);
             }

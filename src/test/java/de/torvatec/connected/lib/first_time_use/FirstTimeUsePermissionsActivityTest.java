@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.first_time_use;
 
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.provided;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,15 +14,14 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.first_time_use.persistence.FirstTimeUseStorage;
 import de.torvatec.connected.lib.first_time_use.views.permissions.FirstTimeUsePermissionsActivity;
 import de.torvatec.connected.lib.injection.AppComponent;
-import de.torvatec.connected.lib.login.services.LoginService;
 import de.torvatec.connected.lib.login.views.LoginActivity;
 import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
 import de.torvatec.connected.lib.profile.presenter.ProfileActions;
@@ -32,8 +32,6 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import javax.inject.Provider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,19 +56,9 @@ public class FirstTimeUsePermissionsActivityTest {
     public void logIn() throws Exception {
         enableBoundClicks();
         // The app's base URLs name this port; another test run on the machine may hold it a while.
-        for (int i = 0; backend == null; i++) {
-            try {
-                backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-            } catch (java.net.BindException busy) {
-                if (i == 600) throw busy;
-                Thread.sleep(500);
-            }
-        }
+        backend = LoggedInUser.startBackend();
         component = AppInjector.get().getAppComponent();
-        AccountCreationApi accounts = provided(component, "accountCreationServiceProvider");
-        accounts.createAccount("MS", "Mei", "Ho", "mei@example.hk", "Secret123").blockingAwait();
-        LoginService login = provided(component.getLoginInjector(), "loginServiceProvider");
-        login.login("mei@example.hk", "Secret123").blockingGet();
+        LoggedInUser.logIn("mei@example.hk", "Secret123");
     }
 
     @After
@@ -139,13 +127,6 @@ public class FirstTimeUsePermissionsActivityTest {
         }
         ShadowLooper.idleMainLooper();
         assertTrue("condition not met in 10 s", condition.getAsBoolean());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T provided(Object owner, String field) throws Exception {
-        Field provider = owner.getClass().getDeclaredField(field);
-        provider.setAccessible(true);
-        return ((Provider<T>) provider.get(owner)).get();
     }
 
     /**

@@ -1,20 +1,16 @@
 package de.torvatec.connected.lib.gdpr;
 
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.provided;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
-import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.gdpr.persistence.GdprStorage;
 import de.torvatec.connected.lib.gdpr.service.GdprSyncService;
 import de.torvatec.connected.lib.injection.AppComponent;
-import de.torvatec.connected.lib.login.services.LoginService;
-
-import java.lang.reflect.Field;
-
-import javax.inject.Provider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,19 +30,9 @@ public class GdprServiceTest {
     @Before
     public void logIn() throws Exception {
         // The app's base URLs name this port; another test run on the machine may hold it a while.
-        for (int i = 0; backend == null; i++) {
-            try {
-                backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-            } catch (java.net.BindException busy) {
-                if (i == 600) throw busy;
-                Thread.sleep(500);
-            }
-        }
+        backend = LoggedInUser.startBackend();
         component = AppInjector.get().getAppComponent();
-        AccountCreationApi accounts = provided(component, "accountCreationServiceProvider");
-        accounts.createAccount("MS", "Mei", "Ho", "mei@example.hk", "Secret123").blockingAwait();
-        LoginService login = provided(component.getLoginInjector(), "loginServiceProvider");
-        login.login("mei@example.hk", "Secret123").blockingGet();
+        LoggedInUser.logIn("mei@example.hk", "Secret123");
     }
 
     @After
@@ -65,12 +51,5 @@ public class GdprServiceTest {
         assertFalse(gdpr.observeAcceptance().blockingGet());
         // Once posted, the local copy is dropped.
         assertTrue(storage.getConditions() == null || storage.getConditions().length == 0);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T provided(Object owner, String field) throws Exception {
-        Field provider = owner.getClass().getDeclaredField(field);
-        provider.setAccessible(true);
-        return ((Provider<T>) provider.get(owner)).get();
     }
 }

@@ -9,21 +9,16 @@ import com.samsung.android.sdk.accessory.SAAgent;
 import com.samsung.android.sdk.accessory.SAPeerAgent;
 
 import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
-import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.gear_watch.providers.GearAppServiceProvider;
 import de.torvatec.connected.lib.gear_watch.providers.GearWatchFaceServiceProvider;
 import de.torvatec.connected.lib.gear_watch.providers.GearWidgetServiceProvider;
 import de.torvatec.connected.lib.injection.AppComponent;
-import de.torvatec.connected.lib.login.services.LoginService;
 
-import java.lang.reflect.Field;
-import java.net.BindException;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
-
-import javax.inject.Provider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,26 +37,12 @@ public class WatchVehicleJobsTest {
 
     @Before
     public void startBackend() throws Exception {
-        for (int attempt = 0; backend == null; attempt++) {
-            try {
-                backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-            } catch (BindException busy) {
-                if (attempt == 300) throw busy;
-                Thread.sleep(500);
-            }
-        }
+        backend = LoggedInUser.startBackend();
     }
 
     @After
     public void stopBackend() {
         backend.stop();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T provided(Object owner, String field) throws Exception {
-        Field provider = owner.getClass().getDeclaredField(field);
-        provider.setAccessible(true);
-        return ((Provider<T>) provider.get(owner)).get();
     }
 
     private static SAPeerAgent connect(SAAgent provider) {
@@ -99,10 +80,7 @@ public class WatchVehicleJobsTest {
     public void loginSyncsTheActiveCarAndTheWatchGetsItsFuelAndSendsADestination() throws Exception {
         SAPeerAgent watch = connect(Robolectric.buildService(GearAppServiceProvider.class).create().get());
         AppComponent component = AppInjector.get().getAppComponent();
-        AccountCreationApi accounts = provided(component, "accountCreationServiceProvider");
-        accounts.createAccount("MR", "Ada", "Lee", "ada@example.org", "secret123").blockingAwait();
-        LoginService login = provided(component.getLoginInjector(), "loginServiceProvider");
-        login.login("ada@example.org", "secret123").blockingGet();
+        LoggedInUser.logIn("ada@example.org", "secret123");
         String vin = backend.state().account("ada@example.org").vins().get(0);
 
         JsonObject state = receive(watch, "INITIAL_SETUP");

@@ -1,6 +1,7 @@
 package de.torvatec.connected.lib.geolocation;
 
-import static de.torvatec.connected.lib.journey_management.SignedInBackend.await;
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.idleUntil;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,17 +21,15 @@ import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.apis.gateway.models.geolocation.response.GeolocationResponse;
 import de.torvatec.connected.lib.geolocation.provider.LocationProvider;
 import de.torvatec.connected.lib.geolocation.services.GeolocationApi;
-import de.torvatec.connected.lib.journey_management.SignedInBackend;
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
-
-import javax.inject.Provider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,16 +44,17 @@ import org.robolectric.shadows.ShadowLocationManager;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class LocationAndCommuteTest {
-    private SignedInBackend server;
+    private BackendStub server;
     private ShadowLocationManager device;
 
     @Before
     public void setUp() throws Exception {
-        server = new SignedInBackend();
+        server = LoggedInUser.startBackend();
+        LoggedInUser.logIn("ada@example.org", "secret123");
         device = shadowOf((LocationManager) BaseApplication.INSTANCE.getSystemService(Context.LOCATION_SERVICE));
         // The user grants location; the app checks its permissions again after the prompt.
         shadowOf(BaseApplication.INSTANCE).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        PermissionsApi permissions = provided("permissionServiceProvider");
+        PermissionsApi permissions = LoggedInUser.provided(AppInjector.get().getAppComponent(), "permissionServiceProvider");
         permissions.refreshPermissions();
     }
 
@@ -65,43 +65,43 @@ public class LocationAndCommuteTest {
 
     @Test
     public void theDevicePositionReachesTheApp() throws Exception {
-        LocationProvider location = provided("userLocationProviderProvider");
+        LocationProvider location = LoggedInUser.provided(AppInjector.get().getAppComponent(), "userLocationProviderProvider");
         AtomicReference<LatLng> heard = new AtomicReference<>();
         location.getLatLngStream().subscribe(wrapper -> heard.set(wrapper.getLatLng()));
 
-        await(() -> {
+        assertTrue(idleUntil(() -> {
             device.simulateLocation(fix(48.0, 11.5));
             return heard.get() != null;
-        });
+        }));
         assertEquals(48.0, heard.get().latitude, 1e-9);
         assertEquals(11.5, heard.get().longitude, 1e-9);
     }
 
     @Test
     public void theActiveTripShowsItsDriveTimeAndDistanceFromHere() throws Exception {
-        Trip trip = BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(SignedInBackend.office(), Trip.Creator.USER);
+        Trip trip = BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(LoggedInUser.office(), Trip.Creator.USER);
         ActiveTripActivity screen = Robolectric.buildActivity(ActiveTripActivity.class,
                 ActiveTripActivity.createIntent(BaseApplication.INSTANCE, trip)).setup().get();
         TextView time = screen.findViewById(R.id.travel_time_text_view);
         TextView distance = screen.findViewById(R.id.travel_distance_text_view);
 
         // 0.1 degree of latitude south of the office: 11.1 km (6.91 mi in the host's US locale), 1,111 s (18 whole minutes) at the backend's 36 km/h.
-        await(() -> {
+        assertTrue(idleUntil(() -> {
             device.simulateLocation(fix(48.0, 11.5));
             return !time.getText().toString().equals(screen.getString(R.string.uninitialized_min_value)) && distance.getText().length() > 0
                     && !distance.getText().toString().startsWith("--");
-        });
+        }));
         assertEquals("18 min", time.getText().toString());
         assertEquals("6.91 mi", distance.getText().toString());
     }
 
     @Test
     public void positionsAreLookedUpAsTheirCities() throws Exception {
-        GeolocationApi geolocation = provided("geolocationServiceProvider");
+        GeolocationApi geolocation = LoggedInUser.provided(AppInjector.get().getAppComponent(), "geolocationServiceProvider");
         AtomicReference<GeolocationResponse> answer = new AtomicReference<>();
         geolocation.fetchGeolocation(Arrays.asList(new LatLng(22.30, 114.17), new LatLng(48.14, 11.57))).subscribe(answer::set);
 
-        await(() -> answer.get() != null);
+        assertTrue(idleUntil(() -> answer.get() != null));
         List<Object> places = answer.get().getResult();
         assertEquals(2, places.size());
         assertEquals("Kowloon", ((Map<?, ?>) places.get(0)).get("city"));
@@ -115,13 +115,5 @@ public class LocationAndCommuteTest {
         location.setAccuracy(5);
         location.setTime(System.currentTimeMillis());
         return location;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T provided(String field) throws Exception {
-        Object component = AppInjector.get().getAppComponent();
-        Field provider = component.getClass().getDeclaredField(field);
-        provider.setAccessible(true);
-        return ((Provider<T>) provider.get(component)).get();
     }
 }

@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.humorbot50;
 
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.provided;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,22 +11,17 @@ import android.content.Intent;
 import de.prinolix.bmw.humorbot50.HumorBotSdk;
 import de.prinolix.bmw.humorbot50.config.Configuration;
 import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.apis.gateway.models.oauth.token_refresh.GatewayTokenRefreshIntentService;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.injection.AppComponent;
-import de.torvatec.connected.lib.login.services.LoginService;
 
-import java.lang.reflect.Field;
-import java.net.BindException;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
-
-import javax.inject.Provider;
 
 import kotlin.Unit;
 
@@ -43,31 +39,14 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = ConnectedApplication.class)
 public class Humorbot50SetupTest {
 
-    @SuppressWarnings("unchecked")
-    private static <T> T provided(Object owner, String field) throws Exception {
-        Field provider = owner.getClass().getDeclaredField(field);
-        provider.setAccessible(true);
-        return ((Provider<T>) provider.get(owner)).get();
-    }
-
     @Test
     public void webAppsGetTheAppsKeysTheUserAndAFreshGatewayToken() throws Exception {
         BackendStub backend = null;
-        for (int attempt = 0; backend == null; attempt++) {
-            try {
-                backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-            } catch (BindException busy) {
-                if (attempt == 300) throw busy;
-                Thread.sleep(500);
-            }
-        }
+        backend = LoggedInUser.startBackend();
         try {
             Application app = RuntimeEnvironment.getApplication();
             AppComponent component = AppInjector.get().getAppComponent();
-            AccountCreationApi accounts = provided(component, "accountCreationServiceProvider");
-            accounts.createAccount("MR", "Ada", "Lee", "ada@example.org", "secret123").blockingAwait();
-            LoginService login = provided(component.getLoginInjector(), "loginServiceProvider");
-            login.login("ada@example.org", "secret123").blockingGet();
+            LoggedInUser.logIn("ada@example.org", "secret123");
             UserProfile profile = provided(component, "userProfileProvider");
 
             Configuration configuration = HumorBotSdk.INSTANCE.getConfiguration();

@@ -4,11 +4,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator;
@@ -19,13 +19,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
-
-import okhttp3.FormBody;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,27 +32,12 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class JourneyCoordinatorTest {
-    private final OkHttpClient client = new OkHttpClient.Builder().followRedirects(false).build();
     private BackendStub backend;
-    private String access;
-    private String usid;
 
     @Before
-    public void setUp() throws IOException, InterruptedException {
-        // The port the app's base URLs name; another build on this host may hold it for a while.
-        for (int i = 0; backend == null; i++) {
-            try {
-                backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-            } catch (java.net.BindException e) {
-                if (i == 600) throw e;
-                Thread.sleep(200);
-            }
-        }
-        login();
-        // The signed-in user as the login stores it.
-        BaseApplication app = BaseApplication.INSTANCE;
-        app.getUserProfile().setUsid(usid);
-        app.getUserProfile().setAccessToken(access);
+    public void setUp() throws Exception {
+        backend = LoggedInUser.startBackend();
+        LoggedInUser.logIn("ada@example.org", "secret123");
     }
 
     @After
@@ -99,7 +77,7 @@ public class JourneyCoordinatorTest {
     /** The ids of the user's trips or locations as the backend lists them. */
     private List<String> ids(String kind) {
         try {
-            JsonElement body = JsonParser.parseString(call("GET", "api/gateway/context/v2/motorist/" + usid + "/" + kind, access, null).body().string());
+            JsonElement body = JsonParser.parseString(LoggedInUser.call(backend, "GET", "api/gateway/context/v2/motorist/" + BaseApplication.INSTANCE.getUserProfile().getUsid() + "/" + kind, null).body().string());
             JsonArray items = body.isJsonArray() ? body.getAsJsonArray() : body.getAsJsonObject().getAsJsonArray("trips");
             List<String> ids = new ArrayList<>();
             for (JsonElement item : items) ids.add(item.getAsJsonObject().get("id").getAsString());
@@ -107,31 +85,5 @@ public class JourneyCoordinatorTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private Response call(String method, String path, String token, RequestBody body) throws IOException {
-        Request.Builder request = new Request.Builder().url(backend.url() + path).method(method, body);
-        if (token != null) request.header("Authorization", token.startsWith("Basic ") ? token : "Bearer " + token);
-        return client.newCall(request.build()).execute();
-    }
-
-    private JsonObject json(Response response) throws IOException {
-        return JsonParser.parseString(response.body().string()).getAsJsonObject();
-    }
-
-    /** An account on the backend, signed in through GCDM and the gateway's external login. */
-    private void login() throws IOException {
-        String account = "{\"salutation\":{\"firstName\":\"Ada\",\"lastName\":\"Lee\"},\"userAccount\":{\"mail\":\"ada@example.org\",\"password\":\"secret123\"}}";
-        call("POST", "gcdm/public/bmw/en-HK/customers", null, RequestBody.create(MediaType.parse("application/json"), account)).close();
-        FormBody form = new FormBody.Builder().add("grant_type", "password").add("username", "ada@example.org").add("password", "secret123").build();
-        String gcdmToken = json(call("POST", "gcdm/oauth/token", "Basic YXBwOnNlY3JldA==", form)).get("access_token").getAsString();
-        String login = "api/Account/ExternalLogin?provider=GCDM&client_id=self&redirect_uri=http://app.local/&response_type=token";
-        String state = call("GET", login, null, null).header("Location").replaceAll(".*state=([^&]+).*", "$1");
-        String cookie = call("GET", "oauth_callback.html?token=" + gcdmToken + "&refresh=r&state=" + state + "&scope=s", null, null)
-                .header("Set-Cookie").split(";")[0];
-        String fragment = client.newCall(new Request.Builder().url(backend.url() + login).header("Cookie", cookie).build()).execute()
-                .header("Location").split("#")[1];
-        access = fragment.replaceAll(".*access_token=([^&]+).*", "$1");
-        usid = json(call("POST", "api/Account/RegisterExternal", access, RequestBody.create(null, new byte[0]))).get("usid").getAsString();
     }
 }

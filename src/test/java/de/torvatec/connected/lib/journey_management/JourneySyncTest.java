@@ -1,20 +1,19 @@
 package de.torvatec.connected.lib.journey_management;
 
-import static de.torvatec.connected.lib.journey_management.SignedInBackend.await;
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.idleUntil;
+import static org.junit.Assert.assertTrue;
 
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.auth.model.LoginRequest;
 import de.torvatec.connected.lib.auth.service.AuthService;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
-import de.torvatec.connected.lib.login.services.LoginService;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.inject.Provider;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -30,11 +29,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class JourneySyncTest {
-    private SignedInBackend server;
+    private BackendStub server;
 
     @Before
     public void setUp() throws Exception {
-        server = new SignedInBackend();
+        server = LoggedInUser.startBackend();
+        LoggedInUser.logIn("ada@example.org", "secret123");
     }
 
     @After
@@ -48,24 +48,22 @@ public class JourneySyncTest {
         put("locations/home", "{\"name\":\"Home\",\"type\":\"DRIVER\",\"sourceType\":\"RECENT\",\"latitude\":22.28,\"longitude\":114.16,\"address\":\"Queen's Rd 1\"}");
         put("trips/trip-1", "{\"trip\":{\"name\":\"Airport\",\"sourceType\":\"USER\",\"destinationLocationIds\":[\"airport\"],\"activationStatus\":\"INACTIVE\"},"
                 + "\"locations\":[{\"id\":\"airport\",\"name\":\"Airport\",\"type\":\"DRIVER\",\"sourceType\":\"GOOGLE_MAPS\",\"latitude\":22.31,\"longitude\":113.91,\"address\":\"Chek Lap Kok\"}]}");
-        JourneyRepositoryContract journeys = provided(AppInjector.get().getAppComponent(), "journeyRepositoryProvider");
+        JourneyRepositoryContract journeys = LoggedInUser.provided(AppInjector.get().getAppComponent(), "journeyRepositoryProvider");
         List<String> trips = new ArrayList<>();
         List<String> places = new ArrayList<>();
         journeys.getTrips().subscribe(list -> replace(trips, list, trip -> trip.getName()));
         journeys.getDestinations().subscribe(list -> replace(places, list, place -> place.getName()));
 
-        LoginService login = provided(AppInjector.get().getAppComponent().getLoginInjector(), "loginServiceProvider");
-        login.login("ada@example.org", "secret123").blockingGet();
-        await(() -> contains(trips, "Airport") && contains(places, "Home"));
+        LoggedInUser.logInAgain("ada@example.org", "secret123");
+        assertTrue(idleUntil(() -> contains(trips, "Airport") && contains(places, "Home")));
 
-        AuthService auth = provided(AppInjector.get().getAppComponent(), "authenticationServiceProviderProvider");
+        AuthService auth = LoggedInUser.provided(AppInjector.get().getAppComponent(), "authenticationServiceProviderProvider");
         auth.execute(LoginRequest.USER_SELECTED_LOGOUT).blockingAwait();
-        await(() -> !contains(trips, "Airport") && !contains(places, "Home"));
+        assertTrue(idleUntil(() -> !contains(trips, "Airport") && !contains(places, "Home")));
     }
 
     private void put(String path, String json) throws Exception {
-        server.call("PUT", "api/gateway/context/v2/motorist/" + server.usid + "/" + path, server.access,
-                RequestBody.create(MediaType.parse("application/json"), json)).close();
+        LoggedInUser.call(server, "PUT", "api/gateway/context/v2/motorist/" + BaseApplication.INSTANCE.getUserProfile().getUsid() + "/" + path, RequestBody.create(MediaType.parse("application/json"), json)).close();
     }
 
     private static <T> void replace(List<String> names, List<T> items, java.util.function.Function<T, String> name) {
@@ -79,12 +77,5 @@ public class JourneySyncTest {
         synchronized (names) {
             return names.contains(name);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T provided(Object owner, String field) throws Exception {
-        Field provider = owner.getClass().getDeclaredField(field);
-        provider.setAccessible(true);
-        return ((Provider<T>) provider.get(owner)).get();
     }
 }

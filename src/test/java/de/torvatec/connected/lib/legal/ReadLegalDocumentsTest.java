@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.legal;
 
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.provided;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,25 +10,21 @@ import android.content.Intent;
 import android.net.Uri;
 
 import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.configuration_manager.ConfigurationManagerContract;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.eula.views.EulaWebView;
 import de.torvatec.connected.lib.eula.views.EulaWebViewPostLoginActivity;
 import de.torvatec.connected.lib.injection.AppComponent;
-import de.torvatec.connected.lib.login.services.LoginService;
 import de.torvatec.connected.lib.routes.EulaScreen;
 
 import io.reactivex.Observable;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.inject.Provider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,23 +48,13 @@ public class ReadLegalDocumentsTest {
     @Before
     public void startAndLogIn() throws Exception {
         // The app's base URLs name this port; another test run on the machine may hold it a while.
-        for (int i = 0; backend == null; i++) {
-            try {
-                backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-            } catch (java.net.BindException busy) {
-                if (i == 600) throw busy;
-                Thread.sleep(500);
-            }
-        }
+        backend = LoggedInUser.startBackend();
         component = AppInjector.get().getAppComponent();
         // The start's configuration step stores the latest documents.
         ConfigurationManagerContract configuration = provided(component, "configurationManagerProvider");
         first(configuration.checkConfiguration());
         assertEquals(Boolean.TRUE, first(configuration.syncConfiguration()));
-        AccountCreationApi accounts = provided(component, "accountCreationServiceProvider");
-        accounts.createAccount("MS", "Mei", "Ho", "mei@example.hk", "Secret123").blockingAwait();
-        LoginService login = provided(component.getLoginInjector(), "loginServiceProvider");
-        login.login("mei@example.hk", "Secret123").blockingGet();
+        LoggedInUser.logIn("mei@example.hk", "Secret123");
     }
 
     @After
@@ -133,12 +120,5 @@ public class ReadLegalDocumentsTest {
         }
         if (got.get(0) instanceof Throwable) throw new AssertionError((Throwable) got.get(0));
         return got.get(0);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T provided(Object owner, String field) throws Exception {
-        Field provider = owner.getClass().getDeclaredField(field);
-        provider.setAccessible(true);
-        return ((Provider<T>) provider.get(owner)).get();
     }
 }

@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.notifications;
 
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.provided;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,22 +16,17 @@ import com.sysalio.connected.Connected;
 import com.sysalio.connected.core.services.accessory.BtService;
 
 import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
-import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.gear_watch.providers.GearAppServiceProvider;
 import de.torvatec.connected.lib.injection.AppComponent;
-import de.torvatec.connected.lib.login.services.LoginService;
 import de.torvatec.connected.lib.startup.views.StartupActivity;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 
-import java.lang.reflect.Field;
-import java.net.BindException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-
-import javax.inject.Provider;
 
 import io.reactivex.observers.TestObserver;
 
@@ -47,13 +43,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class CarAndWatchNotificationsTest {
-
-    @SuppressWarnings("unchecked")
-    private static <T> T provided(Object owner, String field) throws Exception {
-        Field provider = owner.getClass().getDeclaredField(field);
-        provider.setAccessible(true);
-        return ((Provider<T>) provider.get(owner)).get();
-    }
 
     @Test
     public void connectedCarKeepsAForegroundNotificationThatOpensTheApp() {
@@ -83,22 +72,12 @@ public class CarAndWatchNotificationsTest {
     @Test
     public void hornFromTheWatchIsReportedOnThePhone() throws Exception {
         BackendStub backend = null;
-        for (int attempt = 0; backend == null; attempt++) {
-            try {
-                backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-            } catch (BindException busy) {
-                if (attempt == 300) throw busy;
-                Thread.sleep(500);
-            }
-        }
+        backend = LoggedInUser.startBackend();
         try {
             SAPeerAgent watch = new SAPeerAgent();
             watch.requestServiceConnection(Robolectric.buildService(GearAppServiceProvider.class).create().get());
             AppComponent component = AppInjector.get().getAppComponent();
-            AccountCreationApi accounts = provided(component, "accountCreationServiceProvider");
-            accounts.createAccount("MR", "Ada", "Lee", "ada@example.org", "secret123").blockingAwait();
-            LoginService login = provided(component.getLoginInjector(), "loginServiceProvider");
-            login.login("ada@example.org", "secret123").blockingGet();
+            LoggedInUser.logIn("ada@example.org", "secret123");
             VehicleRepository vehicles = provided(component, "vehicleServiceProvider");
             TestObserver<List<ConnectedVehicle2>> fetched = vehicles.fetchVehicles((list, attempt) -> true).take(1).test();
             for (int i = 0; i < 100 && !fetched.isTerminated(); i++) {

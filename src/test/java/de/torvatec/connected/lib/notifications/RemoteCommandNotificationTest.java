@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.notifications;
 
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.provided;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Notification;
@@ -9,21 +10,16 @@ import android.content.Context;
 import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionStatus;
 
 import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
-import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.injection.AppComponent;
-import de.torvatec.connected.lib.login.services.LoginService;
 import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
 import de.torvatec.connected.lib.remote_services.services.RemoteCommandService;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 
-import java.lang.reflect.Field;
-import java.net.BindException;
 import java.util.List;
-
-import javax.inject.Provider;
 
 import io.reactivex.observers.TestObserver;
 
@@ -40,13 +36,6 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = ConnectedApplication.class)
 public class RemoteCommandNotificationTest {
 
-    @SuppressWarnings("unchecked")
-    private static <T> T provided(Object owner, String field) throws Exception {
-        Field provider = owner.getClass().getDeclaredField(field);
-        provider.setAccessible(true);
-        return ((Provider<T>) provider.get(owner)).get();
-    }
-
     private static <T> List<T> await(TestObserver<T> observer) throws InterruptedException {
         for (int i = 0; i < 300 && !observer.isTerminated(); i++) {
             ShadowLooper.idleMainLooper();
@@ -59,20 +48,10 @@ public class RemoteCommandNotificationTest {
     @Test
     public void executedUnlockIsShownAndOpensTheDrawer() throws Exception {
         BackendStub backend = null;
-        for (int attempt = 0; backend == null; attempt++) {
-            try {
-                backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-            } catch (BindException busy) {
-                if (attempt == 300) throw busy;
-                Thread.sleep(500);
-            }
-        }
+        backend = LoggedInUser.startBackend();
         try {
             AppComponent component = AppInjector.get().getAppComponent();
-            AccountCreationApi accounts = provided(component, "accountCreationServiceProvider");
-            accounts.createAccount("MR", "Ada", "Lee", "ada@example.org", "secret123").blockingAwait();
-            LoginService login = provided(component.getLoginInjector(), "loginServiceProvider");
-            login.login("ada@example.org", "secret123").blockingGet();
+            LoggedInUser.logIn("ada@example.org", "secret123");
             VehicleRepository vehicleRepository = provided(component, "vehicleServiceProvider");
             RemoteCommandService remoteCommandService = provided(component, "remoteFunctionsServiceProvider");
             List<List<ConnectedVehicle2>> vehicles = await(vehicleRepository.fetchVehicles((list, attempt) -> true).take(1).test());

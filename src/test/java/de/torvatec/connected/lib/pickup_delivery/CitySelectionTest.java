@@ -13,7 +13,7 @@ import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.pickup_delivery.views.CitySelectionActivity;
-import de.torvatec.connected.lib.service.LoggedInUser;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public class CitySelectionTest {
     @Before
     public void setUp() throws Exception {
         backend = LoggedInUser.startBackend();
-        LoggedInUser.login("ada@example.org");
+        LoggedInUser.logIn("ada@example.org", "secret123");
     }
 
     @After
@@ -49,11 +49,11 @@ public class CitySelectionTest {
         CitySelectionActivity picker = Robolectric.buildActivity(CitySelectionActivity.class,
                 CitySelectionActivity.newIntent(context, new ArrayList<>())).setup().get();
         RecyclerView all = picker.findViewById(R.id.all_city_recycler_view);
-        assertTrue(LoggedInUser.await(() -> all.getAdapter() != null && all.getAdapter().getItemCount() > 0));
+        assertTrue(LoggedInUser.idleUntil(() -> all.getAdapter() != null && all.getAdapter().getItemCount() > 0));
 
         ((EditText) picker.findViewById(R.id.input_keyword)).setText("Maca");
         RecyclerView results = picker.findViewById(R.id.city_search_results_recycler_view);
-        assertTrue(LoggedInUser.await(() -> results.getAdapter().getItemCount() > 0));
+        assertTrue(LoggedInUser.idleUntil(() -> results.getAdapter().getItemCount() > 0));
         results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         results.layout(0, 0, 1080, 600);
@@ -61,7 +61,7 @@ public class CitySelectionTest {
         assertEquals("Macau", first.getText().toString());
         LoggedInUser.tap(first);
 
-        assertTrue(LoggedInUser.await(picker::isFinishing));
+        assertTrue(LoggedInUser.idleUntil(picker::isFinishing));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(picker).getResultCode());
         assertEquals("Macau", Shadows.shadowOf(picker).getResultIntent().getStringExtra("City"));
     }

@@ -18,7 +18,7 @@ import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.pickup_delivery.views.CnDealersSearchResultsActivity;
-import de.torvatec.connected.lib.service.LoggedInUser;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 
 import java.util.Collections;
 import java.util.Locale;
@@ -43,7 +43,7 @@ public class DealerSearchOnMapTest {
     @Before
     public void setUp() throws Exception {
         backend = LoggedInUser.startBackend();
-        LoggedInUser.login("ada@example.org");
+        LoggedInUser.logIn("ada@example.org", "secret123");
         // The user stands in Central, Hong Kong, and the device's geocoder names that city.
         Context app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -75,13 +75,13 @@ public class DealerSearchOnMapTest {
         ShadowActivity shadow = Shadows.shadowOf(search);
 
         RecyclerView list = search.findViewById(R.id.destination_search_result_list);
-        assertTrue(LoggedInUser.await(() -> list.getAdapter().getItemCount() == 1));
+        assertTrue(LoggedInUser.idleUntil(() -> list.getAdapter().getItemCount() == 1));
         LoggedInUser.laidOut(list);
         RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
         assertEquals("Harbour Motors", ((TextView) first.itemView.findViewById(R.id.destination_name)).getText().toString());
         LoggedInUser.tap(first.itemView);
 
-        assertTrue(LoggedInUser.await(search::isFinishing));
+        assertTrue(LoggedInUser.idleUntil(search::isFinishing));
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertTrue(shadow.getResultIntent().getStringExtra("dealerAddressJsonString").contains("Harbour Motors"));
     }

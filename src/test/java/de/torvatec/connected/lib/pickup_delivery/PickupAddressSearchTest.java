@@ -15,7 +15,7 @@ import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.pickup_delivery.views.CnPickupAddressSearchActivity;
-import de.torvatec.connected.lib.service.LoggedInUser;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 
 import java.util.Collections;
 import java.util.Locale;
@@ -40,7 +40,7 @@ public class PickupAddressSearchTest {
     @Before
     public void setUp() throws Exception {
         backend = LoggedInUser.startBackend();
-        LoggedInUser.login("ada@example.org");
+        LoggedInUser.logIn("ada@example.org", "secret123");
         // The phone knows where it is, as a phone with location on does.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -76,13 +76,13 @@ public class PickupAddressSearchTest {
         ((EditText) search.findViewById(R.id.input_keyword)).setText("Harbour City");
 
         RecyclerView list = search.findViewById(R.id.destination_list);
-        assertTrue(LoggedInUser.await(() -> list.getAdapter().getItemCount() > 0 && list.getAdapter().getItemViewType(0) == 4));
+        assertTrue(LoggedInUser.idleUntil(() -> list.getAdapter().getItemCount() > 0 && list.getAdapter().getItemViewType(0) == 4));
         LoggedInUser.laidOut(list);
         RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
         assertEquals("Harbour City", ((TextView) first.itemView.findViewById(R.id.destination_name)).getText().toString());
         LoggedInUser.tap(first.itemView);
 
-        assertTrue(LoggedInUser.await(search::isFinishing));
+        assertTrue(LoggedInUser.idleUntil(search::isFinishing));
         ShadowActivity shadow = Shadows.shadowOf(search);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertTrue(shadow.getResultIntent().getStringExtra("pickupAddressJsonString").contains("Harbour City"));

@@ -22,7 +22,7 @@ import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.destinations.SignedInUser;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 import de.torvatec.connected.lib.journey_management.models.Trip;
@@ -57,8 +57,8 @@ public class PointsOfInterestTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = SignedInUser.startBackend();
-        SignedInUser.signIn("poi@example.org");
+        backend = LoggedInUser.startBackend();
+        LoggedInUser.signIn("poi@example.org");
         // The user stands in Central, Hong Kong.
         Shadows.shadowOf(BaseApplication.INSTANCE).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locations = (LocationManager) BaseApplication.INSTANCE.getSystemService(Context.LOCATION_SERVICE);
@@ -70,7 +70,7 @@ public class PointsOfInterestTest {
             Shadows.shadowOf(locations).setLastKnownLocation(provider, here);
         }
         // As the first-use screen does once the user allows location.
-        PermissionsApi permissions = SignedInUser.provided(AppInjector.get().getAppComponent(), "permissionServiceProvider");
+        PermissionsApi permissions = LoggedInUser.provided(AppInjector.get().getAppComponent(), "permissionServiceProvider");
         permissions.refreshPermissions();
     }
 
@@ -94,7 +94,7 @@ public class PointsOfInterestTest {
 
         // Plan trip: the station's trip opens.
         fuel.getView().findViewById(R.id.plan_trip_button).performClick();
-        assertTrue(SignedInUser.idleUntil(() -> Shadows.shadowOf(fuel.getActivity()).peekNextStartedActivity() != null));
+        assertTrue(LoggedInUser.idleUntil(() -> Shadows.shadowOf(fuel.getActivity()).peekNextStartedActivity() != null));
         Intent planned = Shadows.shadowOf(fuel.getActivity()).getNextStartedActivity();
         assertEquals(TripActivity.class.getName(), planned.getComponent().getClassName());
         Trip trip = Parcels.unwrap(planned.getParcelableExtra(TripActivityKt.getSelectedTripExtraKey()));
@@ -131,7 +131,7 @@ public class PointsOfInterestTest {
         filters.onBackPressed();
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(filters).getResultCode());
         // What the charging station search reads its filters from.
-        FilterStorage storage = SignedInUser.provided(AppInjector.get().getAppComponent(), "chargingStationFilterStorageProvider");
+        FilterStorage storage = LoggedInUser.provided(AppInjector.get().getAppComponent(), "chargingStationFilterStorageProvider");
         assertTrue(storage.isFilterEnabled());
         assertEquals(Boolean.TRUE, storage.getSelectedFilters().isPreferredPartner());
     }
@@ -147,9 +147,9 @@ public class PointsOfInterestTest {
     private static void pickFirst(Fragment results, int mapId) throws Exception {
         ViewGroup mapView = results.getView().findViewById(mapId);
         AMap map = ((com.amap.api.maps.MapView) mapView.getChildAt(0)).getMap();
-        assertTrue("no results on the map", SignedInUser.idleUntil(() -> !map.getMapScreenMarkers().isEmpty()));
+        assertTrue("no results on the map", LoggedInUser.idleUntil(() -> !map.getMapScreenMarkers().isEmpty()));
         map.performMarkerClick(map.getMapScreenMarkers().get(0));
-        SignedInUser.idleUntil(() -> text(results, R.id.point_of_interest_name_text_view).length() > 0);
+        LoggedInUser.idleUntil(() -> text(results, R.id.point_of_interest_name_text_view).length() > 0);
     }
 
     private static String text(Fragment fragment, int id) {

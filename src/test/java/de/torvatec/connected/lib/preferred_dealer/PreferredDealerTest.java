@@ -17,7 +17,7 @@ import de.torvatec.connected.lib.pickup_delivery.views.CitySelectionActivity;
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterest;
 import de.torvatec.connected.lib.preferred_dealer.services.PreferredDealerServiceApi;
 import de.torvatec.connected.lib.preferred_dealer.views.CnDealersWithPreferredActivity;
-import de.torvatec.connected.lib.service.LoggedInUser;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class PreferredDealerTest {
     @Before
     public void setUp() throws Exception {
         backend = LoggedInUser.startBackend();
-        LoggedInUser.login("ada@example.org");
+        LoggedInUser.logIn("ada@example.org", "secret123");
     }
 
     @After
@@ -71,7 +71,7 @@ public class PreferredDealerTest {
         shadow.receiveResult(pickCity, Activity.RESULT_OK, new Intent().putExtra("City", "Kowloon"));
 
         RecyclerView list = screen.findViewById(R.id.destination_search_result_list);
-        assertTrue(LoggedInUser.await(() -> list.getAdapter().getItemCount() == 2));
+        assertTrue(LoggedInUser.idleUntil(() -> list.getAdapter().getItemCount() == 2));
         LoggedInUser.laidOut(list);
         assertEquals("Harbour Motors", row(list, 0, R.id.destination_name));
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.destination_preferred_dealer).getVisibility());

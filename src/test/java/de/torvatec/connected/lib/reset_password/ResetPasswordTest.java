@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.reset_password;
 
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.provided;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
@@ -22,8 +24,6 @@ import de.torvatec.connected.lib.reset_password_cn.views.ResetPasswordCNActivity
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
-
-import javax.inject.Provider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,14 +46,7 @@ public class ResetPasswordTest {
     public void startBackend() throws Exception {
         enableBoundClicks();
         // The app's base URLs name this port; another test run on the machine may hold it a while.
-        for (int i = 0; backend == null; i++) {
-            try {
-                backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-            } catch (java.net.BindException busy) {
-                if (i == 600) throw busy;
-                Thread.sleep(500);
-            }
-        }
+        backend = LoggedInUser.startBackend();
     }
 
     @After
@@ -120,9 +113,7 @@ public class ResetPasswordTest {
     }
 
     private static AccountCreationApi accounts() throws Exception {
-        Field provider = AppInjector.get().getAppComponent().getClass().getDeclaredField("accountCreationServiceProvider");
-        provider.setAccessible(true);
-        return ((Provider<AccountCreationApi>) provider.get(AppInjector.get().getAppComponent())).get();
+        return provided(AppInjector.get().getAppComponent(), "accountCreationServiceProvider");
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

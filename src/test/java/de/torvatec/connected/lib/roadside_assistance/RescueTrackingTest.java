@@ -18,7 +18,7 @@ import de.torvatec.connected.lib.roadside_assistance.models.RoadsideAssistanceOr
 import de.torvatec.connected.lib.roadside_assistance.service.RoadsideAssistanceService;
 import de.torvatec.connected.lib.roadside_assistance.views.RescueTrackingActivity;
 import de.torvatec.connected.lib.roadside_assistance.views.TrailerTrackingActivity;
-import de.torvatec.connected.lib.service.LoggedInUser;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 
 import org.junit.After;
@@ -38,7 +38,7 @@ public class RescueTrackingTest {
     @Before
     public void setUp() throws Exception {
         backend = LoggedInUser.startBackend();
-        LoggedInUser.login("ada@example.org");
+        LoggedInUser.logIn("ada@example.org", "secret123");
         // The order as the send-location screen places it, through the app's roadside service.
         AppComponent component = AppInjector.get().getAppComponent();
         VehicleRepository vehicles = LoggedInUser.provided(component, "vehicleServiceProvider");
@@ -61,7 +61,7 @@ public class RescueTrackingTest {
         RescueTrackingActivity history = Robolectric.buildActivity(RescueTrackingActivity.class,
                 RescueTrackingActivity.createIntent(context, "Rescue tracking", null)).setup().get();
         RecyclerView steps = history.findViewById(R.id.rescue_tracking_content_recycleview);
-        assertTrue(LoggedInUser.await(() -> steps.getAdapter() != null && steps.getAdapter().getItemCount() > 0));
+        assertTrue(LoggedInUser.idleUntil(() -> steps.getAdapter() != null && steps.getAdapter().getItemCount() > 0));
         LoggedInUser.laidOut(steps);
         TextView state = steps.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.order_item_state);
         assertEquals("Order received", state.getText().toString());
@@ -73,6 +73,6 @@ public class RescueTrackingTest {
         TrailerTrackingActivity tracking = Robolectric.buildActivity(TrailerTrackingActivity.class,
                 TrailerTrackingActivity.newIntent(context, null)).setup().get();
         View truck = tracking.findViewById(R.id.trailer_position);
-        assertTrue(LoggedInUser.await(() -> truck.getVisibility() == View.VISIBLE));
+        assertTrue(LoggedInUser.idleUntil(() -> truck.getVisibility() == View.VISIBLE));
     }
 }

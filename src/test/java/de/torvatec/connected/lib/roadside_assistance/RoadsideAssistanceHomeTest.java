@@ -14,7 +14,7 @@ import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.roadside_assistance.views.RoadsideAssistanceActivity;
 import de.torvatec.connected.lib.roadside_assistance.views.SendToRoadsideAssistanceActivity;
-import de.torvatec.connected.lib.service.LoggedInUser;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +36,7 @@ public class RoadsideAssistanceHomeTest {
     @Before
     public void setUp() throws Exception {
         backend = LoggedInUser.startBackend();
-        LoggedInUser.login("ada@example.org");
+        LoggedInUser.logIn("ada@example.org", "secret123");
         // The phone has a dialer, as a user's phone has.
         ShadowPackageManager packages = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         ComponentName dialer = new ComponentName("com.example.dialer", "com.example.dialer.Dial");
@@ -58,7 +58,7 @@ public class RoadsideAssistanceHomeTest {
         RoadsideAssistanceActivity home = Robolectric.buildActivity(RoadsideAssistanceActivity.class,
                 RoadsideAssistanceActivity.createIntent(context)).setup().get();
         View send = home.findViewById(R.id.send_location_button_layout);
-        assertTrue(LoggedInUser.await(() -> send.getVisibility() == View.VISIBLE
+        assertTrue(LoggedInUser.idleUntil(() -> send.getVisibility() == View.VISIBLE
                 && home.findViewById(R.id.latest_assistance_tracking_status_layout).getVisibility() == View.GONE));
 
         LoggedInUser.tap(home.findViewById(R.id.roadside_assistance_phone_call_button));

@@ -20,7 +20,7 @@ import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.roadside_assistance.service.RoadsideAssistanceService;
 import de.torvatec.connected.lib.roadside_assistance.views.SendToRoadsideAssistanceActivity;
-import de.torvatec.connected.lib.service.LoggedInUser;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 
 import java.util.Collections;
 import java.util.Locale;
@@ -44,7 +44,7 @@ public class SendLocationTest {
     @Before
     public void setUp() throws Exception {
         backend = LoggedInUser.startBackend();
-        LoggedInUser.login("ada@example.org");
+        LoggedInUser.logIn("ada@example.org", "secret123");
         // The address the map search (the device's geocoder) gives for the car's position.
         Address street = new Address(Locale.US);
         street.setAddressLine(0, "1 Connaught Road Central, Hong Kong");
@@ -63,16 +63,16 @@ public class SendLocationTest {
         SendToRoadsideAssistanceActivity send = Robolectric.buildActivity(SendToRoadsideAssistanceActivity.class,
                 SendToRoadsideAssistanceActivity.createIntent(context)).setup().get();
         TextView address = send.findViewById(R.id.roadside_assistance_current_vehicle_location_value);
-        assertTrue(LoggedInUser.await(() -> address.getText().length() > 0));
+        assertTrue(LoggedInUser.idleUntil(() -> address.getText().length() > 0));
         assertEquals("Ada", ((TextView) send.findViewById(R.id.roadside_assistance_first_name_value)).getText().toString());
         ((EditText) send.findViewById(R.id.roadside_assistance_contact_phone_value)).setText("13812345678");
 
         View button = send.findViewById(R.id.send_to_roadside_assistance_button);
-        assertTrue(LoggedInUser.await(button::isEnabled));
+        assertTrue(LoggedInUser.idleUntil(button::isEnabled));
         LoggedInUser.tap(button);
 
         View success = send.findViewById(R.id.send_location_success_container);
-        assertTrue(LoggedInUser.await(() -> success.getVisibility() == View.VISIBLE));
+        assertTrue(LoggedInUser.idleUntil(() -> success.getVisibility() == View.VISIBLE));
         // The backend now holds the order: the home screen's latest-order lookup finds it.
         RoadsideAssistanceService roadside = LoggedInUser.provided(AppInjector.get().getAppComponent(),
                 "roadsideAssistanceServiceProvider");

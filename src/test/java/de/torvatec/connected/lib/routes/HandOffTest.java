@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.routes;
 
-import static de.torvatec.connected.lib.journey_management.SignedInBackend.await;
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,18 +20,16 @@ import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.active_trip.views.ActiveTripActivity;
 import de.torvatec.connected.lib.di.AppInjector;
-import de.torvatec.connected.lib.journey_management.SignedInBackend;
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 import de.torvatec.connected.lib.points_of_interest.views.PointOfInterestResultsActivity;
 import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 import de.torvatec.connected.lib.routes.router.InternalRouterApi;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.inject.Provider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,11 +43,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class HandOffTest {
-    private SignedInBackend server;
+    private BackendStub server;
 
     @Before
     public void setUp() throws Exception {
-        server = new SignedInBackend();
+        server = LoggedInUser.startBackend();
+        LoggedInUser.logIn("ada@example.org", "secret123");
     }
 
     @After
@@ -62,26 +61,26 @@ public class HandOffTest {
         // The system's share sheet, and an app to share with.
         install(new Intent(Intent.ACTION_CHOOSER), "android");
         install(new Intent(Intent.ACTION_SEND).setType("text/plain"), "com.example.chat");
-        Trip trip = BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(SignedInBackend.office(), Trip.Creator.USER);
+        Trip trip = BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(LoggedInUser.office(), Trip.Creator.USER);
         ActiveTripActivity screen = Robolectric.buildActivity(ActiveTripActivity.class,
                 ActiveTripActivity.createIntent(BaseApplication.INSTANCE, trip)).setup().get();
 
         // The message holds the ETA, computed from where the user is.
         shadowOf(BaseApplication.INSTANCE).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        ((PermissionsApi) provided("permissionServiceProvider")).refreshPermissions();
+        ((PermissionsApi) LoggedInUser.provided(AppInjector.get().getAppComponent(), "permissionServiceProvider")).refreshPermissions();
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(48.0);
         here.setLongitude(11.5);
         here.setTime(System.currentTimeMillis());
         screen.findViewById(R.id.share_arrival_time_button).performClick();
         Intent[] chooser = new Intent[1];
-        await(() -> {
+        assertTrue(idleUntil(() -> {
             shadowOf((LocationManager) BaseApplication.INSTANCE.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
             for (Intent intent; (intent = shadowOf(screen).getNextStartedActivity()) != null; ) {
                 if (Intent.ACTION_CHOOSER.equals(intent.getAction())) chooser[0] = intent;
             }
             return chooser[0] != null;
-        });
+        }));
         assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
         Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -90,7 +89,7 @@ public class HandOffTest {
 
     @Test
     public void aWalkingRouteOpensTheMapApp() throws Exception {
-        ExternalRouterApi router = provided("externalRouterProvider");
+        ExternalRouterApi router = LoggedInUser.provided(AppInjector.get().getAppComponent(), "externalRouterProvider");
         LatLng car = new LatLng(22.28, 114.16);
         List<String> missing = new ArrayList<>();
         router.startWalkingRoute(car, missing::add);
@@ -106,7 +105,7 @@ public class HandOffTest {
 
     @Test
     public void theFuelSearchLinkOpensTheFuelSearch() throws Exception {
-        InternalRouterApi router = provided("internalRouterProvider");
+        InternalRouterApi router = LoggedInUser.provided(AppInjector.get().getAppComponent(), "internalRouterProvider");
         Intent intent = router.fuelSearchIntent(BaseApplication.INSTANCE.getString(R.string.FUEL_SEARCH_URI));
         assertEquals(PointOfInterestResultsActivity.class.getName(), intent.getComponent().getClassName());
     }
@@ -119,13 +118,5 @@ public class HandOffTest {
         app.activityInfo.name = packageName + ".Main";
         app.isDefault = true;
         shadowOf(BaseApplication.INSTANCE.getPackageManager()).addResolveInfoForIntent(intent, app);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T provided(String field) throws Exception {
-        Object component = AppInjector.get().getAppComponent();
-        Field provider = component.getClass().getDeclaredField(field);
-        provider.setAccessible(true);
-        return ((Provider<T>) provider.get(component)).get();
     }
 }

@@ -24,7 +24,7 @@ import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinat
 import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterest;
 import de.torvatec.connected.lib.preferred_dealer.services.PreferredDealerServiceApi;
-import de.torvatec.connected.lib.service.LoggedInUser;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.service_appointment.services.LatestAppointmentProvider;
 import de.torvatec.connected.lib.service_appointment.views.ScheduleServiceActivity;
 import de.torvatec.connected.lib.service_appointment.views.SelectMileageActivity;
@@ -52,7 +52,7 @@ public class BookServiceAppointmentTest {
     @Before
     public void setUp() throws Exception {
         backend = LoggedInUser.startBackend();
-        LoggedInUser.login("ada@example.org");
+        LoggedInUser.logIn("ada@example.org", "secret123");
     }
 
     @After
@@ -95,7 +95,7 @@ public class BookServiceAppointmentTest {
         assertEquals(SelectMileageActivity.class.getName(), pickMileage.getComponent().getClassName());
         shadow.receiveResult(pickMileage, Activity.RESULT_OK, new Intent().putExtra("selectedMileage", "30000"));
         TextView compulsory = form.findViewById(R.id.compulsory_services);
-        assertTrue(LoggedInUser.await(() -> compulsory.getText().length() > 0));
+        assertTrue(LoggedInUser.idleUntil(() -> compulsory.getText().length() > 0));
 
         View calendar = form.findViewById(R.id.calendar_view);
         calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -113,7 +113,7 @@ public class BookServiceAppointmentTest {
         ((EditText) form.findViewById(R.id.phone_number_edit_text)).setText("13812345678");
 
         View book = form.findViewById(R.id.make_service_appointment_button);
-        assertTrue(LoggedInUser.await(book::isEnabled));
+        assertTrue(LoggedInUser.idleUntil(book::isEnabled));
         LoggedInUser.tap(book);
 
         LatestAppointmentProvider latest = LoggedInUser.provided(component, "latestAppointmentServiceProviderProvider");

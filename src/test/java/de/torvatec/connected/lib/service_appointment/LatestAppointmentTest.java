@@ -19,7 +19,7 @@ import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinat
 import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterest;
 import de.torvatec.connected.lib.preferred_dealer.services.PreferredDealerServiceApi;
-import de.torvatec.connected.lib.service.LoggedInUser;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.service_appointment.model.ReserveMaintenanceRequestCreator;
 import de.torvatec.connected.lib.service_appointment.services.LatestAppointmentProvider;
 import de.torvatec.connected.lib.service_appointment.services.ServiceAppointmentDataSource;
@@ -48,7 +48,7 @@ public class LatestAppointmentTest {
     @Before
     public void setUp() throws Exception {
         backend = LoggedInUser.startBackend();
-        LoggedInUser.login("ada@example.org");
+        LoggedInUser.logIn("ada@example.org", "secret123");
         AppComponent component = AppInjector.get().getAppComponent();
         PreferredDealerServiceApi dealers = LoggedInUser.provided(component, "preferredDealerServiceProvider");
         dealer = LoggedInUser.first(dealers.searchDealersByCity("Hong Kong").toObservable()).get(0);
@@ -87,7 +87,7 @@ public class LatestAppointmentTest {
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         LoggedInUser.tap(confirm.findViewById(R.id.alert_dialog_positive_button));
 
-        assertTrue(LoggedInUser.await(() -> ShadowAlertDialog.getLatestAlertDialog() != confirm));
+        assertTrue(LoggedInUser.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != confirm));
         Appointment cancelled = latestAppointment();
         assertEquals(5, cancelled.getAppointmentStatus());
         assertFalse(cancelled.isCancelable());

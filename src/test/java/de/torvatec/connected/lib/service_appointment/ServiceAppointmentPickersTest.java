@@ -12,7 +12,7 @@ import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.apis.gateway.models.response.CarModelItem;
-import de.torvatec.connected.lib.service.LoggedInUser;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.service_appointment.views.SelectCarModelActivity;
 import de.torvatec.connected.lib.service_appointment.views.SelectMileageActivity;
 
@@ -35,7 +35,7 @@ public class ServiceAppointmentPickersTest {
     @Before
     public void setUp() throws Exception {
         backend = LoggedInUser.startBackend();
-        LoggedInUser.login("ada@example.org");
+        LoggedInUser.logIn("ada@example.org", "secret123");
     }
 
     @After
@@ -70,19 +70,19 @@ public class ServiceAppointmentPickersTest {
         SelectCarModelActivity picker = Robolectric.buildActivity(SelectCarModelActivity.class,
                 SelectCarModelActivity.createIntent(context)).setup().get();
         // The account's car is an i3 120Ah: the gateway lists its series "i3" and the model.
-        assertTrue(LoggedInUser.await(() -> laidOut(picker, R.id.car_model_list).getAdapter().getItemCount() > 0));
+        assertTrue(LoggedInUser.idleUntil(() -> laidOut(picker, R.id.car_model_list).getAdapter().getItemCount() > 0));
         RecyclerView series = laidOut(picker, R.id.car_model_list);
         assertEquals("i3", ((TextView) series.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.series_name)).getText().toString());
         LoggedInUser.tap(series.findViewHolderForAdapterPosition(0).itemView);
 
-        assertTrue(LoggedInUser.await(() -> {
+        assertTrue(LoggedInUser.idleUntil(() -> {
             RecyclerView models = laidOut(picker, R.id.car_model_list);
             return models != series && models.getAdapter().getItemCount() > 0;
         }));
         RecyclerView models = laidOut(picker, R.id.car_model_list);
         LoggedInUser.tap(models.findViewHolderForAdapterPosition(0).itemView);
 
-        assertTrue(LoggedInUser.await(picker::isFinishing));
+        assertTrue(LoggedInUser.idleUntil(picker::isFinishing));
         Intent result = Shadows.shadowOf(picker).getResultIntent();
         CarModelItem model = result.getParcelableExtra("key_selected_car_model");
         assertEquals("i3 120Ah", model.getBmwCarModel());

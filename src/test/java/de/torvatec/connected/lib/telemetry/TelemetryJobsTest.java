@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.telemetry;
 
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.provided;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,19 +16,14 @@ import com.google.gson.JsonObject;
 import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.injection.AppComponent;
-import de.torvatec.connected.lib.login.services.LoginService;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 import de.torvatec.connected.lib.telemetry.services.TelemetryApiService;
 import de.torvatec.connected.lib.telemetry.services.TelemetryIntentService;
-
-import java.lang.reflect.Field;
-import java.net.BindException;
-
-import javax.inject.Provider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,34 +45,19 @@ public class TelemetryJobsTest {
 
     @Before
     public void createAccount() throws Exception {
-        for (int attempt = 0; backend == null; attempt++) {
-            try {
-                backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-            } catch (BindException busy) {
-                if (attempt == 300) throw busy;
-                Thread.sleep(500);
-            }
-        }
+        backend = LoggedInUser.startBackend();
         component = AppInjector.get().getAppComponent();
         AccountCreationApi accounts = provided(component, "accountCreationServiceProvider");
         accounts.createAccount("MR", "Ada", "Lee", "ada@example.org", "secret123").blockingAwait();
     }
 
     private void logIn() throws Exception {
-        LoginService login = provided(component.getLoginInjector(), "loginServiceProvider");
-        login.login("ada@example.org", "secret123").blockingGet();
+        LoggedInUser.logInAgain("ada@example.org", "secret123");
     }
 
     @After
     public void stopBackend() {
         backend.stop();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T provided(Object owner, String field) throws Exception {
-        Field provider = owner.getClass().getDeclaredField(field);
-        provider.setAccessible(true);
-        return ((Provider<T>) provider.get(owner)).get();
     }
 
     private int eventsSent() {

@@ -6,7 +6,7 @@ import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.destinations.SignedInUser;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.destinations.views.details.DestinationDetailsActivity;
 import de.torvatec.connected.lib.destinations.views.details.DestinationDetailsActivityKt;
 import de.torvatec.connected.lib.journey_management.models.Destination;
@@ -34,8 +34,8 @@ public class SendToCarTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = SignedInUser.startBackend();
-        vin = SignedInUser.signIn("inbox@example.org").getVin();
+        backend = LoggedInUser.startBackend();
+        vin = LoggedInUser.signIn("inbox@example.org").getVin();
     }
 
     @After
@@ -48,17 +48,31 @@ public class SendToCarTest {
         DestinationDetailsActivity details = Robolectric.buildActivity(DestinationDetailsActivity.class,
                 DestinationDetailsActivityKt.createIntent(BaseApplication.INSTANCE, place("Victoria Peak"), false)).setup().get();
         details.findViewById(R.id.send_to_car_inbox_button).performClick();
-        assertTrue(SignedInUser.idleUntil(() -> String.valueOf(SignedInUser.lastPoi(backend, vin)).contains("Victoria Peak")));
+        assertTrue(LoggedInUser.idleUntil(() -> String.valueOf(lastPoi(backend, vin)).contains("Victoria Peak")));
 
         Trip trip = BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTripOn(place("Stanley Market"), Trip.Creator.USER, null);
         TripActivity screen = Robolectric.buildActivity(TripActivity.class,
                 TripActivityKt.createIntent(BaseApplication.INSTANCE, trip, false)).setup().get();
         screen.findViewById(R.id.send_trip_to_car_inbox_button).performClick();
-        assertTrue(SignedInUser.idleUntil(() -> String.valueOf(SignedInUser.lastPoi(backend, vin)).contains("Stanley Market")));
+        assertTrue(LoggedInUser.idleUntil(() -> String.valueOf(lastPoi(backend, vin)).contains("Stanley Market")));
     }
 
     private static Destination place(String name) {
         return new Destination(name, name, "Hong Kong Island", 22.2759, 114.1455, Destination.DestinationSourceType.GOOGLE_MAPS,
                 Destination.DestinationType.DRIVER, new Date(), Destination.DestinationTag.NONE, null, null, false);
+    }
+
+    /** The last place the backend's stand-in put into the vehicle's inbox (its sendpoi data), or null. */
+    private static String lastPoi(BackendStub backend, String vin) {
+        try {
+            java.lang.reflect.Field vehicles = backend.state().getClass().getDeclaredField("vehicles");
+            vehicles.setAccessible(true);
+            Object vehicle = ((java.util.Map<?, ?>) vehicles.get(backend.state())).get(vin);
+            java.lang.reflect.Field lastPoi = vehicle.getClass().getDeclaredField("lastPoi");
+            lastPoi.setAccessible(true);
+            return (String) lastPoi.get(vehicle);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

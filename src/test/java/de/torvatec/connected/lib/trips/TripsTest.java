@@ -18,7 +18,7 @@ import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.destinations.SignedInUser;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.journey_management.models.Destination;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.service_appointment.views.ScheduleServiceActivity;
@@ -49,13 +49,13 @@ public class TripsTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = SignedInUser.startBackend();
-        vin = SignedInUser.signIn("trips@example.org").getVin();
+        backend = LoggedInUser.startBackend();
+        vin = LoggedInUser.signIn("trips@example.org").getVin();
         Destination peak = new Destination("peak", "Victoria Peak", "Peak Road 128", 22.2759, 114.1455,
                 Destination.DestinationSourceType.GOOGLE_MAPS, Destination.DestinationType.DRIVER, new Date(),
                 Destination.DestinationTag.NONE, null, null, false);
         trip = BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTripOn(peak, Trip.Creator.USER, null);
-        assertTrue(SignedInUser.idleUntil(() -> trips().contains(trip.getId())));
+        assertTrue(LoggedInUser.idleUntil(() -> trips().contains(trip.getId())));
     }
 
     @After
@@ -70,7 +70,7 @@ public class TripsTest {
 
         assertFalse(trips().contains("\"activationStatus\":\"ACTIVE\""));
         screen.findViewById(R.id.go_now_button).performClick();
-        assertTrue(SignedInUser.idleUntil(() -> trips().contains("\"activationStatus\":\"ACTIVE\"")));
+        assertTrue(LoggedInUser.idleUntil(() -> trips().contains("\"activationStatus\":\"ACTIVE\"")));
     }
 
     @Test
@@ -80,14 +80,14 @@ public class TripsTest {
         ShadowLooper.idleMainLooper();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        assertTrue(SignedInUser.idleUntil(() -> !trips().contains(trip.getId())));
+        assertTrue(LoggedInUser.idleUntil(() -> !trips().contains(trip.getId())));
         assertTrue(screen.isFinishing());
     }
 
     @Test
     public void dealerOnATripIsBookedAndMadePreferred() throws Exception {
         // The nearest dealer as the dealer search lists it; the preferred-dealer screen opens its trip.
-        JsonObject found = SignedInUser.get(backend, "api/gateway/mybmw/MyBMW/dealer/v2/dealers/latlong?lat=22.28&long=114.16")
+        JsonObject found = LoggedInUser.get(backend, "api/gateway/mybmw/MyBMW/dealer/v2/dealers/latlong?lat=22.28&long=114.16")
                 .getAsJsonObject().getAsJsonArray("dealers").get(0).getAsJsonObject();
         Destination dealer = new Destination(found.get("id").getAsString(), found.get("name").getAsString(), "1 Connaught Road Central",
                 found.get("latitude").getAsDouble(), found.get("longitude").getAsDouble(), Destination.DestinationSourceType.GOOGLE_MAPS,
@@ -102,7 +102,7 @@ public class TripsTest {
         ShadowLooper.idleMainLooper();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         String preferred = "api/gateway/mybmw/MyBMW/dealer/v1/preferdealers/getpreferdealer?vin=" + vin;
-        assertTrue(SignedInUser.idleUntil(() -> SignedInUser.get(backend, preferred).toString().contains(dealer.getName())));
+        assertTrue(LoggedInUser.idleUntil(() -> LoggedInUser.get(backend, preferred).toString().contains(dealer.getName())));
     }
 
     private static TripActivity open(Trip trip) {
@@ -116,8 +116,8 @@ public class TripsTest {
         return screen;
     }
 
-    private String trips() throws Exception {
-        return SignedInUser.get(backend, "api/gateway/context/v2/motorist/" + BaseApplication.INSTANCE.getUserProfile().getUsid() + "/trips").toString();
+    private String trips() {
+        return LoggedInUser.get(backend, "api/gateway/context/v2/motorist/" + BaseApplication.INSTANCE.getUserProfile().getUsid() + "/trips").toString();
     }
 
     private static boolean shows(View view, String text) {

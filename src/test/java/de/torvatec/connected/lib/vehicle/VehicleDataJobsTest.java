@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.vehicle;
 
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.provided;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,14 +8,13 @@ import com.torvatec.remote.remoteCommunication.model.dealer.RemoteResponse;
 import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
-import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.cararea.helper.RemoteActivator;
 import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
 import de.torvatec.connected.lib.common.event_bus.EventBus;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.injection.AppComponent;
-import de.torvatec.connected.lib.login.services.LoginService;
 import de.torvatec.connected.lib.vehicle.chargingprofile.ChargingProfileService;
 import de.torvatec.connected.lib.vehicle.finder.VehicleFinderService;
 import de.torvatec.connected.lib.vehicle.image.VehicleImageService;
@@ -29,12 +29,8 @@ import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.net.BindException;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.inject.Provider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,19 +51,9 @@ public class VehicleDataJobsTest {
 
     @Before
     public void logIn() throws Exception {
-        for (int attempt = 0; backend == null; attempt++) {
-            try {
-                backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-            } catch (BindException busy) {
-                if (attempt == 300) throw busy;
-                Thread.sleep(500);
-            }
-        }
+        backend = LoggedInUser.startBackend();
         component = AppInjector.get().getAppComponent();
-        AccountCreationApi accounts = provided(component, "accountCreationServiceProvider");
-        accounts.createAccount("MR", "Ada", "Lee", "ada@example.org", "secret123").blockingAwait();
-        LoginService login = provided(component.getLoginInjector(), "loginServiceProvider");
-        login.login("ada@example.org", "secret123").blockingGet();
+        LoggedInUser.logIn("ada@example.org", "secret123");
         IGatewayApi gateway = provided(component, "gatewayApiProvider");
         vin = gateway.loadVehicleList("BMW").blockingGet().getVehicles().get(0).getVin();
     }
@@ -75,13 +61,6 @@ public class VehicleDataJobsTest {
     @After
     public void stopBackend() {
         if (backend != null) backend.stop();
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T provided(Object owner, String field) throws Exception {
-        Field provider = owner.getClass().getDeclaredField(field);
-        provider.setAccessible(true);
-        return ((Provider<T>) provider.get(owner)).get();
     }
 
     /** The stream's last item; the main looper runs what the app hands to it meanwhile. */

@@ -1,6 +1,8 @@
 package de.torvatec.connected.lib.vehicle_finder;
 
-import static de.torvatec.connected.lib.journey_management.SignedInBackend.await;
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.provided;
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.idleUntil;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -12,18 +14,15 @@ import com.amap.api.maps.model.Marker;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.di.AppInjector;
-import de.torvatec.connected.lib.journey_management.SignedInBackend;
-import de.torvatec.connected.lib.login.services.LoginService;
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.a4a.cds.models.A4AVehicleStatus;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.persistence.VehicleStorage;
 import de.torvatec.connected.lib.vehicle_finder.views.A4AVehicleFinderActivity;
 import de.torvatec.connected.lib.vehicle_finder.views.VehicleFinderActivity;
 
-import java.lang.reflect.Field;
 import java.util.List;
-
-import javax.inject.Provider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,13 +36,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class VehicleFinderTest {
-    private SignedInBackend server;
+    private BackendStub server;
 
     @Before
     public void setUp() throws Exception {
-        server = new SignedInBackend();
-        LoginService login = provided(AppInjector.get().getAppComponent().getLoginInjector(), "loginServiceProvider");
-        login.login("ada@example.org", "secret123").blockingGet();
+        server = LoggedInUser.startBackend();
+        LoggedInUser.logIn("ada@example.org", "secret123");
     }
 
     @After
@@ -56,7 +54,7 @@ public class VehicleFinderTest {
         VehicleFinderActivity screen = Robolectric.buildActivity(VehicleFinderActivity.class,
                 VehicleFinderActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get();
         AMap map = amap(screen.findViewById(R.id.map));
-        await(() -> !map.getMapScreenMarkers().isEmpty());
+        assertTrue(idleUntil(() -> !map.getMapScreenMarkers().isEmpty()));
         List<Marker> markers = map.getMapScreenMarkers();
         Marker car = markers.get(0);
         // The backend stand-in keeps each car at its last known place in Hong Kong.
@@ -79,7 +77,7 @@ public class VehicleFinderTest {
                 A4AVehicleFinderActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get();
         screen.findViewById(R.id.click_locate_car).performClick();
         AMap map = amap(screen.findViewById(R.id.a4a_vehicle_finder_map_view));
-        await(() -> !map.getMapScreenMarkers().isEmpty());
+        assertTrue(idleUntil(() -> !map.getMapScreenMarkers().isEmpty()));
         Marker car = map.getMapScreenMarkers().get(0);
         assertEquals(22.3, car.getPosition().latitude, 1e-6);
         assertEquals(114.17, car.getPosition().longitude, 1e-6);
@@ -95,12 +93,5 @@ public class VehicleFinderTest {
             }
         }
         return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T provided(Object owner, String field) throws Exception {
-        Field provider = owner.getClass().getDeclaredField(field);
-        provider.setAccessible(true);
-        return ((Provider<T>) provider.get(owner)).get();
     }
 }

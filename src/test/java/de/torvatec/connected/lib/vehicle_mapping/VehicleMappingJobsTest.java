@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.vehicle_mapping;
 
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.provided;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
@@ -23,11 +25,7 @@ import de.torvatec.connected.lib.vehicle_mapping.views.ConfirmCodeFragment;
 import de.torvatec.connected.lib.vehicle_mapping.views.MapVehicleFragment;
 import de.torvatec.connected.lib.vehicle_mapping.views.VehicleMappingActivity;
 
-import java.lang.reflect.Field;
-import java.net.BindException;
 import java.util.function.BooleanSupplier;
-
-import javax.inject.Provider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,14 +47,7 @@ public class VehicleMappingJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        for (int attempt = 0; backend == null; attempt++) {
-            try {
-                backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-            } catch (BindException busy) {
-                if (attempt == 300) throw busy;
-                Thread.sleep(500);
-            }
-        }
+        backend = LoggedInUser.startBackend();
         component = AppInjector.get().getAppComponent();
         AccountCreationApi accounts = provided(component, "accountCreationServiceProvider");
         accounts.createAccount("MR", "Bo", "Chan", "bo@example.org", "secret123").blockingAwait();
@@ -66,13 +57,6 @@ public class VehicleMappingJobsTest {
     @After
     public void stopBackend() {
         backend.stop();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T provided(Object owner, String field) throws Exception {
-        Field provider = owner.getClass().getDeclaredField(field);
-        provider.setAccessible(true);
-        return ((Provider<T>) provider.get(owner)).get();
     }
 
     private void logIn(String first, String last) throws Exception {

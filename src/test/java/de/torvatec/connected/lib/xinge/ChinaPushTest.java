@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.xinge;
 
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.provided;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -19,10 +20,6 @@ import de.torvatec.connected.lib.web_view.views.WebViewActivity;
 import de.torvatec.connected.lib.xinge.persistence.PushMessageStore;
 import de.torvatec.connected.lib.xinge.service.PushService;
 
-import java.lang.reflect.Field;
-
-import javax.inject.Provider;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,13 +36,6 @@ import org.robolectric.shadows.ShadowLooper;
 public class ChinaPushTest {
     private AppComponent component;
     private Application app;
-
-    @SuppressWarnings("unchecked")
-    private static <T> T provided(Object owner, String field) throws Exception {
-        Field provider = owner.getClass().getDeclaredField(field);
-        provider.setAccessible(true);
-        return ((Provider<T>) provider.get(owner)).get();
-    }
 
     @Before
     public void setUp() throws Exception {

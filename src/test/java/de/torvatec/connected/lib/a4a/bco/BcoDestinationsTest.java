@@ -7,7 +7,8 @@ import com.sysalio.connected.app.CarApplicationLauncher;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.a4a.CarConnectsTest;
-import de.torvatec.connected.lib.journey_management.SignedInBackend;
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.idrive.BMWRemoting;
 
@@ -32,7 +33,7 @@ public class BcoDestinationsTest {
 
     private static final String A4A = "de.torvatec.connected.lib.a4a";
 
-    private SignedInBackend server;
+    private BackendStub server;
 
     private HeadUnit car;
 
@@ -46,8 +47,9 @@ public class BcoDestinationsTest {
 
     @Test
     public void recentFromTheDestinationsMenuListsTheRecentDestinations() throws Exception {
-        server = new SignedInBackend();
-        BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(SignedInBackend.office(), Trip.Creator.USER);
+        server = LoggedInUser.startBackend();
+        LoggedInUser.logIn("ada@example.org", "secret123");
+        BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(LoggedInUser.office(), Trip.Creator.USER);
         DeliveryService.setCar(null);
         car = DeliveryService.headUnit();
         launcher = CarConnectsTest.connect(car, A4A);

@@ -8,10 +8,10 @@ import com.sysalio.connected.app.CarApplicationLauncher;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.a4a.CarConnectsTest;
-import de.torvatec.connected.lib.destinations.SignedInUser;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2;
-import de.torvatec.connected.lib.journey_management.SignedInBackend;
+import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.idrive.BMWRemoting;
 
@@ -34,7 +34,7 @@ public class BcoTripScreensTest {
 
     private static final String A4A = "de.torvatec.connected.lib.a4a";
 
-    private SignedInBackend server;
+    private BackendStub server;
 
     private HeadUnit car;
 
@@ -47,8 +47,9 @@ public class BcoTripScreensTest {
     @Before
     public void connect() throws Exception {
         CarConnectsTest.clearStore();
-        server = new SignedInBackend();
-        trip = BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(SignedInBackend.office(), Trip.Creator.USER);
+        server = LoggedInUser.startBackend();
+        LoggedInUser.logIn("ada@example.org", "secret123");
+        trip = BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(LoggedInUser.office(), Trip.Creator.USER);
         DeliveryService.setCar(null);
         car = DeliveryService.headUnit();
         car.setCapability("navi", "true");
@@ -88,7 +89,7 @@ public class BcoTripScreensTest {
     @Test
     public void stopSharingInTheCarEndsTheSharedLiveTrip() throws Exception {
         // the driver shared the trip live from the phone
-        FollowMeService2 followMe = SignedInUser.provided(AppInjector.get().getAppComponent(), "followMeServiceProvider");
+        FollowMeService2 followMe = LoggedInUser.provided(AppInjector.get().getAppComponent(), "followMeServiceProvider");
         followMe.startFollowMeTrip(trip).blockingGet();
         assertEquals(200, sharedTripCode());
 
@@ -104,7 +105,7 @@ public class BcoTripScreensTest {
     }
 
     private int sharedTripCode() {
-        try (okhttp3.Response response = server.call("GET", "api/gateway/followmesec/api/v1/sharedtrips?tripId=" + trip.getId(), server.access, null)) {
+        try (okhttp3.Response response = LoggedInUser.call(server, "GET", "api/gateway/followmesec/api/v1/sharedtrips?tripId=" + trip.getId(), null)) {
             return response.code();
         } catch (java.io.IOException e) {
             throw new AssertionError(e);

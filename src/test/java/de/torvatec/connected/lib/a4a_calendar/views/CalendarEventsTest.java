@@ -15,19 +15,17 @@ import android.provider.CalendarContract;
 import com.sysalio.connected.app.CarApplicationLauncher;
 import com.sysalio.connected.internal.ui.util.RhmiHelper;
 
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.a4a.CarConnectsTest;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 import de.torvatec.idrive.BMWRemoting;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
-
-import javax.inject.Provider;
 
 import org.apache.etch.bindings.java.support.DeliveryService;
 import org.apache.etch.bindings.java.support.HeadUnit;
@@ -119,10 +117,7 @@ public class CalendarEventsTest {
         BEGIN.set(Calendar.MILLISECOND, 0);
         Robolectric.setupContentProvider(DeviceCalendar.class, CalendarContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
-        Object component = AppInjector.get().getAppComponent();
-        Field permissions = component.getClass().getDeclaredField("permissionServiceProvider");
-        permissions.setAccessible(true);
-        ((PermissionsApi) ((Provider<?>) permissions.get(component)).get()).refreshPermissions();
+        ((PermissionsApi) LoggedInUser.provided(AppInjector.get().getAppComponent(), "permissionServiceProvider")).refreshPermissions();
         DeliveryService.setCar(null);
         car = DeliveryService.headUnit();
         launcher = CarConnectsTest.connect(car, CALENDAR);

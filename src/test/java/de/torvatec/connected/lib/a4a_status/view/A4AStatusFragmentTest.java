@@ -12,7 +12,7 @@ import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.a4a.cds.models.A4AVehicleStatus;
 import de.torvatec.connected.lib.common.event_bus.EventBus;
-import de.torvatec.connected.lib.destinations.SignedInUser;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.vehicle_finder.views.A4AVehicleFinderActivity;
 
@@ -44,7 +44,7 @@ public class A4AStatusFragmentTest {
         status.setAverageConsumption2(7.0);
         status.setLastKnownLocationLat(48.1);
         status.setLastKnownLocationLong(11.5);
-        EventBus<Object> bus = SignedInUser.provided(AppInjector.get().getAppComponent(), "eventBusProvider");
+        EventBus<Object> bus = LoggedInUser.provided(AppInjector.get().getAppComponent(), "eventBusProvider");
         bus.post(status);
         ShadowLooper.idleMainLooper();
 

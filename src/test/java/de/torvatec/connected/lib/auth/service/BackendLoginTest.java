@@ -1,16 +1,17 @@
 package de.torvatec.connected.lib.auth.service;
 
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.provided;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-
 import android.app.Application;
 import android.content.Intent;
 
 import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
@@ -22,13 +23,9 @@ import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.injection.AppComponent;
 import de.torvatec.connected.lib.login.services.LoginService;
 
-import java.lang.reflect.Field;
-import java.net.BindException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
-
-import javax.inject.Provider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,27 +45,12 @@ public class BackendLoginTest {
     /** The app's base URLs name port 8090; another test run on this machine may hold it for a while. */
     @Before
     public void setUp() throws Exception {
-        for (int attempt = 0; backend == null; attempt++) {
-            try {
-                backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-            } catch (BindException busy) {
-                if (attempt == 300) throw busy;
-                Thread.sleep(500);
-            }
-        }
+        backend = LoggedInUser.startBackend();
     }
 
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    /** What the component provides under the given field (its bindings are provider fields, as Dagger writes them). */
-    @SuppressWarnings("unchecked")
-    private static <T> T provided(Object owner, String field) throws Exception {
-        Field provider = owner.getClass().getDeclaredField(field);
-        provider.setAccessible(true);
-        return ((Provider<T>) provider.get(owner)).get();
     }
 
     @Test

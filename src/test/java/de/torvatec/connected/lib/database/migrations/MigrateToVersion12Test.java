@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
@@ -14,10 +15,7 @@ import de.torvatec.connected.lib.database.tables.OauthTokenTable;
 import de.torvatec.connected.lib.database.tables.OauthTokenTable_Table;
 import de.torvatec.connected.lib.di.AppInjector;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-
-import javax.inject.Provider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,9 +31,7 @@ public class MigrateToVersion12Test {
     @Test
     public void storedTokensMoveIntoTheTokenTable() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Field field = AppInjector.get().getAppComponent().getClass().getDeclaredField("sharedPreferencesWrapperProvider");
-        field.setAccessible(true);
-        PreferenceStore preferences = ((Provider<PreferenceStore>) field.get(AppInjector.get().getAppComponent())).get();
+        PreferenceStore preferences = LoggedInUser.provided(AppInjector.get().getAppComponent(), "sharedPreferencesWrapperProvider");
         preferences.commitString("token", "access-11");
         preferences.commitString("refresh_token", "refresh-11");
 

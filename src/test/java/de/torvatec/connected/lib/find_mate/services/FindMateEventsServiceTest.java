@@ -20,7 +20,7 @@ import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.find_mate.api.FindMateTag;
 import de.torvatec.connected.lib.find_mate.storage.TagStorage;
 import de.torvatec.connected.lib.find_mate.view.FindMateTagListFragment;
-import de.torvatec.connected.lib.remote_services.SignedInApp;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class FindMateEventsServiceTest {
         Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         FindMateEventsService service = Robolectric.buildService(FindMateEventsService.class,
                 FindMateEventsService.createIntent(RuntimeEnvironment.getApplication())).create().startCommand(0, 1).get();
-        TagStorage storage = SignedInApp.provided(AppInjector.get().getAppComponent(), "findMateStorageProvider");
+        TagStorage storage = LoggedInUser.provided(AppInjector.get().getAppComponent(), "findMateStorageProvider");
 
         // The BLE service reports the tag registered, in range, then out of connection.
         service.onResult(null, TAG);
@@ -75,9 +75,9 @@ public class FindMateEventsServiceTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), FindMateEventsService.class), service.onBind(null));
 
-        FindMateTagListFragment list = SignedInApp.show(FindMateTagListFragment.newInstance());
+        FindMateTagListFragment list = LoggedInUser.show(FindMateTagListFragment.newInstance());
         RecyclerView tags = list.getView().findViewById(R.id.find_mate_rv_tag_list);
-        assertTrue(SignedInApp.idleUntil(() -> tags.getAdapter() != null && tags.getAdapter().getItemCount() == 1));
+        assertTrue(LoggedInUser.idleUntil(() -> tags.getAdapter() != null && tags.getAdapter().getItemCount() == 1));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.notifications.push;
 
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.provided;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,20 +10,15 @@ import android.content.Context;
 import android.content.Intent;
 
 import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
-import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.injection.AppComponent;
-import de.torvatec.connected.lib.login.services.LoginService;
 import de.torvatec.connected.lib.notifications.push.internal.services.FirebaseCloudMessagingListenerService;
 import de.torvatec.connected.lib.startup.views.StartupActivity;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 
-import java.lang.reflect.Field;
-import java.net.BindException;
 import java.util.List;
-
-import javax.inject.Provider;
 
 import io.reactivex.observers.TestObserver;
 
@@ -59,30 +55,13 @@ public class PushNotificationTypesTest {
         return Shadows.shadowOf(notification.contentIntent).getSavedIntent();
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T provided(Object owner, String field) throws Exception {
-        Field provider = owner.getClass().getDeclaredField(field);
-        provider.setAccessible(true);
-        return ((Provider<T>) provider.get(owner)).get();
-    }
-
     @Test
     public void vehicleMessageShowsTheChargeLevelOfTheActiveVehicle() throws Exception {
         BackendStub backend = null;
-        for (int attempt = 0; backend == null; attempt++) {
-            try {
-                backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-            } catch (BindException busy) {
-                if (attempt == 300) throw busy;
-                Thread.sleep(500);
-            }
-        }
+        backend = LoggedInUser.startBackend();
         try {
             AppComponent component = AppInjector.get().getAppComponent();
-            AccountCreationApi accounts = provided(component, "accountCreationServiceProvider");
-            accounts.createAccount("MR", "Ada", "Lee", "ada@example.org", "secret123").blockingAwait();
-            LoginService login = provided(component.getLoginInjector(), "loginServiceProvider");
-            login.login("ada@example.org", "secret123").blockingGet();
+            LoggedInUser.logIn("ada@example.org", "secret123");
             VehicleRepository vehicles = provided(component, "vehicleServiceProvider");
             TestObserver<?> fetched = vehicles.fetchVehicles((list, attempt) -> true).firstOrError().test();
             for (int i = 0; i < 100 && fetched.valueCount() == 0; i++) {

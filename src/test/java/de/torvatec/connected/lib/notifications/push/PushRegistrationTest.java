@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.notifications.push;
 
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.provided;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,25 +12,20 @@ import android.content.Intent;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
-import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.apis.motorist.IMotoristApi;
 import de.torvatec.connected.lib.auth.model.LoginRequest;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.auth.service.AuthService;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.injection.AppComponent;
-import de.torvatec.connected.lib.login.services.LoginService;
 import de.torvatec.connected.lib.notifications.push.internal.services.BmwInstanceIdListenerService;
 import de.torvatec.connected.lib.notifications.push.internal.services.FirebaseCloudMessagingListenerService;
 
-import java.lang.reflect.Field;
-import java.net.BindException;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
-
-import javax.inject.Provider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,31 +48,14 @@ public class PushRegistrationTest {
 
     @Before
     public void setUp() throws Exception {
-        for (int attempt = 0; backend == null; attempt++) {
-            try {
-                backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-            } catch (BindException busy) {
-                if (attempt == 300) throw busy;
-                Thread.sleep(500);
-            }
-        }
+        backend = LoggedInUser.startBackend();
         component = AppInjector.get().getAppComponent();
-        AccountCreationApi accounts = provided(component, "accountCreationServiceProvider");
-        accounts.createAccount("MR", "Ada", "Lee", "ada@example.org", "secret123").blockingAwait();
-        LoginService login = provided(component.getLoginInjector(), "loginServiceProvider");
-        login.login("ada@example.org", "secret123").blockingGet();
+        LoggedInUser.logIn("ada@example.org", "secret123");
     }
 
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T provided(Object owner, String field) throws Exception {
-        Field provider = owner.getClass().getDeclaredField(field);
-        provider.setAccessible(true);
-        return ((Provider<T>) provider.get(owner)).get();
     }
 
     private static void await(Supplier<Boolean> condition) throws InterruptedException {

@@ -13,7 +13,7 @@ import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.di.AppInjector;
-import de.torvatec.connected.lib.remote_services.SignedInApp;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.remote_services.services.RemoteCommandService;
 import de.torvatec.connected.lib.remote_services.view.RemoteServiceDetailsActivity;
 
@@ -36,7 +36,7 @@ public class RemoteHistoryActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = SignedInApp.startBackend();
+        backend = LoggedInUser.startBackend();
     }
 
     @After
@@ -46,19 +46,19 @@ public class RemoteHistoryActivityTest {
 
     @Test
     public void listsTheHornBlowAndOpensItsDetails() throws Exception {
-        String vin = SignedInApp.signIn("history@example.org").getVin();
-        RemoteCommandService commands = SignedInApp.provided(AppInjector.get().getAppComponent(), "remoteFunctionsServiceProvider");
-        assertEquals(ExecutionState.EXECUTED, SignedInApp.await(commands.unlockDoors(vin)).getStatus());
+        String vin = LoggedInUser.signIn("history@example.org").getVin();
+        RemoteCommandService commands = LoggedInUser.provided(AppInjector.get().getAppComponent(), "remoteFunctionsServiceProvider");
+        assertEquals(ExecutionState.EXECUTED, LoggedInUser.first(commands.unlockDoors(vin).lastElement().toObservable()).getStatus());
 
         RemoteHistoryActivity activity = Robolectric.buildActivity(RemoteHistoryActivity.class,
                 RemoteHistoryActivityKt.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         RecyclerView rows = activity.findViewById(R.id.remote_history_results_recycler_view);
-        assertTrue(SignedInApp.idleUntil(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1));
+        assertTrue(LoggedInUser.idleUntil(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1));
         String title = ((TextView) rows.getChildAt(0).findViewById(R.id.history_item_top_text_view)).getText().toString();
         assertTrue(title, title.toLowerCase().contains("horn"));
 
         rows.getChildAt(0).performClick();
-        assertTrue(SignedInApp.idleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null));
+        assertTrue(LoggedInUser.idleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null));
         Intent details = Shadows.shadowOf(activity).getNextStartedActivity();
         RemoteServiceDetailsActivity screen = Robolectric.buildActivity(RemoteServiceDetailsActivity.class, details).setup().get();
         assertEquals(title, ((TextView) screen.findViewById(R.id.remote_error_details_failed_headline)).getText().toString());

@@ -16,7 +16,7 @@ import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.notifications.local.types.remote_services.model.RemoteNotificationData;
-import de.torvatec.connected.lib.remote_services.SignedInApp;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.user.storage.UserTokenStorage;
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
 
@@ -54,9 +54,9 @@ public class RemoteServicesJobsTest {
     private RemoteNotificationActionIntentService injected;
 
     @BeforeClass
-    public static void startBackend() throws IOException {
+    public static void startBackend() throws Exception {
         // Before the Application: its start already calls the backend.
-        backend = BackendStub.start(BackendStub.DEFAULT_PORT);
+        backend = LoggedInUser.startBackend();
     }
 
     @AfterClass
@@ -131,13 +131,13 @@ public class RemoteServicesJobsTest {
     @Test
     public void retryFromTheNotificationFlashesTheLightsAgain() throws Exception {
         // Signed in as the app's login leaves a user: the loaded vehicles' first one is the active one, which a retry addresses.
-        String vin = SignedInApp.signIn("retry@example.org").getVin();
+        String vin = LoggedInUser.signIn("retry@example.org").getVin();
         // The intent of the notification's retry action (RetryActionCreator) for a failed light flash.
         Intent retry = new Intent(RuntimeEnvironment.getApplication(), RemoteNotificationActionIntentService.class)
                 .setAction(RemoteNotificationActionIntentService.Action.RETRY.name())
                 .putExtra("REMOTE_NOTIFICATION", new RemoteNotificationData(ServiceType.LIGHT_FLASH, ExecutionState.NOT_EXECUTED));
         Robolectric.buildIntentService(RemoteNotificationActionIntentService.class, retry).create().handleIntent();
 
-        assertTrue(SignedInApp.idleUntil(() -> SignedInApp.history(backend, vin).contains("{\"serviceType\":\"LIGHT_FLASH\",\"status\":\"EXECUTED\"")));
+        assertTrue(LoggedInUser.idleUntil(() -> LoggedInUser.get(backend, "webapi/v1/user/vehicles/" + vin + "/serviceExecutionHistory").toString().contains("{\"serviceType\":\"LIGHT_FLASH\",\"status\":\"EXECUTED\"")));
     }
 }

@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.pin.keyboard.PinInfo;
 import de.torvatec.connected.lib.pin.persistance.PinStorage;
-import de.torvatec.connected.lib.remote_services.SignedInApp;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,8 +29,8 @@ public class RemoteServicesFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = SignedInApp.startBackend();
-        vin = SignedInApp.signIn("horn@example.org").getVin();
+        backend = LoggedInUser.startBackend();
+        vin = LoggedInUser.signIn("horn@example.org").getVin();
     }
 
     @After
@@ -40,38 +40,38 @@ public class RemoteServicesFragmentTest {
 
     @Test
     public void confirmedHornBlowIsExecutedByTheCar() throws Exception {
-        RemoteServicesFragment fragment = SignedInApp.show(RemoteServicesFragment.newInstance(false));
+        RemoteServicesFragment fragment = LoggedInUser.show(RemoteServicesFragment.newInstance(false));
         fragment.setUserVisibleHint(true);
         // The horn button as the fragment's view binding binds it.
-        assertTrue(SignedInApp.idleUntil(() -> fragment.getView().findViewById(R.id.remote_horn_button).isEnabled()));
+        assertTrue(LoggedInUser.idleUntil(() -> fragment.getView().findViewById(R.id.remote_horn_button).isEnabled()));
 
         fragment.getView().findViewById(R.id.remote_horn_button).performClick();
-        assertTrue(SignedInApp.idleUntil(() -> fragment.getFragmentManager().findFragmentByTag("extraRemoteConfirmationDialogTag") != null));
+        assertTrue(LoggedInUser.idleUntil(() -> fragment.getFragmentManager().findFragmentByTag("extraRemoteConfirmationDialogTag") != null));
         DialogFragment dialog = (DialogFragment) fragment.getFragmentManager().findFragmentByTag("extraRemoteConfirmationDialogTag");
         dialog.getDialog().findViewById(R.id.execute_remote_action_button).performClick();
 
-        assertTrue( SignedInApp.idleUntil(() -> SignedInApp.history(backend, vin).contains("{\"serviceType\":\"HORN_BLOW\",\"status\":\"EXECUTED\"")));
+        assertTrue( LoggedInUser.idleUntil(() -> LoggedInUser.get(backend, "webapi/v1/user/vehicles/" + vin + "/serviceExecutionHistory").toString().contains("{\"serviceType\":\"HORN_BLOW\",\"status\":\"EXECUTED\"")));
     }
 
     @Test
     public void unlockWithTheAppPinUnlocksTheCar() throws Exception {
-        RemoteServicesFragment fragment = SignedInApp.show(RemoteServicesFragment.newInstance(false));
+        RemoteServicesFragment fragment = LoggedInUser.show(RemoteServicesFragment.newInstance(false));
         fragment.setUserVisibleHint(true);
-        assertTrue(SignedInApp.idleUntil(() -> fragment.getView().findViewById(R.id.remote_unlock_button).isEnabled()));
+        assertTrue(LoggedInUser.idleUntil(() -> fragment.getView().findViewById(R.id.remote_unlock_button).isEnabled()));
 
         fragment.getView().findViewById(R.id.remote_unlock_button).performClick();
-        assertTrue(SignedInApp.idleUntil(() -> fragment.getFragmentManager().findFragmentByTag("extraRemoteConfirmationWithAuthenticationDialogTag") != null));
+        assertTrue(LoggedInUser.idleUntil(() -> fragment.getFragmentManager().findFragmentByTag("extraRemoteConfirmationWithAuthenticationDialogTag") != null));
         RemoteUnlockWithPinConfirmationDialog pinDialog = (RemoteUnlockWithPinConfirmationDialog)
                 fragment.getFragmentManager().findFragmentByTag("extraRemoteConfirmationWithAuthenticationDialogTag");
         // The app PIN the user set up; the user types it on the dialog's keyboard.
         String pin = "1357924680".substring(0, pinDialog.getViewModel().getState());
-        PinStorage pins = SignedInApp.provided(AppInjector.get().getAppComponent(), "pinStorageProvider");
+        PinStorage pins = LoggedInUser.provided(AppInjector.get().getAppComponent(), "pinStorageProvider");
         pins.setPassword(pin);
         for (char digit : pin.toCharArray()) {
             pinDialog.onPinChanged(PinInfo.values()[digit - '0']);
         }
         pinDialog.onPinReset();
 
-        assertTrue(SignedInApp.idleUntil(() -> SignedInApp.history(backend, vin).contains("{\"serviceType\":\"DOOR_UNLOCK\",\"status\":\"EXECUTED\"")));
+        assertTrue(LoggedInUser.idleUntil(() -> LoggedInUser.get(backend, "webapi/v1/user/vehicles/" + vin + "/serviceExecutionHistory").toString().contains("{\"serviceType\":\"DOOR_UNLOCK\",\"status\":\"EXECUTED\"")));
     }
 }

@@ -13,7 +13,7 @@ import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.notifications.push.internal.services.FirebaseCloudMessagingListenerService;
-import de.torvatec.connected.lib.remote_services.SignedInApp;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +34,7 @@ public class RsuActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = SignedInApp.startBackend();
+        backend = LoggedInUser.startBackend();
     }
 
     @After
@@ -44,23 +44,23 @@ public class RsuActivityTest {
 
     @Test
     public void updatePushOpensTheScreenWithTheCarsSoftwareAndStartsTheDownload() throws Exception {
-        String vin = SignedInApp.signIn("rsu@example.org").getVin();
+        String vin = LoggedInUser.signIn("rsu@example.org").getVin();
         // The backend offers the car an update and pushes that to the app, which shows it as a notification.
         backend.offerSoftwareUpdate(vin);
         Intent push = new Intent().putExtra("type", "remoteSoftwareUpdate").putExtra("message", "A new software for your car")
                 .putExtra("action", "vehicles/" + vin).putExtra("customProperties", "{\"phase\":\"UPDATE_AVAILABLE\",\"requestId\":\"r1\"}");
         Robolectric.buildService(FirebaseCloudMessagingListenerService.class, push).create().startCommand(0, 1).destroy();
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        assertTrue(SignedInApp.idleUntil(() -> !Shadows.shadowOf(manager).getAllNotifications().isEmpty()));
+        assertTrue(LoggedInUser.idleUntil(() -> !Shadows.shadowOf(manager).getAllNotifications().isEmpty()));
         Intent opened = Shadows.shadowOf(Shadows.shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
         assertEquals(RsuActivity.class.getName(), opened.getComponent().getClassName());
 
         RsuActivity screen = Robolectric.buildActivity(RsuActivity.class, opened).setup().get();
-        assertTrue(SignedInApp.idleUntil(() -> screen.findViewById(R.id.current_version) != null
+        assertTrue(LoggedInUser.idleUntil(() -> screen.findViewById(R.id.current_version) != null
                 && "S15A-20-07-550".equals(((TextView) screen.findViewById(R.id.current_version)).getText().toString())));
         Button transfer = screen.findViewById(R.id.transfer_button);
         assertEquals("Download", transfer.getText().toString());
         transfer.performClick();
-        assertTrue(SignedInApp.idleUntil(() -> "Pause".equals(transfer.getText().toString())));
+        assertTrue(LoggedInUser.idleUntil(() -> "Pause".equals(transfer.getText().toString())));
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.remote_services.SignedInApp;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +26,7 @@ public class RemoteStatusFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = SignedInApp.startBackend();
+        backend = LoggedInUser.startBackend();
     }
 
     @After
@@ -36,13 +36,13 @@ public class RemoteStatusFragmentTest {
 
     @Test
     public void showsTheCarsMileageAndLastTrip() throws Exception {
-        SignedInApp.signIn("status@example.org");
-        RemoteStatusFragment fragment = SignedInApp.show(RemoteStatusFragment.newInstance());
+        LoggedInUser.signIn("status@example.org");
+        RemoteStatusFragment fragment = LoggedInUser.show(RemoteStatusFragment.newInstance());
         View page = fragment.getView();
         TextView mileage = page.findViewById(R.id.mileage_text_view);
         // The stand-in's car has driven 12480 km, shown in the user's unit (miles on this en-US device).
-        boolean shown = SignedInApp.idleUntil(() -> mileage.getText().toString().matches("12,?480(\\.0+)? km|7,?754\\.71 mi"));
+        boolean shown = LoggedInUser.idleUntil(() -> mileage.getText().toString().matches("12,?480(\\.0+)? km|7,?754\\.71 mi"));
         assertTrue(mileage.getText().toString(), shown);
-        assertTrue(SignedInApp.idleUntil(() -> page.findViewById(R.id.efficiency_container).getVisibility() == View.VISIBLE));
+        assertTrue(LoggedInUser.idleUntil(() -> page.findViewById(R.id.efficiency_container).getVisibility() == View.VISIBLE));
     }
 }

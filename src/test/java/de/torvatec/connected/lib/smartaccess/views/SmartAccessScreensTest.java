@@ -25,7 +25,7 @@ import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
 import de.torvatec.connected.lib.permissions.AllowPermissionListener;
-import de.torvatec.connected.lib.remote_services.SignedInApp;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.secureelement.SecureElementService;
 import de.torvatec.connected.lib.user.storage.UserTokenStorage;
 
@@ -63,8 +63,8 @@ public class SmartAccessScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = SignedInApp.startBackend();
-        vin = SignedInApp.signIn("key@example.org").getVin();
+        backend = LoggedInUser.startBackend();
+        vin = LoggedInUser.signIn("key@example.org").getVin();
     }
 
     @After
@@ -82,10 +82,10 @@ public class SmartAccessScreensTest {
 
     /** The user allows reading the phone state on the key overview; the secure element library then starts and the SIM answers its id. */
     private static void allowSecureElementFromTheOverview() throws Exception {
-        SmartAccessOverviewFragment overview = SignedInApp.show(SmartAccessOverviewFragment.newInstance());
+        SmartAccessOverviewFragment overview = LoggedInUser.show(SmartAccessOverviewFragment.newInstance());
         grantPhoneState(overview, () -> overview.onRequestPermissionsResult(2003, PHONE_STATE, GRANTED));
-        SecureElementService secureElement = SignedInApp.provided(AppInjector.get().getAppComponent(), "secureElementProxyProvider");
-        assertTrue(SignedInApp.idleUntil(() -> {
+        SecureElementService secureElement = LoggedInUser.provided(AppInjector.get().getAppComponent(), "secureElementProxyProvider");
+        assertTrue(LoggedInUser.idleUntil(() -> {
             TestObserver<String> id = secureElement.getSecureElementId().test();
             return id.awaitTerminalEvent(1, TimeUnit.SECONDS) && id.errorCount() == 0;
         }));
@@ -96,28 +96,20 @@ public class SmartAccessScreensTest {
     }
 
     /** The user's digital key slots as the backend holds them. */
-    private String slots() throws Exception {
-        return get("api/gateway/smacc_omc/api/v2/slots");
-    }
-
-    private String get(String path) throws Exception {
-        Request request = new Request.Builder().url(backend.url() + path)
-                .header("Authorization", "Bearer " + new UserTokenStorage().getAccessToken()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
-        }
+    private String slots() {
+        return LoggedInUser.get(backend, "api/gateway/smacc_omc/api/v2/slots").toString();
     }
 
     @Test
     public void overviewListsTheOwnKeyAndOpensItsActivation() throws Exception {
         allowSecureElementFromTheOverview();
         // The user comes back to the overview: the device is now checked against the backend.
-        SmartAccessOverviewFragment overview = SignedInApp.show(SmartAccessOverviewFragment.newInstance());
+        SmartAccessOverviewFragment overview = LoggedInUser.show(SmartAccessOverviewFragment.newInstance());
         RecyclerView myKeys = overview.getView().findViewById(R.id.smart_access_overview_my_digital_keys_recycler_view);
-        assertTrue(SignedInApp.idleUntil(() -> myKeys.getAdapter().getItemCount() == 1 && myKeys.getChildCount() == 1));
+        assertTrue(LoggedInUser.idleUntil(() -> myKeys.getAdapter().getItemCount() == 1 && myKeys.getChildCount() == 1));
 
         myKeys.getChildAt(0).performClick();
-        assertTrue(SignedInApp.idleUntil(() -> Shadows.shadowOf(overview.getActivity()).peekNextStartedActivity() != null));
+        assertTrue(LoggedInUser.idleUntil(() -> Shadows.shadowOf(overview.getActivity()).peekNextStartedActivity() != null));
         Intent next = Shadows.shadowOf(overview.getActivity()).getNextStartedActivity();
         assertEquals(SmartAccessActivationActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -129,10 +121,10 @@ public class SmartAccessScreensTest {
         ((EditText) screen.findViewById(R.id.smart_access_invite_friend_friend_id_edit_text)).setText("friend@example.org");
         ((EditText) screen.findViewById(R.id.smart_access_invite_friend_friend_name_edit_text)).setText("Bo");
         screen.findViewById(R.id.smart_access_send_invitation).performClick();
-        assertTrue(SignedInApp.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        assertTrue(LoggedInUser.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        assertTrue(SignedInApp.idleUntil(() -> slots().contains("\"slotUserName\":\"friend@example.org\"")));
+        assertTrue(LoggedInUser.idleUntil(() -> slots().contains("\"slotUserName\":\"friend@example.org\"")));
     }
 
     @Test
@@ -140,12 +132,12 @@ public class SmartAccessScreensTest {
         SmartAccessActivationActivity screen = Robolectric.buildActivity(SmartAccessActivationActivity.class,
                 SmartAccessActivationActivityKt.newMasterIntent(RuntimeEnvironment.getApplication(), vin)).setup().get();
         grantPhoneState(screen, () -> screen.onRequestPermissionsResult(2003, PHONE_STATE, GRANTED));
-        assertTrue(SignedInApp.idleUntil(() -> screen.findViewById(R.id.smart_access_install_button).getVisibility() == View.VISIBLE));
+        assertTrue(LoggedInUser.idleUntil(() -> screen.findViewById(R.id.smart_access_install_button).getVisibility() == View.VISIBLE));
         screen.findViewById(R.id.smart_access_install_button).performClick();
-        assertTrue(SignedInApp.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        assertTrue(LoggedInUser.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        assertTrue(SignedInApp.idleUntil(() -> slots().matches("(?s).*\"slotType\":\"MASTER\"[^}]*\"currentSeId\":\"\\w+\".*")));
+        assertTrue(LoggedInUser.idleUntil(() -> slots().matches("(?s).*\"slotType\":\"MASTER\"[^}]*\"currentSeId\":\"\\w+\".*")));
     }
 
     @Test
@@ -172,8 +164,8 @@ public class SmartAccessScreensTest {
     public void keyDetailsShowTheCarOfTheKey() throws Exception {
         SmartAccessDetailsActivity screen = Robolectric.buildActivity(SmartAccessDetailsActivity.class,
                 SmartAccessDetailsActivityKt.createDetailsIntent(RuntimeEnvironment.getApplication(), vin)).setup().get();
-        String model = JsonParser.parseString(get("api/gateway/smacc_omc/api/v2/smartaccessvehicles/" + vin)).getAsJsonObject().get("model").getAsString();
-        assertTrue(SignedInApp.idleUntil(() -> screen.findViewById(R.id.smart_access_details_vehicle_name) != null
+        String model = LoggedInUser.get(backend, "api/gateway/smacc_omc/api/v2/smartaccessvehicles/" + vin).getAsJsonObject().get("model").getAsString();
+        assertTrue(LoggedInUser.idleUntil(() -> screen.findViewById(R.id.smart_access_details_vehicle_name) != null
                 && model.equals(((TextView) screen.findViewById(R.id.smart_access_details_vehicle_name)).getText().toString())));
     }
 
@@ -194,7 +186,7 @@ public class SmartAccessScreensTest {
 
         SmartAccessSendTanActivity screen = Robolectric.buildActivity(SmartAccessSendTanActivity.class,
                 SmartAccessSendTanActivityKt.createIntent(RuntimeEnvironment.getApplication(), slot.get("userSlotId").getAsString())).setup().get();
-        assertTrue(SignedInApp.idleUntil(() -> "4711".equals(((TextView) screen.findViewById(R.id.smart_access_send_tan_tan_textfield)).getText().toString())));
+        assertTrue(LoggedInUser.idleUntil(() -> "4711".equals(((TextView) screen.findViewById(R.id.smart_access_send_tan_tan_textfield)).getText().toString())));
     }
 
     @Test
@@ -203,13 +195,13 @@ public class SmartAccessScreensTest {
         NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class,
                 NavigationDrawerActivity.createIntent(RuntimeEnvironment.getApplication(), R.id.profile_drawer_item)).setup().get();
         NavigationView menu = drawer.findViewById(R.id.navigation_view);
-        assertTrue(SignedInApp.idleUntil(() -> menu.getMenu().findItem(R.id.smart_access_drawer_item).isVisible()));
+        assertTrue(LoggedInUser.idleUntil(() -> menu.getMenu().findItem(R.id.smart_access_drawer_item).isVisible()));
 
         DrawerLayout layout = drawer.findViewById(R.id.drawer_layout);
         layout.openDrawer(GravityCompat.START, false);
         menu.getMenu().performIdentifierAction(R.id.smart_access_drawer_item, 0);
         layout.closeDrawer(GravityCompat.START, false);
-        assertTrue(SignedInApp.idleUntil(() -> Shadows.shadowOf(drawer).peekNextStartedActivity() != null));
+        assertTrue(LoggedInUser.idleUntil(() -> Shadows.shadowOf(drawer).peekNextStartedActivity() != null));
         Intent next = Shadows.shadowOf(drawer).getNextStartedActivity();
         assertEquals(SmartAccessActivationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(vin, next.getStringExtra(SmartAccessActivationActivityKt.getVinKey()));

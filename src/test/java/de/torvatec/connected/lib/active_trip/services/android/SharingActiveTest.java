@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.active_trip.services.android;
 
-import static de.torvatec.connected.lib.journey_management.SignedInBackend.await;
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +14,8 @@ import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.activity_screen.ActivityFeedTest;
 import de.torvatec.connected.lib.di.AppInjector;
-import de.torvatec.connected.lib.journey_management.SignedInBackend;
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
@@ -23,7 +24,6 @@ import de.torvatec.connected.lib.share_live_trip.models.FollowMeStatus;
 import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.Date;
 
@@ -41,12 +41,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class SharingActiveTest {
-    private SignedInBackend server;
+    private BackendStub server;
     private JourneyCoordinator journeys;
 
     @Before
     public void setUp() throws Exception {
-        server = new SignedInBackend();
+        server = LoggedInUser.startBackend();
+        LoggedInUser.signInOnBackend(server, "ada@example.org", "secret123");
         journeys = BaseApplication.INSTANCE.getJourneyUpdateCoordinator();
     }
 
@@ -57,13 +58,13 @@ public class SharingActiveTest {
 
     @Test
     public void goingOnAnotherTripWhileSharingAsksToEndTheSharingFirst() throws Exception {
-        Trip shared = journeys.createTrip(SignedInBackend.office(), Trip.Creator.USER);
+        Trip shared = journeys.createTrip(LoggedInUser.office(), Trip.Creator.USER);
         share(shared);
         journeys.createTripOn(ActivityFeedTest.gym(), Trip.Creator.USER, new Date(System.currentTimeMillis() + 3_600_000L));
         NavigationDrawerActivity drawer = ActivityFeedTest.openFeed();
 
         ActivityFeedTest.tripCard(drawer, "Gym").findViewById(R.id.trip_card_action).performClick();
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertTrue(idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shows(Shadows.shadowOf(dialog).getView(),
                 drawer.getString(R.string.followme_stop_confirmation_dialog_title_when_ending_current_trip)));
@@ -71,18 +72,18 @@ public class SharingActiveTest {
 
     @Test
     public void sharingStopsWhenTheSharedTripEnds() throws Exception {
-        Trip shared = journeys.createTrip(SignedInBackend.office(), Trip.Creator.USER);
+        Trip shared = journeys.createTrip(LoggedInUser.office(), Trip.Creator.USER);
         String link = "api/gateway/followmesec/api/v1/sharedtrips?tripId=" + shared.getId();
         share(shared);
         assertEquals(200, status(link));
 
         journeys.deleteTrip(shared);
-        await(() -> status(link) == 404);
+        assertTrue(idleUntil(() -> status(link) == 404));
     }
 
     @Test
     public void endingASharedTripFromTheNotificationKeepsItUntilSharingIsStopped() throws Exception {
-        Trip shared = journeys.createTrip(SignedInBackend.office(), Trip.Creator.USER);
+        Trip shared = journeys.createTrip(LoggedInUser.office(), Trip.Creator.USER);
         share(shared);
 
         EndActiveTripService service = Robolectric.buildService(EndActiveTripService.class,
@@ -90,8 +91,8 @@ public class SharingActiveTest {
 
         // The service hands over to the trip's screen (which asks to stop sharing first) and leaves the trip and its sharing as they are.
         // (The host records no activities started as a task stack, so the test sees the trip and the link stay.)
-        await(() -> Shadows.shadowOf(service).isStoppedBySelf());
-        assertTrue(server.get("api/gateway/context/v2/motorist/" + server.usid + "/trips").toString().contains(shared.getId()));
+        assertTrue(idleUntil(() -> Shadows.shadowOf(service).isStoppedBySelf()));
+        assertTrue(LoggedInUser.get(server, "api/gateway/context/v2/motorist/" + BaseApplication.INSTANCE.getUserProfile().getUsid() + "/trips").toString().contains(shared.getId()));
         assertEquals(200, status("api/gateway/followmesec/api/v1/sharedtrips?tripId=" + shared.getId()));
     }
 
@@ -108,7 +109,7 @@ public class SharingActiveTest {
 
     private int status(String path) {
         try {
-            return server.call("GET", path, server.access, null).code();
+            return LoggedInUser.call(server, "GET", path, null).code();
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -117,14 +118,12 @@ public class SharingActiveTest {
     /** Shares the trip once the app has it as its active trip: a change of the active trip ends any sharing. */
     @SuppressWarnings("unchecked")
     private void share(Trip trip) throws Exception {
-        Field field = AppInjector.get().getAppComponent().getClass().getDeclaredField("journeyRepositoryProvider");
-        field.setAccessible(true);
-        JourneyRepositoryContract journeys = ((javax.inject.Provider<JourneyRepositoryContract>) field.get(AppInjector.get().getAppComponent())).get();
+        JourneyRepositoryContract journeys = LoggedInUser.provided(AppInjector.get().getAppComponent(), "journeyRepositoryProvider");
         AtomicReference<Trip> active = new AtomicReference<>();
         journeys.getActiveTrip().subscribe(wrapper -> active.set(wrapper.getTrip()));
-        await(() -> active.get() != null && active.get().getId().equals(trip.getId()));
+        assertTrue(idleUntil(() -> active.get() != null && active.get().getId().equals(trip.getId())));
         // The app has looked for a sharing to end after that change and found none.
-        await(() -> followMe().requestFollowMeState().blockingGet().getState() == FollowMeStatus.FollowMeState.NOT_ACTIVE);
+        assertTrue(idleUntil(() -> followMe().requestFollowMeState().blockingGet().getState() == FollowMeStatus.FollowMeState.NOT_ACTIVE));
         followMe().startFollowMeTrip(trip).blockingGet();
     }
 

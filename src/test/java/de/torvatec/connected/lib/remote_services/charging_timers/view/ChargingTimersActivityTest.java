@@ -5,12 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
-import de.torvatec.connected.lib.remote_services.SignedInApp;
-import de.torvatec.connected.lib.user.storage.UserTokenStorage;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,8 +26,8 @@ public class ChargingTimersActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = SignedInApp.startBackend();
-        vin = SignedInApp.signIn("timers@example.org").getVin();
+        backend = LoggedInUser.startBackend();
+        vin = LoggedInUser.signIn("timers@example.org").getVin();
     }
 
     @After
@@ -43,26 +38,22 @@ public class ChargingTimersActivityTest {
     @Test
     public void switchedOnTimerIsSentToTheCarAndShownFromItsProfile() throws Exception {
         ChargingTimersActivity screen = Robolectric.setupActivity(ChargingTimersActivity.class);
-        assertTrue(SignedInApp.idleUntil(() -> screen.immediateChargingCheckBox.isChecked()));
+        assertTrue(LoggedInUser.idleUntil(() -> screen.immediateChargingCheckBox.isChecked()));
         assertFalse(screen.timer1.switchToggle.isChecked());
 
         screen.timer1.switchToggle.performClick();
         ShadowLooper.idleMainLooper();
         screen.sendButton.performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(SignedInApp.idleUntil(() -> profile().contains("\"timer1\":{\"departureTime\":\"\",\"timerEnabled\":true")));
+        assertTrue(LoggedInUser.idleUntil(() -> profile().contains("\"timer1\":{\"departureTime\":\"\",\"timerEnabled\":true")));
 
         // Opened again, the screen shows the profile the car now holds.
         ChargingTimersActivity reopened = Robolectric.setupActivity(ChargingTimersActivity.class);
-        assertTrue(SignedInApp.idleUntil(() -> reopened.timer1.switchToggle.isChecked()));
+        assertTrue(LoggedInUser.idleUntil(() -> reopened.timer1.switchToggle.isChecked()));
     }
 
     /** The car's charging profile as the backend gives it to the signed-in user. */
-    private String profile() throws Exception {
-        Request request = new Request.Builder().url(backend.url() + "webapi/v1/user/vehicles/" + vin + "/chargingprofile")
-                .header("Authorization", "Bearer " + new UserTokenStorage().getAccessToken()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
-        }
+    private String profile() {
+        return LoggedInUser.get(backend, "webapi/v1/user/vehicles/" + vin + "/chargingprofile").toString();
     }
 }

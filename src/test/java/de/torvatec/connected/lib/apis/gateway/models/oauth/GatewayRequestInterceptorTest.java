@@ -1,9 +1,11 @@
 package de.torvatec.connected.lib.apis.gateway.models.oauth;
 
+import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.provided;
 import static org.junit.Assert.assertEquals;
 
 import de.torvatec.backendstub.BackendState;
 import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
 import de.torvatec.connected.lib.apis.gateway.models.forcedupgrade.ForcedUpgradeResponse;
@@ -11,13 +13,9 @@ import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.injection.AppComponent;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.net.BindException;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.inject.Provider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,14 +37,7 @@ public class GatewayRequestInterceptorTest {
 
     @Before
     public void setUp() throws Exception {
-        for (int attempt = 0; backend == null; attempt++) {
-            try {
-                backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-            } catch (BindException busy) {
-                if (attempt == 300) throw busy;
-                Thread.sleep(500);
-            }
-        }
+        backend = LoggedInUser.startBackend();
         component = AppInjector.get().getAppComponent();
         // An activated account in the backend and its gateway tokens in the profile, as a login leaves them.
         Method createAccount = BackendState.class.getDeclaredMethod("createAccount", String.class, boolean.class, String.class, String.class);
@@ -64,12 +55,6 @@ public class GatewayRequestInterceptorTest {
     @After
     public void tearDown() {
         if (backend != null) backend.stop();
-    }
-
-    private static <T> T provided(Object owner, String field) throws Exception {
-        Field provider = owner.getClass().getDeclaredField(field);
-        provider.setAccessible(true);
-        return ((Provider<T>) provider.get(owner)).get();
     }
 
     @Test
