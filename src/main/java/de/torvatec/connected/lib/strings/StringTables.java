@@ -342,11 +342,12 @@ public class StringTables {
     }
 
     /**
-     * @return the text with the id in the ISO language, else in English, or null when there is
-     * none.
+     * @return the text with the id in the ISO language, else in English, or an empty text when
+     * there is none (its callers format it as it is).
      */
     public static String getLocalizedString(int id, String isoLanguageCode) {
         String text = getString(id, isoLanguageCode);
-        return text != null ? text : getString(id, "en");
+        text = text != null ? text : getString(id, "en");
+        return text != null ? text : "";
     }
 }

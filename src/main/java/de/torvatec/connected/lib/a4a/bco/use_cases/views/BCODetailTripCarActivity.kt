@@ -224,7 +224,7 @@ open class BCODetailTripCarActivity : BCOSingleWidgetCarActivity() {
         // more.
         subscription.add(
             viewModel.callParticipantsButtonVisible().subscribe(
-                { callButton.setVisible(it) },
+                { visible -> execOnCarThread { callButton.setVisible(visible) } },
                 { logger.error("Unable to get call participants button visibility", it) }
             ))
 

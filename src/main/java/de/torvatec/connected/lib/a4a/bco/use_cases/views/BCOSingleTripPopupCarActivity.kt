@@ -144,7 +144,7 @@ class BCOSingleTripPopupCarActivity : BCOSingleWidgetCarActivity() {
     private fun subscribeToUiComponentState() {
 
         subscription.add(viewModel.startGuidanceButtonEnabled().subscribe(rx.functions.Action1<Boolean> { enabled ->
-            startGuidanceButton.setEnabled(enabled)
+            execOnCarThread { startGuidanceButton.setEnabled(enabled) }
         }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to get guidance button state", ex)
         }))
@@ -205,7 +205,7 @@ class BCOSingleTripPopupCarActivity : BCOSingleWidgetCarActivity() {
         // Any value just triggers a refresh. When the stream fails, the context widget falls back
         // to its default content.
         subscription.add(viewModel.onContextWidgetUpdateReceived().subscribe(rx.functions.Action1<Any?> {
-            getWidgetCustomListAdapter(contextWidget).notifyItemsChanged()
+            execOnCarThread { getWidgetCustomListAdapter(contextWidget).notifyItemsChanged() }
         }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to receive context widget update", ex)
             setDefaultContextWidget(contextWidget)
