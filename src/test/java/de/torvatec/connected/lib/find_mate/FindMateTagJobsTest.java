@@ -1,0 +1,194 @@
+package de.torvatec.connected.lib.find_mate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.support.v4.app.Fragment;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cyletro.findmate.BleServiceClient;
+import com.cyletro.findmate.BluetoothLeService;
+
+import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.hkmo.ConnectedApplication;
+import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.di.AppInjector;
+import de.torvatec.connected.lib.find_mate.api.FindMateTag;
+import de.torvatec.connected.lib.find_mate.services.FindMateEventsService;
+import de.torvatec.connected.lib.find_mate.storage.TagStorage;
+import de.torvatec.connected.lib.find_mate.view.FindMateReconnectionActivity;
+import de.torvatec.connected.lib.find_mate.view.FindMateTagDetailsActivity;
+import de.torvatec.connected.lib.find_mate.view.FindMateTagRegisterActivity;
+import de.torvatec.connected.lib.find_mate.view.FindMateTagSettingsActivity;
+import de.torvatec.connected.lib.find_mate.view.FindMateTagSettingsFragment;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Find Mate tags on a phone with Bluetooth LE: the tag library's service and the app's tag service run as the system runs them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ConnectedApplication.class)
+public class FindMateTagJobsTest {
+
+    private static final String TAG = "C4:7C:8D:00:00:07";
+
+    private BackendStub backend;
+    private ServiceController<BluetoothLeService> ble;
+    private ServiceController<FindMateEventsService> eventsService;
+    private FindMateEventsService events;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LoggedInUser.startBackend();
+        LoggedInUser.logIn("tags@example.org", "Secret123!");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        // The tag library keeps one client per process; this test's application gets a fresh one.
+        Field client = BleServiceClient.class.getDeclaredField("instance");
+        client.setAccessible(true);
+        client.set(null, null);
+        // The system binds the tag library's service, then the app's tag service, to whoever asks.
+        ble = Robolectric.buildService(BluetoothLeService.class).create();
+        Intent bleIntent = new Intent(app, BluetoothLeService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bleIntent,
+                new ComponentName(app, BluetoothLeService.class), ble.get().onBind(bleIntent));
+        eventsService = Robolectric.buildService(FindMateEventsService.class, FindMateEventsService.createIntent(app)).create().startCommand(0, 1);
+        events = eventsService.get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FindMateEventsService.class), events.onBind(null));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // The services stop, and the tag library forgets this test's tags and client.
+        eventsService.destroy();
+        ble.destroy();
+        Field client = BleServiceClient.class.getDeclaredField("instance");
+        client.setAccessible(true);
+        client.set(null, null);
+        backend.stop();
+    }
+
+    @Test
+    public void pressedTagIsRegisteredAndItsSettingsOpen() throws Exception {
+        FindMateTagRegisterActivity register = Robolectric.buildActivity(FindMateTagRegisterActivity.class,
+                FindMateTagRegisterActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        // The screen waits for the user to press a tag.
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+
+        // The user presses the tag: the tag library reports it registered.
+        events.onResult(null, TAG);
+
+        LoggedInUser.idleUntil(() -> register.getSupportFragmentManager().findFragmentByTag("ADD_NEW_TAG_SETTINGS_FRAGMENT") != null);
+        Fragment settings = register.getSupportFragmentManager().findFragmentByTag("ADD_NEW_TAG_SETTINGS_FRAGMENT");
+        assertTrue(settings instanceof FindMateTagSettingsFragment);
+        assertEquals(TAG, settings.getArguments().getString("tagIdKey"));
+    }
+
+    @Test
+    public void tagSettingsTheUserSavesAreKeptForTheTag() throws Exception {
+        events.onResult(null, TAG);
+        ShadowLooper.idleMainLooper();
+        FindMateTagSettingsActivity screen = Robolectric.buildActivity(FindMateTagSettingsActivity.class,
+                FindMateTagSettingsActivity.createIntent(RuntimeEnvironment.getApplication(), TAG, "Settings")).setup().get();
+        LoggedInUser.idleUntil(() -> screen.findViewById(R.id.find_mate_settings_tag_name_edit_text) != null);
+        EditText name = screen.findViewById(R.id.find_mate_settings_tag_name_edit_text);
+        CompoundButton phoneFinder = screen.findViewById(R.id.find_mate_settings_phone_finder_switch);
+        TagStorage storage = LoggedInUser.provided(AppInjector.get().getAppComponent(), "findMateStorageProvider");
+        boolean finder = storage.loadTags().get(0).isSmartphoneFinder();
+        LoggedInUser.idleUntil(() -> name.getText().length() > 0);
+
+        name.setText("Gym bag");
+        phoneFinder.setChecked(!finder);
+        screen.findViewById(R.id.find_mate_settings_save_button).performClick();
+
+        LoggedInUser.idleUntil(() -> "Gym bag".equals(storage.loadTags().get(0).getName()));
+        FindMateTag tag = storage.loadTags().get(0);
+        assertEquals(TAG, tag.getTagId());
+        assertEquals("Gym bag", tag.getName());
+        assertEquals(!finder, tag.isSmartphoneFinder());
+    }
+
+    @Test
+    public void lostTagPressedAgainIsReconnected() throws Exception {
+        // A registered tag that went out of reach.
+        events.onResult(null, TAG);
+        events.onRangeChange(TAG, BleServiceClient.RangeState.IN_RANGE, BleServiceClient.RangeState.OUT_OF_CONNECTION, 0);
+        ShadowLooper.idleMainLooper();
+        FindMateReconnectionActivity screen = Robolectric.buildActivity(FindMateReconnectionActivity.class,
+                FindMateReconnectionActivity.createIntent(RuntimeEnvironment.getApplication(), TAG)).setup().get();
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+
+        // The user presses the tag: the tag library reports the known tag back.
+        events.onResult(null, TAG);
+
+        LoggedInUser.idleUntil(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void locatedTagGivesAWalkingRouteToWhereItWasLastSeen() throws Exception {
+        // The user stands in Central, Hong Kong, and the phone has a maps app.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location here = new Location(provider);
+            here.setLatitude(22.2800);
+            here.setLongitude(114.1600);
+            here.setTime(System.currentTimeMillis());
+            shadowOf(locations).setLastKnownLocation(provider, here);
+        }
+        for (String[] maps : new String[][] {{"com.google.android.apps.maps", "google.navigation"}, {"com.autonavi.minimap", "androidamap"}}) {
+            ComponentName mapsApp = new ComponentName(maps[0], maps[0] + ".Navigation");
+            shadowOf(app.getPackageManager()).addActivityIfNotPresent(mapsApp);
+            IntentFilter route = new IntentFilter(Intent.ACTION_VIEW);
+            route.addCategory(Intent.CATEGORY_DEFAULT);
+            route.addDataScheme(maps[1]);
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(mapsApp, route);
+        }
+        // The tag was in reach here, then went out of it.
+        events.onResult(null, TAG);
+        events.onRangeChange(TAG, BleServiceClient.RangeState.OUT_OF_CONNECTION, BleServiceClient.RangeState.IN_RANGE, 0);
+        events.onRangeChange(TAG, BleServiceClient.RangeState.IN_RANGE, BleServiceClient.RangeState.OUT_OF_CONNECTION, 0);
+        ShadowLooper.idleMainLooper();
+
+        FindMateTagDetailsActivity screen = Robolectric.buildActivity(FindMateTagDetailsActivity.class,
+                FindMateTagDetailsActivity.createIntent(app, TAG)).setup().get();
+        LoggedInUser.idleUntil(() -> ((TextView) screen.findViewById(R.id.find_mate_tag_details_name)).getText().length() > 0);
+        screen.findViewById(R.id.find_mate_tag_details_route_navigation).performClick();
+
+        Intent route = shadowOf(app).getNextStartedActivity();
+        assertTrue(String.valueOf(route), route != null && route.getDataString().contains("22.28") && route.getDataString().contains("114.16"));
+    }
+}
