@@ -123,7 +123,7 @@ public class CarApplicationStore {
 
       @Override
       protected void finalize() throws Throwable {
-         if (sInstance != null) {
+         if (sInstance == this) {
             SQLiteDatabase db = sInstance.getWritableDatabase();
             db.close();
             sInstance.close();

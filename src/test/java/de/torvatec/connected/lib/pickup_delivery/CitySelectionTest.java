@@ -49,7 +49,8 @@ public class CitySelectionTest {
         CitySelectionActivity picker = Robolectric.buildActivity(CitySelectionActivity.class,
                 CitySelectionActivity.newIntent(context, new ArrayList<>())).setup().get();
         RecyclerView all = picker.findViewById(R.id.all_city_recycler_view);
-        assertTrue(LoggedInUser.idleUntil(() -> all.getAdapter() != null && all.getAdapter().getItemCount() > 0));
+        // The list has its three header rows at once; the cities follow once the gateway answers.
+        assertTrue(LoggedInUser.idleUntil(() -> all.getAdapter() != null && all.getAdapter().getItemCount() > 3));
 
         ((EditText) picker.findViewById(R.id.input_keyword)).setText("Maca");
         RecyclerView results = picker.findViewById(R.id.city_search_results_recycler_view);

@@ -162,7 +162,7 @@ public class CitySelectionViewModel implements CnDealersSearchResultsView {
             }
 
             public String extractCity(DetailedLocation location) {
-                return location.getCity();
+                return location != null ? location.getCity() : null;
             }
         });
     }
