@@ -53,9 +53,9 @@ public final class A4AConnectionData {
     private static volatile String hmiTypeDescriptor = "";
     private static volatile String hmiVersionDescriptor = "";
     private static volatile Version hmiVersion = new Version(0, 0, 0);
-    private static final BehaviorSubject<SafeHMIType> hmiType = BehaviorSubject.create();
-    private static final BehaviorSubject<VehicleType> vehicleType = BehaviorSubject.create();
-    private static final BehaviorSubject<VehicleCountry> vehicleCountry = BehaviorSubject.create();
+    private static volatile BehaviorSubject<SafeHMIType> hmiType = BehaviorSubject.create();
+    private static volatile BehaviorSubject<VehicleType> vehicleType = BehaviorSubject.create();
+    private static volatile BehaviorSubject<VehicleCountry> vehicleCountry = BehaviorSubject.create();
 
     private A4AConnectionData() {
     }
@@ -92,6 +92,10 @@ public final class A4AConnectionData {
      * Reads the head unit's and the vehicle's data on the car thread and publishes them.
      */
     public static void initialize(@NonNull final CarApplication carApplication) {
+        // A new connection may be another car: what the last one told is not kept.
+        hmiType = BehaviorSubject.create();
+        vehicleType = BehaviorSubject.create();
+        vehicleCountry = BehaviorSubject.create();
         carApplication.runOnCarThread(new Runnable() {
             @Override
             public void run() {

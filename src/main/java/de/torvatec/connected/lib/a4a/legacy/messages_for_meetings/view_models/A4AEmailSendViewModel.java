@@ -55,11 +55,11 @@ public class A4AEmailSendViewModel implements IA4AEmailSendViewModel {
                     public Observable<SendResult> call(final String emailMessage,
                                                                  final String emailSubject,
                                                                  final List<CalendarEventAttendee> emailReceivers) {
-                        // The sender's own parameter order is receivers, message, subject. Its
+                        // The sender's own parameter order is receivers, subject, body. Its
                         // RxJava 2 stream is converted to RxJava 1 to fit this chain, keeping only
                         // the latest result when the consumer lags.
                         return RxJavaInterop.toV1Observable(
-                                mailJetSender.sendEmail(emailReceivers, emailMessage, emailSubject)
+                                mailJetSender.sendEmail(emailReceivers, emailSubject, emailMessage)
                                 ,
                                 BackpressureStrategy.LATEST);
                     }
