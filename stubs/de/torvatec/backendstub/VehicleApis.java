@@ -486,6 +486,8 @@ final class VehicleApis {
 
     private static Vehicle known(BackendState state, String vin) {
         Vehicle vehicle = state.vehicles.get(vin);
+        // A car tells its last seven characters (its short VIN), which the backend resolves.
+        for (Vehicle car : state.vehicles.values()) if (vehicle == null && vin.length() == 7 && car.vin.endsWith(vin)) vehicle = car;
         if (vehicle == null) throw new Fail(Reply.error(404, "Unknown VIN " + vin));
         return vehicle;
     }

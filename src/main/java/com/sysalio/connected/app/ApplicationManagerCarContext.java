@@ -2,6 +2,7 @@ package com.sysalio.connected.app;
 
 import com.sysalio.connected.CarApplicationStore;
 import com.sysalio.connected.CarContext;
+import com.sysalio.connected.core.car.CdsMonitor;
 import com.sysalio.connected.internal.am.ApplicationManager;
 import com.sysalio.connected.internal.am.ApplicationManagerEventListener;
 import com.sysalio.connected.internal.ui.resource.AppInfoJsonParser;
@@ -13,7 +14,8 @@ import java.util.Map;
 /**
  * The car's application menu for this app's car applications: on connecting it registers each
  * application of the store there (its name, category and icon); when the user starts one in the
- * car, the launcher starts that application.
+ * car, the launcher starts that application. Its car data monitor answers the car applications'
+ * car data queries from the car and passes on the car's updates to them.
  */
 class ApplicationManagerCarContext extends CarContext {
 
@@ -30,6 +32,8 @@ class ApplicationManagerCarContext extends CarContext {
     private final String mSecurityServiceAction;
 
     private ApplicationManager mApplicationManager;
+
+    private CdsMonitor mCdsMonitor;
 
     private final ApplicationManagerEventListener mListener = new ApplicationManagerEventListener() {
         @Override
@@ -67,12 +71,17 @@ class ApplicationManagerCarContext extends CarContext {
             mApplicationManager.registerApp(appId, config);
         }
         mApplicationManager.addListener(mListener);
+        mCdsMonitor = new CdsMonitor(this);
+        mCdsMonitor.initialize();
     }
 
     @Override
     protected void onTerminate() {
         if (mApplicationManager != null) {
             mApplicationManager.removeListener(mListener);
+        }
+        if (mCdsMonitor != null) {
+            mCdsMonitor.uninitialize();
         }
     }
 

@@ -136,18 +136,19 @@ public class HeadUnit implements DeliveryService.Car {
             mRegisteredApps.add((String) call.get("appId"));
             return null;
         } else if (method.equals("cds_addPropertyChangedEventHandler")) {
-            String name = (String) call.get("propertyName");
+            // The SDK names the car data item in "ident" and has the car tag its events with "propertyName".
+            String name = (String) call.get("ident");
             List<Observer> observers = mObservers.get(name);
             if (observers == null) {
                 observers = new ArrayList<Observer>();
                 mObservers.put(name, observers);
             }
-            observers.add(new Observer((Integer) call.get("handle"), (String) call.get("ident"), client));
+            observers.add(new Observer((Integer) call.get("handle"), (String) call.get("propertyName"), client));
             return null;
         } else if (method.equals("cds_removePropertyChangedEventHandler")) {
-            List<Observer> observers = mObservers.get((String) call.get("propertyName"));
+            List<Observer> observers = mObservers.get((String) call.get("ident"));
             if (observers != null) {
-                String ident = (String) call.get("ident");
+                String ident = (String) call.get("propertyName");
                 for (Observer observer : new ArrayList<Observer>(observers)) {
                     if (observer.ident.equals(ident) && observer.client == client) {
                         observers.remove(observer);
@@ -156,14 +157,14 @@ public class HeadUnit implements DeliveryService.Car {
             }
             return null;
         } else if (method.equals("cds_getPropertyAsync")) {
-            String name = (String) call.get("propertyName");
+            String name = (String) call.get("ident");
             String value = mCarData.get(name);
             if (value != null && client != null) {
-                client.cds_onPropertyChangedEvent((Integer) call.get("handle"), (String) call.get("ident"), name, value);
+                client.cds_onPropertyChangedEvent((Integer) call.get("handle"), (String) call.get("propertyName"), name, value);
             }
             return null;
         } else if (method.equals("cds_setPropertyAsync")) {
-            setCarData((String) call.get("propertyName"), (String) call.get("value"));
+            setCarData((String) call.get("ident"), (String) call.get("value"));
             return null;
         }
         RhmiApp app = method.startsWith("rhmi_") ? mRhmiApps.get(call.get("handle")) : null;
