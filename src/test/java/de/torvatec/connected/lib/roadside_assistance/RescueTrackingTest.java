@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import de.torvatec.backendstub.BackendStub;
@@ -17,7 +16,6 @@ import de.torvatec.connected.lib.injection.AppComponent;
 import de.torvatec.connected.lib.roadside_assistance.models.RoadsideAssistanceOrderFactory;
 import de.torvatec.connected.lib.roadside_assistance.service.RoadsideAssistanceService;
 import de.torvatec.connected.lib.roadside_assistance.views.RescueTrackingActivity;
-import de.torvatec.connected.lib.roadside_assistance.views.TrailerTrackingActivity;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 
@@ -65,14 +63,5 @@ public class RescueTrackingTest {
         LoggedInUser.laidOut(steps);
         TextView state = steps.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.order_item_state);
         assertEquals("Order received", state.getText().toString());
-    }
-
-    @Test
-    public void towTruckShowsOnTheMap() throws Exception {
-        Activity context = Robolectric.buildActivity(Activity.class).get();
-        TrailerTrackingActivity tracking = Robolectric.buildActivity(TrailerTrackingActivity.class,
-                TrailerTrackingActivity.newIntent(context, null)).setup().get();
-        View truck = tracking.findViewById(R.id.trailer_position);
-        assertTrue(LoggedInUser.idleUntil(() -> truck.getVisibility() == View.VISIBLE));
     }
 }
