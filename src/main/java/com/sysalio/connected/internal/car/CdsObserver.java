@@ -152,7 +152,7 @@ public class CdsObserver {
                 data = CarDataConverter.convert(type, value);
             }
 
-            for (CarDataEventListener propertyEventListener : propertyEventListeners) {
+            for (CarDataEventListener propertyEventListener : new ArrayList<>(propertyEventListeners)) {
                 propertyEventListener.onCarDataChanged(new CarDataEvent(type, data,
                         CarDataEvent.CarDataEventType.SET));
             }
