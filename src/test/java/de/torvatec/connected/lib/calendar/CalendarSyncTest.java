@@ -25,11 +25,13 @@ import com.google.gson.JsonElement;
 
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.BaseApplication;
+import de.torvatec.connected.lib.a4a.CarConnectsTest;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.journey_management.background.BackgroundJourneyCalendarSyncAlarmReceiver;
 import de.torvatec.connected.lib.journey_management.background.BackgroundJourneyCalendarSyncService;
+import de.torvatec.connected.lib.journey_management.persistence.JourneyPersistence;
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 
@@ -117,6 +119,7 @@ public class CalendarSyncTest {
 
     @Before
     public void setUp() throws Exception {
+        CarConnectsTest.clearStore();
         EVENTS.clear();
         Robolectric.setupContentProvider(DeviceCalendar.class, CalendarContract.AUTHORITY);
         Address office = new Address(Locale.US);
@@ -153,6 +156,9 @@ public class CalendarSyncTest {
             }
         });
         assertTrue(idleUntil(() -> local.contains("Team meeting")));
+        // The app has saved the uploaded trip again as synced (a save still under way would bring the removed trip back).
+        JourneyPersistence persistence = LoggedInUser.provided(AppInjector.get().getAppComponent(), "journeyPersistenceProvider");
+        assertTrue(idleUntil(() -> persistence.journeyOfflineActions().blockingGet().getSavedTrips().isEmpty()));
         EVENTS.clear();
         deliver(new Intent(Intent.ACTION_PROVIDER_CHANGED, CalendarContract.CONTENT_URI));
         assertTrue(idleUntil(() -> !local.contains("Team meeting")));

@@ -38,11 +38,12 @@ public final class StopFollowMeScheduler implements FollowMeScheduler {
     }
 
     /**
-     * Every emitted ActiveTripWrapper triggers a stop request, whatever it holds. An error on the
+     * A stop request is sent each time the active trip ends or another trip becomes active (the same
+     * trip saved anew, e.g. from the backend, is not its end). An error on the
      * stream is only logged as a warning, and no stop request is sent for it.
      */
     private void subscribeToActiveTripEnded() {
-        this.journeyRepository.getActiveTrip().subscribe(new Consumer() {
+        this.journeyRepository.getActiveTrip().distinctUntilChanged(wrapper -> wrapper.getTrip() == null ? "" : wrapper.getTrip().getId()).subscribe(new Consumer() {
 
             @Override
             public void accept(Object obj) {

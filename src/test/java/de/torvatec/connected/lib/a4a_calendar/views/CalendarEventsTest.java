@@ -18,10 +18,12 @@ import com.sysalio.connected.internal.ui.util.RhmiHelper;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.a4a.CarConnectsTest;
+import de.torvatec.connected.lib.a4a.common.connection.A4AConnectionData;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 import de.torvatec.idrive.BMWRemoting;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -110,6 +112,10 @@ public class CalendarEventsTest {
 
     @Before
     public void setUp() throws Exception {
+        // The calendar app reads no HMI type of its own: an older head unit's, left by an earlier test, would show the ID4 details.
+        Field hmiType = A4AConnectionData.class.getDeclaredField("hmiTypeDescriptor");
+        hmiType.setAccessible(true);
+        hmiType.set(null, "");
         BEGIN.set(Calendar.DAY_OF_MONTH, 3);
         BEGIN.set(Calendar.HOUR_OF_DAY, 10);
         BEGIN.set(Calendar.MINUTE, 0);

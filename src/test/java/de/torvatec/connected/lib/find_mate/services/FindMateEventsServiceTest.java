@@ -16,6 +16,7 @@ import com.cyletro.findmate.BleServiceClient.RangeState;
 
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.a4a.CarConnectsTest;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.find_mate.api.FindMateTag;
 import de.torvatec.connected.lib.find_mate.storage.TagStorage;
@@ -24,6 +25,7 @@ import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +41,12 @@ import org.robolectric.shadows.ShadowLooper;
 public class FindMateEventsServiceTest {
 
     private static final String TAG = "C4:7C:8D:00:00:03";
+
+    @Before
+    public void setUp() throws Exception {
+        // The app start looks for car applications: their store must not be an earlier test's.
+        CarConnectsTest.clearStore();
+    }
 
     @Test
     public void lostTagRaisesANotificationWhoseActionTurnsItsAlertOff() throws Exception {

@@ -9,13 +9,16 @@ import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.BaseApplication;
+import de.torvatec.connected.lib.a4a.CarConnectsTest;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.journey_management.models.Destination;
 import de.torvatec.connected.lib.journey_management.models.Trip;
+import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
 import de.torvatec.connected.lib.share_live_trip.models.FollowMeStatus;
 import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2;
 
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.Response;
 
@@ -37,6 +40,7 @@ public class ShareLiveTripTest {
 
     @Before
     public void setUp() throws Exception {
+        CarConnectsTest.clearStore();
         backend = LoggedInUser.startBackend();
         LoggedInUser.logIn("ada@example.org", "secret123");
     }
@@ -47,13 +51,21 @@ public class ShareLiveTripTest {
     }
 
     @Test
-    public void sharedTripGetsAWebLinkUntilSharingIsStopped() throws IOException {
+    public void sharedTripGetsAWebLinkUntilSharingIsStopped() throws Exception {
         EndActiveTripService service = new EndActiveTripService();
         AppInjector.get().getAppComponent().inject(service);
         FollowMeService2 followMe = service.shareLiveTripManager;
         Destination office = new Destination("office", "Office", "Main St 1", 48.1, 11.5,
                 Destination.DestinationSourceType.GOOGLE_MAPS, Destination.DestinationType.DRIVER, null, Destination.DestinationTag.NONE, null, null, false);
         Trip trip = BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(office, Trip.Creator.USER);
+        // The app stops sharing whenever the active trip changes: the user shares the new trip once the app has asked the backend for its sharing state.
+        AtomicReference<Trip> active = new AtomicReference<>();
+        AtomicReference<FollowMeStatus> state = new AtomicReference<>();
+        JourneyRepositoryContract journeys = LoggedInUser.provided(AppInjector.get().getAppComponent(), "journeyRepositoryProvider");
+        journeys.getActiveTrip().subscribe(wrapper -> active.set(wrapper.getTrip()));
+        followMe.observeFollowMeState().subscribe(state::set);
+        assertTrue(LoggedInUser.idleUntil(() -> active.get() != null && trip.getId().equals(active.get().getId())
+                && state.get() != null && state.get().getState() == FollowMeStatus.FollowMeState.NOT_ACTIVE));
 
         FollowMeStatus shared = followMe.startFollowMeTrip(trip).blockingGet();
         assertEquals(FollowMeStatus.FollowMeState.ACTIVE, shared.getState());

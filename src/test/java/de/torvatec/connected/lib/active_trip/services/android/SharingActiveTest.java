@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.BaseApplication;
+import de.torvatec.connected.lib.a4a.CarConnectsTest;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.activity_screen.ActivityFeedTest;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -46,8 +47,9 @@ public class SharingActiveTest {
 
     @Before
     public void setUp() throws Exception {
+        CarConnectsTest.clearStore();
         server = LoggedInUser.startBackend();
-        LoggedInUser.signInOnBackend(server, "ada@example.org", "secret123");
+        LoggedInUser.logIn("ada@example.org", "secret123");
         journeys = BaseApplication.INSTANCE.getJourneyUpdateCoordinator();
     }
 
