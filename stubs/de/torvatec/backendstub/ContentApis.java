@@ -169,7 +169,7 @@ final class ContentApis {
         stub.on("GET", "/api/gateway/newsservice/api/NewsRating", GATEWAY, call -> {
             Set<String> likes = stub.state.likes.computeIfAbsent(known(call.need("newsId")), id -> new HashSet<>());
             if ("like".equalsIgnoreCase(call.need("action"))) likes.add(call.account.gcid);
-            else likes.remove(call.account.gcid);
+            else if ("dislike".equalsIgnoreCase(call.need("action"))) likes.remove(call.account.gcid);
             return Reply.ok(VehicleApis.wrap("Likes", String.valueOf(likes.size())));
         });
         stub.on("POST", "/api/gateway/newsservice/api/NewsComment/", GATEWAY, call -> {
