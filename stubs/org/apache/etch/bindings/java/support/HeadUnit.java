@@ -69,6 +69,9 @@ public class HeadUnit implements DeliveryService.Car {
 
     private final Map<String, String> mCarData = new HashMap<String, String>();
 
+    /** The car data that the phone set, in the order the car took them: "name value", as the car logs them. */
+    public final List<String> carDataLog = Collections.synchronizedList(new ArrayList<String>());
+
     private final Map<String, List<Observer>> mObservers = new HashMap<String, List<Observer>>();
 
     private final Map<String, Object> mCapabilities = new HashMap<String, Object>();
@@ -164,6 +167,7 @@ public class HeadUnit implements DeliveryService.Car {
             }
             return null;
         } else if (method.equals("cds_setPropertyAsync")) {
+            carDataLog.add(call.get("ident") + " " + call.get("value"));
             setCarData((String) call.get("ident"), (String) call.get("value"));
             return null;
         }
