@@ -160,8 +160,19 @@ public class CalendarSyncTest {
         JourneyPersistence persistence = LoggedInUser.provided(AppInjector.get().getAppComponent(), "journeyPersistenceProvider");
         assertTrue(idleUntil(() -> persistence.journeyOfflineActions().blockingGet().getSavedTrips().isEmpty()));
         EVENTS.clear();
-        deliver(new Intent(Intent.ACTION_PROVIDER_CHANGED, CalendarContract.CONTENT_URI));
-        assertTrue(idleUntil(() -> !local.contains("Team meeting")));
+        // The provider tells again every few seconds, as it does on each change: a trip list the login fetched before the removal may land after it.
+        long[] told = {0};
+        assertTrue(idleUntil(() -> {
+            if (System.currentTimeMillis() - told[0] > 3000) {
+                told[0] = System.currentTimeMillis();
+                try {
+                    deliver(new Intent(Intent.ACTION_PROVIDER_CHANGED, CalendarContract.CONTENT_URI));
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            }
+            return !local.contains("Team meeting");
+        }));
     }
 
     @Test

@@ -56,6 +56,8 @@ public final class LoggedInUser {
         Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // the car applications' store of an earlier test's app holds that app's closed database
+        de.torvatec.connected.lib.a4a.CarConnectsTest.clearStore();
         for (int attempt = 0; ; attempt++) {
             try {
                 return BackendStub.start(BackendStub.DEFAULT_PORT);

@@ -83,6 +83,9 @@ public class VehicleIdentificationTest {
         ConnectedVehicle active = vehicles.getActiveVehicle();
         assertTrue(active.getModelName().equalsIgnoreCase("i3 120Ah"));
         CarConnectsTest.waitFor(() -> posted.stream().anyMatch(s -> s.getOdometer() != null && s.getFuelLevel() != null));
+        // the status is stored in the background
+        CarConnectsTest.waitFor(() -> storage.getA4aStatus(vin) != null && storage.getA4aStatus(vin).getOdometer() != null
+                && storage.getA4aStatus(vin).getFuelLevel() != null);
         A4AVehicleStatus stored = storage.getA4aStatus(vin);
         assertEquals(Double.valueOf(48213), stored.getOdometer());
         assertEquals(Integer.valueOf(31), stored.getFuelLevel());
