@@ -5,11 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.hkmo.R;
+import de.torvatec.connected.lib.app_hub.google_home.views.GoogleHomeActivity;
 import de.torvatec.connected.lib.app_hub.views.AppHubFragment;
 
 import org.junit.AfterClass;
@@ -22,7 +24,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** The App Hub shows the section of connected services that the gateway's app hub names. */
+/** The App Hub shows the section of connected services that the gateway's app hub names; a tapped service opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class AppHubShowsServicesTest {
@@ -40,7 +42,7 @@ public class AppHubShowsServicesTest {
     }
 
     @Test
-    public void appHubListsTheGatewaysServices() throws InterruptedException {
+    public void appHubListsTheGatewaysServicesAndATappedOneOpens() throws InterruptedException {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
         controller.get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar);
         FragmentActivity host = controller.setup().get();
@@ -54,5 +56,12 @@ public class AppHubShowsServicesTest {
         }
         // The gateway's app hub names connected services and no A4A-ready apps: one section, the services.
         assertEquals(1, sections.getAdapter().getItemCount());
+        // The list draws the section as a row, whose pager shows the services; the first is Google Home.
+        assertEquals(1, LoggedInUser.laidOut(sections).getChildCount());
+        ViewGroup services = sections.getChildAt(0).findViewById(R.id.app_services_view_pager);
+        LoggedInUser.idleUntil(() -> LoggedInUser.laidOut(sections) != null && services.getChildCount() > 0);
+        LoggedInUser.tap(services.getChildAt(0));
+        LoggedInUser.idleUntil(() -> Shadows.shadowOf(host).peekNextStartedActivity() != null);
+        assertEquals(GoogleHomeActivity.class.getName(), Shadows.shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }
