@@ -3,6 +3,8 @@ package com.velmeto.api.maps.model;
 import com.velmeto.api.AbstractMapAPIReflect;
 import com.velmeto.api.maps.util.VelmeToAPIUtil;
 
+import java.util.Objects;
+
 /**
  * A point in degrees. The SDK's LatLng is built from it when a map call needs one.
  */
@@ -26,6 +28,21 @@ public class LatLng extends AbstractMapAPIReflect {
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException(e);
         }
+    }
+
+    /** Two points are equal when both coordinates are. */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof LatLng)) {
+            return false;
+        }
+        LatLng other = (LatLng) o;
+        return Double.compare(latitude, other.latitude) == 0 && Double.compare(longitude, other.longitude) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(latitude, longitude);
     }
 
     /** A new SDK LatLng of the current map API type. */

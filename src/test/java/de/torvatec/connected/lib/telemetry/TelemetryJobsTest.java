@@ -91,7 +91,7 @@ public class TelemetryJobsTest {
     }
 
     @Test
-    public void phoneLocationIsSentOnLogin() throws Exception {
+    public void phoneLocationIsSentOnLoginAndNotAgainWhileUnchanged() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // The user allows location when the app asks; the app then reads its permissions again.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -112,6 +112,12 @@ public class TelemetryJobsTest {
         assertTrue("no phone telemetry reached the gateway", eventsSent() >= 1);
         String sent = backend.state().account("ada@example.org").telemetry().toString();
         assertTrue(sent, sent.contains("22.2783") && sent.contains("114.1747"));
+
+        // Logged in again where it was: the unchanged position is not sent again.
+        int sentBefore = eventsSent();
+        logIn();
+        runTelemetryService(sentBefore + 1, () -> shadowOf(locations).simulateLocation(gps));
+        assertEquals(sentBefore, eventsSent());
     }
 
     @Test
