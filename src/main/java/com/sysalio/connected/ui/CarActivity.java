@@ -10,8 +10,8 @@ import com.sysalio.connected.ui.widget.CarWidget;
 
 /**
  * The phone's side of one state of the car application's UI: the car shows the state, the
- * activity fills its widgets and follows its life (initialize once, create on first showing,
- * start and resume while shown and focused, pause and stop when left, destroy at the end).
+ * activity fills its widgets and follows its life (initialize once, create and start on each
+ * showing, resume while focused, pause when the focus leaves, stop and destroy when left).
  */
 public abstract class CarActivity {
 

@@ -92,7 +92,10 @@ public class ActivityManager {
                 activity.onStart(activity.getBundle());
             }
         } else if (mStarted.remove(activity)) {
+            // A state the car leaves ends its activity; its next showing creates it again.
             activity.onStop();
+            activity.onDestroy();
+            activity.setCreated(false);
         }
     }
 

@@ -73,12 +73,26 @@ public class BcoTripScreensTest {
     }
 
     @Test
-    public void aTripPickedFromTheUpcomingTripsStartsGuidanceFromItsDetails() throws Exception {
+    public void aTripPickedFromTheUpcomingTripsStartsGuidanceFromItsDetailsEachTime() throws Exception {
         show(23);
         CarConnectsTest.waitFor(() -> "Office".equals(cell(527, 1)));
         car.raiseAction(A4A, 740, Collections.singletonMap((byte) 1, 0));
         CarConnectsTest.waitFor(() -> ui.eventArgs.containsKey(5) && Integer.valueOf(22).equals(ui.eventArgs.get(5).get((byte) 0)));
 
+        show(22);
+        CarConnectsTest.waitFor(() -> Boolean.TRUE.equals(property(102, 1)));
+        car.raiseAction(A4A, 729, Collections.emptyMap());
+        CarConnectsTest.waitFor(() -> ui.raisedEvents.contains(7));
+        assertTrue(String.valueOf(ui.models.get(401)).startsWith("geo:48.100000,11.500000"));
+
+        // The driver leaves the details and picks the trip again: shown a second time, they start guidance too.
+        car.raiseHmiEvent(A4A, 22, 11, Collections.singletonMap((byte) 0, false));
+        ui.raisedEvents.clear();
+        ui.models.remove(401);
+        ui.properties.remove(102);
+        ui.eventArgs.remove(5);
+        car.raiseAction(A4A, 740, Collections.singletonMap((byte) 1, 0));
+        CarConnectsTest.waitFor(() -> ui.eventArgs.containsKey(5));
         show(22);
         CarConnectsTest.waitFor(() -> Boolean.TRUE.equals(property(102, 1)));
         car.raiseAction(A4A, 729, Collections.emptyMap());
