@@ -3,6 +3,7 @@ package de.torvatec.connected.lib.remote_services.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.NotificationManager;
 import android.content.Intent;
 
 import com.google.gson.JsonParser;
@@ -15,6 +16,7 @@ import com.torvatec.remote.remoteCommunication.vehicle.LockState;
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.di.AppInjector;
+import de.torvatec.connected.lib.notifications.NotificationType;
 import de.torvatec.connected.lib.notifications.local.types.remote_services.model.RemoteNotificationData;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.user.storage.UserTokenStorage;
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -129,13 +132,17 @@ public class RemoteServicesJobsTest {
     }
 
     @Test
-    public void retryFromTheNotificationFlashesTheLightsAgain() throws Exception {
+    public void retryFromTheLightFlashNotificationFlashesTheLightsAgain() throws Exception {
         // Signed in as the app's login leaves a user: the loaded vehicles' first one is the active one, which a retry addresses.
         String vin = LoggedInUser.signIn("retry@example.org").getVin();
-        // The intent of the notification's retry action (RetryActionCreator) for a failed light flash.
-        Intent retry = new Intent(RuntimeEnvironment.getApplication(), RemoteNotificationActionIntentService.class)
-                .setAction(RemoteNotificationActionIntentService.Action.RETRY.name())
-                .putExtra("REMOTE_NOTIFICATION", new RemoteNotificationData(ServiceType.LIGHT_FLASH, ExecutionState.NOT_EXECUTED));
+        // A light flash and then a horn were not executed: each shows its notification with a Retry action.
+        injected.notificationCoordinator.showNotification(new RemoteNotificationData(ServiceType.LIGHT_FLASH, ExecutionState.NOT_EXECUTED));
+        injected.notificationCoordinator.showNotification(new RemoteNotificationData(ServiceType.HORN_BLOW, ExecutionState.NOT_EXECUTED));
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        int lights = NotificationType.REMOTE_SERVICES_LIGHT_FLASH.getValue();
+        assertTrue(LoggedInUser.idleUntil(() -> Shadows.shadowOf(manager).getAllNotifications().size() == 2));
+        // The driver taps Retry on the light flash's notification.
+        Intent retry = Shadows.shadowOf(Shadows.shadowOf(manager).getNotification(lights).actions[0].actionIntent).getSavedIntent();
         Robolectric.buildIntentService(RemoteNotificationActionIntentService.class, retry).create().handleIntent();
 
         assertTrue(LoggedInUser.idleUntil(() -> LoggedInUser.get(backend, "webapi/v1/user/vehicles/" + vin + "/serviceExecutionHistory").toString().contains("{\"serviceType\":\"LIGHT_FLASH\",\"status\":\"EXECUTED\"")));

@@ -30,11 +30,10 @@ final class RetryActionCreator extends Lambda<Unit> implements Function0<Unit> {
         // extra, so RemoteNotificationData must implement Parcelable or this cast throws.
         retryIntent.setAction(RemoteNotificationActionIntentService.Action.RETRY.name());
         retryIntent.putExtra("REMOTE_NOTIFICATION", (Parcelable) handler.data);
-        // Every retry PendingIntent has the same component, action and request code. With
-        // FLAG_UPDATE_CURRENT, each new one replaces the extras, so all retry buttons still shown
-        // carry the latest data.
+        // The request code is the notification's id, so each notification's retry keeps its own
+        // extras; FLAG_UPDATE_CURRENT only replaces those of the same notification.
         PendingIntent pendingIntent = PendingIntent
-                .getService(handler.coordinator.getContext(), 0, retryIntent,
+                .getService(handler.coordinator.getContext(), handler.data.getValue(), retryIntent,
                         PendingIntent.FLAG_UPDATE_CURRENT);
         // The result goes into the shared holder because invoke returns Unit. The handler reads it
         // right after invokeIfTrue returns.
