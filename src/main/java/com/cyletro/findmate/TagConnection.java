@@ -1194,6 +1194,7 @@ class TagConnection
             gattOperations.add(batteryNotification);
             gattOperations.add(locateNotification);
             commandQueue.addAll(gattOperations);
+            batteryListening = true;
         }
     }
 

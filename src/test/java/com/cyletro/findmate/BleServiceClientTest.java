@@ -67,7 +67,7 @@ public class BleServiceClientTest {
         BluetoothGattService registering = service(tag, BluetoothLeService.registeringServiceUuid);
         BluetoothGattCharacteristic registerState = notifying(tag, registering, BluetoothLeService.registerStateCharacteristicUuid);
         characteristic(registering, BluetoothLeService.registerPhoneIdCharacteristicUuid, BluetoothGattCharacteristic.PROPERTY_WRITE);
-        notifying(tag, service(tag, BluetoothLeService.dataServiceUuid), BluetoothLeService.batteryLevelCharacteristicUuid);
+        BluetoothGattCharacteristic battery = notifying(tag, service(tag, BluetoothLeService.dataServiceUuid), BluetoothLeService.batteryLevelCharacteristicUuid);
         characteristic(service(tag, BluetoothLeService.commandServiceUuid), BluetoothLeService.alarmCharacteristicUuid,
                 BluetoothGattCharacteristic.PROPERTY_WRITE);
         tag.setRssi(-60);
@@ -83,6 +83,11 @@ public class BleServiceClientTest {
         recorder.awaitCall("onResult [null, " + MAC + "]");
         recorder.awaitCall("onRangeChange [" + MAC + ", OUT_OF_CONNECTION, IN_RANGE, 0]");
         recorder.awaitCall("onValueResult [" + MAC + ", 2, 7, null]");
+
+        // The connected tag runs low (2050 mV): its battery notification reaches the app as a changed level.
+        battery.setValue(new byte[] {0, 25});
+        tag.getGattCallback().onCharacteristicChanged(gatt, battery);
+        recorder.awaitCall("onDeviceValue [" + MAC + ", 200]");
 
         client.sendCommand(MAC, BleServiceClient.Profile.PROFILE_2);
         recorder.awaitCall("onError [null, " + MAC + "]");
