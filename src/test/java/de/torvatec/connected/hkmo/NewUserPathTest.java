@@ -145,6 +145,9 @@ public class NewUserPathTest {
         // Login with the account the backend holds.
         Activity login = AppScreens.open(AppScreens.awaitStarted(LoginActivity.class)).get();
         AppScreens.onScreen.accept(login);
+        for (int button : new int[] {R.id.login_button, R.id.login_create_account_button, R.id.login_forgot_password_button}) {
+            assertFalse("a login button without a word", ((Button) login.findViewById(button)).getText().toString().trim().isEmpty());
+        }
         ((EditText) login.findViewById(R.id.login_username_edit_text)).setText(EMAIL);
         ((EditText) login.findViewById(R.id.login_password_edit_text)).setText(PASSWORD);
         Button loginButton = login.findViewById(R.id.login_button);
