@@ -2,6 +2,7 @@ package de.torvatec.connected.lib.account_creation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -9,7 +10,10 @@ import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.account_creation.views.AccountConfirmationActivity;
 import de.torvatec.connected.lib.account_creation.views.CreateAccountActivity;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The user fills in the create-account form and taps Create: the backend holds the new account. */
+/** The user fills in the create-account form and taps Create: the backend holds the new account and the confirmation screen opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class CreateAccountActivityTest {
@@ -59,6 +63,12 @@ public class CreateAccountActivityTest {
         }
         assertNotNull(backend.state().account("chan@example.hk"));
         assertEquals("chan@example.hk", backend.state().account("chan@example.hk").loginId);
+        // The loading dialog shows the confirmation for two seconds, then closes and tells the screen.
+        for (int i = 0; i < 100 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(AccountConfirmationActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void type(CreateAccountActivity activity, int id, String text) {

@@ -28,12 +28,19 @@ public class LoadingDialog extends DialogFragment {
         @Override
         public void run() {
             dismiss();
+            if (confirmed && getActivity() instanceof RefreshCallback) {
+                ((RefreshCallback) getActivity()).onRefreshComplete();
+            }
         }
     };
 
     private ProgressBar progressBar;
     private TextView messageView;
     private String message;
+    /** A show whose transaction has not run yet; isAdded() is false until it does. */
+    private boolean pending;
+    /** The completion shown is a confirmation, which the host (a RefreshCallback) is told of when the dialog closes. */
+    private boolean confirmed;
 
     public static LoadingDialog newInstance(String message) {
         return newInstance(message, false);
@@ -55,6 +62,7 @@ public class LoadingDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        pending = false;
         Bundle arguments = getArguments();
         if (message == null && arguments != null) {
             message = arguments.getString(ARG_MESSAGE);
@@ -80,34 +88,33 @@ public class LoadingDialog extends DialogFragment {
     }
 
     /**
-     * Shows the dialog unless it is already added.
+     * Shows the dialog unless it is already added or about to be.
      */
     @Override
     public void show(FragmentManager manager, String tag) {
-        if (isAdded()) {
+        if (isAdded() || pending) {
             return;
         }
+        pending = true;
         handler.removeCallbacks(dismissRunnable);
         super.show(manager, tag);
     }
 
     /**
-     * Dismisses the dialog if it is added.
+     * Dismisses the dialog if it is added, and cancels a show that has not taken effect yet.
      */
     @Override
     public void dismiss() {
         handler.removeCallbacks(dismissRunnable);
-        if (isAdded()) {
+        if (isAdded() || pending) {
+            pending = false;
             dismissAllowingStateLoss();
         }
     }
 
     @Override
     public void onPause() {
-        handler.removeCallbacks(dismissRunnable);
-        if (isAdded()) {
-            dismissAllowingStateLoss();
-        }
+        dismiss();
         super.onPause();
     }
 
@@ -122,13 +129,16 @@ public class LoadingDialog extends DialogFragment {
      * Shows the error message in place of the progress indicator, then closes the dialog.
      */
     public void showError(String errorMessage) {
+        confirmed = false;
         showCompletion(errorMessage);
     }
 
     /**
-     * Shows the confirmation message in place of the progress indicator, then closes the dialog.
+     * Shows the confirmation message in place of the progress indicator, then closes the dialog
+     * and tells a host that is a RefreshCallback.
      */
     public void showConfirmationMessage(String confirmationMessage) {
+        confirmed = true;
         showCompletion(confirmationMessage);
     }
 
