@@ -81,7 +81,8 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(application = ConnectedApplication.class)
 public class NewUserPathTest {
 
-    private static final String EMAIL = "new.user@example.org";
+    /** The phone number the user signs in with; the login adds the country code (the mainland's 86 until another is picked). */
+    private static final String PHONE = "13900139000";
     private static final String PASSWORD = "secret123";
     /** What the GDPR page's exit hands back when the user accepts (its page is a web app). */
     private static final String[] ACCEPTED_CONDITIONS = {"terms_and_conditions", "privacy_policy"};
@@ -101,7 +102,7 @@ public class NewUserPathTest {
 
     @Test
     public void aNewUserGoesFromTheLauncherThroughTermsTutorialLoginAndPinToTheDrawerSections() throws IOException {
-        createAccount(EMAIL, PASSWORD);
+        createAccount(PHONE, PASSWORD);
         Application app = RuntimeEnvironment.getApplication();
 
         // Start: the launcher the manifest names.
@@ -145,7 +146,7 @@ public class NewUserPathTest {
         // Login with the account the backend holds.
         Activity login = AppScreens.open(AppScreens.awaitStarted(LoginActivity.class)).get();
         AppScreens.onScreen.accept(login);
-        ((EditText) login.findViewById(R.id.login_username_edit_text)).setText(EMAIL);
+        ((EditText) login.findViewById(R.id.login_username_edit_text)).setText(PHONE);
         ((EditText) login.findViewById(R.id.login_password_edit_text)).setText(PASSWORD);
         Button loginButton = login.findViewById(R.id.login_button);
         AppScreens.await("the login button to be enabled", loginButton::isEnabled);
@@ -280,18 +281,25 @@ public class NewUserPathTest {
         return drawer.getSupportFragmentManager().findFragmentById(R.id.navigation_drawer_content_frame_layout);
     }
 
-    /** Creates the account through the backend stand-in's own account API (an e-mail account is active at once). */
-    private static void createAccount(String email, String password) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + "gcdm/public/bmw/en-HK/customers").openConnection();
+    /** Creates the phone account through the backend stand-in's own account API and activates it with the code it sent. */
+    private static void createAccount(String phone, String password) throws IOException {
+        String loginId = "86" + phone;
+        assertEquals(201, post("customers", "{\"salutation\":{\"firstName\":\"New\",\"lastName\":\"User\"},"
+                + "\"userAccount\":{\"mobile\":\"" + loginId + "\",\"password\":\"" + password + "\"}}", null));
+        assertEquals(204, post("workflows/mobileAdministrations/customers/activation?loginId=" + loginId, "", backend.state().mtan(loginId)));
+    }
+
+    private static int post(String path, String body, String code) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + "gcdm/public/bmw/en-HK/" + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/json");
-        String body = "{\"salutation\":{\"firstName\":\"New\",\"lastName\":\"User\"},"
-                + "\"userAccount\":{\"mail\":\"" + email + "\",\"password\":\"" + password + "\"}}";
+        if (code != null) connection.setRequestProperty("X-c2b-mTAN", code);
         try (OutputStream out = connection.getOutputStream()) {
             out.write(body.getBytes(StandardCharsets.UTF_8));
         }
-        assertEquals(201, connection.getResponseCode());
+        int status = connection.getResponseCode();
         connection.disconnect();
+        return status;
     }
 }

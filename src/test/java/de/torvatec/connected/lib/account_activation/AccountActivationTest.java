@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import de.prinolix.bmw.humorbot50.user_interface.gdpr.GdprActivity;
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
@@ -24,6 +25,7 @@ import de.torvatec.connected.lib.account_creation.views.AccountConfirmationActiv
 import de.torvatec.connected.lib.account_creation.views.AccountConfirmationActivityKt;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.login.views.LoginActivity;
+import de.torvatec.connected.lib.pin.views.ManagePinActivity;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
@@ -40,7 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** After sign-up: a phone account is activated with its SMS code, an e-mail account is asked to confirm its address. */
+/** After sign-up: a phone account is activated with its SMS code and signed in, an e-mail account is asked to confirm its address. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class AccountActivationTest {
@@ -71,8 +73,18 @@ public class AccountActivationTest {
         // The screen sends a new code at once and locks the resend button.
         waitFor(() -> !codeAtCreation.equals(backend.state().mtan("8613800138000")));
         assertFalse(activity.findViewById(R.id.resend_sms_button).isEnabled());
+        String code = backend.state().mtan("8613800138000");
 
-        ((TextView) activity.findViewById(R.id.verification_code_edit_text)).setText(backend.state().mtan("8613800138000"));
+        // A wrong code is refused: the error shows and the code sent stays the one to enter.
+        ((TextView) activity.findViewById(R.id.verification_code_edit_text)).setText(code.equals("000000") ? "111111" : "000000");
+        activity.findViewById(R.id.activate_account_button).performClick();
+        waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && texts(dialog.getWindow().getDecorView()).contains(activity.getString(R.string.verification_code_error));
+        });
+        assertEquals(code, backend.state().mtan("8613800138000"));
+
+        ((TextView) activity.findViewById(R.id.verification_code_edit_text)).setText(code);
         activity.findViewById(R.id.activate_account_button).performClick();
 
         // The success message stays up for two seconds, then login starts.
@@ -86,6 +98,12 @@ public class AccountActivationTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("13800138000", login.getStringExtra("extraUsername"));
         assertEquals("Secret123", login.getStringExtra("extraPassword"));
+
+        // That login signs in with the number: it adds the country code, as the activation did.
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        String next = shadowOf(screen).getNextStartedActivity().getComponent().getClassName();
+        assertTrue(next, next.equals(GdprActivity.class.getName()) || next.equals(ManagePinActivity.class.getName()));
     }
 
     @Test

@@ -59,6 +59,14 @@ public class NavigationDrawerActivityTest {
         LoggedInUser.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
+
+        // The flavour's pre-activation flag shows its item, which opens the pre-activation page.
+        assertTrue(((NavigationView) activity.findViewById(R.id.navigation_view)).getMenu()
+                .findItem(R.id.connected_drive_preactivation_item).isVisible());
+        pickItem(activity, R.id.connected_drive_preactivation_item);
+        LoggedInUser.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra("url")
+                .endsWith(activity.getString(R.string.CONNECTED_DRIVE_PRE_ACTIVATION_INDEX_HTML)));
     }
 
     /** Opens the drawer and picks the item; the drawer's animations (which need drawing) are run to their end. */

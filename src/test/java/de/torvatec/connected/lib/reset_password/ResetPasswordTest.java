@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import de.prinolix.bmw.humorbot50.user_interface.gdpr.GdprActivity;
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
@@ -18,6 +19,7 @@ import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.login.views.LoginActivity;
+import de.torvatec.connected.lib.pin.views.ManagePinActivity;
 import de.torvatec.connected.lib.reset_password.views.ResetPasswordDialog;
 import de.torvatec.connected.lib.reset_password_cn.views.ResetPasswordCNActivity;
 
@@ -31,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -58,7 +59,7 @@ public class ResetPasswordTest {
     public void forgotPasswordDialogSendsTheResetMail() throws Exception {
         accounts().createAccount("MS", "Mei", "Ho", "mei@example.hk", "Secret123").blockingAwait();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        // As the login screen opens it on "forgot password".
+        // As a flavour that signs in by e-mail opens it on the login's "forgot password".
         ResetPasswordDialog dialog = ResetPasswordDialog.newInstance();
         dialog.show(login.getSupportFragmentManager(), "reset_password");
         ShadowLooper.idleMainLooper();
@@ -77,16 +78,24 @@ public class ResetPasswordTest {
     @Test
     public void smsCodeResetsThePasswordAndLogsIn() throws Exception {
         accounts().createAccountByPhoneNumber("MR", "Wei", "Zhang", "8613800138000", "Secret123").blockingAwait();
-        String codeAtCreation = backend.state().mtan("8613800138000");
-        ResetPasswordCNActivity activity = Robolectric.buildActivity(ResetPasswordCNActivity.class,
-                ResetPasswordCNActivity.createIntent(RuntimeEnvironment.getApplication(), true)).setup().get();
+        // The account was activated with the code sent at its creation.
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(backend.url() + "gcdm/public/bmw/en-HK/workflows/mobileAdministrations/customers/activation?loginId=8613800138000")
+                .header("X-c2b-mTAN", backend.state().mtan("8613800138000")).post(okhttp3.RequestBody.create(null, new byte[0])).build()).execute().close();
+        // The login's "forgot password" opens the SMS reset form.
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.login_forgot_password_button).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent reset = shadowOf(login).getNextStartedActivity();
+        assertEquals(ResetPasswordCNActivity.class.getName(), reset.getComponent().getClassName());
+        ResetPasswordCNActivity activity = Robolectric.buildActivity(ResetPasswordCNActivity.class, reset).setup().get();
 
         type(activity, R.id.reset_password_phone_number_edit_text, "13800138000");
         assertTrue(activity.findViewById(R.id.reset_password_send_sms_button).isEnabled());
         activity.findViewById(R.id.reset_password_send_sms_button).performClick();
         // The code is sent and the form for it and the new password opens.
         waitFor(() -> activity.findViewById(R.id.change_password_linear_layout).getVisibility() == android.view.View.VISIBLE);
-        assertFalse(codeAtCreation.equals(backend.state().mtan("8613800138000")));
+        assertNotNull(backend.state().mtan("8613800138000"));
 
         type(activity, R.id.reset_password_sms_token_edit_text, backend.state().mtan("8613800138000"));
         type(activity, R.id.password_edit_text, "NewSecret456");
@@ -94,17 +103,20 @@ public class ResetPasswordTest {
         assertTrue(activity.findViewById(R.id.reset_password_button).isEnabled());
         activity.findViewById(R.id.reset_password_button).performClick();
 
-        // The success message stays up for two seconds, then login starts.
+        // The success message stays up for two seconds, then the form closes on the login.
         waitFor(() -> {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            return shadowOf(activity).peekNextStartedActivity() != null;
+            return activity.isFinishing();
         });
         assertNull(backend.state().mtan("8613800138000"));
-        Intent login = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(login);
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-        assertEquals("13800138000", login.getStringExtra("extraUsername"));
-        assertEquals("NewSecret456", login.getStringExtra("extraPassword"));
+
+        // The new password signs in with the number, to which the login adds the country code.
+        type(login, R.id.login_username_edit_text, "13800138000");
+        type(login, R.id.login_password_edit_text, "NewSecret456");
+        login.findViewById(R.id.login_button).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        String next = shadowOf(login).getNextStartedActivity().getComponent().getClassName();
+        assertTrue(next, next.equals(GdprActivity.class.getName()) || next.equals(ManagePinActivity.class.getName()));
     }
 
     private static void type(android.app.Activity activity, int id, String text) {
