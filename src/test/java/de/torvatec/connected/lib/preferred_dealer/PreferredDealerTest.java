@@ -1,6 +1,7 @@
 package de.torvatec.connected.lib.preferred_dealer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,9 +16,13 @@ import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.pickup_delivery.views.CitySelectionActivity;
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterest;
+import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
+import de.torvatec.connected.lib.preferred_dealer.models.PreferredDealerResponse;
 import de.torvatec.connected.lib.preferred_dealer.services.PreferredDealerServiceApi;
 import de.torvatec.connected.lib.preferred_dealer.views.CnDealersWithPreferredActivity;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
+
+import io.reactivex.observers.TestObserver;
 
 import java.util.List;
 
@@ -27,11 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The dealer list Profile opens: the user picks a city and sees its dealers, the preferred dealer first. */
+/** The preferred dealer in the profile: its dealer list, where the user picks a city and sees its dealers with the preferred one first, and its removal. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class PreferredDealerTest {
@@ -53,16 +59,22 @@ public class PreferredDealerTest {
     }
 
     @Test
-    public void cityDealersShowThePreferredDealerFirst() throws Exception {
+    public void profileShowsTheDealersOfACityPreferredFirstAndRemovesThePreferredDealer() throws Exception {
         // The user made a Hong Kong dealer the preferred one (as the dealer's trip screen does).
         PreferredDealerServiceApi dealers = LoggedInUser.provided(AppInjector.get().getAppComponent(), "preferredDealerServiceProvider");
         List<PointOfInterest> hongKong = LoggedInUser.first(dealers.searchDealersByCity("Hong Kong").toObservable());
         assertEquals("Harbour Motors", hongKong.get(0).getName());
         assertTrue(LoggedInUser.first(dealers.setPreferredDealer(hongKong.get(0).getId())));
 
-        Activity context = Robolectric.buildActivity(Activity.class).get();
-        CnDealersWithPreferredActivity screen = Robolectric.buildActivity(CnDealersWithPreferredActivity.class,
-                CnDealersWithPreferredActivity.Companion.goToDestinations(context)).setup().get();
+        // The profile shows it and opens the dealer list.
+        NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class,
+                NavigationDrawerActivity.createIntent(RuntimeEnvironment.getApplication(), R.id.profile_drawer_item)).setup().get();
+        assertTrue(LoggedInUser.idleUntil(() -> drawer.findViewById(R.id.preferred_dealer_button) != null
+                && "Harbour Motors".equals(((TextView) drawer.findViewById(R.id.preferred_dealer_button)).getText().toString())));
+        LoggedInUser.tap(drawer.findViewById(R.id.preferred_dealer_button));
+        Intent dealerList = Shadows.shadowOf(drawer).getNextStartedActivity();
+        assertEquals(CnDealersWithPreferredActivity.class.getName(), dealerList.getComponent().getClassName());
+        CnDealersWithPreferredActivity screen = Robolectric.buildActivity(CnDealersWithPreferredActivity.class, dealerList).setup().get();
         LoggedInUser.settle();
         LoggedInUser.tap(screen.findViewById(R.id.city_text));
         ShadowActivity shadow = Shadows.shadowOf(screen);
@@ -78,5 +90,15 @@ public class PreferredDealerTest {
         assertEquals("Kowloon Auto Centre", row(list, 1, R.id.destination_name));
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.destination_preferred_dealer).getVisibility());
         assertEquals("Kowloon", ((TextView) screen.findViewById(R.id.city_text)).getText().toString());
+        // The search's loading dialog was added once, though both of the list's subscriptions showed it, and is gone.
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("CnDealersSearchResultsFragment"));
+
+        // Back in the profile, the user removes the preferred dealer.
+        LoggedInUser.tap(drawer.findViewById(R.id.remove_preferred_dealer_link_text_view));
+        assertTrue(LoggedInUser.idleUntil(() -> drawer.getString(R.string.preferred_dealer_configure)
+                .equals(((TextView) drawer.findViewById(R.id.preferred_dealer_button)).getText().toString())));
+        TestObserver<PreferredDealerResponse> preferred = dealers.getPreferredDealer().test();
+        assertTrue(LoggedInUser.idleUntil(preferred::isTerminated));
+        preferred.assertNoValues();
     }
 }
