@@ -25,6 +25,7 @@ import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import io.reactivex.observers.TestObserver;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The preferred dealer in the profile: its dealer list, where the user picks a city and sees its dealers with the preferred one first, and its removal. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +78,9 @@ public class PreferredDealerTest {
         assertEquals(CnDealersWithPreferredActivity.class.getName(), dealerList.getComponent().getClassName());
         CnDealersWithPreferredActivity screen = Robolectric.buildActivity(CnDealersWithPreferredActivity.class, dealerList).setup().get();
         LoggedInUser.settle();
+        // Without a location the first search (of the phone's city) fails; its message closes after two seconds.
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("CnDealersSearchResultsFragment"));
         LoggedInUser.tap(screen.findViewById(R.id.city_text));
         ShadowActivity shadow = Shadows.shadowOf(screen);
         Intent pickCity = shadow.getNextStartedActivityForResult().intent;
@@ -90,7 +95,7 @@ public class PreferredDealerTest {
         assertEquals("Kowloon Auto Centre", row(list, 1, R.id.destination_name));
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.destination_preferred_dealer).getVisibility());
         assertEquals("Kowloon", ((TextView) screen.findViewById(R.id.city_text)).getText().toString());
-        // The search's loading dialog was added once, though both of the list's subscriptions showed it, and is gone.
+        // The city search's loading dialog was added once, though both of the list's subscriptions showed it, and is gone.
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("CnDealersSearchResultsFragment"));
 
         // Back in the profile, the user removes the preferred dealer.
