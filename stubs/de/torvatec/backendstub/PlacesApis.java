@@ -73,7 +73,7 @@ final class PlacesApis {
                 call -> Reply.ok(call.account.settings.remove("dealer:" + call.vehicle(call.need("vin")).vin) != null));
         stub.on("GET", "/api/gateway/mybmw/MyBMW/dealer/v1/preferdealers/getpreferdealer", GATEWAY, call -> {
             String id = call.account.settings.get("dealer:" + call.vehicle(call.need("vin")).vin);
-            if (id == null) return Reply.error(404, "No preferred dealer for this vehicle");
+            if (id == null) return Reply.ok(new JsonObject()); // no dealer id: the profile offers to configure one
             String[] dealer = dealer(id);
             JsonObject body = place(dealer, "DealerId", "DealerName", "Latitude", "Longitude");
             body.addProperty("Address", dealer[2] + ", " + dealer[3]);

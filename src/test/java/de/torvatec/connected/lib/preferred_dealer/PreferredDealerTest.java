@@ -104,6 +104,6 @@ public class PreferredDealerTest {
                 .equals(((TextView) drawer.findViewById(R.id.preferred_dealer_button)).getText().toString())));
         TestObserver<PreferredDealerResponse> preferred = dealers.getPreferredDealer().test();
         assertTrue(LoggedInUser.idleUntil(preferred::isTerminated));
-        preferred.assertNoValues();
+        assertTrue(android.text.TextUtils.isEmpty(preferred.values().get(0).getDealerId()));
     }
 }
