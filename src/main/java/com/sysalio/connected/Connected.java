@@ -107,15 +107,14 @@ public class Connected {
      *
      * @param brand 		 the car brand.
      * @param launcherAction the action to be used to launch the app.
-     * @param appType		 the app-type. The currently set app-type is used instead.
+     * @param appType		 the app-type.
      * @param context		 application context
      */
     public static void init(final CarBrand brand, final String launcherAction, AppType appType,
             Context context) {
-        // The appType argument is ignored and the app type already set is applied again. This call
-        // runs before the context is stored, so its accessory_filter check sees only a context set
-        // earlier.
-        init(brand, launcherAction, sAppType);
+        // This call runs before the context is stored, so its accessory_filter check sees only a
+        // context set earlier.
+        init(brand, launcherAction, appType);
         // The context is stored last. Code reading getAndroidContext() during the init call above
         // still gets the previous value.
         sAndroidContext = context;
