@@ -130,11 +130,14 @@ public class CarApplicationLauncher extends Service {
     }
 
     /**
-     * The car application that the manifest of the application's assets names, created with the
-     * application's id, its name from its app info, the version and the description.
+     * The car application that the manifest of the application's assets names (basecore's for an
+     * application registered through the car SDK), created with the application's id, its name
+     * from its app info, the version and the description.
      */
     static CarApplication createCarApplication(Context context, String appId) {
-        CarAssetManagerAndroid assets = new CarAssetManagerAndroid(context, appId);
+        boolean sdkApp = context.getSharedPreferences(appId, Context.MODE_PRIVATE)
+                .contains("EXTRA_APPLICATION_CONNECT_RECEIVER_ACTION");
+        CarAssetManagerAndroid assets = new CarAssetManagerAndroid(context, sdkApp ? "basecore" : appId);
         try {
             Class<? extends CarApplication> type = assets.getApplicationClass();
             if (type == null) {

@@ -8,7 +8,8 @@ import java.io.IOException;
 
 /**
  * Tells whether the localized texts of a car application are there: its text DB in this app's
- * assets (carapplications/&lt;id&gt;/rhmi/), or the directory of a third party's resources.
+ * assets (carapplications/&lt;id&gt;/rhmi/; basecore's for an application registered through the
+ * car SDK, which the basecore screens show), or the directory of a third party's resources.
  */
 public final class LocalizationManager {
 
@@ -16,6 +17,10 @@ public final class LocalizationManager {
     }
 
     public static boolean checkAvailability(String appId, Context context) {
+        if (context.getSharedPreferences(appId, Context.MODE_PRIVATE)
+                .contains("EXTRA_APPLICATION_CONNECT_RECEIVER_ACTION")) {
+            appId = "basecore";
+        }
         try {
             String[] files = context.getAssets().list("carapplications/" + appId + "/rhmi");
             if (files != null) {

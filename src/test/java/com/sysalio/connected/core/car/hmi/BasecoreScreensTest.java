@@ -21,8 +21,8 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Process;
 
-import com.sysalio.connected.CarApplication;
 import com.sysalio.connected.car.internal.remoting.gen.CarCoreSender;
+import com.sysalio.connected.core.car.BaseCoreApplication;
 import com.sysalio.connected.core.services.security.CarSecurityService;
 import com.sysalio.connected.ui.util.IOHelper;
 import com.sysalio.connected.util.app.ConnectedAppHelper;
@@ -71,12 +71,6 @@ public class BasecoreScreensTest {
     private HeadUnit car;
 
     private String description;
-
-    static final class BasecoreApplication extends CarApplication {
-        BasecoreApplication(Context context) {
-            super(ID, "Music", "v3", "", context, BMWRemoting.RHMIVersion.RHMI_VERSION_ID5);
-        }
-    }
 
     /** The application's screen flow: the second row of the first list leads to a list. */
     public static final class FlowProvider extends ContentProvider {
@@ -137,7 +131,8 @@ public class BasecoreScreensTest {
             }, new IntentFilter(ID + "#" + call + "(java.lang.String arg0)"));
         }
 
-        BasecoreApplication carApp = new BasecoreApplication(app);
+        BaseCoreApplication carApp = new BaseCoreApplication(ID, "Music", "v3", "", app,
+                BMWRemoting.RHMIVersion.RHMI_VERSION_ID5);
         carApp.setSecurityServiceAction(action);
         carApp.setSecurityServicePkgName(app.getPackageName());
         carThread = new HandlerThread("car");
