@@ -61,6 +61,9 @@ public class HeadUnit implements DeliveryService.Car {
     /** The size of the chunks in which the car takes a map import. */
     private static final int IMPORT_CHUNK_SIZE = 65536;
 
+    /** The version this car gives. */
+    private static final BMWRemoting.VersionInfo VERSION = new BMWRemoting.VersionInfo(5, 0, 0);
+
     private final Random mRandom = new Random();
 
     private int mNextHandle = 1;
@@ -126,6 +129,8 @@ public class HeadUnit implements DeliveryService.Car {
         } else if (method.equals("map_setMode")) {
             mMapModes.put((Integer) call.get("handle"), (BMWRemoting.MapMode) call.get("mode"));
             return null;
+        } else if (method.equals("ver_getVersion")) {
+            return VERSION;
         } else if (method.equals("rhmi_getCapabilities")) {
             return new HashMap<String, Object>(mCapabilities);
         } else if (method.equals("rhmi_checkResource")) {
