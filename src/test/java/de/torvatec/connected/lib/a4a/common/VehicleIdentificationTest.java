@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
-/** The connected car tells its VIN and driving figures: the backend names its model, it becomes the active vehicle, and its figures its stored status. */
+/** The connected car tells its VIN and driving figures (odometer, tank, average speed): the backend names its model, it becomes the active vehicle, and its figures its stored status. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class VehicleIdentificationTest {
@@ -77,6 +77,7 @@ public class VehicleIdentificationTest {
         car.setCarData("vehicle.VIN", "{\"VIN\":\"" + vin.substring(10) + "\"}");
         car.setCarData("driving.odometer", "{\"odometer\":48213}");
         car.setCarData("sensors.fuel", "{\"fuel\":{\"tanklevel\":31,\"range\":402,\"reserve\":0}}");
+        car.setCarData("driving.averageSpeed", "{\"averageSpeed\":{\"averageSpeed1\":61,\"averageSpeed2\":58,\"unit\":1}}");
         launcher = CarConnectsTest.connect(car, A4A);
 
         CarConnectsTest.waitFor(() -> vehicles.getActiveVehicle() != null && vin.equals(vehicles.getActiveVehicle().getVin()));
@@ -85,10 +86,12 @@ public class VehicleIdentificationTest {
         CarConnectsTest.waitFor(() -> posted.stream().anyMatch(s -> s.getOdometer() != null && s.getFuelLevel() != null));
         // the status is stored in the background
         CarConnectsTest.waitFor(() -> storage.getA4aStatus(vin) != null && storage.getA4aStatus(vin).getOdometer() != null
-                && storage.getA4aStatus(vin).getFuelLevel() != null);
+                && storage.getA4aStatus(vin).getFuelLevel() != null && storage.getA4aStatus(vin).getAverageSpeed() != null);
         A4AVehicleStatus stored = storage.getA4aStatus(vin);
         assertEquals(Double.valueOf(48213), stored.getOdometer());
         assertEquals(Integer.valueOf(31), stored.getFuelLevel());
         assertEquals(Integer.valueOf(402), stored.getFuelRangeRemaining());
+        assertEquals(61.0, stored.getAverageSpeed().averageSpeed1, 0.0);
+        assertEquals(58.0, stored.getAverageSpeed().averageSpeed2, 0.0);
     }
 }

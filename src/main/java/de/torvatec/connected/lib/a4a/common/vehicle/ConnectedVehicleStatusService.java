@@ -55,6 +55,7 @@ public final class ConnectedVehicleStatusService implements IConnectedVehicleSta
         return Arrays.asList(statusFacade.observeVin().toObservable(),
                 statusFacade.observeFuel(),
                 statusFacade.observeOdometer(),
+                statusFacade.observeAverageSpeed(),
                 statusFacade.observeActualSpeed(),
                 statusFacade.observeAverageConsumption(),
                 statusFacade.observeNavigationPosition(),
