@@ -41,9 +41,9 @@ public class CustomListAdapter extends MultiLayoutCarListAdapter<CustomListItem>
         notifyItemsChanged();
     }
 
+    /** Empties the rows; the car gets the rows when they are next sent, so any thread may call it. */
     public void clearRows() {
         clear();
-        notifyItemsChanged();
     }
 
     @Override

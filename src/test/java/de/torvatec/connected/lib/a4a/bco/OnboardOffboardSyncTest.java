@@ -16,7 +16,10 @@ import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.journey_management.repository.JourneyRepositoryContract;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
+import de.torvatec.idrive.BMWRemoting;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.apache.etch.bindings.java.support.DeliveryService;
@@ -29,7 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
-/** The phone's active trip goes to the car's navigation, and a destination the driver starts there becomes the active trip. */
+/**
+ * The phone's active trip goes to the car's navigation, and a destination the driver starts there becomes the active
+ * trip, which the upcoming trips in the car then list.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class OnboardOffboardSyncTest {
@@ -78,11 +84,7 @@ public class OnboardOffboardSyncTest {
         assertTrue(navigatedTo().startsWith("geo:48.100000,11.500000"));
 
         // the driver starts guidance to another destination in the car
-        car.setCarData("navigation.nextDestinationDetailedInfo", "{\"nextDestinationDetailedInfo\":{\"street\":\"Park Rd\","
-                + "\"houseNumber\":\"7\",\"crossStreet\":\"\",\"city\":\"Munich\",\"country\":\"Germany\"}}");
-        car.setCarData("navigation.nextDestination", "{\"nextDestination\":{\"name\":\"Gym\",\"latitude\":48.2,"
-                + "\"longitude\":11.6,\"type\":5}}");
-        car.setCarData("navigation.guidanceStatus", "{\"guidanceStatus\":1}");
+        startGuidanceInTheCar();
 
         CarConnectsTest.waitFor(() -> active.get() != null && !office.getId().equals(active.get().getId()));
         Trip trip = active.get();
@@ -90,6 +92,52 @@ public class OnboardOffboardSyncTest {
         assertEquals(48.2, trip.getFinalDestination().getCoordinates().latitude, 1e-6);
         assertEquals(11.6, trip.getFinalDestination().getCoordinates().longitude, 1e-6);
         assertTrue(trip.getFinalDestination().getAddress().contains("Park Rd"));
+    }
+
+    @Test
+    public void theUpcomingTripsKeepWorkingWhenTheCarsDestinationBecomesATrip() throws Exception {
+        BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(LoggedInUser.office(), Trip.Creator.USER);
+        launcher = CarConnectsTest.connect(car, A4A);
+        HeadUnit.RhmiApp ui = car.getRhmiApp(A4A);
+        car.raiseAction(A4A, 603, Collections.emptyMap());
+        show(20);
+        show(23);
+        CarConnectsTest.waitFor(() -> listed(ui, "Office"));
+
+        // a destination the driver starts in the car becomes a trip: the upcoming trips are listed anew
+        startGuidanceInTheCar();
+        CarConnectsTest.waitFor(() -> listed(ui, "Park Rd"));
+
+        // the list still answers the driver: a picked trip opens its details (22)
+        car.raiseAction(A4A, 740, Collections.singletonMap((byte) 1, 0));
+        CarConnectsTest.waitFor(() -> ui.eventArgs.containsKey(5) && Integer.valueOf(22).equals(ui.eventArgs.get(5).get((byte) 0)));
+    }
+
+    /** The driver starts guidance to the gym in Park Rd in the car's navigation. */
+    private void startGuidanceInTheCar() {
+        car.setCarData("navigation.nextDestinationDetailedInfo", "{\"nextDestinationDetailedInfo\":{\"street\":\"Park Rd\","
+                + "\"houseNumber\":\"7\",\"crossStreet\":\"\",\"city\":\"Munich\",\"country\":\"Germany\"}}");
+        car.setCarData("navigation.nextDestination", "{\"nextDestination\":{\"name\":\"Gym\",\"latitude\":48.2,"
+                + "\"longitude\":11.6,\"type\":5}}");
+        car.setCarData("navigation.guidanceStatus", "{\"guidanceStatus\":1}");
+    }
+
+    /** The car shows a state: its focus event. */
+    private void show(int state) {
+        car.raiseHmiEvent(A4A, state, 1, Collections.singletonMap((byte) 0, true));
+    }
+
+    /** Whether the upcoming trips' list in the car shows a trip with that text. */
+    private static boolean listed(HeadUnit.RhmiApp ui, String text) {
+        Object table = ui.models.get(527);
+        if (table != null) {
+            for (Object[] row : ((BMWRemoting.RHMIDataTable) table).data) {
+                if (Arrays.toString(row).contains(text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The destination the car's navigation was started to (its geo URI), or null. */
