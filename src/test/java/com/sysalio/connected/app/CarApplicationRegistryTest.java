@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.sysalio.connected.CarApplicationStore;
+import com.sysalio.connected.Connected;
 import com.sysalio.connected.core.services.application.CarApplicationUpdateService;
 
 import java.lang.reflect.Field;
@@ -50,7 +51,7 @@ public class CarApplicationRegistryTest {
     private Intent query(String[] knownApps) {
         Intent query = new Intent("com.sysalio.connected.app.ACTION_CAR_APPLICATION_QUERY");
         query.putExtra("EXTRA_REQUESTED_BRAND", "bmw");
-        query.putExtra("EXTRA_REQUESTED_APP_TYPE", "row");
+        query.putExtra("EXTRA_REQUESTED_APP_TYPE", Connected.sAppType.getType());
         query.putExtra("EXTRA_KNOWN_APPS", knownApps);
         query.putExtra("EXTRA_QUERY_REQUESTOR_PKG_NAME", app.getPackageName());
         return query;
