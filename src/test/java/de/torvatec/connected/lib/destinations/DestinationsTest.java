@@ -20,10 +20,12 @@ import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import de.torvatec.connected.lib.cn_poi_search.views.CnPoiSearchActivity;
 import de.torvatec.connected.lib.common.widgets.quick_tile_menu.MenuTile;
 import de.torvatec.connected.lib.destinations.models.DestinationOption;
 import de.torvatec.connected.lib.destinations.views.DestinationsFragment;
+import de.torvatec.connected.lib.destinations.views.contacts.ContactDestinationsSearchActivity;
 import de.torvatec.connected.lib.destinations.views.details.DestinationDetailsActivity;
 import de.torvatec.connected.lib.destinations.views.details.DestinationDetailsActivityKt;
 import de.torvatec.connected.lib.destinations.views.list.FrequentDestinationsFragment;
@@ -67,7 +69,10 @@ public class DestinationsTest {
     }
 
     @Test
-    public void tilesOpenTheirSearches() {
+    public void tilesOpenTheirSearches() throws Exception {
+        // An electric car gets the charging tile; car cloud on gets the contacts tile: six tiles, over two pages.
+        LoggedInUser.signIn("tiles@example.org");
+        ((BenderFlags) LoggedInUser.provided(AppInjector.get().getAppComponent(), "benderStorageProvider")).setCarCloudEnabled(true);
         DestinationsFragment hub = LoggedInUser.show(DestinationsFragment.newInstance());
         ViewGroup tiles = hub.getView().findViewById(R.id.quick_search_destination_menu);
 
@@ -79,6 +84,14 @@ public class DestinationsTest {
         tile(tiles, DestinationOption.DEALERS).performClick();
         Intent dealers = Shadows.shadowOf(hub.getActivity()).getNextStartedActivity();
         assertEquals(PointOfInterestType.DEALERS, dealers.getSerializableExtra(PointOfInterestIntentKt.getExtraKey()));
+
+        tile(tiles, DestinationOption.CHARGING_STATIONS).performClick();
+        Intent charging = Shadows.shadowOf(hub.getActivity()).getNextStartedActivity();
+        assertEquals(PointOfInterestType.CHARGING_STATIONS, charging.getSerializableExtra(PointOfInterestIntentKt.getExtraKey()));
+
+        tile(tiles, DestinationOption.CONTACTS).performClick();
+        assertEquals(ContactDestinationsSearchActivity.class.getName(),
+                Shadows.shadowOf(hub.getActivity()).getNextStartedActivity().getComponent().getClassName());
 
         // The China build (this one) opens the keyword POI search from the search button.
         hub.getView().findViewById(R.id.destination_generic_search_button).performClick();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.GridLayout;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
@@ -13,9 +13,9 @@ import java.util.List;
 import io.reactivex.Observable;
 
 /**
- * A row of {@link MenuTile}s; a click on a tile emits the tile's option id.
+ * Rows (pages) of {@link MenuTile}s; a click on a tile emits the tile's option id.
  */
-public class QuickTileMenu extends LinearLayout {
+public class QuickTileMenu extends GridLayout {
 
     private final PublishRelay<Integer> clickedTileId = PublishRelay.create();
 
@@ -29,12 +29,12 @@ public class QuickTileMenu extends LinearLayout {
     }
 
     /**
-     * Shows the first maxResults tiles in place of the ones shown before, sharing the row equally.
+     * Shows every tile in place of the ones shown before, maxResults a page, sharing each page equally.
      */
     public void setTiles(List<MenuTile> tiles, int maxResults) {
         removeAllViews();
-        int count = Math.min(tiles.size(), maxResults);
-        for (int i = 0; i < count; i++) {
+        setColumnCount(maxResults);
+        for (int i = 0; i < tiles.size(); i++) {
             final MenuTile tile = tiles.get(i);
             tile.setOnClickListener(new OnClickListener() {
                 @Override
@@ -42,7 +42,9 @@ public class QuickTileMenu extends LinearLayout {
                     clickedTileId.accept(tile.getOptionId());
                 }
             });
-            addView(tile, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+            LayoutParams params = new LayoutParams(spec(UNDEFINED), spec(UNDEFINED, 1f));
+            params.width = 0;
+            addView(tile, params);
         }
     }
 
