@@ -28,6 +28,8 @@ import de.torvatec.connected.lib.permissions.PermissionsApi;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.trips.views.TripActivity;
 import de.torvatec.connected.lib.trips.views.TripActivityKt;
+import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
+import de.torvatec.connected.lib.points_of_interest.charging_station_filters.models.ChargingStationFilters;
 import de.torvatec.connected.lib.points_of_interest.charging_station_filters.storage.FilterStorage;
 import de.torvatec.connected.lib.points_of_interest.charging_station_filters.views.ChargingStationFilterSectionView;
 import de.torvatec.connected.lib.points_of_interest.charging_station_filters.views.ChargingStationsFilterActivity;
@@ -37,6 +39,8 @@ import de.torvatec.connected.lib.points_of_interest.views.DealerResultsFragment;
 import de.torvatec.connected.lib.points_of_interest.views.FuelAndParkingResultsFragment;
 import de.torvatec.connected.lib.points_of_interest.views.PointOfInterestIntentKt;
 import de.torvatec.connected.lib.points_of_interest.views.PointOfInterestResultsActivity;
+
+import io.reactivex.observers.TestObserver;
 
 import org.junit.After;
 import org.junit.Before;
@@ -134,6 +138,21 @@ public class PointsOfInterestTest {
         FilterStorage storage = LoggedInUser.provided(AppInjector.get().getAppComponent(), "chargingStationFilterStorageProvider");
         assertTrue(storage.isFilterEnabled());
         assertEquals(Boolean.TRUE, storage.getSelectedFilters().isPreferredPartner());
+    }
+
+    @Test
+    public void chargingFiltersAppliedRerunTheSearch() throws Exception {
+        ChargingStationResultsFragment charging = (ChargingStationResultsFragment) results(PointOfInterestType.CHARGING_STATIONS);
+        TestObserver<LoadingState> filtering = charging.getViewModel().getSnackbarMessages().test();
+        Shadows.shadowOf(charging.getActivity()).clickMenuItem(R.id.filter_charging_stations_menu_item);
+        Intent filters = Shadows.shadowOf(charging.getActivity()).getNextStartedActivity();
+        // The user picks preferred partners only on the filter screen, which stores them and returns OK.
+        FilterStorage storage = LoggedInUser.provided(AppInjector.get().getAppComponent(), "chargingStationFilterStorageProvider");
+        storage.setFilterEnabled(true);
+        storage.setSelectedFilters(new ChargingStationFilters(null, null, null, null, null, null, true));
+        Shadows.shadowOf(charging.getActivity()).receiveResult(filters, Activity.RESULT_OK, null);
+
+        assertTrue(LoggedInUser.idleUntil(() -> filtering.values().contains(LoadingState.LOADING_COMPLETED)));
     }
 
     private static Fragment results(PointOfInterestType type) {
