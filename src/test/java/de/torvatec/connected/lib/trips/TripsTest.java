@@ -4,20 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.location.places.Place;
+import com.google.android.gms.location.places.ui.PlacePicker;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
 
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.destinations.views.details.DestinationDetailsActivity;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.journey_management.models.Destination;
 import de.torvatec.connected.lib.journey_management.models.Trip;
@@ -31,6 +37,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -103,6 +110,20 @@ public class TripsTest {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         String preferred = "api/gateway/mybmw/MyBMW/dealer/v1/preferdealers/getpreferdealer?vin=" + vin;
         assertTrue(LoggedInUser.idleUntil(() -> LoggedInUser.get(backend, preferred).toString().contains(dealer.getName())));
+    }
+
+    @Test
+    public void placePickedAsAStopOpensItsDestinationDetails() throws Exception {
+        TripActivity screen = open(trip);
+        // The add-stop menu's first tile is the nearby search: the place picker.
+        ((ViewGroup) screen.findViewById(R.id.quick_search_destination_menu)).getChildAt(0).performClick();
+        Intent picker = Shadows.shadowOf(screen).getNextStartedActivity();
+        Place place = new Place("place-8", "Star Ferry Pier", "Salisbury Road 1", new LatLng(22.2937, 114.1686));
+        Shadows.shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(PlacePicker.EXTRA_PLACE, place));
+
+        Intent details = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(DestinationDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("Star Ferry Pier", Parcels.<Destination>unwrap(details.getParcelableExtra("extraSelectedDestination")).getName());
     }
 
     private static TripActivity open(Trip trip) {

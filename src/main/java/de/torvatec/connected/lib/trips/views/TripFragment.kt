@@ -1,5 +1,7 @@
 package de.torvatec.connected.lib.trips.views
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.support.v4.app.DialogFragment
@@ -39,10 +41,13 @@ import de.torvatec.connected.lib.common.placedetails.JourneyDetailsFragment
 import de.torvatec.connected.lib.common.widgets.loading.LoadingDialog
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState
 import de.torvatec.connected.lib.common.widgets.quick_tile_menu.QuickTileMenu
+import de.torvatec.connected.lib.journey_management.factories.DestinationFactory2
+import de.torvatec.connected.lib.journey_management.models.Destination
 import de.torvatec.connected.lib.journey_management.models.Trip
 import de.torvatec.connected.lib.destinations.models.DestinationOption
 import de.torvatec.connected.lib.destinations.viewmodels.quicksearch.QuickSearchMenuHost
 import de.torvatec.connected.lib.destinations.views.contacts.ContactDestinationsSearchActivity
+import de.torvatec.connected.lib.destinations.views.details.DestinationDetailsActivityKt
 import de.torvatec.connected.lib.di.AppInjector
 import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity
 import de.torvatec.connected.lib.points_of_interest.models.PointOfInterestType
@@ -81,6 +86,9 @@ class TripFragment : JourneyDetailsFragment() {
 
     @Inject
     lateinit var alertDialogInformationFactory: AlertDialogFactory
+
+    @Inject
+    lateinit var destinationFactory: DestinationFactory2
     // endregion
 
     // region Bound views
@@ -220,6 +228,14 @@ class TripFragment : JourneyDetailsFragment() {
         }
 
         return super.onOptionsItemSelected(item)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // As the destinations tab does: the picked place opens its destination details.
+        if (requestCode == TripFragment.requestCode && resultCode == Activity.RESULT_OK) {
+            val place = PlacePicker.getPlace(context, data)
+            startActivity(DestinationDetailsActivityKt.createIntent(activity, destinationFactory.createFromPlace(place, Destination.DestinationSourceType.GOOGLE_MAPS), false))
+        }
     }
 
     override fun onDestroyView() {

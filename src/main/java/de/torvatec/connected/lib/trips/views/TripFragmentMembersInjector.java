@@ -4,6 +4,7 @@ import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.common.placedetails.JourneyDetailsFragmentMembersInjector;
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 import de.torvatec.connected.lib.destinations.viewmodels.quicksearch.QuickSearchMenuHost;
+import de.torvatec.connected.lib.journey_management.factories.DestinationFactory2;
 import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 import de.torvatec.connected.lib.trips.viewmodels.TripViewModel;
 
@@ -14,7 +15,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
- * Fills TripFragment's injectable fields from six providers. Each provider's target is fixed by
+ * Fills TripFragment's injectable fields from seven providers. Each provider's target is fixed by
  * injectFields; for example, contactsRepository supplies alertDialogInformationFactory.
  */
 public final class TripFragmentMembersInjector implements MembersInjector<TripFragment> {
@@ -29,6 +30,7 @@ public final class TripFragmentMembersInjector implements MembersInjector<TripFr
     private final Provider<QuickSearchMenuHost> destinationsRepository;
     private final Provider<ExternalRouterApi> searchRepository;
     private final Provider<TripViewModel> tripsRepository;
+    private final Provider<DestinationFactory2> destinationFactory;
 
     static {
         boolean z = true;
@@ -47,7 +49,8 @@ public final class TripFragmentMembersInjector implements MembersInjector<TripFr
      * Parameter order differs from field order. create passes its arguments through in this same
      * order, so both signatures must change together.
      */
-    public TripFragmentMembersInjector(Provider<CompositeDisposable> bus, Provider<TripViewModel> tripsRepository, Provider<QuickSearchMenuHost> destinationsRepository, Provider<EventSender> dealerRepository, Provider<ExternalRouterApi> searchRepository, Provider<AlertDialogFactory> contactsRepository) {
+    public TripFragmentMembersInjector(Provider<CompositeDisposable> bus, Provider<TripViewModel> tripsRepository, Provider<QuickSearchMenuHost> destinationsRepository, Provider<EventSender> dealerRepository, Provider<ExternalRouterApi> searchRepository, Provider<AlertDialogFactory> contactsRepository, Provider<DestinationFactory2> destinationFactory) {
+        this.destinationFactory = destinationFactory;
         if ($assertionsOff || bus != null) {
             this.bus = bus;
             if ($assertionsOff || tripsRepository != null) {
@@ -75,8 +78,8 @@ public final class TripFragmentMembersInjector implements MembersInjector<TripFr
         throw new AssertionError();
     }
 
-    public static MembersInjector<TripFragment> create(Provider<CompositeDisposable> bus, Provider<TripViewModel> tripsRepository, Provider<QuickSearchMenuHost> destinationsRepository, Provider<EventSender> dealerRepository, Provider<ExternalRouterApi> searchRepository, Provider<AlertDialogFactory> result) {
-        return new TripFragmentMembersInjector(bus, tripsRepository, destinationsRepository, dealerRepository, searchRepository, result);
+    public static MembersInjector<TripFragment> create(Provider<CompositeDisposable> bus, Provider<TripViewModel> tripsRepository, Provider<QuickSearchMenuHost> destinationsRepository, Provider<EventSender> dealerRepository, Provider<ExternalRouterApi> searchRepository, Provider<AlertDialogFactory> result, Provider<DestinationFactory2> destinationFactory) {
+        return new TripFragmentMembersInjector(bus, tripsRepository, destinationsRepository, dealerRepository, searchRepository, result, destinationFactory);
     }
 
     public void injectFields(TripFragment tripFragment) {
@@ -92,6 +95,7 @@ public final class TripFragmentMembersInjector implements MembersInjector<TripFr
             tripFragment.analyticsSender = this.dealerRepository.get();
             tripFragment.externalRouter = this.searchRepository.get();
             tripFragment.alertDialogInformationFactory = this.contactsRepository.get();
+            tripFragment.destinationFactory = this.destinationFactory.get();
             return;
         }
         // A null fragment is rejected before any provider is asked.
