@@ -135,7 +135,7 @@ final class ContentApis {
                 service.addProperty("name", news[1]);
                 service.addProperty("image", "images/" + news[0] + ".png");
                 service.addProperty("uri", "discover/" + call.need("region") + "/" + call.need("locale") + "/" + news[0] + ".html");
-                service.addProperty("transitionType", "WEB");
+                service.addProperty("transitionType", "INTERNAL");
                 services.add(service);
             }
             JsonObject configuration = new JsonObject();

@@ -21,6 +21,7 @@ import de.torvatec.connected.lib.discover.views.ServiceNewsWebViewActivity;
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
+import de.torvatec.connected.lib.web_view.views.WebViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,6 +62,10 @@ public class DiscoverTest {
         // The backend names two news items and two services for the app's brand (all brands and its own).
         assertEquals(2, news.getAdapter().getCount());
         assertEquals(2, services.getAdapter().getItemCount());
+        // A service opens its web page in the app.
+        LoggedInUser.laidOut(services).getChildAt(0).performClick();
+        assertTrue(idleUntil(() -> Shadows.shadowOf(drawer).peekNextStartedActivity() != null));
+        assertEquals(WebViewActivity.class.getName(), Shadows.shadowOf(drawer).getNextStartedActivity().getComponent().getClassName());
 
         drawer.findViewById(R.id.show_all_services_button).performClick();
         // Lets the click listener take clicks again (it does so on the main looper).
@@ -75,6 +80,10 @@ public class DiscoverTest {
         RecyclerView list = screen.findViewById(R.id.all_services_recycler_view);
         assertTrue(idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
         assertEquals(3, list.getAdapter().getItemCount());
+        // The first row heads the group; the service below it opens its web page in the app.
+        LoggedInUser.laidOut(list).getChildAt(1).performClick();
+        assertTrue(idleUntil(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null));
+        assertEquals(WebViewActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
