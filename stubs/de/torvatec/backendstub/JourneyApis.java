@@ -209,7 +209,7 @@ final class JourneyApis {
         return Reply.ok(answers);
     }
 
-    /** The week days and times at which the user's dated trips arrive, by destination. */
+    /** The week days (Monday = 1 ... Sunday = 7) and times at which the user's dated trips arrive, by destination. */
     private static JsonArray arrivalTimes(Account account) {
         Map<String, Map<Integer, JsonArray>> byLocation = new LinkedHashMap<>();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.ROOT);
@@ -224,7 +224,7 @@ final class JourneyApis {
             }
             for (JsonElement id : trip.getAsJsonArray("destinationLocationIds")) {
                 byLocation.computeIfAbsent(id.getAsString(), key -> new LinkedHashMap<>())
-                        .computeIfAbsent(calendar.get(Calendar.DAY_OF_WEEK), key -> new JsonArray()).add(arrival);
+                        .computeIfAbsent((calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1, key -> new JsonArray()).add(arrival);
             }
         }
         JsonArray answer = new JsonArray();

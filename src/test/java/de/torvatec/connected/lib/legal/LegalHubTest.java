@@ -138,6 +138,7 @@ public class LegalHubTest {
         LoggedInUser.idleUntil(() -> days.getChildCount() > 0);
         String at = ((TextView) days.getChildAt(0).findViewById(R.id.arrival_times_text_view)).getText().toString();
         assertTrue(at, at.contains("9:30"));
+        assertEquals(arrivals.getString(R.string.monday), ((TextView) days.getChildAt(0).findViewById(R.id.arrival_day_text_view)).getText().toString());
     }
 
     private View row(int title) {
