@@ -250,7 +250,7 @@ final class AccountApis {
         if ("refresh_token".equals(grantType)) {
             pair = state.refresh(call.need("refresh_token"), false);
         } else if ("access_token".equals(grantType)) {
-            BackendState.Session gcdm = state.session(call.need("access_token"), true);
+            BackendState.Session gcdm = state.session(call.need("access_token").replaceFirst("^Bearer ", ""), true);
             pair = gcdm == null ? null : state.issue(gcdm.account, false);
         } else {
             pair = null;

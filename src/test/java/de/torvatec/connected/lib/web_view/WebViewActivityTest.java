@@ -1,6 +1,7 @@
 package de.torvatec.connected.lib.web_view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,9 +47,7 @@ public class WebViewActivityTest {
     public void pageIsLoadedAndBridgeAnswers() throws Exception {
         String url = RuntimeEnvironment.application.getString(R.string.GATEWAY_API_BASE_URL)
                 + RuntimeEnvironment.application.getString(R.string.MY_POCKET_URL);
-        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class,
-                WebViewActivity.createIntent(RuntimeEnvironment.application, url, "My Pocket")).setup().get();
-        WebView page = findWebView(screen.getWindow().getDecorView());
+        WebView page = open(url);
         assertEquals(url, shadowOf(page).getLastLoadedUrl());
 
         WebViewBridge bridge = (WebViewBridge) shadowOf(page).getJavascriptInterface("BMWOneAndroid");
@@ -60,6 +59,30 @@ public class WebViewActivityTest {
         // The page gets the answer as a JS string literal, its dashes escaped.
         String answer = shadowOf(page).getLastLoadedUrl().replace("\\u002d", "-");
         assertTrue(answer, answer.contains("resolvePromise") && answer.contains(profile.getUsid()) && answer.contains("usidCallback"));
+    }
+
+    @Test
+    public void pageLogsInAgainWithTheRightPasswordOnly() throws Exception {
+        WebView page = open(RuntimeEnvironment.application.getString(R.string.GATEWAY_API_BASE_URL)
+                + RuntimeEnvironment.application.getString(R.string.MY_POCKET_URL));
+        WebViewBridge bridge = (WebViewBridge) shadowOf(page).getJavascriptInterface("BMWOneAndroid");
+        // The page gets the answer as a JS string literal, its underscore escaped.
+        String token = "access\\u005ftoken";
+
+        bridge.reLogin("rightCallback", "web@example.hk", "Secret123!");
+        assertTrue(LoggedInUser.idleUntil(() -> shadowOf(page).getLastLoadedUrl().contains("rightCallback")));
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains(token));
+
+        bridge.reLogin("wrongCallback", "web@example.hk", "Wrong123!");
+        assertTrue(LoggedInUser.idleUntil(() -> shadowOf(page).getLastLoadedUrl().contains("wrongCallback")));
+        assertFalse(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains(token));
+    }
+
+    /** The page opened in the app's web screen. */
+    private static WebView open(String url) {
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class,
+                WebViewActivity.createIntent(RuntimeEnvironment.application, url, "My Pocket")).setup().get();
+        return findWebView(screen.getWindow().getDecorView());
     }
 
     private static WebView findWebView(android.view.View view) {
