@@ -5,6 +5,7 @@ public final class UiSettings {
     private boolean zoomControls = true;
     private boolean compass;
     private boolean myLocationButton;
+    private boolean mapToolbar;
     private boolean rotateGestures = true;
     private boolean scrollGestures = true;
     private boolean tiltGestures = true;
@@ -16,6 +17,7 @@ public final class UiSettings {
     public void setCompassEnabled(boolean enabled) { compass = enabled; }
     public boolean isMyLocationButtonEnabled() { return myLocationButton; }
     public void setMyLocationButtonEnabled(boolean enabled) { myLocationButton = enabled; }
+    public void setMapToolbarEnabled(boolean enabled) { mapToolbar = enabled; }
     public boolean isRotateGesturesEnabled() { return rotateGestures; }
     public void setRotateGesturesEnabled(boolean enabled) { rotateGestures = enabled; }
     public boolean isScrollGesturesEnabled() { return scrollGestures; }

@@ -9,6 +9,8 @@ public class Circle {
         this.options = options;
     }
     public void setCenter(LatLng center) { options.center = center; }
+    public void setFillColor(int color) { options.fillColor = color; }
+    public void setStrokeColor(int color) { options.strokeColor = color; }
     public double getRadius() { return options.radius; }
     public boolean isVisible() { return visible; }
     public void setVisible(boolean visible) { this.visible = visible; }

@@ -156,9 +156,8 @@ public class FindMateTagJobsTest {
         assertTrue(screen.isFinishing());
     }
 
-    @Test
-    public void locatedTagGivesAWalkingRouteToWhereItWasLastSeen() throws Exception {
-        // The user stands in Central, Hong Kong, and the phone has a maps app.
+    /** The user stands in Central, Hong Kong, and the phone has a maps app. */
+    private static Application userInCentralWithAMapsApp() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -177,6 +176,18 @@ public class FindMateTagJobsTest {
             route.addDataScheme(maps[1]);
             shadowOf(app.getPackageManager()).addIntentFilterForActivity(mapsApp, route);
         }
+        return app;
+    }
+
+    /** The maps app the screen starts walks the user to the tag's last place (22.28, 114.16). */
+    private static void assertWalkingRouteToTheTag(Application app) {
+        Intent route = shadowOf(app).getNextStartedActivity();
+        assertTrue(String.valueOf(route), route != null && route.getDataString().contains("22.28") && route.getDataString().contains("114.16"));
+    }
+
+    @Test
+    public void locatedTagGivesAWalkingRouteToWhereItWasLastSeen() throws Exception {
+        Application app = userInCentralWithAMapsApp();
         // The tag was in reach here, then went out of it.
         events.onResult(null, TAG);
         events.onRangeChange(TAG, BleServiceClient.RangeState.OUT_OF_CONNECTION, BleServiceClient.RangeState.IN_RANGE, 0);
@@ -188,7 +199,34 @@ public class FindMateTagJobsTest {
         LoggedInUser.idleUntil(() -> ((TextView) screen.findViewById(R.id.find_mate_tag_details_name)).getText().length() > 0);
         screen.findViewById(R.id.find_mate_tag_details_route_navigation).performClick();
 
-        Intent route = shadowOf(app).getNextStartedActivity();
-        assertTrue(String.valueOf(route), route != null && route.getDataString().contains("22.28") && route.getDataString().contains("114.16"));
+        assertWalkingRouteToTheTag(app);
+    }
+
+    @Test
+    public void tagOutOfRangeShowsItsRangeCircleOnTheMapAndGivesTheWalkingRoute() throws Exception {
+        Application app = userInCentralWithAMapsApp();
+        // The tag was lost here, then came back into connection, but out of range.
+        events.onResult(null, TAG);
+        events.onRangeChange(TAG, BleServiceClient.RangeState.OUT_OF_CONNECTION, BleServiceClient.RangeState.IN_RANGE, 0);
+        events.onRangeChange(TAG, BleServiceClient.RangeState.IN_RANGE, BleServiceClient.RangeState.OUT_OF_CONNECTION, 0);
+        events.onRangeChange(TAG, BleServiceClient.RangeState.OUT_OF_CONNECTION, BleServiceClient.RangeState.OUT_OF_RANGE, 0);
+        ShadowLooper.idleMainLooper();
+
+        FindMateTagDetailsActivity screen = Robolectric.buildActivity(FindMateTagDetailsActivity.class,
+                FindMateTagDetailsActivity.createIntent(app, TAG)).setup().get();
+        // The map loads with the range circle around the user, coloured for the tag's state.
+        Field circle = FindMateTagDetailsActivity.class.getDeclaredField("accuracyCircle");
+        circle.setAccessible(true);
+        assertTrue(LoggedInUser.idleUntil(() -> {
+            try {
+                Object shown = circle.get(screen);
+                return shown != null && ((com.amap.api.maps.model.Circle) ((com.velmeto.api.maps.model.Circle) shown).getInstance()).isVisible();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }));
+        screen.findViewById(R.id.find_mate_tag_details_route_navigation).performClick();
+
+        assertWalkingRouteToTheTag(app);
     }
 }
