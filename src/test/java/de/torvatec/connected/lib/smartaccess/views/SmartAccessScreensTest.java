@@ -14,6 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -100,6 +101,16 @@ public class SmartAccessScreensTest {
         return LoggedInUser.get(backend, "api/gateway/smacc_omc/api/v2/slots").toString();
     }
 
+    /** A friend's slot on the car's package, as an invitation leaves it. */
+    private JsonObject invite(String friend) throws Exception {
+        Request invite = new Request.Builder().url(backend.url() + "api/gateway/smacc_omc/api/v2/slots")
+                .header("Authorization", "Bearer " + new UserTokenStorage().getAccessToken())
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"servicePackageId\":\"package-" + vin + "\",\"slaveLoginName\":\"" + friend + "\"}")).build();
+        try (Response response = new OkHttpClient().newCall(invite).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
     @Test
     public void overviewListsTheOwnKeyAndOpensItsActivation() throws Exception {
         allowSecureElementFromTheOverview();
@@ -172,14 +183,8 @@ public class SmartAccessScreensTest {
     @Test
     public void sendTanShowsTheTanTheSimDecryptsForTheFriend() throws Exception {
         allowSecureElementFromTheOverview();
-        // A friend's slot on the car's package, as an invitation leaves it; the SIM decrypts its TAN APDU to 4711.
-        Request invite = new Request.Builder().url(backend.url() + "api/gateway/smacc_omc/api/v2/slots")
-                .header("Authorization", "Bearer " + new UserTokenStorage().getAccessToken())
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"servicePackageId\":\"package-" + vin + "\",\"slaveLoginName\":\"bo@example.org\"}")).build();
-        JsonObject slot;
-        try (Response response = new OkHttpClient().newCall(invite).execute()) {
-            slot = JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
+        // The SIM decrypts the friend's TAN APDU to 4711.
+        JsonObject slot = invite("bo@example.org");
         StringBuilder apdu = new StringBuilder();
         for (byte b : Base64.decode(slot.get("activationTan").getAsString(), Base64.DEFAULT)) apdu.append(String.format("%02X", b));
         SEService.setAnswer(apdu.toString(), "34373131" + "9000");
@@ -187,6 +192,28 @@ public class SmartAccessScreensTest {
         SmartAccessSendTanActivity screen = Robolectric.buildActivity(SmartAccessSendTanActivity.class,
                 SmartAccessSendTanActivityKt.createIntent(RuntimeEnvironment.getApplication(), slot.get("userSlotId").getAsString())).setup().get();
         assertTrue(LoggedInUser.idleUntil(() -> "4711".equals(((TextView) screen.findViewById(R.id.smart_access_send_tan_tan_textfield)).getText().toString())));
+    }
+
+    @Test
+    public void keySharedWithTwoFriendsListsBothAndOneIsRevoked() throws Exception {
+        invite("bo@example.org");
+        invite("cy@example.org");
+        SmartAccessDetailsActivity screen = Robolectric.buildActivity(SmartAccessDetailsActivity.class,
+                SmartAccessDetailsActivityKt.createDetailsIntent(RuntimeEnvironment.getApplication(), vin)).setup().get();
+        RecyclerView shared = screen.findViewById(R.id.card_smart_access_shared_slots);
+        // Both friends' keys are listed (a row fills the screen, so the second is a scroll away).
+        assertTrue(LoggedInUser.idleUntil(() -> shared.getAdapter().getItemCount() == 2 && LoggedInUser.laidOut(shared).getChildCount() == 1));
+        shared.scrollToPosition(1);
+        assertTrue(LoggedInUser.laidOut(shared).findViewHolderForAdapterPosition(1) != null);
+
+        // The user opens the second friend's menu and revokes the invitation.
+        shared.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_service_package_shared_slot_menu_button).performClick();
+        ListView menu = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.performItemClick(null, 1, 1); // the menu's second item: Revoke invitation
+        assertTrue(LoggedInUser.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        assertTrue(LoggedInUser.idleUntil(() -> slots().split("\"slotType\":\"SLAVE\"", -1).length == 2 && shared.getAdapter().getItemCount() == 1));
     }
 
     @Test
