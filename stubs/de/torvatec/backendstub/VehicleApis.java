@@ -515,6 +515,7 @@ final class VehicleApis {
         data.addProperty("statisticsAvailable", true);
         data.addProperty("steering", "RIGHT");
         data.addProperty("lscType", "BEV".equals(vehicle.driveTrain) ? "I_LSC_IMM" : "LSC_BASIS");
+        data.addProperty("climateFunction", "AIRCONDITIONING");
         for (String feature : FEATURES) data.addProperty(feature, vehicle.remoteServices ? "ACTIVATED" : "NOT_ACTIVATED");
         // An electric car plans its charging by the week.
         if ("BEV".equals(vehicle.driveTrain)) data.addProperty("chargingControl", "WEEKLY_PLANNER");

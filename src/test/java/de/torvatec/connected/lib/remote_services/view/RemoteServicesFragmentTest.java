@@ -54,6 +54,20 @@ public class RemoteServicesFragmentTest {
     }
 
     @Test
+    public void confirmedClimateNowIsExecutedByTheCar() throws Exception {
+        RemoteServicesFragment fragment = LoggedInUser.show(RemoteServicesFragment.newInstance(false));
+        fragment.setUserVisibleHint(true);
+        assertTrue(LoggedInUser.idleUntil(() -> fragment.getView().findViewById(R.id.remote_climate_button).isEnabled()));
+
+        fragment.getView().findViewById(R.id.remote_climate_button).performClick();
+        assertTrue(LoggedInUser.idleUntil(() -> fragment.getFragmentManager().findFragmentByTag("extraRemoteConfirmationDialogTag") != null));
+        DialogFragment dialog = (DialogFragment) fragment.getFragmentManager().findFragmentByTag("extraRemoteConfirmationDialogTag");
+        dialog.getDialog().findViewById(R.id.execute_remote_action_button).performClick();
+
+        assertTrue(LoggedInUser.idleUntil(() -> LoggedInUser.get(backend, "webapi/v1/user/vehicles/" + vin + "/serviceExecutionHistory").toString().contains("{\"serviceType\":\"CLIMATE_NOW\",\"status\":\"EXECUTED\"")));
+    }
+
+    @Test
     public void unlockWithTheAppPinUnlocksTheCar() throws Exception {
         RemoteServicesFragment fragment = LoggedInUser.show(RemoteServicesFragment.newInstance(false));
         fragment.setUserVisibleHint(true);
