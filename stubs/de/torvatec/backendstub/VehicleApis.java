@@ -536,6 +536,8 @@ final class VehicleApis {
         status.addProperty("vin", vehicle.vin);
         status.add("position", position(vehicle));
         status.addProperty("doorLockState", vehicle.locked ? "SECURED" : "UNLOCKED");
+        // The doors are shut, whether locked or not.
+        for (String door : new String[] {"doorDriverFront", "doorPassengerFront", "doorDriverRear", "doorPassengerRear"}) status.addProperty(door, "CLOSED");
         status.addProperty("mileage", vehicle.mileage);
         status.addProperty("chargingLevelHv", vehicle.fuelPercent);
         status.addProperty("remainingRangeElectric", vehicle.rangeKm);

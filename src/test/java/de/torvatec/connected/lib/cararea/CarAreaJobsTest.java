@@ -17,17 +17,22 @@ import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import de.torvatec.connected.lib.cararea.view.CarOverviewFragment;
 import de.torvatec.connected.lib.cararea.view.EmptyCarAreaFragment;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.injection.AppComponent;
 import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
+import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.refresh.VehicleDataRefreshService;
 import de.torvatec.connected.lib.vehicle_list.views.VehicleListActivity;
 import de.torvatec.connected.lib.web_view.views.WebViewActivity;
 
 import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -108,11 +113,41 @@ public class CarAreaJobsTest {
         await("the car overview", () -> drawer.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CarOverviewFragment));
         View header = drawer.findViewById(R.id.car_area_container);
         await("the car's charge level in the header", () -> texts(header).contains("64"), () -> tree(header));
+        // The electric car's range (210 km: 130 mi in the phone's US locale) and its lock state.
+        TextView range = header.findViewById(R.id.left_spec).findViewById(R.id.spec_value);
+        TextView lock = header.findViewById(R.id.lock_status_description);
+        await("the range and the locked car in the header", () -> "130".contentEquals(range.getText())
+                && drawer.getString(R.string.car_area_locked).contentEquals(lock.getText()), () -> texts(header));
         StringBuilder services = new StringBuilder();
         for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
             services.append(started.getComponent().getClassName()).append(' ');
         }
         assertTrue(services.toString(), services.toString().contains(VehicleDataRefreshService.class.getName()));
+    }
+
+    @Test
+    public void secondCarBecomesTheActiveOneFromTheVehicleList() throws Exception {
+        // A second car, mapped to the account with the code shown in the car.
+        AccountCreationApi accounts = provided(AppInjector.get().getAppComponent(), "accountCreationServiceProvider");
+        accounts.createAccount("MR", "Bo", "Chan", "bo@example.org", "secret123").blockingAwait();
+        String second = backend.state().account("bo@example.org").vins().get(0);
+        MediaType json = MediaType.parse("application/json");
+        String service = "api/gateway/vehicle/api/VehicleService/";
+        LoggedInUser.call(backend, "POST", service + "mapVehicle", RequestBody.create(json, "{\"vin\":\"" + second + "\",\"vehicleBrand\":\"BMW\"}")).close();
+        LoggedInUser.call(backend, "POST", service + "confirmToken", RequestBody.create(json,
+                "{\"vin\":\"" + second + "\",\"token\":\"" + backend.state().mappingCode("ada@example.org", second) + "\"}")).close();
+
+        VehicleRepository vehicles = provided(AppInjector.get().getAppComponent(), "vehicleServiceProvider");
+        LoggedInUser.first(vehicles.observeVehicles(true));
+
+        VehicleListActivity list = Robolectric.buildActivity(VehicleListActivity.class).setup().get();
+        RecyclerView cards = list.findViewById(R.id.vehicle_list_recycler_view);
+        // Each car gets one card, the active one first; the user selects the second car's card.
+        await("a card for each car", () -> cards.getAdapter().getItemCount() == 2, () -> String.valueOf(cards.getAdapter().getItemCount()));
+        cards.scrollToPosition(1);
+        LoggedInUser.laidOut(cards).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.select_vehicle_button).performClick();
+
+        await("the second car to be active", () -> second.equals(vehicles.getActiveVehicle().getVin()), () -> vehicles.getActiveVehicle().getVin());
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.torvatec.remote.remoteCommunication.model.VehicleData;
 import de.torvatec.connected.lib.remote_services.models.ChargingTimerType;
 
 import java.util.EnumSet;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -399,6 +400,17 @@ public class ConnectedVehicle implements ConnectedVehicle2 {
 
     public String getSupportedFeatures() {
         return supportedFeatures;
+    }
+
+    /** The same vehicle (its VIN), however often and from wherever it was loaded. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ConnectedVehicle && Objects.equals(vin, ((ConnectedVehicle) other).vin);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(vin);
     }
 
     /**

@@ -568,7 +568,7 @@ public final class VehicleTabWidgetPhevAndBev
   private final Disposable observeElectricRange()
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    Observable localObservable = RxJavaInterop.toV2Observable(getViewModel().observeDistanceWithUnit());
+    Observable localObservable = RxJavaInterop.toV2Observable(getViewModel().observeSpeedWithUnit());
     arrayOfBoolean[24] = true;
     Consumer<Pair<Double, DistanceUnit>> localConsumer1 = new Consumer()
     {
