@@ -18,9 +18,10 @@ import de.torvatec.connected.lib.cararea.view.CarOverviewFragment;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
+import de.torvatec.connected.lib.vehicle_tab.custom_views.view.VehicleTabWidget;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,6 +72,10 @@ public class FakeVehicleTest {
                 .filter(f -> f instanceof CarOverviewFragment).findFirst().orElse(null)) != null);
         View header = drawer.findViewById(R.id.car_area_container);
         LoggedInUser.idleUntil(() -> texts(header).contains("64"));
+        // the fuel ranges the header's view model streams to the header (an electric car's header shows its
+        // electric range, not these), in whole miles (the test's locale)
+        List<Integer> ranges = new ArrayList<>();
+        widget(header).getViewModel().observeDistanceWithUnit().subscribe(range -> ranges.add((int) Math.floor(range.getLeft())));
 
         // the developer long-presses the car header: the fake car sheet opens
         assertTrue(header.performLongClick());
@@ -80,28 +85,37 @@ public class FakeVehicleTest {
         assertTrue(dialog.isShowing());
 
         // enters the car's short VIN and starts the scripted drive: the fuel range (100 km, 62 mi, less 5 km a
-        // second) counts down in the header, below the backend's 210 km
+        // second) counts down
         ((EditText) dialog.findViewById(R.id.cds_vin_edittext)).setText(vin.substring(vin.length() - 7));
         dialog.findViewById(R.id.start_stream_button).performClick();
         LoggedInUser.idleUntil(() -> dialog.findViewById(R.id.stop_stream_button).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, dialog.findViewById(R.id.start_stream_button).getVisibility());
-        LoggedInUser.idleUntil(() -> range(header) < 56 && range(header) > 0);
-        int shown = range(header);
-        assertTrue(texts(header), shown < 56 && shown > 0);
+        LoggedInUser.idleUntil(() -> last(ranges) < 56 && last(ranges) > 0);
+        int shown = last(ranges);
+        assertTrue(String.valueOf(ranges), shown < 56 && shown > 0);
 
         // stops it: the range stays where it was
         dialog.findViewById(R.id.stop_stream_button).performClick();
         LoggedInUser.idleUntil(() -> dialog.findViewById(R.id.start_stream_button).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, dialog.findViewById(R.id.stop_stream_button).getVisibility());
-        int stopped = range(header);
+        int stopped = last(ranges);
         long end = System.currentTimeMillis() + 4000;
         LoggedInUser.idleUntil(() -> System.currentTimeMillis() > end);
-        assertEquals(stopped, range(header));
+        assertEquals(stopped, last(ranges));
     }
 
-    /** The total range the header shows, in miles (the test's locale), or -1. */
-    private static int range(View header) {
-        Matcher range = Pattern.compile("(\\d+)\nmi\n").matcher(texts(header));
-        return range.find() ? Integer.parseInt(range.group(1)) : -1;
+    /** The car header's widget under the view. */
+    private static VehicleTabWidget widget(View view) {
+        if (view instanceof VehicleTabWidget) return (VehicleTabWidget) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            VehicleTabWidget widget = widget(((ViewGroup) view).getChildAt(i));
+            if (widget != null) return widget;
+        }
+        return null;
+    }
+
+    /** The newest of the values, or -1. */
+    private static int last(List<Integer> values) {
+        return values.isEmpty() ? -1 : values.get(values.size() - 1);
     }
 }
