@@ -52,7 +52,7 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
         $jacocoInit[5] = true;
         // Range values go to the right spec block. Fuel level and the combustion flag both act on
         // the left block.
-        Observable rangeObservable = RxJavaInterop.toV2Observable(getViewModel().observeSpeedWithUnit());
+        Observable rangeObservable = RxJavaInterop.toV2Observable(getViewModel().observeDistanceWithUnit());
         $jacocoInit[6] = true;
         Consumer rangeConsumer = new Consumer() {
             boolean[] $jacocoData;

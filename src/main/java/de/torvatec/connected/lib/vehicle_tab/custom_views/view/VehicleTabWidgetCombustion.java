@@ -392,7 +392,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
         boolean[] probes = $jacocoInit();
         // Each emission carries the distance as a Double together with its DistanceUnit. It is
         // written to right_spec.
-        Observable<Pair<Double, DistanceUnit>> range = RxJavaInterop.toV2Observable(this.getViewModel().observeSpeedWithUnit());
+        Observable<Pair<Double, DistanceUnit>> range = RxJavaInterop.toV2Observable(this.getViewModel().observeDistanceWithUnit());
         probes[21] = true;
         Consumer<Pair<Double, DistanceUnit>> onFuelRange = new Consumer<Pair<Double, DistanceUnit>>() {
             private static transient boolean[] $jacocoData = null;
