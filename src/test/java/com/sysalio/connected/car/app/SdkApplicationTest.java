@@ -22,13 +22,12 @@ import com.sysalio.connected.ui.util.IOHelper;
 import com.sysalio.connected.util.app.ConnectedAppHelper;
 
 import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.a4a.CarConnectsTest;
 import de.torvatec.idrive.BMWRemoting;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.apache.etch.bindings.java.support.DeliveryService;
 import org.apache.etch.bindings.java.support.HeadUnit;
@@ -65,12 +64,7 @@ public class SdkApplicationTest {
 
     @Test
     public void anAppRegisteredWithACategoryIsInTheCarsMenuAndPickingItShowsItOnTheBasecoreScreens() throws Exception {
-        for (Class<?> type : CarApplicationStore.class.getDeclaredClasses()) {
-            if (type.getSimpleName().equals("DatabaseHelper")) {
-                clear(type);
-            }
-        }
-        clear(CarApplicationStore.class);
+        CarConnectsTest.clearStore();
         for (String action : new String[] { ID + ".CONNECT", ID + "#onCreate(java.lang.String arg0)" }) {
             app.registerReceiver(new BroadcastReceiver() {
                 @Override
@@ -112,29 +106,14 @@ public class SdkApplicationTest {
                 .putExtra("port", 4004)
                 .putExtra("instance_id", 1)
                 .putExtra("security_service", security)).create().startCommand(0, 1);
-        waitFor(() -> car.getRegisteredApps().contains(ID));
+        CarConnectsTest.waitFor(() -> car.getRegisteredApps().contains(ID));
         car.startApp(ID);
 
-        waitFor(() -> car.getRhmiApp(ID) != null && car.getRhmiApp(ID).initialized && heard.contains(ID + ".CONNECT null"));
+        CarConnectsTest.waitFor(() -> car.getRhmiApp(ID) != null && car.getRhmiApp(ID).initialized && heard.contains(ID + ".CONNECT null"));
         assertEquals(IOHelper.readString(app.getAssets().open("carapplications/basecore/rhmi/ui_description.xml")),
                 new String(car.getRhmiApp(ID).resources.get(BMWRemoting.RHMIResourceType.DESCRIPTION), "UTF-8"));
         // the car shows the first list screen of the basecore screens (List0, 16): the app hears of it
         car.raiseHmiEvent(ID, 16, 1, Collections.singletonMap((byte) 0, true));
-        waitFor(() -> heard.contains(ID + "#onCreate(java.lang.String arg0) L"));
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static void clear(Class<?> type) throws Exception {
-        Field instance = type.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        CarConnectsTest.waitFor(() -> heard.contains(ID + "#onCreate(java.lang.String arg0) L"));
     }
 }

@@ -1,6 +1,8 @@
 package de.torvatec.connected.lib.app_hub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
@@ -63,5 +65,17 @@ public class AppHubShowsServicesTest {
         LoggedInUser.tap(services.getChildAt(0));
         LoggedInUser.idleUntil(() -> Shadows.shadowOf(host).peekNextStartedActivity() != null);
         assertEquals(GoogleHomeActivity.class.getName(), Shadows.shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The App Hub's loading starts and ends in one pass of the main thread: its loading dialog does not stay up. */
+    @Test
+    public void noLoadingDialogIsLeftOnceTheSectionsAreLoaded() throws Exception {
+        AppHubFragment hub = LoggedInUser.show(AppHubFragment.newInstance());
+        // The backend answers before the main thread runs again, so "loading started" and
+        // "loading finished" reach the App Hub in the same pass.
+        Thread.sleep(2000);
+        RecyclerView sections = hub.getView().findViewById(R.id.app_hub_recycler_view);
+        assertTrue(LoggedInUser.idleUntil(() -> sections.getAdapter().getItemCount() > 0));
+        assertNull(hub.getFragmentManager().findFragmentByTag(AppHubFragment.class.getSimpleName()));
     }
 }

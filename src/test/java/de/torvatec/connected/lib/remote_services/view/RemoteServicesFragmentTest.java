@@ -40,31 +40,27 @@ public class RemoteServicesFragmentTest {
 
     @Test
     public void confirmedHornBlowIsExecutedByTheCar() throws Exception {
-        RemoteServicesFragment fragment = LoggedInUser.show(RemoteServicesFragment.newInstance(false));
-        fragment.setUserVisibleHint(true);
-        // The horn button as the fragment's view binding binds it.
-        assertTrue(LoggedInUser.idleUntil(() -> fragment.getView().findViewById(R.id.remote_horn_button).isEnabled()));
-
-        fragment.getView().findViewById(R.id.remote_horn_button).performClick();
-        assertTrue(LoggedInUser.idleUntil(() -> fragment.getFragmentManager().findFragmentByTag("extraRemoteConfirmationDialogTag") != null));
-        DialogFragment dialog = (DialogFragment) fragment.getFragmentManager().findFragmentByTag("extraRemoteConfirmationDialogTag");
-        dialog.getDialog().findViewById(R.id.execute_remote_action_button).performClick();
-
-        assertTrue( LoggedInUser.idleUntil(() -> LoggedInUser.get(backend, "webapi/v1/user/vehicles/" + vin + "/serviceExecutionHistory").toString().contains("{\"serviceType\":\"HORN_BLOW\",\"status\":\"EXECUTED\"")));
+        executeConfirmed(R.id.remote_horn_button, "HORN_BLOW");
     }
 
     @Test
     public void confirmedClimateNowIsExecutedByTheCar() throws Exception {
+        executeConfirmed(R.id.remote_climate_button, "CLIMATE_NOW");
+    }
+
+    /** Presses the remote page's button as the fragment's view binding binds it, confirms, and waits for the car to execute the service. */
+    private void executeConfirmed(int button, String serviceType) throws Exception {
         RemoteServicesFragment fragment = LoggedInUser.show(RemoteServicesFragment.newInstance(false));
         fragment.setUserVisibleHint(true);
-        assertTrue(LoggedInUser.idleUntil(() -> fragment.getView().findViewById(R.id.remote_climate_button).isEnabled()));
+        assertTrue(LoggedInUser.idleUntil(() -> fragment.getView().findViewById(button).isEnabled()));
 
-        fragment.getView().findViewById(R.id.remote_climate_button).performClick();
+        fragment.getView().findViewById(button).performClick();
         assertTrue(LoggedInUser.idleUntil(() -> fragment.getFragmentManager().findFragmentByTag("extraRemoteConfirmationDialogTag") != null));
         DialogFragment dialog = (DialogFragment) fragment.getFragmentManager().findFragmentByTag("extraRemoteConfirmationDialogTag");
         dialog.getDialog().findViewById(R.id.execute_remote_action_button).performClick();
 
-        assertTrue(LoggedInUser.idleUntil(() -> LoggedInUser.get(backend, "webapi/v1/user/vehicles/" + vin + "/serviceExecutionHistory").toString().contains("{\"serviceType\":\"CLIMATE_NOW\",\"status\":\"EXECUTED\"")));
+        assertTrue(LoggedInUser.idleUntil(() -> LoggedInUser.get(backend, "webapi/v1/user/vehicles/" + vin + "/serviceExecutionHistory").toString()
+                .contains("{\"serviceType\":\"" + serviceType + "\",\"status\":\"EXECUTED\"")));
     }
 
     @Test
