@@ -5,10 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.location.Location;
+import android.location.LocationManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,10 +23,14 @@ import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.a4a.cds.models.A4AVehicleStatus;
 import de.torvatec.connected.lib.active_trip.services.android.ActiveTripNotificationService;
 import de.torvatec.connected.lib.active_trip.views.ActiveTripActivity;
+import de.torvatec.connected.lib.bender.views.DebugCarCloudActivity;
+import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
+import de.torvatec.connected.lib.notifications.NotificationType;
+import de.torvatec.connected.lib.permissions.PermissionsApi;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
-/** The active trip: its screen and bar, its ongoing notification, the screen opened when a trip starts, and the trip ended on arrival. */
+/** The active trip: its screen and bar, its ongoing and last-mile notifications, the screen opened when a trip starts, and the trip ended on arrival. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class ActiveTripTest {
@@ -66,19 +75,50 @@ public class ActiveTripTest {
 
     @Test
     public void anActiveTripHasAnOngoingNotification() throws Exception {
-        Robolectric.buildActivity(NavigationDrawerActivity.class, tripsSection()).setup();
-        BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(LoggedInUser.office(), Trip.Creator.USER);
-
-        ShadowApplication app = Shadows.shadowOf(BaseApplication.INSTANCE);
-        Intent[] started = new Intent[1];
-        assertTrue(idleUntil(() -> (started[0] = app.getNextStartedService()) != null
-                && ActiveTripNotificationService.class.getName().equals(started[0].getComponent().getClassName())));
-        ActiveTripNotificationService service = Robolectric.buildService(ActiveTripNotificationService.class, started[0])
-                .create().startCommand(0, 1).get();
+        ActiveTripNotificationService service = startTripAndItsNotificationService();
 
         assertTrue(idleUntil(() -> Shadows.shadowOf(service).getLastForegroundNotification() != null));
         Notification notification = Shadows.shadowOf(service).getLastForegroundNotification();
         assertTrue(String.valueOf(Shadows.shadowOf(notification).getContentTitle()).contains("Office"));
+    }
+
+    @Test
+    public void nearTheDestinationTheLastMileNotificationOpensTheWalkingRouteInTheMapApp() throws Exception {
+        // Car cloud on, from the debug screen that also sends the walking hint; a map app that takes the walking route.
+        DebugCarCloudActivity debug = Robolectric.buildActivity(DebugCarCloudActivity.class).setup().get();
+        debug.findViewById(R.id.car_cloud_enable_switch).performClick();
+        ResolveInfo maps = new ResolveInfo();
+        maps.activityInfo = new ActivityInfo();
+        maps.activityInfo.packageName = "com.autonavi.minimap";
+        maps.activityInfo.name = "com.autonavi.minimap.Main";
+        Shadows.shadowOf(BaseApplication.INSTANCE.getPackageManager()).addResolveInfoForIntent(
+                new com.velmeto.api.services.RouteManager(BaseApplication.INSTANCE).getRouteIntent(LoggedInUser.office().getCoordinates()), maps);
+        Shadows.shadowOf(BaseApplication.INSTANCE).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ((PermissionsApi) LoggedInUser.provided(AppInjector.get().getAppComponent(), "permissionServiceProvider")).refreshPermissions();
+        startTripAndItsNotificationService();
+
+        // The user stands 0.0009 degrees (100 m) north of the office: the stand-in walks it in 80 s, 2 minutes.
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.1009);
+        here.setLongitude(11.5);
+        here.setTime(System.currentTimeMillis());
+        NotificationManager notifications = (NotificationManager) BaseApplication.INSTANCE.getSystemService(Context.NOTIFICATION_SERVICE);
+        int lastMile = NotificationType.CAR_CLOUD_LAST_MILE.getValue();
+        assertTrue(idleUntil(() -> {
+            Shadows.shadowOf((LocationManager) BaseApplication.INSTANCE.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+            debug.findViewById(R.id.car_cloud_walking_hint_button).performClick();
+            return Shadows.shadowOf(notifications).getNotification(lastMile) != null;
+        }));
+        Notification notification = Shadows.shadowOf(notifications).getNotification(lastMile);
+        assertEquals(BaseApplication.INSTANCE.getString(R.string.car_cloud_d2dnavigation_lastmile_notification_message, "Office", 2),
+                String.valueOf(Shadows.shadowOf(notification).getContentText()));
+
+        ShadowApplication app = Shadows.shadowOf(BaseApplication.INSTANCE);
+        while (app.getNextStartedActivity() != null) { }
+        notification.contentIntent.send();
+        Intent route = app.getNextStartedActivity();
+        assertEquals("com.autonavi.minimap", route.getPackage());
+        assertTrue(route.getDataString().contains("dlat=48.1&dlon=11.5"));
     }
 
     @Test
@@ -120,6 +160,18 @@ public class ActiveTripTest {
         LoggedInUser.get(server, "api/gateway/context/v2/motorist/" + BaseApplication.INSTANCE.getUserProfile().getUsid() + "/trips").getAsJsonObject().getAsJsonArray("trips")
                 .forEach(t -> ids.add(t.getAsJsonObject().get("id").getAsString()));
         return ids;
+    }
+
+    /** Creates a trip to the office with the drawer open, and starts the ongoing trip service as the app asks for it. */
+    private static ActiveTripNotificationService startTripAndItsNotificationService() throws Exception {
+        Robolectric.buildActivity(NavigationDrawerActivity.class, tripsSection()).setup();
+        BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(LoggedInUser.office(), Trip.Creator.USER);
+
+        ShadowApplication app = Shadows.shadowOf(BaseApplication.INSTANCE);
+        Intent[] started = new Intent[1];
+        assertTrue(idleUntil(() -> (started[0] = app.getNextStartedService()) != null
+                && ActiveTripNotificationService.class.getName().equals(started[0].getComponent().getClassName())));
+        return Robolectric.buildService(ActiveTripNotificationService.class, started[0]).create().startCommand(0, 1).get();
     }
 
     /** The drawer as the app opens it on its trips section. */

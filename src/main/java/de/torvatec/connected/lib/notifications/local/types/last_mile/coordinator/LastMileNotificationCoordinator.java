@@ -21,6 +21,8 @@ import de.torvatec.connected.lib.timeformat.IDateFormatter;
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
+import java.util.ArrayList;
+
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -191,8 +193,8 @@ public final class LastMileNotificationCoordinator implements LastMileCoordinato
                     null,
                     null,
                     null,
-                    0,
-                    null,
+                    R.color.transparent,
+                    new ArrayList<>(),
                     0,
                     false));
         } catch (UnableToHandleIntentException e) {
