@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -38,11 +39,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** After sign-up: a phone account is activated with its SMS code and signed in, an e-mail account is asked to confirm its address. */
+/** After sign-up: a phone account is activated with its SMS code and signed in (with the country code picked on the login), an e-mail account is asked to confirm its address. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class AccountActivationTest {
@@ -107,6 +109,28 @@ public class AccountActivationTest {
     }
 
     @Test
+    public void hongKongAndMacauAccountsSignInWithTheCodePickedOnTheLogin() throws Exception {
+        String[] codes = {"852", "853"};
+        int[] choices = {R.id.country_code_cn_hk_radiobutton, R.id.country_code_cn_mo_radiobutton};
+        for (int i = 0; i < codes.length; i++) {
+            accounts().createAccountByPhoneNumber("MR", "Ka Ming", "Wong", codes[i] + "6123456" + i, "Secret123").blockingAwait();
+            activate(backend, codes[i] + "6123456" + i);
+
+            ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+            LoginActivity login = controller.get();
+            tapTheFlag(login.findViewById(R.id.login_username_edit_text)).findViewById(choices[i]).performClick();
+            ShadowLooper.idleMainLooper();
+            ((TextView) login.findViewById(R.id.login_username_edit_text)).setText("6123456" + i);
+            ((TextView) login.findViewById(R.id.login_password_edit_text)).setText("Secret123");
+            login.findViewById(R.id.login_button).performClick();
+            waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+            String next = shadowOf(login).getNextStartedActivity().getComponent().getClassName();
+            assertTrue(codes[i] + ": " + next, next.equals(GdprActivity.class.getName()) || next.equals(ManagePinActivity.class.getName()));
+            controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
     public void confirmationScreenResendsTheMailAndGoesBackToLogin() throws Exception {
         accounts().createAccount("MS", "Mei", "Ho", "mei@example.hk", "Secret123").blockingAwait();
         AccountConfirmationActivity activity = Robolectric.buildActivity(AccountConfirmationActivity.class,
@@ -124,6 +148,22 @@ public class AccountActivationTest {
         activity.findViewById(R.id.go_back_to_login_button).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Taps the flag at the phone field's left; the country code choice opens. */
+    public static Dialog tapTheFlag(TextView field) {
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, field.getLeft() + 1, field.getHeight() / 2f, 0));
+        ShadowLooper.idleMainLooper();
+        Dialog choice = ShadowDialog.getLatestDialog();
+        assertTrue(choice != null && choice.isShowing() && choice.findViewById(R.id.country_code_chosen_radiogroup) != null);
+        return choice;
+    }
+
+    /** Activates the phone account with the code the stand-in sent it. */
+    public static void activate(BackendStub backend, String loginId) throws Exception {
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(backend.url() + "gcdm/public/bmw/en-HK/workflows/mobileAdministrations/customers/activation?loginId=" + loginId)
+                .header("X-c2b-mTAN", backend.state().mtan(loginId)).post(okhttp3.RequestBody.create(null, new byte[0])).build()).execute().close();
     }
 
     private static String texts(View view) {

@@ -4,16 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
+import de.torvatec.backendstub.BackendState;
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.account_creation.views.AccountConfirmationActivity;
+import de.torvatec.connected.lib.account_activation.AccountActivationTest;
+import de.torvatec.connected.lib.account_activation.views.ActivateAccountActivity;
 import de.torvatec.connected.lib.account_creation.views.CreateAccountActivity;
 
-import java.util.concurrent.TimeUnit;
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,11 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The user fills in the create-account form and taps Create: the backend holds the new account and the confirmation screen opens. */
+/** The user fills in the create-account form and taps Create: the backend holds the new phone account with its title and the SMS activation opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class CreateAccountActivityTest {
@@ -44,31 +47,39 @@ public class CreateAccountActivityTest {
     }
 
     @Test
-    public void createsAnEmailAccount() throws Exception {
-        ActivityController<CreateAccountActivity> controller =
-                Robolectric.buildActivity(CreateAccountActivity.class).setup();
-        CreateAccountActivity activity = controller.get();
-        type(activity, R.id.title_spinner_edit_text, "Mr");
-        type(activity, R.id.first_name_edit_text, "Chan");
-        type(activity, R.id.last_name_edit_text, "Tai Man");
-        type(activity, R.id.username_edit_text, "chan@example.hk");
-        type(activity, R.id.password_edit_text, "Secret123!");
-        type(activity, R.id.confirm_password_edit_text, "Secret123!");
+    public void signsUpAPhoneNumberWithEachTitleAndGoesOnToTheSmsActivation() throws Exception {
+        // The picker's entries, in the order of the codes the sign-up sends for them.
+        String[] titles = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.title_options);
+        String[] codes = {"MR", "MS"};
+        assertEquals(codes.length, titles.length);
+        for (int i = 0; i < titles.length; i++) {
+            String number = "1380013800" + i;
+            CreateAccountActivity activity = Robolectric.buildActivity(CreateAccountActivity.class).setup().get();
+            // A tap on the flag at the number's left opens the country code choice; the mainland's stays.
+            AccountActivationTest.tapTheFlag(activity.findViewById(R.id.username_edit_text)).dismiss();
+            type(activity, R.id.title_spinner_edit_text, titles[i]);
+            type(activity, R.id.first_name_edit_text, "Chan");
+            type(activity, R.id.last_name_edit_text, "Tai Man");
+            type(activity, R.id.username_edit_text, number);
+            type(activity, R.id.password_edit_text, "Secret123!");
+            type(activity, R.id.confirm_password_edit_text, "Secret123!");
 
-        activity.findViewById(R.id.create_account_button).performClick();
+            activity.findViewById(R.id.create_account_button).performClick();
 
-        for (int i = 0; i < 100 && backend.state().account("chan@example.hk") == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
+            // The phone account is made with the mainland code, as the login and the activation name it.
+            for (int j = 0; j < 100 && shadowOf(activity).peekNextStartedActivity() == null; j++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            Intent activation = shadowOf(activity).getNextStartedActivity();
+            assertNotNull(activation);
+            assertEquals(ActivateAccountActivity.class.getName(), activation.getComponent().getClassName());
+            BackendState.Account account = backend.state().account("86" + number);
+            assertNotNull(account);
+            Field honorific = BackendState.Account.class.getDeclaredField("honorific");
+            honorific.setAccessible(true);
+            assertEquals(titles[i], codes[i], honorific.get(account));
         }
-        assertNotNull(backend.state().account("chan@example.hk"));
-        assertEquals("chan@example.hk", backend.state().account("chan@example.hk").loginId);
-        // The loading dialog shows the confirmation for two seconds, then closes and tells the screen.
-        for (int i = 0; i < 100 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        assertEquals(AccountConfirmationActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void type(CreateAccountActivity activity, int id, String text) {

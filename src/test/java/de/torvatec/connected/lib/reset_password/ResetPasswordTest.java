@@ -16,6 +16,7 @@ import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.account_activation.AccountActivationTest;
 import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.login.views.LoginActivity;
@@ -79,9 +80,7 @@ public class ResetPasswordTest {
     public void smsCodeResetsThePasswordAndLogsIn() throws Exception {
         accounts().createAccountByPhoneNumber("MR", "Wei", "Zhang", "8613800138000", "Secret123").blockingAwait();
         // The account was activated with the code sent at its creation.
-        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url(backend.url() + "gcdm/public/bmw/en-HK/workflows/mobileAdministrations/customers/activation?loginId=8613800138000")
-                .header("X-c2b-mTAN", backend.state().mtan("8613800138000")).post(okhttp3.RequestBody.create(null, new byte[0])).build()).execute().close();
+        AccountActivationTest.activate(backend, "8613800138000");
         // The login's "forgot password" opens the SMS reset form.
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.login_forgot_password_button).performClick();
@@ -90,6 +89,8 @@ public class ResetPasswordTest {
         assertEquals(ResetPasswordCNActivity.class.getName(), reset.getComponent().getClassName());
         ResetPasswordCNActivity activity = Robolectric.buildActivity(ResetPasswordCNActivity.class, reset).setup().get();
 
+        // A tap on the flag at the number's left opens the country code choice; the mainland's stays.
+        AccountActivationTest.tapTheFlag(activity.findViewById(R.id.reset_password_phone_number_edit_text)).dismiss();
         type(activity, R.id.reset_password_phone_number_edit_text, "13800138000");
         assertTrue(activity.findViewById(R.id.reset_password_send_sms_button).isEnabled());
         activity.findViewById(R.id.reset_password_send_sms_button).performClick();

@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import de.prinolix.bmw.humorbot50.user_interface.gdpr.GdprNavigator;
@@ -17,9 +19,11 @@ import de.torvatec.connected.lib.account_creation.views.AccountConfirmationActiv
 import de.torvatec.connected.lib.account_creation.views.CreateAccountActivity;
 import de.torvatec.connected.lib.common.BaseActivity;
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
+import de.torvatec.connected.lib.common.alert.AlertDialogUtils;
 import de.torvatec.connected.lib.common.widgets.loading.LoadingState;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.first_time_use.views.permissions.FirstTimeUsePermissionsActivity;
+import de.torvatec.connected.lib.login.model.CountryCode;
 import de.torvatec.connected.lib.login.presenter.LoginPresenter;
 import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
 import de.torvatec.connected.lib.pin.keyboard.PinAction;
@@ -58,6 +62,8 @@ public class LoginActivity extends BaseActivity {
     private EditText passwordEditText;
     private Button loginButton;
     private TextView errorTextView;
+    /** The code the country code dialog opens with; the presenter's country code stream keeps it. */
+    private CountryCode countryCode = CountryCode.COUNTRY_CODE_CN;
 
     public static Intent createIntent(Context context) {
         return new Intent(context, LoginActivity.class);
@@ -149,6 +155,29 @@ public class LoginActivity extends BaseActivity {
                 presenter.getForgotPasswordClicks().onNext(null);
             }
         });
+        // A tap on the flag at the user name's left opens the country code choice.
+        usernameEditText.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_UP && event.getRawX()
+                        <= usernameEditText.getLeft() + usernameEditText.getCompoundDrawables()[0].getBounds().width()) {
+                    AlertDialogUtils.showCountryCodeDialog(LoginActivity.this, countryCode, new RadioGroup.OnCheckedChangeListener() {
+                        @Override
+                        public void onCheckedChanged(RadioGroup group, int checkedId) {
+                            if (checkedId == R.id.country_code_cn_radiobutton) {
+                                presenter.setCredentials(CountryCode.COUNTRY_CODE_CN);
+                            } else if (checkedId == R.id.country_code_cn_hk_radiobutton) {
+                                presenter.setCredentials(CountryCode.COUNTRY_CODE_CN_HK);
+                            } else if (checkedId == R.id.country_code_cn_mo_radiobutton) {
+                                presenter.setCredentials(CountryCode.COUNTRY_CODE_CN_MO);
+                            }
+                        }
+                    });
+                    return true;
+                }
+                return false;
+            }
+        });
     }
 
     private void subscribeToPresenter() {
@@ -178,6 +207,20 @@ public class LoginActivity extends BaseActivity {
                         navigate(target);
                     }
                 }, new LogError("navigation")));
+        subscriptions.add(presenter.getCountryCodeIcon().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<Integer>() {
+                    @Override
+                    public void call(Integer icon) {
+                        usernameEditText.setCompoundDrawablesWithIntrinsicBounds(getDrawable(icon), null, null, null);
+                    }
+                }, new LogError("country code icon")));
+        subscriptions.add(presenter.getCountryCode().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<CountryCode>() {
+                    @Override
+                    public void call(CountryCode code) {
+                        countryCode = code;
+                    }
+                }, new LogError("country code")));
     }
 
     private void navigate(NavigationTarget target) {
