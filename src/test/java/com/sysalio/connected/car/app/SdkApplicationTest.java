@@ -16,6 +16,7 @@ import android.os.Process;
 
 import com.sysalio.connected.CarApplicationStore;
 import com.sysalio.connected.app.CarApplicationLauncher;
+import com.sysalio.connected.car.internal.remoting.gen.CarCoreSender;
 import com.sysalio.connected.core.services.application.CarApplicationUpdateService;
 import com.sysalio.connected.core.services.security.CarSecurityService;
 import com.sysalio.connected.ui.util.IOHelper;
@@ -25,6 +26,8 @@ import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.a4a.CarConnectsTest;
 import de.torvatec.idrive.BMWRemoting;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -54,6 +57,8 @@ public class SdkApplicationTest {
 
     private ServiceController<CarApplicationLauncher> launcher;
 
+    private final CarCoreSender sender = new CarCoreSender();
+
     @After
     public void stop() {
         if (launcher != null) {
@@ -64,12 +69,25 @@ public class SdkApplicationTest {
 
     @Test
     public void anAppRegisteredWithACategoryIsInTheCarsMenuAndPickingItShowsItOnTheBasecoreScreens() throws Exception {
+        HeadUnit car = pickedInTheCar();
+        // the car shows the first list screen of the basecore screens (List0, 16): the app hears of it
+        car.raiseHmiEvent(ID, 16, 1, Collections.singletonMap((byte) 0, true));
+        CarConnectsTest.waitFor(() -> heard.contains(ID + "#onCreate(java.lang.String arg0) L"));
+    }
+
+    /** The app registers through the SDK, the car connects and the driver picks the app in the car's menu. */
+    private HeadUnit pickedInTheCar(String... calls) throws Exception {
         CarConnectsTest.clearStore();
-        for (String action : new String[] { ID + ".CONNECT", ID + "#onCreate(java.lang.String arg0)" }) {
+        List<String> actions = new ArrayList<>(Arrays.asList(ID + ".CONNECT", ID + "#onCreate(java.lang.String arg0)"));
+        for (String call : calls) {
+            actions.add(ID + "#" + call);
+        }
+        for (String action : actions) {
             app.registerReceiver(new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
-                    heard.add(action + " " + intent.getStringExtra("arg0"));
+                    int[] picked = intent.getIntArrayExtra("arg1");
+                    heard.add(action + " " + intent.getStringExtra("arg0") + (picked == null ? "" : " " + Arrays.toString(picked)));
                 }
             }, new IntentFilter(action));
         }
@@ -112,8 +130,66 @@ public class SdkApplicationTest {
         CarConnectsTest.waitFor(() -> car.getRhmiApp(ID) != null && car.getRhmiApp(ID).initialized && heard.contains(ID + ".CONNECT null"));
         assertEquals(IOHelper.readString(app.getAssets().open("carapplications/basecore/rhmi/ui_description.xml")),
                 new String(car.getRhmiApp(ID).resources.get(BMWRemoting.RHMIResourceType.DESCRIPTION), "UTF-8"));
-        // the car shows the first list screen of the basecore screens (List0, 16): the app hears of it
-        car.raiseHmiEvent(ID, 16, 1, Collections.singletonMap((byte) 0, true));
-        CarConnectsTest.waitFor(() -> heard.contains(ID + "#onCreate(java.lang.String arg0) L"));
+        sender.attach(thirdParty, ID);
+        return car;
+    }
+
+    /** The car shows a basecore screen (its state focused), and the app hears that it was created. */
+    private void show(HeadUnit car, int state, String ident) throws InterruptedException {
+        car.raiseHmiEvent(ID, state, 1, Collections.singletonMap((byte) 0, true));
+        CarConnectsTest.waitFor(() -> heard.contains(ID + "#onCreate(java.lang.String arg0) " + ident));
+    }
+
+    @Test
+    public void theAppsPopupShowsInTheCarAndThePickedActionReachesTheApp() throws Exception {
+        HeadUnit car = pickedInTheCar("onPopupActionClick(java.lang.String arg0)");
+        show(car, 16, "L");
+        sender.openPopup();
+        // the car raises the popup event (1) and shows the popup state (Popup, 13)
+        CarConnectsTest.waitFor(() -> car.getRhmiApp(ID).raisedEvents.contains(1));
+        show(car, 13, "POP");
+        sender.setItems("POP:1", new String[] { "Play", "Queue" }, null, null, null, null);
+        CarConnectsTest.waitFor(() -> car.getRhmiApp(ID).models.get(1059) instanceof BMWRemoting.RHMIDataTable);
+        // the driver picks "Queue" (the actions list's action, 2022)
+        car.raiseAction(ID, 2022, Collections.singletonMap((byte) 1, 1));
+        CarConnectsTest.waitFor(() -> heard.contains(ID + "#onPopupActionClick(java.lang.String arg0) POP:1:1"));
+    }
+
+    @Test
+    public void thePlayerShowsTheAppsTrackStatusTextAndPlaybackPosition() throws Exception {
+        HeadUnit car = pickedInTheCar();
+        show(car, 10, "P");
+        sender.setMultimediaInfo("Blue in Green", "Miles Davis", "Kind of Blue");
+        sender.setStatusBarText("Playing");
+        sender.setPlaybackPosition("track:1", 0.5);
+        // title and artist with the multimedia info event (7), the text in the status bar event's model (1174),
+        // the position on the player's gauge (37, model 1179)
+        HeadUnit.RhmiApp ui = car.getRhmiApp(ID);
+        CarConnectsTest.waitFor(() -> ui.raisedEvents.contains(7) && ui.raisedEvents.contains(8) && ui.models.containsKey(1179));
+        assertEquals(Arrays.asList("Blue in Green", "Miles Davis"),
+                Arrays.asList((String[]) ui.eventArgs.get(7).values().iterator().next()));
+        assertEquals("Playing", ui.models.get(1174));
+        assertEquals(50, ui.models.get(1179));
+    }
+
+    @Test
+    public void theFilterScreenListsTheAppsOptionsAndThePickReachesTheApp() throws Exception {
+        HeadUnit car = pickedInTheCar("onOptionsSelected(java.lang.String arg0, int[] arg1)");
+        show(car, 18, "Fo");
+        sender.setOptions("Genre", new String[] { "Rock", "Jazz" }, new boolean[] { false, true }, new byte[1], new byte[1]);
+        // the filter button (91, model 1089) shows the header; the options list (93, model 1091) the options,
+        // the selected one with the check mark
+        HeadUnit.RhmiApp ui = car.getRhmiApp(ID);
+        CarConnectsTest.waitFor(() -> ui.models.get(1091) instanceof BMWRemoting.RHMIDataTable);
+        assertEquals("Genre", ui.models.get(1089));
+        BMWRemoting.RHMIDataTable rows = (BMWRemoting.RHMIDataTable) ui.models.get(1091);
+        assertEquals(2, (int) rows.numRows);
+        assertEquals("Rock", rows.data[0][2]);
+        assertEquals(0, (int) ((BMWRemoting.RHMIResourceIdentifier) rows.data[0][0]).id);
+        assertEquals("Jazz", rows.data[1][2]);
+        assertEquals(0x96, (int) ((BMWRemoting.RHMIResourceIdentifier) rows.data[1][0]).id);
+        // the driver picks "Rock" (the list's action, 2043)
+        car.raiseAction(ID, 2043, Collections.singletonMap((byte) 1, 0));
+        CarConnectsTest.waitFor(() -> heard.contains(ID + "#onOptionsSelected(java.lang.String arg0, int[] arg1) Fo [0]"));
     }
 }

@@ -42,8 +42,8 @@ public class CoreManager implements CarCore {
     /** The playlist widget of the player screen. */
     private static final String PLAYLIST_IDENT = "P$7011";
 
-    /** The progress bar of the player screen. */
-    private static final String PROGRESS_IDENT = "P$7004";
+    /** The progress gauge of the player screen (player_gaugeProgess). */
+    private static final String PROGRESS_IDENT = "P$37";
 
     private static final class Screen {
         final String ident;
@@ -215,13 +215,23 @@ public class CoreManager implements CarCore {
     }
 
     @Override
-    public void setStatusBarText(String text) {
-        getHmiManager().notifyStatus(text);
+    public void setStatusBarText(final String text) {
+        getApplication().runOnCarThread(new Runnable() {
+            @Override
+            public void run() {
+                getHmiManager().notifyStatus(text);
+            }
+        });
     }
 
     @Override
-    public void setStatusBarTextId(int textId) {
-        getHmiManager().notifyStatus(textId);
+    public void setStatusBarTextId(final int textId) {
+        getApplication().runOnCarThread(new Runnable() {
+            @Override
+            public void run() {
+                getHmiManager().notifyStatus(textId);
+            }
+        });
     }
 
     @Override
@@ -263,21 +273,36 @@ public class CoreManager implements CarCore {
 
     @Override
     public void setMultimediaInfo(String title, String artist, String album) {
-        MultimediaInfo info = new MultimediaInfo();
+        final MultimediaInfo info = new MultimediaInfo();
         info.title = title;
         info.artist = artist;
         info.album = album;
-        getHmiManager().setMultimediaInfo(info);
+        getApplication().runOnCarThread(new Runnable() {
+            @Override
+            public void run() {
+                getHmiManager().setMultimediaInfo(info);
+            }
+        });
     }
 
     @Override
-    public void setMultimediaInfoCover(byte[] cover) {
-        getHmiManager().setMultimediaInfoCover(cover);
+    public void setMultimediaInfoCover(final byte[] cover) {
+        getApplication().runOnCarThread(new Runnable() {
+            @Override
+            public void run() {
+                getHmiManager().setMultimediaInfoCover(cover);
+            }
+        });
     }
 
     @Override
-    public void setMultimediaInfoProgress(int progress) {
-        getHmiManager().setMultimediaInfoProgress(progress);
+    public void setMultimediaInfoProgress(final int progress) {
+        getApplication().runOnCarThread(new Runnable() {
+            @Override
+            public void run() {
+                getHmiManager().setMultimediaInfoProgress(progress);
+            }
+        });
     }
 
     @Override
@@ -360,7 +385,12 @@ public class CoreManager implements CarCore {
 
     @Override
     public void openPopup() {
-        getHmiManager().showPopup(CarResourceProvider.getVersion(getVersionId()).getEvent("PopupEvent"), null);
+        getApplication().runOnCarThread(new Runnable() {
+            @Override
+            public void run() {
+                getHmiManager().showPopup(CarResourceProvider.getVersion(getVersionId()).getEvent("PopupEvent"), null);
+            }
+        });
     }
 
     @Override

@@ -64,7 +64,8 @@ import org.xmlpull.v1.XmlPullParserException;
  * A widget element's name names its class (label is CarLabel, toolbarButton CarToolbarButton, ...,
  * customList the custom package's CarCustomList);
  * its attributes other than id, text and visible go to the builder's method of that name (model,
- * action, imageModel, ...).
+ * action, imageModel, ...; a builder that takes the model itself, as the gauge's, gets the model
+ * of that id).
  */
 public class Parser {
 
@@ -142,7 +143,7 @@ public class Parser {
                     } else if ("events".equals(section)) {
                         widgetManager.addEvent(readEvent(parser, name));
                     } else {
-                        CarWidget widget = readWidget(parser, name);
+                        CarWidget widget = readWidget(parser, name, widgetManager);
                         widget.setAppName(appName);
                         if (parents.isEmpty()) {
                             widgetManager.addWidget(widget);
@@ -247,7 +248,8 @@ public class Parser {
         throw new ParserException("Unknown event " + name);
     }
 
-    private static CarWidget readWidget(XmlPullParser parser, String name) throws ParserException {
+    private static CarWidget readWidget(XmlPullParser parser, String name, WidgetManager widgetManager)
+            throws ParserException {
         String className = WIDGET_PACKAGE + Character.toUpperCase(name.charAt(0)) + name.substring(1);
         if (name.equals("state")) {
             className = WIDGET_PACKAGE + "View";
@@ -267,7 +269,7 @@ public class Parser {
                 } else if (attribute.equals("visible")) {
                     builder.property(RhmiPropertyType.VISIBLE.toInteger(), Boolean.parseBoolean(value));
                 } else {
-                    setOnBuilder(builder, attribute, value);
+                    setOnBuilder(builder, attribute, value, widgetManager);
                 }
             }
             return builder.build();
@@ -278,7 +280,8 @@ public class Parser {
         }
     }
 
-    private static void setOnBuilder(Object builder, String attribute, String value) throws ReflectiveOperationException {
+    private static void setOnBuilder(Object builder, String attribute, String value, WidgetManager widgetManager)
+            throws ReflectiveOperationException {
         for (Method method : builder.getClass().getMethods()) {
             if (!method.getName().equals(attribute) || method.getParameterTypes().length != 1) {
                 continue;
@@ -292,6 +295,9 @@ public class Parser {
                 return;
             } else if (type == String.class) {
                 method.invoke(builder, value);
+                return;
+            } else if (type == Model.class) {
+                method.invoke(builder, widgetManager.findModelById(Integer.parseInt(value.trim())));
                 return;
             }
         }

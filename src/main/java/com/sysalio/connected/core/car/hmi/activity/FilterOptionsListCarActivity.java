@@ -3,7 +3,9 @@ package com.sysalio.connected.core.car.hmi.activity;
 import android.os.Bundle;
 
 import com.sysalio.connected.car.internal.remoting.res.CarResourceProvider;
+import com.sysalio.connected.core.car.hmi.model.TextItemAdapter;
 import com.sysalio.connected.internal.util.Logger;
+import com.sysalio.connected.ui.widget.CarButton;
 import com.sysalio.connected.ui.widget.CarList;
 import com.sysalio.connected.ui.widget.CarView;
 
@@ -102,6 +104,7 @@ public class FilterOptionsListCarActivity extends BaseCarActivity {
 
     private void handleOnOptionSelected(final int position) {
         sLogger.d("handleOnOptionSelected(%d)", position);
+        mSender.onOptionsSelected(getCoreManager().getCurrentIdent(), new int[] { position });
     }
 
     /**
@@ -116,5 +119,23 @@ public class FilterOptionsListCarActivity extends BaseCarActivity {
     public void setOptionsList(final String header, final String[] options,
             final boolean[] optionsState, final byte[] customState,
             final byte[] defaultselection) {
+        // The header is the filter button's word; the rows are the options, the one selected checked.
+        final CarButton filterButton = (CarButton) findWidgetById(CarResourceProvider.getVersion(
+                getCoreManager().getVersionId()).getId("bt_filter"));
+        final TextItemAdapter adapter = new TextItemAdapter(getCoreManager().getVersionId());
+        for (int i = 0; i < options.length; i++) {
+            adapter.addItem(options[i]);
+            if (optionsState[i]) {
+                adapter.checkItem(i);
+            }
+        }
+        runOnCarThread(new Runnable() {
+
+            @Override
+            public void run() {
+                filterButton.setText(header);
+                mOptionsCarList.setAdapter(adapter);
+            }
+        });
     }
 }
