@@ -143,7 +143,6 @@ public class SdkApplicationTest {
     @Test
     public void theAppsPopupShowsInTheCarAndThePickedActionReachesTheApp() throws Exception {
         HeadUnit car = pickedInTheCar("onPopupActionClick(java.lang.String arg0)");
-        show(car, 16, "L");
         sender.openPopup();
         // the car raises the popup event (1) and shows the popup state (Popup, 13)
         CarConnectsTest.waitFor(() -> car.getRhmiApp(ID).raisedEvents.contains(1));
