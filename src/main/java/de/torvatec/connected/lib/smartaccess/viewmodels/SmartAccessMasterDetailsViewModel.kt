@@ -143,14 +143,14 @@ class SmartAccessMasterDetailsViewModel(
     }
 
     /**
-     * Each refreshRelay emission shows the spinner and handles the slot ids from slotIdRelay.
+     * Each refreshRelay emission shows the spinner and handles the one slot id that slotIdRelay holds.
      * Errors are mapped in the inner chain, which keeps the outer stream alive.
      */
     private fun deactivateSlaveSlot(): Observable<SmartAccessDetailsRoute> {
 
         return refreshRelay.flatMap {
             loadingVisibilityRelay.accept(true)
-            slotIdRelay.flatMap { userSlotId ->
+            slotIdRelay.take(1).flatMap { userSlotId ->
                 smartAccessService
                     .getPackage(userSlotId)
                     .toObservable()
@@ -177,7 +177,7 @@ class SmartAccessMasterDetailsViewModel(
 
         return closeRelay.flatMap {
             loadingVisibilityRelay.accept(true)
-            slotIdRelay.flatMap { userSlotId ->
+            slotIdRelay.take(1).flatMap { userSlotId ->
                 smartAccessService
                     .removePackage(userSlotId)
                     .toSingleDefault(Unit)

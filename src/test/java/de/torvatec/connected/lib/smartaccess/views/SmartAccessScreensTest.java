@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -12,9 +13,11 @@ import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -50,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.simalliance.openmobileapi.SEService;
 
 /** The digital key screens of the started app against the backend's smart access slots. */
@@ -109,6 +113,25 @@ public class SmartAccessScreensTest {
         try (Response response = new OkHttpClient().newCall(invite).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
+    }
+
+    /** The friend accepted the invitation on a phone whose SIM now holds the key. */
+    private void acceptedOnTheFriendsPhone(JsonObject slot) throws Exception {
+        Request accept = new Request.Builder().url(backend.url() + "api/gateway/smacc_omc/api/v2/slots/" + slot.get("userSlotId").getAsString())
+                .header("Authorization", "Bearer " + new UserTokenStorage().getAccessToken())
+                .put(RequestBody.create(MediaType.parse("application/json"), "{\"deviceStatus\":\"PERMISSION_ACTIVE\",\"seId\":\"0123456789ABCDEF\"}")).build();
+        new OkHttpClient().newCall(accept).execute().close();
+    }
+
+    /** The user picks an item of a shared key's menu; a newer dialog than the one given then asks for confirmation. */
+    private static AlertDialog choose(RecyclerView shared, int row, int item, AlertDialog before) throws Exception {
+        shared.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.card_service_package_shared_slot_menu_button).performClick();
+        ListView menu = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (((MenuItem) menu.getAdapter().getItem(i)).getItemId() == item) menu.performItemClick(null, i, i);
+        }
+        assertTrue(LoggedInUser.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before));
+        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     @Test
@@ -195,8 +218,24 @@ public class SmartAccessScreensTest {
     }
 
     @Test
-    public void keySharedWithTwoFriendsListsBothAndOneIsRevoked() throws Exception {
-        invite("bo@example.org");
+    public void ownKeyDeactivatedIsShownInactive() throws Exception {
+        SmartAccessDetailsActivity screen = Robolectric.buildActivity(SmartAccessDetailsActivity.class,
+                SmartAccessDetailsActivityKt.createDetailsIntent(RuntimeEnvironment.getApplication(), vin)).setup().get();
+        assertTrue(LoggedInUser.idleUntil(() -> screen.findViewById(R.id.card_smart_access_details_overflow_menu).getVisibility() == View.VISIBLE));
+        screen.findViewById(R.id.card_smart_access_details_overflow_menu).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        assertTrue(LoggedInUser.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        TextView status = screen.findViewById(R.id.smart_access_details_status);
+        assertTrue(LoggedInUser.idleUntil(() -> screen.getString(R.string.smart_access_inactive).equals(status.getText().toString())));
+        assertTrue(slots().matches("(?s).*\"slotType\":\"MASTER\"[^}]*\"currentDeviceStatus\":\"PERMISSION_DEACTIVATED\".*"));
+    }
+
+    @Test
+    public void keySharedWithTwoFriendsIsRevokedForOneAndDeactivatedForTheOtherOnlyOnceConfirmed() throws Exception {
+        acceptedOnTheFriendsPhone(invite("bo@example.org"));
         invite("cy@example.org");
         SmartAccessDetailsActivity screen = Robolectric.buildActivity(SmartAccessDetailsActivity.class,
                 SmartAccessDetailsActivityKt.createDetailsIntent(RuntimeEnvironment.getApplication(), vin)).setup().get();
@@ -207,13 +246,19 @@ public class SmartAccessScreensTest {
         assertTrue(LoggedInUser.laidOut(shared).findViewHolderForAdapterPosition(1) != null);
 
         // The user opens the second friend's menu and revokes the invitation.
-        shared.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_service_package_shared_slot_menu_button).performClick();
-        ListView menu = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        menu.performItemClick(null, 1, 1); // the menu's second item: Revoke invitation
-        assertTrue(LoggedInUser.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-
+        AlertDialog revoke = choose(shared, 1, R.id.smart_access_revoke_invitation_menu_item, null);
+        revoke.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(LoggedInUser.idleUntil(() -> slots().split("\"slotType\":\"SLAVE\"", -1).length == 2 && shared.getAdapter().getItemCount() == 1));
+
+        // The user picks Deactivate on the other friend's key and cancels: the key stays active.
+        AlertDialog cancelled = choose(shared, 0, R.id.smart_access_deactivate_slave_permission_menu_item, revoke);
+        cancelled.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        LoggedInUser.settle();
+        assertTrue(slots().contains("PERMISSION_ACTIVE"));
+
+        // Confirmed, the friend's key is deactivated and leaves the list.
+        choose(shared, 0, R.id.smart_access_deactivate_slave_permission_menu_item, cancelled).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(LoggedInUser.idleUntil(() -> slots().contains("PERMISSION_DEACTIVATED") && shared.getAdapter().getItemCount() == 0));
     }
 
     @Test
