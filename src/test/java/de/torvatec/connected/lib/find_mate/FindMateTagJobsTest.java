@@ -27,6 +27,7 @@ import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.find_mate.api.FindMateTag;
+import de.torvatec.connected.lib.find_mate.api.FindMateTagItemImpl;
 import de.torvatec.connected.lib.find_mate.services.FindMateEventsService;
 import de.torvatec.connected.lib.find_mate.storage.TagStorage;
 import de.torvatec.connected.lib.find_mate.view.FindMateReconnectionActivity;
@@ -114,8 +115,7 @@ public class FindMateTagJobsTest {
 
     @Test
     public void tagSettingsTheUserSavesAreKeptForTheTag() throws Exception {
-        events.onResult(null, TAG);
-        ShadowLooper.idleMainLooper();
+        lostTagShownOnTheMap(userInCentralWithAMapsApp());
         FindMateTagSettingsActivity screen = Robolectric.buildActivity(FindMateTagSettingsActivity.class,
                 FindMateTagSettingsActivity.createIntent(RuntimeEnvironment.getApplication(), TAG, "Settings")).setup().get();
         LoggedInUser.idleUntil(() -> screen.findViewById(R.id.find_mate_settings_tag_name_edit_text) != null);
@@ -134,6 +134,7 @@ public class FindMateTagJobsTest {
         assertEquals(TAG, tag.getTagId());
         assertEquals("Gym bag", tag.getName());
         assertEquals(!finder, tag.isSmartphoneFinder());
+        assertEquals(new com.velmeto.api.maps.model.LatLng(22.28, 114.16), tag.getLocation());
     }
 
     @Test
@@ -185,21 +186,29 @@ public class FindMateTagJobsTest {
         assertTrue(String.valueOf(route), route != null && route.getDataString().contains("22.28") && route.getDataString().contains("114.16"));
     }
 
-    @Test
-    public void locatedTagGivesAWalkingRouteToWhereItWasLastSeen() throws Exception {
-        Application app = userInCentralWithAMapsApp();
-        // The tag was in reach here, then went out of it.
+    /** The tag was in reach where the user stands, then went out of it; the user opens its last place on the map. */
+    private FindMateTagDetailsActivity lostTagShownOnTheMap(Application app) throws Exception {
         events.onResult(null, TAG);
         events.onRangeChange(TAG, BleServiceClient.RangeState.OUT_OF_CONNECTION, BleServiceClient.RangeState.IN_RANGE, 0);
         events.onRangeChange(TAG, BleServiceClient.RangeState.IN_RANGE, BleServiceClient.RangeState.OUT_OF_CONNECTION, 0);
         ShadowLooper.idleMainLooper();
-
         FindMateTagDetailsActivity screen = Robolectric.buildActivity(FindMateTagDetailsActivity.class,
                 FindMateTagDetailsActivity.createIntent(app, TAG)).setup().get();
         LoggedInUser.idleUntil(() -> ((TextView) screen.findViewById(R.id.find_mate_tag_details_name)).getText().length() > 0);
-        screen.findViewById(R.id.find_mate_tag_details_route_navigation).performClick();
+        return screen;
+    }
+
+    @Test
+    public void locatedTagGivesAWalkingRouteToWhereItWasLastSeen() throws Exception {
+        Application app = userInCentralWithAMapsApp();
+        lostTagShownOnTheMap(app).findViewById(R.id.find_mate_tag_details_route_navigation).performClick();
 
         assertWalkingRouteToTheTag(app);
+        // The tag comes back into connection, out of range: its state is saved.
+        events.onRangeChange(TAG, BleServiceClient.RangeState.OUT_OF_CONNECTION, BleServiceClient.RangeState.OUT_OF_RANGE, 0);
+        ShadowLooper.idleMainLooper();
+        TagStorage storage = LoggedInUser.provided(AppInjector.get().getAppComponent(), "findMateStorageProvider");
+        assertEquals(FindMateTagItemImpl.IN_CONNECTION, storage.loadTags().get(0).getItem());
     }
 
     @Test

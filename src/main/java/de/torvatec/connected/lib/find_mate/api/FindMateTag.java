@@ -21,7 +21,8 @@ public class FindMateTag {
     private String name;
     private FindMateType iconType;
     private String imageUrl;
-    private LatLng location;
+    /** The last position as its coordinates (latitude, longitude), which Gson writes; the map's LatLng holds its SDK class. */
+    private double[] location;
     private boolean notificationOnPhone;
     private boolean notificationInMini;
     private boolean notificationWithSound;
@@ -42,7 +43,7 @@ public class FindMateTag {
         this.name = name;
         this.iconType = iconType;
         this.imageUrl = imageUrl;
-        this.location = location;
+        setPosition(location);
         this.notificationOnPhone = notificationOnPhone;
         this.notificationInMini = notificationInMini;
         this.notificationWithSound = notificationWithSound;
@@ -116,11 +117,11 @@ public class FindMateTag {
     }
 
     public LatLng getLocation() {
-        return location;
+        return location == null ? null : new LatLng(location[0], location[1]);
     }
 
     public void setPosition(LatLng location) {
-        this.location = location;
+        this.location = location == null ? null : new double[] {location.latitude, location.longitude};
     }
 
     public boolean isNotificationOnPhone() {
