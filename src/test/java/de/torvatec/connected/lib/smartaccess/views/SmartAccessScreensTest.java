@@ -221,7 +221,7 @@ public class SmartAccessScreensTest {
     public void ownKeyDeactivatedIsShownInactive() throws Exception {
         SmartAccessDetailsActivity screen = Robolectric.buildActivity(SmartAccessDetailsActivity.class,
                 SmartAccessDetailsActivityKt.createDetailsIntent(RuntimeEnvironment.getApplication(), vin)).setup().get();
-        assertTrue(LoggedInUser.idleUntil(() -> screen.findViewById(R.id.card_smart_access_details_overflow_menu).getVisibility() == View.VISIBLE));
+        assertTrue(LoggedInUser.idleUntil(() -> screen.findViewById(R.id.card_smart_access_details_overflow_menu).hasOnClickListeners()));
         screen.findViewById(R.id.card_smart_access_details_overflow_menu).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
