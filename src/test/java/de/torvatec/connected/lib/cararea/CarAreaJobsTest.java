@@ -17,13 +17,17 @@ import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.a4a.cds.models.A4AVehicleStatus;
+import de.torvatec.connected.lib.a4a_status.view.A4AStatusFragment;
 import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import de.torvatec.connected.lib.cararea.view.CarOverviewFragment;
 import de.torvatec.connected.lib.cararea.view.EmptyCarAreaFragment;
+import de.torvatec.connected.lib.common.event_bus.EventBus;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.injection.AppComponent;
 import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
+import de.torvatec.connected.lib.vehicle.factory.ConnectedVehicleFactory2;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.refresh.VehicleDataRefreshService;
 import de.torvatec.connected.lib.vehicle_list.views.VehicleListActivity;
@@ -148,6 +152,28 @@ public class CarAreaJobsTest {
         LoggedInUser.laidOut(cards).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.select_vehicle_button).performClick();
 
         await("the second car to be active", () -> second.equals(vehicles.getActiveVehicle().getVin()), () -> vehicles.getActiveVehicle().getVin());
+    }
+
+    @Test
+    public void friendsCarKnownOnlyThroughTheCarConnectionShowsItsFiguresInTheCarOverview() throws Exception {
+        // The car connection makes a car that the account doesn't hold the active one, as ConnectedVehicleService does.
+        ConnectedVehicleFactory2 factory = provided(AppInjector.get().getAppComponent(), "connectedVehicleProvider");
+        VehicleRepository vehicles = provided(AppInjector.get().getAppComponent(), "vehicleServiceProvider");
+        vehicles.setActiveVehicle(factory.createFromVinAndName("WBAFRIEND00000042", "X5"));
+        NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class,
+                NavigationDrawerActivity.createDefaultIntent(RuntimeEnvironment.getApplication())).setup().get();
+        // the overview's pager fills its page when it is laid out
+        assertTrue("the car's figures page", LoggedInUser.idleUntil(() -> drawer.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CarOverviewFragment).flatMap(f -> f.getChildFragmentManager().getFragments().stream())
+                .anyMatch(f -> f instanceof A4AStatusFragment && f.getView() != null)));
+        A4AVehicleStatus status = new A4AVehicleStatus("WBAFRIEND00000042");
+        status.setAverageSpeed1(48.0);
+        status.setAverageSpeed2(52.0);
+        EventBus<Object> bus = provided(AppInjector.get().getAppComponent(), "eventBusProvider");
+        bus.post(status);
+        View speed = drawer.findViewById(R.id.average_speed_field);
+        // 48 km/h in the phone's (US) units
+        await("the average speed", () -> texts(speed).contains("29.8\n"), () -> texts(speed));
     }
 
     @Test

@@ -424,7 +424,8 @@ public class ConnectedVehicle implements ConnectedVehicle2 {
     }
 
     /**
-     * Builds a {@link ConnectedVehicle}. Every value not set keeps its default: null, 0 or false.
+     * Builds a {@link ConnectedVehicle}. Every value not set keeps its default: null, 0 or false;
+     * the lock state UNKNOWN.
      */
     public static class ConnectedVehicleBuilder {
         private String vin;
@@ -436,7 +437,7 @@ public class ConnectedVehicle implements ConnectedVehicle2 {
         private VehicleData.FuelType fuelType;
         private ChargingTimerType timerType;
         private VehicleData.DriveTrain driveTrain;
-        private VehicleData.LscType lscType;
+        private VehicleData.LscType lscType = VehicleData.LscType.UNKNOWN;
         private VehicleData.ClimateFunction climateFunction;
         private VehicleData.FeatureStatus climateControl;
         private VehicleData.FeatureStatus doorUnlock;
