@@ -101,6 +101,21 @@ public class BcoTripScreensTest {
     }
 
     @Test
+    public void theLiveTripButtonCarriesItsWordAndOpensTheContactSearchThenTheSharingOptions() throws Exception {
+        // the live trip button (87) shows its word, a text of the app's, and opens the contact search (13)
+        CarConnectsTest.waitFor(() -> textId(492) == 232);
+        car.raiseAction(A4A, 690, Collections.emptyMap());
+        CarConnectsTest.waitFor(() -> ui.eventArgs.containsKey(5) && Integer.valueOf(13).equals(ui.eventArgs.get(5).get((byte) 0)));
+
+        // once the trip is shared live, the button says so and opens the live trip sharing options (29)
+        FollowMeService2 followMe = LoggedInUser.provided(AppInjector.get().getAppComponent(), "followMeServiceProvider");
+        followMe.startFollowMeTrip(trip).blockingGet();
+        CarConnectsTest.waitFor(() -> textId(492) == 237);
+        car.raiseAction(A4A, 690, Collections.emptyMap());
+        CarConnectsTest.waitFor(() -> Integer.valueOf(29).equals(ui.eventArgs.get(5).get((byte) 0)));
+    }
+
+    @Test
     public void stopSharingInTheCarEndsTheSharedLiveTrip() throws Exception {
         // the driver shared the trip live from the phone
         FollowMeService2 followMe = LoggedInUser.provided(AppInjector.get().getAppComponent(), "followMeServiceProvider");
@@ -134,6 +149,11 @@ public class BcoTripScreensTest {
     private Object cell(int model, int column) {
         Object table = ui.models.get(model);
         return table == null ? null : ((BMWRemoting.RHMIDataTable) table).data[0][column];
+    }
+
+    private int textId(int model) {
+        Object text = ui.models.get(model);
+        return text instanceof BMWRemoting.RHMIResourceIdentifier ? ((BMWRemoting.RHMIResourceIdentifier) text).id : -1;
     }
 
     private Object property(int component, int property) {
