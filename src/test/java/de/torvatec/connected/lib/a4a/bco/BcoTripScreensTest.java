@@ -80,6 +80,8 @@ public class BcoTripScreensTest {
         CarConnectsTest.waitFor(() -> ui.eventArgs.containsKey(5) && Integer.valueOf(22).equals(ui.eventArgs.get(5).get((byte) 0)));
 
         show(22);
+        // the details' trip row carries the trip's name
+        CarConnectsTest.waitFor(() -> "Office".equals(cell(517, 7)));
         CarConnectsTest.waitFor(() -> Boolean.TRUE.equals(property(102, 1)));
         car.raiseAction(A4A, 729, Collections.emptyMap());
         CarConnectsTest.waitFor(() -> ui.raisedEvents.contains(7));

@@ -242,13 +242,13 @@ open class BCODetailTripCarActivity : BCOSingleWidgetCarActivity() {
 
         subscription.add(
             viewModel.addressWidgetVisible().subscribe(
-                { tripWidget.setVisible(it) },
+                { execOnCarThread { tripWidget.setVisible(it) } },
                 { logger.error("Unable to get address widget visibility", it) }
             ))
 
         subscription.add(
             viewModel.contextWidgetVisible().subscribe(
-                { contextWidget.setVisible(it) },
+                { execOnCarThread { contextWidget.setVisible(it) } },
                 { logger.error("Unable to get context widget visibility", it) }
             ))
     }
@@ -257,7 +257,7 @@ open class BCODetailTripCarActivity : BCOSingleWidgetCarActivity() {
     private fun subscribeToUserRelatedEvents() {
         subscription.add(
             viewModel.stateTitle().subscribe(
-                { stateTitle.setText(it) },
+                { execOnCarThread { stateTitle.setText(it) } },
                 { logger.error("Unable to get state title", it) }
             ))
     }
@@ -270,13 +270,13 @@ open class BCODetailTripCarActivity : BCOSingleWidgetCarActivity() {
         ))
 
         subscription.add(viewModel.onTripNameUpdateReceived().subscribe(
-            { name ->
+            { name -> execOnCarThread {
                 with(getWidgetCustomListAdapter(tripWidget)) {
                     val item = getItem(0) as CustomListItem
                     item.setString(TripWidgetId.TEXT_MEETING.identifier, name)
                     updateRow(0, item)
                 }
-            },
+            } },
             { logger.error("Unable to receive trip name update", it) }
         ))
 
