@@ -92,10 +92,20 @@ public class ActivityManager {
                 activity.onStart(activity.getBundle());
             }
         } else if (mStarted.remove(activity)) {
-            // A state the car leaves ends its activity; its next showing creates it again.
+            // A state the car leaves ends its activity; its next showing creates a new one with
+            // the same extras, so work that the ended one left queued stays with the ended one.
             activity.onStop();
             activity.onDestroy();
-            activity.setCreated(false);
+            try {
+                CarActivity next = activity.getClass().newInstance();
+                next.setCarApplication(mApplication);
+                next.setBundle(activity.getBundle());
+                mActivities.put(stateId, next);
+                next.onInitialize();
+            } catch (Exception e) {
+                sLogger.e(e, "Car activity %s could not be created", activity.getClass().getName());
+                activity.setCreated(false);
+            }
         }
     }
 

@@ -103,6 +103,25 @@ public class BcoTripScreensTest {
     }
 
     @Test
+    public void theUpcomingTripsKeepWorkingEachTimeTheDriverComesBackFromATripsDetails() throws Exception {
+        enter(23);
+        for (int round = 0; round < 3; round++) {
+            CarConnectsTest.waitFor(() -> "Office".equals(cell(527, 1)));
+            ui.eventArgs.remove(5);
+            car.raiseAction(A4A, 740, Collections.singletonMap((byte) 1, 0));
+            CarConnectsTest.waitFor(() -> ui.eventArgs.containsKey(5) && Integer.valueOf(22).equals(ui.eventArgs.get(5).get((byte) 0)));
+            enter(22);
+            leave(23);
+            CarConnectsTest.waitFor(() -> "Office".equals(cell(517, 7)));
+            // back to the upcoming trips: they are listed anew
+            leave(22);
+            ui.models.remove(527);
+            enter(23);
+        }
+        CarConnectsTest.waitFor(() -> "Office".equals(cell(527, 1)));
+    }
+
+    @Test
     public void theLiveTripButtonCarriesItsWordAndOpensTheContactSearchThenTheSharingOptions() throws Exception {
         // the live trip button (87) shows its word, a text of the app's, and opens the contact search (13)
         CarConnectsTest.waitFor(() -> textId(492) == 232);
@@ -148,9 +167,22 @@ public class BcoTripScreensTest {
         car.raiseHmiEvent(A4A, state, 1, Collections.singletonMap((byte) 0, true));
     }
 
+    /** The car shows a state: visible, then focused. */
+    private void enter(int state) {
+        car.raiseHmiEvent(A4A, state, 11, Collections.singletonMap((byte) 0, true));
+        show(state);
+    }
+
+    /** The car leaves a state: focus off, then not visible. */
+    private void leave(int state) {
+        car.raiseHmiEvent(A4A, state, 1, Collections.singletonMap((byte) 0, false));
+        car.raiseHmiEvent(A4A, state, 11, Collections.singletonMap((byte) 0, false));
+    }
+
     private Object cell(int model, int column) {
         Object table = ui.models.get(model);
-        return table == null ? null : ((BMWRemoting.RHMIDataTable) table).data[0][column];
+        Object[][] rows = table == null ? null : ((BMWRemoting.RHMIDataTable) table).data;
+        return rows == null || rows.length == 0 ? null : rows[0][column];
     }
 
     private int textId(int model) {
