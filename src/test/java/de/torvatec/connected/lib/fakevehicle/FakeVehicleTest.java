@@ -75,7 +75,16 @@ public class FakeVehicleTest {
         // the fuel ranges the header's view model streams to the header (an electric car's header shows its
         // electric range, not these), in whole miles (the test's locale)
         List<Integer> ranges = new ArrayList<>();
-        widget(header).getViewModel().observeDistanceWithUnit().subscribe(range -> ranges.add((int) Math.floor(range.getLeft())));
+        // the overview builds its header widget anew on each vehicle state it gets: the ranges of the one shown
+        java.util.Set<VehicleTabWidget> followed = new java.util.HashSet<>();
+        java.util.function.BooleanSupplier shownWidget = () -> {
+            VehicleTabWidget widget = widget(header);
+            if (widget != null && followed.add(widget)) {
+                widget.getViewModel().observeDistanceWithUnit().subscribe(range -> ranges.add((int) Math.floor(range.getLeft())));
+            }
+            return true;
+        };
+        shownWidget.getAsBoolean();
 
         // the developer long-presses the car header: the fake car sheet opens
         assertTrue(header.performLongClick());
@@ -90,7 +99,7 @@ public class FakeVehicleTest {
         dialog.findViewById(R.id.start_stream_button).performClick();
         LoggedInUser.idleUntil(() -> dialog.findViewById(R.id.stop_stream_button).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, dialog.findViewById(R.id.start_stream_button).getVisibility());
-        LoggedInUser.idleUntil(() -> last(ranges) < 56 && last(ranges) > 0);
+        LoggedInUser.idleUntil(() -> shownWidget.getAsBoolean() && last(ranges) < 56 && last(ranges) > 0);
         int shown = last(ranges);
         assertTrue(String.valueOf(ranges), shown < 56 && shown > 0);
 
@@ -100,7 +109,7 @@ public class FakeVehicleTest {
         assertEquals(View.GONE, dialog.findViewById(R.id.stop_stream_button).getVisibility());
         int stopped = last(ranges);
         long end = System.currentTimeMillis() + 4000;
-        LoggedInUser.idleUntil(() -> System.currentTimeMillis() > end);
+        LoggedInUser.idleUntil(() -> shownWidget.getAsBoolean() && System.currentTimeMillis() > end);
         assertEquals(stopped, last(ranges));
     }
 

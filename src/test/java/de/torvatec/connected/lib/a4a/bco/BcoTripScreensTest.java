@@ -8,6 +8,8 @@ import com.sysalio.connected.app.CarApplicationLauncher;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.a4a.CarConnectsTest;
+import de.torvatec.connected.lib.a4a.bco.use_cases.view_models.internal.BCOContactPickerIntent;
+import de.torvatec.connected.lib.a4a.legacy.notify_others.views.A4ANotifyOthersCarActivity;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2;
@@ -64,6 +66,8 @@ public class BcoTripScreensTest {
     public void stop() throws Exception {
         CarConnectsTest.disconnect(car, launcher);
         server.stop();
+        // a press of the live trip button sets what the message screen sends for the process: the legacy screens' tests expect the ETA
+        A4ANotifyOthersCarActivity.messageIntent = BCOContactPickerIntent.SHARE_ETA;
     }
 
     @Test
