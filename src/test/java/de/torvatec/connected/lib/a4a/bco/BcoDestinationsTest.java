@@ -61,6 +61,9 @@ public class BcoDestinationsTest {
         CarConnectsTest.waitFor(() -> ui.models.containsKey(530) && ui.models.containsKey(532));
         assertEquals(Arrays.asList(191, 252), ids(ui, 530, 0));
         assertEquals(Arrays.asList(186, 255), ids(ui, 532, 1));
+        // the driver moves onto "frequent": the menu previews it
+        car.raiseAction(A4A, 752, Collections.singletonMap((byte) 1, 2));
+        CarConnectsTest.waitFor(() -> ui.models.containsKey(799));
         car.raiseAction(A4A, 749, Collections.singletonMap((byte) 1, 0));
         CarConnectsTest.waitFor(() -> ui.eventArgs.containsKey(5) && Integer.valueOf(25).equals(ui.eventArgs.get(5).get((byte) 0)));
 
