@@ -8,6 +8,8 @@ import com.sysalio.connected.app.CarApplicationLauncher;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.a4a.CarConnectsTest;
+import de.torvatec.connected.lib.a4a.bco.use_cases.view_models.internal.BCOContactPickerIntent;
+import de.torvatec.connected.lib.a4a.legacy.notify_others.views.A4ANotifyOthersCarActivity;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2;
@@ -64,6 +66,8 @@ public class BcoTripScreensTest {
     public void stop() throws Exception {
         CarConnectsTest.disconnect(car, launcher);
         server.stop();
+        // a press of the live trip button sets what the message screen sends for the process: the legacy screens' tests expect the ETA
+        A4ANotifyOthersCarActivity.messageIntent = BCOContactPickerIntent.SHARE_ETA;
     }
 
     @Test
@@ -80,6 +84,8 @@ public class BcoTripScreensTest {
         CarConnectsTest.waitFor(() -> ui.eventArgs.containsKey(5) && Integer.valueOf(22).equals(ui.eventArgs.get(5).get((byte) 0)));
 
         show(22);
+        // the details' trip row carries the trip's name
+        CarConnectsTest.waitFor(() -> "Office".equals(cell(517, 7)));
         CarConnectsTest.waitFor(() -> Boolean.TRUE.equals(property(102, 1)));
         car.raiseAction(A4A, 729, Collections.emptyMap());
         CarConnectsTest.waitFor(() -> ui.raisedEvents.contains(7));
@@ -98,6 +104,40 @@ public class BcoTripScreensTest {
         car.raiseAction(A4A, 729, Collections.emptyMap());
         CarConnectsTest.waitFor(() -> ui.raisedEvents.contains(7));
         assertTrue(String.valueOf(ui.models.get(401)).startsWith("geo:48.100000,11.500000"));
+    }
+
+    @Test
+    public void theUpcomingTripsKeepWorkingEachTimeTheDriverComesBackFromATripsDetails() throws Exception {
+        enter(23);
+        for (int round = 0; round < 3; round++) {
+            CarConnectsTest.waitFor(() -> "Office".equals(cell(527, 1)));
+            ui.eventArgs.remove(5);
+            car.raiseAction(A4A, 740, Collections.singletonMap((byte) 1, 0));
+            CarConnectsTest.waitFor(() -> ui.eventArgs.containsKey(5) && Integer.valueOf(22).equals(ui.eventArgs.get(5).get((byte) 0)));
+            enter(22);
+            leave(23);
+            CarConnectsTest.waitFor(() -> "Office".equals(cell(517, 7)));
+            // back to the upcoming trips: they are listed anew
+            leave(22);
+            ui.models.remove(527);
+            enter(23);
+        }
+        CarConnectsTest.waitFor(() -> "Office".equals(cell(527, 1)));
+    }
+
+    @Test
+    public void theLiveTripButtonCarriesItsWordAndOpensTheContactSearchThenTheSharingOptions() throws Exception {
+        // the live trip button (87) shows its word, a text of the app's, and opens the contact search (13)
+        CarConnectsTest.waitFor(() -> textId(492) == 232);
+        car.raiseAction(A4A, 690, Collections.emptyMap());
+        CarConnectsTest.waitFor(() -> ui.eventArgs.containsKey(5) && Integer.valueOf(13).equals(ui.eventArgs.get(5).get((byte) 0)));
+
+        // once the trip is shared live, the button says so and opens the live trip sharing options (29)
+        FollowMeService2 followMe = LoggedInUser.provided(AppInjector.get().getAppComponent(), "followMeServiceProvider");
+        followMe.startFollowMeTrip(trip).blockingGet();
+        CarConnectsTest.waitFor(() -> textId(492) == 237);
+        car.raiseAction(A4A, 690, Collections.emptyMap());
+        CarConnectsTest.waitFor(() -> Integer.valueOf(29).equals(ui.eventArgs.get(5).get((byte) 0)));
     }
 
     @Test
@@ -131,9 +171,27 @@ public class BcoTripScreensTest {
         car.raiseHmiEvent(A4A, state, 1, Collections.singletonMap((byte) 0, true));
     }
 
+    /** The car shows a state: visible, then focused. */
+    private void enter(int state) {
+        car.raiseHmiEvent(A4A, state, 11, Collections.singletonMap((byte) 0, true));
+        show(state);
+    }
+
+    /** The car leaves a state: focus off, then not visible. */
+    private void leave(int state) {
+        car.raiseHmiEvent(A4A, state, 1, Collections.singletonMap((byte) 0, false));
+        car.raiseHmiEvent(A4A, state, 11, Collections.singletonMap((byte) 0, false));
+    }
+
     private Object cell(int model, int column) {
         Object table = ui.models.get(model);
-        return table == null ? null : ((BMWRemoting.RHMIDataTable) table).data[0][column];
+        Object[][] rows = table == null ? null : ((BMWRemoting.RHMIDataTable) table).data;
+        return rows == null || rows.length == 0 ? null : rows[0][column];
+    }
+
+    private int textId(int model) {
+        Object text = ui.models.get(model);
+        return text instanceof BMWRemoting.RHMIResourceIdentifier ? ((BMWRemoting.RHMIResourceIdentifier) text).id : -1;
     }
 
     private Object property(int component, int property) {
