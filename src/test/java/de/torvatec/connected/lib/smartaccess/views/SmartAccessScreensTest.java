@@ -178,6 +178,8 @@ public class SmartAccessScreensTest {
         String model = LoggedInUser.get(backend, "api/gateway/smacc_omc/api/v2/smartaccessvehicles/" + vin).getAsJsonObject().get("model").getAsString();
         assertTrue(LoggedInUser.idleUntil(() -> screen.findViewById(R.id.smart_access_details_vehicle_name) != null
                 && model.equals(((TextView) screen.findViewById(R.id.smart_access_details_vehicle_name)).getText().toString())));
+        // The key runs for a year, so no expiry banner shows.
+        assertEquals(View.GONE, screen.findViewById(R.id.smart_access_service_package_details_expiration_banner).getVisibility());
     }
 
     @Test
@@ -201,10 +203,8 @@ public class SmartAccessScreensTest {
         SmartAccessDetailsActivity screen = Robolectric.buildActivity(SmartAccessDetailsActivity.class,
                 SmartAccessDetailsActivityKt.createDetailsIntent(RuntimeEnvironment.getApplication(), vin)).setup().get();
         RecyclerView shared = screen.findViewById(R.id.card_smart_access_shared_slots);
-        // Both friends' keys are listed (a row fills the screen, so the second is a scroll away).
-        assertTrue(LoggedInUser.idleUntil(() -> shared.getAdapter().getItemCount() == 2 && LoggedInUser.laidOut(shared).getChildCount() == 1));
-        shared.scrollToPosition(1);
-        assertTrue(LoggedInUser.laidOut(shared).findViewHolderForAdapterPosition(1) != null);
+        // Both friends' keys are listed and show at once (a row takes its content's height).
+        assertTrue(LoggedInUser.idleUntil(() -> shared.getAdapter().getItemCount() == 2 && LoggedInUser.laidOut(shared).getChildCount() == 2));
 
         // The user opens the second friend's menu and revokes the invitation.
         shared.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_service_package_shared_slot_menu_button).performClick();
