@@ -199,8 +199,15 @@ public class CalendarSyncTest {
         Intent[] started = new Intent[1];
         assertTrue(idleUntil(() -> (started[0] = shadowOf(BaseApplication.INSTANCE).getNextStartedService()) != null
                 && BackgroundJourneyCalendarSyncService.class.getName().equals(started[0].getComponent().getClassName())));
-        Robolectric.buildService(BackgroundJourneyCalendarSyncService.class, started[0]).create().startCommand(0, 1);
-        assertTrue(idleUntil(() -> tripNames().contains("Dentist")));
+        // The alarm repeats: a pass that meets the login's sync still saving its trips may add nothing, a later one does.
+        long[] synced = {0};
+        assertTrue(idleUntil(() -> {
+            if (System.currentTimeMillis() - synced[0] > 3000) {
+                synced[0] = System.currentTimeMillis();
+                Robolectric.buildService(BackgroundJourneyCalendarSyncService.class, started[0]).create().startCommand(0, 1);
+            }
+            return tripNames().contains("Dentist");
+        }));
     }
 
     private List<String> tripNames() {
