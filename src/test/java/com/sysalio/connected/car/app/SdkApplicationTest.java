@@ -60,11 +60,9 @@ public class SdkApplicationTest {
     private final CarCoreSender sender = new CarCoreSender();
 
     @After
-    public void stop() {
-        if (launcher != null) {
-            launcher.destroy();
-        }
-        DeliveryService.setCar(null);
+    public void stop() throws Exception {
+        // as the other car tests end: the car thread's teardown is done before the next test's main looper runs
+        CarConnectsTest.disconnect(DeliveryService.headUnit(), launcher);
     }
 
     @Test
