@@ -12,14 +12,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.etch.bindings.java.msg.Message;
 
 /**
  * The car as the phone's applications meet it: it accepts the SAS login (a challenge for the
  * certificates, any signature), gives a new handle for each application, RHMI application, CDS,
- * map and other service created, keeps each RHMI application's resources, models, properties and
- * raised events, and the car data values that a run sets, which it pushes to the applications
+ * map and other service created, keeps each RHMI application's resources, models (with the texts
+ * that its UI description names), properties and raised events, and the car data values that a run sets, which it pushes to the applications
  * that observe them. A run plays the user's part with raiseAction and raiseHmiEvent. Every other
  * call is accepted and answered null.
  */
@@ -63,6 +65,9 @@ public class HeadUnit implements DeliveryService.Car {
 
     /** The version this car gives. */
     private static final BMWRemoting.VersionInfo VERSION = new BMWRemoting.VersionInfo(5, 0, 0);
+
+    /** A text model of a UI description that names its text: the car shows that text until the phone sets another. */
+    private static final Pattern STATIC_TEXT = Pattern.compile("<textIdModel id=\"(\\d+)\" textId=\"(\\d+)\"");
 
     private final Random mRandom = new Random();
 
@@ -182,6 +187,13 @@ public class HeadUnit implements DeliveryService.Car {
         }
         if (method.equals("rhmi_setResource")) {
             app.resources.put(call.get("resourceType"), (byte[]) call.get("data"));
+            if (call.get("resourceType") == BMWRemoting.RHMIResourceType.DESCRIPTION) {
+                Matcher text = STATIC_TEXT.matcher(new String((byte[]) call.get("data"), java.nio.charset.StandardCharsets.UTF_8));
+                while (text.find()) {
+                    app.models.put(Integer.valueOf(text.group(1)), new BMWRemoting.RHMIResourceIdentifier(
+                            BMWRemoting.RHMIResourceType.TEXTID, Integer.valueOf(text.group(2))));
+                }
+            }
         } else if (method.equals("rhmi_initialize")) {
             app.initialized = true;
         } else if (method.equals("rhmi_setData")) {

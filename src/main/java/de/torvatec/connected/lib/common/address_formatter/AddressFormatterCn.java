@@ -24,7 +24,11 @@ public class AddressFormatterCn implements AddressFormatting {
     @NonNull
     public String formatVehicleLocation(@NonNull VehicleLocationInfo position) {
         String ret = "";
-        String str = formatAddressParts(position.getStreet(), position.getCity(), position.getCountry(), null);
+        String street = position.getStreet();
+        if (!StringExtensionsKt.isNullOrEmpty(position.getHouseNumber())) {
+            street = street == null ? position.getHouseNumber() : street + position.getHouseNumber();
+        }
+        String str = formatAddressParts(street, position.getCity(), position.getCountry(), null);
         if (str != null) {
             ret = str;
         }

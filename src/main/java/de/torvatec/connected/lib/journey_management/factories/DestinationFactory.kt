@@ -103,11 +103,12 @@ class DestinationFactory(private val dateFactory: DateProvider,
 		// give null, so no destination is created at 0,0.
 		return info.geoLocation?.takeUnless { it == LatLng(0.0, 0.0) }?.let {
 			val address = addressFormatter.formatVehicleLocation(info)
-			// An empty formatted address leaves the name to defaultName(), which is built from the
-			// current date, so the destination always has a non-empty name.
+			// The place's name comes first; without one the formatted address names it, and an
+			// empty address leaves the name to defaultName(), which is built from the current
+			// date, so the destination always has a non-empty name.
 			Destination(
 					id = UUID.randomUUID().toString(),
-					name = address.takeIf { it.isNotEmpty() } ?: defaultName(),
+					name = info.name?.takeIf { it.isNotEmpty() } ?: address.takeIf { it.isNotEmpty() } ?: defaultName(),
 					address = address,
 					latitude = it.latitude,
 					longitude = it.longitude,

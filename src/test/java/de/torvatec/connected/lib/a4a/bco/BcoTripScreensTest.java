@@ -17,6 +17,7 @@ import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.idrive.BMWRemoting;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.apache.etch.bindings.java.support.DeliveryService;
@@ -74,6 +75,14 @@ public class BcoTripScreensTest {
     public void theHomeScreenShowsTheActiveTrip() throws Exception {
         CarConnectsTest.waitFor(() -> "Office".equals(cell(489, 1)));
         assertEquals("Main St 1", cell(489, 2));
+    }
+
+    @Test
+    public void theCarsButtonsCarryTheirWords() {
+        // the home's parking at destination, share arrival time, send message and call buttons, its toolbar's activity and
+        // destinations, the details' start guidance, and the live trip options' add contact and stop sharing
+        assertEquals(Arrays.asList(256, 244, 247, 248, 250, 251, 245, 236, 235), Arrays.asList(textId(490), textId(494),
+                textId(496), textId(498), textId(501), textId(504), textId(518), textId(550), textId(552)));
     }
 
     @Test

@@ -91,7 +91,9 @@ public class OnboardOffboardSyncTest {
         assertNotEquals(office.getId(), trip.getId());
         assertEquals(48.2, trip.getFinalDestination().getCoordinates().latitude, 1e-6);
         assertEquals(11.6, trip.getFinalDestination().getCoordinates().longitude, 1e-6);
-        assertTrue(trip.getFinalDestination().getAddress().contains("Park Rd"));
+        // it keeps the place's name and house number
+        assertEquals("Gym", trip.getFinalDestination().getName());
+        assertTrue(trip.getFinalDestination().getAddress().contains("Park Rd7"));
     }
 
     @Test
@@ -106,7 +108,7 @@ public class OnboardOffboardSyncTest {
 
         // a destination the driver starts in the car becomes a trip: the upcoming trips are listed anew
         startGuidanceInTheCar();
-        CarConnectsTest.waitFor(() -> listed(ui, "Park Rd"));
+        CarConnectsTest.waitFor(() -> listed(ui, "Gym"));
 
         // the list still answers the driver: a picked trip opens its details (22)
         car.raiseAction(A4A, 740, Collections.singletonMap((byte) 1, 0));
