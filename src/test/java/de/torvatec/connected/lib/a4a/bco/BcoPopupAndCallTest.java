@@ -1,7 +1,6 @@
 package de.torvatec.connected.lib.a4a.bco;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -183,7 +182,8 @@ public class BcoPopupAndCallTest {
         CarConnectsTest.waitFor(() -> Boolean.TRUE.equals(property(79, 1)));
         car.raiseAction(A4A, 675, Collections.emptyMap());
         CarConnectsTest.waitFor(() -> "geo:48.100000,11.500000?q=Office".equals(ui.models.get(401)));
-        assertTrue(ui.raisedEvents.contains(7));
+        // the navigation event follows the destination's model
+        CarConnectsTest.waitFor(() -> ui.raisedEvents.contains(7));
     }
 
     @Test
