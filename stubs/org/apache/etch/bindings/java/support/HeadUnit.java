@@ -5,6 +5,7 @@ package org.apache.etch.bindings.java.support;
 import de.torvatec.idrive.BMWRemoting;
 import de.torvatec.idrive.BMWRemotingClient;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -188,7 +189,7 @@ public class HeadUnit implements DeliveryService.Car {
         if (method.equals("rhmi_setResource")) {
             app.resources.put(call.get("resourceType"), (byte[]) call.get("data"));
             if (call.get("resourceType") == BMWRemoting.RHMIResourceType.DESCRIPTION) {
-                Matcher text = STATIC_TEXT.matcher(new String((byte[]) call.get("data"), java.nio.charset.StandardCharsets.UTF_8));
+                Matcher text = STATIC_TEXT.matcher(new String((byte[]) call.get("data"), StandardCharsets.UTF_8));
                 while (text.find()) {
                     app.models.put(Integer.valueOf(text.group(1)), new BMWRemoting.RHMIResourceIdentifier(
                             BMWRemoting.RHMIResourceType.TEXTID, Integer.valueOf(text.group(2))));
