@@ -170,6 +170,17 @@ public class SdkApplicationTest {
     }
 
     @Test
+    public void aStatusTextByItsIdShowsAndTheCarAppGoesOn() throws Exception {
+        HeadUnit car = pickedInTheCar();
+        sender.setStatusBarTextId(42);
+        sender.setStatusBarText("Playing");
+        // the text id in the text id model of its status bar event (1180), and the next command reaches the car
+        HeadUnit.RhmiApp ui = car.getRhmiApp(ID);
+        CarConnectsTest.waitFor(() -> "Playing".equals(ui.models.get(1174)));
+        assertEquals(42, (int) ((BMWRemoting.RHMIResourceIdentifier) ui.models.get(1180)).id);
+    }
+
+    @Test
     public void theFilterScreenListsTheAppsOptionsAndThePickReachesTheApp() throws Exception {
         HeadUnit car = pickedInTheCar("onOptionsSelected(java.lang.String arg0, int[] arg1)");
         show(car, 18, "Fo");
