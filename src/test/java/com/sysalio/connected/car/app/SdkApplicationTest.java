@@ -184,18 +184,20 @@ public class SdkApplicationTest {
     public void theFilterScreenListsTheAppsOptionsAndThePickReachesTheApp() throws Exception {
         HeadUnit car = pickedInTheCar("onOptionsSelected(java.lang.String arg0, int[] arg1)");
         show(car, 18, "Fo");
-        sender.setOptions("Genre", new String[] { "Rock", "Jazz" }, new boolean[] { false, true }, new byte[1], new byte[1]);
-        // the filter button (91, model 1089) shows the header; the options list (93, model 1091) the options,
-        // the selected one with the check mark
+        // the app names the filter button (91, model 1089); the SDK's filter screen sends its options under its ident
+        sender.setText("Fo$91", "Genre");
+        sender.setOptions("Fo", new String[] { "Rock", "Jazz", "Blues" }, new boolean[] { true, false, true }, new byte[1], new byte[1]);
+        // the button keeps its word; the options list (93, model 1091) shows the options, each selected one with the check mark
         HeadUnit.RhmiApp ui = car.getRhmiApp(ID);
         CarConnectsTest.waitFor(() -> ui.models.get(1091) instanceof BMWRemoting.RHMIDataTable);
         assertEquals("Genre", ui.models.get(1089));
         BMWRemoting.RHMIDataTable rows = (BMWRemoting.RHMIDataTable) ui.models.get(1091);
-        assertEquals(2, (int) rows.numRows);
+        assertEquals(3, (int) rows.numRows);
         assertEquals("Rock", rows.data[0][2]);
-        assertEquals(0, (int) ((BMWRemoting.RHMIResourceIdentifier) rows.data[0][0]).id);
+        assertEquals(0x96, (int) ((BMWRemoting.RHMIResourceIdentifier) rows.data[0][0]).id);
         assertEquals("Jazz", rows.data[1][2]);
-        assertEquals(0x96, (int) ((BMWRemoting.RHMIResourceIdentifier) rows.data[1][0]).id);
+        assertEquals(0, (int) ((BMWRemoting.RHMIResourceIdentifier) rows.data[1][0]).id);
+        assertEquals(0x96, (int) ((BMWRemoting.RHMIResourceIdentifier) rows.data[2][0]).id);
         // the driver picks "Rock" (the list's action, 2043)
         car.raiseAction(ID, 2043, Collections.singletonMap((byte) 1, 0));
         CarConnectsTest.waitFor(() -> heard.contains(ID + "#onOptionsSelected(java.lang.String arg0, int[] arg1) Fo [0]"));

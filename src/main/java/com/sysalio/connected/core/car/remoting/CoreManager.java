@@ -437,11 +437,12 @@ public class CoreManager implements CarCore {
         mUpdater.updatePlaylistItem(id, headline, body, cover, thumbnail, rating, activation, selection);
     }
 
+    /** The options of the filter screen (id: its ident); the command carries no header, so the filter button keeps its word. */
     @Override
     public void setOptions(String id, String[] options, boolean[] states, byte[] image1, byte[] image2) {
         CarActivity top = getTopActivity();
         if (top instanceof FilterOptionsListCarActivity) {
-            ((FilterOptionsListCarActivity) top).setOptionsList(id, options, states, image1, image2);
+            ((FilterOptionsListCarActivity) top).setOptionsList(null, options, states, image1, image2);
         }
     }
 

@@ -119,7 +119,7 @@ public class FilterOptionsListCarActivity extends BaseCarActivity {
     public void setOptionsList(final String header, final String[] options,
             final boolean[] optionsState, final byte[] customState,
             final byte[] defaultselection) {
-        // The header is the filter button's word; the rows are the options, the one selected checked.
+        // A header given is the filter button's word; the rows are the options, each selected one checked.
         final CarButton filterButton = (CarButton) findWidgetById(CarResourceProvider.getVersion(
                 getCoreManager().getVersionId()).getId("bt_filter"));
         final TextItemAdapter adapter = new TextItemAdapter(getCoreManager().getVersionId());
@@ -133,7 +133,9 @@ public class FilterOptionsListCarActivity extends BaseCarActivity {
 
             @Override
             public void run() {
-                filterButton.setText(header);
+                if (header != null) {
+                    filterButton.setText(header);
+                }
                 mOptionsCarList.setAdapter(adapter);
             }
         });

@@ -2,24 +2,35 @@ package com.sysalio.connected.core.car.hmi.model;
 
 import com.sysalio.connected.ui.widget.CarListAdapter;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
- * A list adapter with one checked row at most (-1: none); checking a row redraws the lists
+ * A list adapter whose rows can be checked, any number of them; checking a row redraws the lists
  * that show the adapter.
  */
 public abstract class CheckableCarListAdapter<T> extends CarListAdapter<T> {
 
+    private final Set<Integer> mCheckedItems = new HashSet<Integer>();
+
     private int mCheckedItemIndex = -1;
 
+    /** The row checked last (-1: none). */
     public int getCheckedItemIndex() {
         return mCheckedItemIndex;
     }
 
-    /** Checks the row at that index (the check leaves the row checked before). */
+    public boolean isItemChecked(int index) {
+        return mCheckedItems.contains(index);
+    }
+
+    /** Checks the row at that index (the rows checked before stay checked). */
     public void checkItem(int index) {
         if (index < 0 || index >= size()) {
             throw new IndexOutOfBoundsException("No item " + index + " of " + size());
         }
         mCheckedItemIndex = index;
+        mCheckedItems.add(index);
         notifyItemsChanged();
     }
 
@@ -27,5 +38,6 @@ public abstract class CheckableCarListAdapter<T> extends CarListAdapter<T> {
     public void clear() {
         super.clear();
         mCheckedItemIndex = -1;
+        mCheckedItems.clear();
     }
 }

@@ -7,7 +7,7 @@ import java.io.ByteArrayInputStream;
 
 /**
  * Rows of a basecore list with icons: the check mark column (the version's check mark image on
- * the checked row), the icon and the text.
+ * each checked row), the icon and the text.
  */
 public class IconTextItemAdapter extends CheckableCarListAdapter<IconTextItem> {
 
@@ -30,7 +30,7 @@ public class IconTextItemAdapter extends CheckableCarListAdapter<IconTextItem> {
     public Object[] itemToArray(int index) {
         IconTextItem item = getItem(index);
         return new Object[] {
-                getCheckedItemIndex() == index ? mCheckIconId : 0,
+                isItemChecked(index) ? mCheckIconId : 0,
                 item.icon == null ? null : new ByteArrayInputStream(item.icon),
                 item.text };
     }

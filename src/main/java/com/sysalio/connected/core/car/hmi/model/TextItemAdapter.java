@@ -4,7 +4,7 @@ import com.sysalio.connected.car.internal.remoting.res.CarResourceProvider;
 import com.sysalio.connected.ui.widget.CarListItemCell;
 
 /**
- * Text rows of a basecore list: the check mark column (the version's check mark image on the
+ * Text rows of a basecore list: the check mark column (the version's check mark image on each
  * checked row), an empty icon column and the text.
  */
 public class TextItemAdapter extends CheckableCarListAdapter<String> {
@@ -26,6 +26,6 @@ public class TextItemAdapter extends CheckableCarListAdapter<String> {
 
     @Override
     public Object[] itemToArray(int index) {
-        return new Object[] { getCheckedItemIndex() == index ? mCheckIconId : 0, 0, getItem(index) };
+        return new Object[] { isItemChecked(index) ? mCheckIconId : 0, 0, getItem(index) };
     }
 }
