@@ -1,5 +1,6 @@
 package com.sysalio.connected.car.app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -167,6 +168,21 @@ public class SdkApplicationTest {
                 Arrays.asList((String[]) ui.eventArgs.get(7).values().iterator().next()));
         assertEquals("Playing", ui.models.get(1174));
         assertEquals(50, ui.models.get(1179));
+    }
+
+    @Test
+    public void onAnId5CarThePlayerShowsTheAppsCoverAndProgressAndThePlaybackPositionMoves() throws Exception {
+        HeadUnit car = pickedInTheCar();
+        // the ID5 car shows the ID5 player (PlayerId5, 24)
+        show(car, 24, "P");
+        sender.setMultimediaInfoCover(new byte[] { 1, 2, 3 });
+        sender.setMultimediaInfoProgress(25);
+        // the cover in the cover image's model (7003, model 1186), the progress on the progress bar's (7004, model 1187, per mille)
+        HeadUnit.RhmiApp ui = car.getRhmiApp(ID);
+        CarConnectsTest.waitFor(() -> ui.models.containsKey(1186) && Integer.valueOf(250).equals(ui.models.get(1187)));
+        assertArrayEquals(new byte[] { 1, 2, 3 }, ((BMWRemoting.RHMIResourceData) ui.models.get(1186)).data);
+        sender.setPlaybackPosition("track:1", 0.5);
+        CarConnectsTest.waitFor(() -> Integer.valueOf(500).equals(ui.models.get(1187)));
     }
 
     @Test

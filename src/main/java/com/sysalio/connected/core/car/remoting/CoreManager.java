@@ -12,6 +12,7 @@ import com.sysalio.connected.car.internal.util.IdentHelper;
 import com.sysalio.connected.core.car.hmi.activity.BaseCarActivity;
 import com.sysalio.connected.core.car.hmi.activity.FilterOptionsListCarActivity;
 import com.sysalio.connected.core.car.hmi.activity.InputSearchCarActivity;
+import com.sysalio.connected.core.car.hmi.activity.PlayerCarActivityId5;
 import com.sysalio.connected.core.car.hmi.util.CarListUpdater;
 import com.sysalio.connected.core.car.hmi.util.VoiceRecorderClient;
 import com.sysalio.connected.core.car.hmi.util.id5adapter.Id5PlayerAdapterCore;
@@ -42,8 +43,11 @@ public class CoreManager implements CarCore {
     /** The playlist widget of the player screen. */
     private static final String PLAYLIST_IDENT = "P$7011";
 
-    /** The progress gauge of the player screen (player_gaugeProgess). */
+    /** The progress gauge of the older player screen (player_gaugeProgess). */
     private static final String PROGRESS_IDENT = "P$37";
+
+    /** The progress bar of the ID5 player screen. */
+    private static final String PROGRESS_IDENT_ID5 = "P$7004";
 
     private static final class Screen {
         final String ident;
@@ -446,10 +450,11 @@ public class CoreManager implements CarCore {
         }
     }
 
-    /** The playback position (0 to 1) on the player's progress bar, in percent. */
+    /** The playback position (0 to 1) on the progress bar of the player on screen, in percent. */
     @Override
     public void setPlaybackPosition(String uri, double progress) {
-        mUpdater.setPosition(PROGRESS_IDENT, (int) Math.round(progress * 100));
+        mUpdater.setPosition(getTopActivity() instanceof PlayerCarActivityId5 ? PROGRESS_IDENT_ID5 : PROGRESS_IDENT,
+                (int) Math.round(progress * 100));
     }
 
     @Override

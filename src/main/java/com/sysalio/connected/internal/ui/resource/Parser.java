@@ -59,10 +59,12 @@ import org.xmlpull.v1.XmlPullParserException;
  * type, an ItemCellType), formatDataModel (formatModel; its argument models inside it).</li>
  * <li>events: focusEvent, notificationEvent, notificationIconEvent, multimediaInfoEvent,
  * popupEvent (target: its popup state), statusbarEvent (textModel), actionEvent (action).</li>
- * <li>states: state elements (a view, model: its title model) holding their widgets.</li>
+ * <li>states: state elements (a view, model: its title model; audioplayerView the ID5 player's,
+ * coverAction: its cover's action) holding their widgets.</li>
  * </ul>
  * A widget element's name names its class (label is CarLabel, toolbarButton CarToolbarButton, ...,
- * customList the custom package's CarCustomList);
+ * customList the custom package's CarCustomList, audioplayerView, progressBar and playlist the ID5
+ * player's classes of the id5 package);
  * its attributes other than id, text and visible go to the builder's method of that name (model,
  * action, imageModel, ...; a builder that takes the model itself, as the gauge's, gets the model
  * of that id).
@@ -70,6 +72,8 @@ import org.xmlpull.v1.XmlPullParserException;
 public class Parser {
 
     private static final String WIDGET_PACKAGE = "com.sysalio.connected.ui.widget.Car";
+
+    private static final String ID5_WIDGET_PACKAGE = "com.sysalio.connected.ui.widget.id5.Car";
 
     public void parseResource(CarApplication application, WidgetManager widgetManager) throws ParserException {
         InputStream stream;
@@ -255,6 +259,8 @@ public class Parser {
             className = WIDGET_PACKAGE + "View";
         } else if (name.equals("customList")) {
             className = CarCustomList.class.getName();
+        } else if (name.equals("audioplayerView") || name.equals("progressBar") || name.equals("playlist")) {
+            className = ID5_WIDGET_PACKAGE + Character.toUpperCase(name.charAt(0)) + name.substring(1);
         }
         try {
             Class<?> builderClass = Class.forName(className + "$Builder");
