@@ -19,6 +19,7 @@ import de.torvatec.idrive.BMWRemoting;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 
 import org.apache.etch.bindings.java.support.DeliveryService;
 import org.apache.etch.bindings.java.support.HeadUnit;
@@ -117,6 +118,8 @@ public class BcoTripScreensTest {
 
     @Test
     public void theUpcomingTripsKeepWorkingEachTimeTheDriverComesBackFromATripsDetails() throws Exception {
+        // the trip has an arrival time, which the list puts in its row once the row is there
+        BaseApplication.INSTANCE.getJourneyUpdateCoordinator().rescheduleTrip(trip, new Date(System.currentTimeMillis() + 7200000));
         enter(23);
         for (int round = 0; round < 3; round++) {
             CarConnectsTest.waitFor(() -> "Office".equals(cell(527, 1)));
