@@ -231,10 +231,12 @@ public class LocalizedStrings {
 	}
 
 	/**
-	 * @return the text with the id in the table of the ISO language, or null when there is none.
+	 * @return the text with the id in the table of the ISO language, or an empty text when there is
+	 * none (its callers format it as it is).
 	 */
 	public static String lookup(int id, String isoLanguageCode) {
 		Map<String, String> table = nestedLookups.get(isoLanguageCode);
-		return table == null ? null : table.get(String.valueOf(id));
+		String text = table == null ? null : table.get(String.valueOf(id));
+		return text != null ? text : "";
 	}
 }

@@ -57,7 +57,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The car screens of an older (ID4) head unit that text a phone contact the trip's ETA, and that list the Find Mate tags. */
+/** The car screens of an older (ID4) head unit that text a phone contact the trip's ETA, and that list the Find Mate tags (with the notice an ID5 head unit gets for a tag out of range). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class LegacyMessagingAndTagsTest {
@@ -179,6 +179,47 @@ public class LegacyMessagingAndTagsTest {
 
     @Test
     public void aTagOutOfRangeIsListedAndPickingItNavigatesToWhereItWasLastSeen() throws Exception {
+        aTagWentOutOfRange();
+        open();
+
+        // the Find Mate toolbar button (45) opens the tags (28): the tag, out of range (image 153)
+        car.raiseAction(A4A, 621, Collections.emptyMap());
+        show(28);
+        CarConnectsTest.waitFor(() -> rows(546).length == 1);
+        assertEquals(Integer.valueOf(153), ((BMWRemoting.RHMIResourceIdentifier) rows(546)[0][0]).id);
+        // and where it was last seen (image 137)
+        assertEquals(Integer.valueOf(137), ((BMWRemoting.RHMIResourceIdentifier) rows(546)[0][2]).id);
+
+        // the driver picks it: the car navigates to where the tag was last seen, shown as the next trip (9)
+        ui.eventArgs.remove(5);
+        car.raiseAction(A4A, 783, Collections.singletonMap((byte) 1, 0));
+        CarConnectsTest.waitFor(() -> ui.raisedEvents.contains(7) && entry(9));
+        assertTrue(String.valueOf(ui.models.get(401)), String.valueOf(ui.models.get(401)).startsWith("geo:22.280000,114.160000"));
+    }
+
+    @Test
+    public void aTagOutOfRangeRaisesANoticeInAnId5CarWhoseSelectionOpensTheTags() throws Exception {
+        car.setCapability("hmi.type", "BMW ID5");
+        car.setCapability("hmi.version", "EntryEvo_ID5_1807");
+        car.setCarData("vehicle.language", "{\"language\":2}");
+        aTagWentOutOfRange();
+        launcher = CarConnectsTest.connect(car, A4A);
+        ui = car.getRhmiApp(A4A);
+
+        // the car shows the tags (28): the tag out of range raises the app's notice (2), a message with the tag's icon (142)
+        show(28);
+        CarConnectsTest.waitFor(() -> ui.eventArgs.containsKey(2) && Boolean.TRUE.equals(ui.eventArgs.get(2).get((byte) 0)));
+        assertEquals("Message", ui.models.get(804));
+        assertEquals(Integer.valueOf(142), ((BMWRemoting.RHMIResourceIdentifier) ui.models.get(805)).id);
+
+        // the driver selects the notice: the tags open and the notice goes
+        ui.eventArgs.remove(5);
+        car.raiseAction(A4A, 801, Collections.emptyMap());
+        CarConnectsTest.waitFor(() -> entry(28) && Boolean.FALSE.equals(ui.eventArgs.get(2).get((byte) 0)));
+    }
+
+    /** A registered tag was in reach of the phone, which stands in Central, Hong Kong, then went out of it. */
+    private void aTagWentOutOfRange() throws Exception {
         LoggedInUser.logIn("ada@example.org", "Secret123!");
         // the phone stands in Central, Hong Kong, and has Bluetooth LE; the tag library's service and the app's tag service run
         Application app = RuntimeEnvironment.getApplication();
@@ -206,21 +247,6 @@ public class LegacyMessagingAndTagsTest {
         events.onRangeChange(TAG, BleServiceClient.RangeState.OUT_OF_CONNECTION, BleServiceClient.RangeState.IN_RANGE, 0);
         events.onRangeChange(TAG, BleServiceClient.RangeState.IN_RANGE, BleServiceClient.RangeState.OUT_OF_CONNECTION, 0);
         ShadowLooper.idleMainLooper();
-        open();
-
-        // the Find Mate toolbar button (45) opens the tags (28): the tag, out of range (image 153)
-        car.raiseAction(A4A, 621, Collections.emptyMap());
-        show(28);
-        CarConnectsTest.waitFor(() -> rows(546).length == 1);
-        assertEquals(Integer.valueOf(153), ((BMWRemoting.RHMIResourceIdentifier) rows(546)[0][0]).id);
-        // and where it was last seen (image 137)
-        assertEquals(Integer.valueOf(137), ((BMWRemoting.RHMIResourceIdentifier) rows(546)[0][2]).id);
-
-        // the driver picks it: the car navigates to where the tag was last seen, shown as the next trip (9)
-        ui.eventArgs.remove(5);
-        car.raiseAction(A4A, 783, Collections.singletonMap((byte) 1, 0));
-        CarConnectsTest.waitFor(() -> ui.raisedEvents.contains(7) && entry(9));
-        assertTrue(String.valueOf(ui.models.get(401)), String.valueOf(ui.models.get(401)).startsWith("geo:22.280000,114.160000"));
     }
 
     private static void forgetTagClient() throws Exception {
