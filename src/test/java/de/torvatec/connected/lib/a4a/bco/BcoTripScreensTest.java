@@ -2,24 +2,34 @@ package de.torvatec.connected.lib.a4a.bco;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.provider.ContactsContract;
 
 import com.sysalio.connected.app.CarApplicationLauncher;
 
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.a4a.CarConnectsTest;
+import de.torvatec.connected.lib.a4a.legacy.LegacyMessagingAndTagsTest;
+import de.torvatec.connected.lib.apis.driver.IDriverApi;
 import de.torvatec.connected.lib.a4a.bco.use_cases.view_models.internal.BCOContactPickerIntent;
 import de.torvatec.connected.lib.a4a.legacy.notify_others.views.A4ANotifyOthersCarActivity;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
+import de.torvatec.connected.lib.permissions.PermissionsApi;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2;
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.idrive.BMWRemoting;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.etch.bindings.java.support.DeliveryService;
 import org.apache.etch.bindings.java.support.HeadUnit;
@@ -27,11 +37,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
-/** The driver's trip screens in the car: the active trip home, the upcoming trips and a trip's details with start guidance, stopping a shared live trip. */
+/** The driver's trip screens in the car: the active trip home, the upcoming trips and a trip's details with start guidance, adding a contact to and stopping a shared live trip. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class BcoTripScreensTest {
@@ -170,12 +181,48 @@ public class BcoTripScreensTest {
         assertEquals(404, sharedTripCode());
     }
 
+    @Test
+    public void addContactWhileSharingTheLiveTripOpensTheContactSearchAndThePickedContactGetsTheLink() throws Exception {
+        Robolectric.setupContentProvider(LegacyMessagingAndTagsTest.AddressBook.class, ContactsContract.AUTHORITY);
+        shadowOf(BaseApplication.INSTANCE).grantPermissions(Manifest.permission.READ_CONTACTS);
+        PermissionsApi permissions = LoggedInUser.provided(AppInjector.get().getAppComponent(), "permissionServiceProvider");
+        permissions.refreshPermissions();
+        // the trip is shared live: the live trip button (87) opens the sharing options (29)
+        FollowMeService2 followMe = LoggedInUser.provided(AppInjector.get().getAppComponent(), "followMeServiceProvider");
+        followMe.startFollowMeTrip(trip).blockingGet();
+        CarConnectsTest.waitFor(() -> textId(492) == 237);
+        car.raiseAction(A4A, 690, Collections.emptyMap());
+        CarConnectsTest.waitFor(() -> ui.eventArgs.containsKey(5) && Integer.valueOf(29).equals(ui.eventArgs.get(5).get((byte) 0)));
+        show(29);
+
+        // add contact (124) opens the contact search (13), whose suggestions (14) list the phone's contacts
+        press(789);
+        press(648);
+        CarConnectsTest.waitFor(() -> rows(453).length == 2);
+        // the driver picks one: the message screen (11) sends the live trip's link
+        ui.eventArgs.remove(5);
+        car.raiseAction(A4A, 651, Collections.singletonMap((byte) 1, 0));
+        CarConnectsTest.waitFor(() -> ui.eventArgs.containsKey(5) && Integer.valueOf(11).equals(ui.eventArgs.get(5).get((byte) 0)));
+        show(11);
+        IDriverApi driver = LoggedInUser.provided(AppInjector.get().getAppComponent(), "driverApiProvider");
+        CarConnectsTest.waitFor(() -> driver.getNotifications(BaseApplication.INSTANCE.getUserProfile().getUsid()).blockingGet().stream()
+                .anyMatch(sent -> sent.title().equals("Message sent") && sent.subtitle().contains("/followme/")));
+    }
+
     private int sharedTripCode() {
         try (okhttp3.Response response = LoggedInUser.call(server, "GET", "api/gateway/followmesec/api/v1/sharedtrips?tripId=" + trip.getId(), null)) {
             return response.code();
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The driver presses what raises the action: the car opens the state that its hmi action targets in the UI description the phone gave it. */
+    private void press(int action) {
+        car.raiseAction(A4A, action, Collections.emptyMap());
+        Matcher target = Pattern.compile("raAction=\"" + action + "\">\\s*<action id=\"" + action + "\" />\\s*<hmiAction id=\"\\d+\" target=\"(\\d+)\"")
+                .matcher(new String(ui.resources.get(BMWRemoting.RHMIResourceType.DESCRIPTION), StandardCharsets.UTF_8));
+        show(target.find() ? Integer.parseInt(target.group(1)) : 0);
     }
 
     /** The car shows a state: its focus event. */
@@ -199,6 +246,12 @@ public class BcoTripScreensTest {
         Object table = ui.models.get(model);
         Object[][] rows = table == null ? null : ((BMWRemoting.RHMIDataTable) table).data;
         return rows == null || rows.length == 0 ? null : rows[0][column];
+    }
+
+    private Object[][] rows(int model) {
+        Object table = ui.models.get(model);
+        Object[][] data = table == null ? null : ((BMWRemoting.RHMIDataTable) table).data;
+        return data == null ? new Object[0][] : data;
     }
 
     private int textId(int model) {
