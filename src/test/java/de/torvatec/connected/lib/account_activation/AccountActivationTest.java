@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import de.prinolix.bmw.humorbot50.user_interface.gdpr.GdprActivity;
@@ -24,6 +25,7 @@ import de.torvatec.connected.lib.account_activation.views.ActivateAccountActivit
 import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.account_creation.views.AccountConfirmationActivity;
 import de.torvatec.connected.lib.account_creation.views.AccountConfirmationActivityKt;
+import de.torvatec.connected.lib.account_creation.views.CreateAccountActivity;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.login.views.LoginActivity;
 import de.torvatec.connected.lib.pin.views.ManagePinActivity;
@@ -128,6 +130,23 @@ public class AccountActivationTest {
             assertTrue(codes[i] + ": " + next, next.equals(GdprActivity.class.getName()) || next.equals(ManagePinActivity.class.getName()));
             controller.pause().stop().destroy();
         }
+    }
+
+    @Test
+    public void hongKongSignUpIsSignedInByItsActivationWithItsOwnCode() throws Exception {
+        // The user picks Hong Kong on the sign-up, which keeps the code, and signs up with the number.
+        CreateAccountActivity signUp = Robolectric.buildActivity(CreateAccountActivity.class).setup().get();
+        tapTheFlag(signUp.findViewById(R.id.username_edit_text)).findViewById(R.id.country_code_cn_hk_radiobutton).performClick();
+        accounts().createAccountByPhoneNumber("MR", "Ka Ming", "Wong", "85261234567", "Secret123").blockingAwait();
+        activate(backend, "85261234567");
+
+        // The login screen the activation opens shows the Hong Kong flag and signs in with the number.
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                LoginActivity.createAutoLoginIntent(RuntimeEnvironment.getApplication(), "61234567", "Secret123")).setup().get();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        String next = shadowOf(login).getNextStartedActivity().getComponent().getClassName();
+        assertTrue(next, next.equals(GdprActivity.class.getName()) || next.equals(ManagePinActivity.class.getName()));
+        assertTrue(((RadioButton) tapTheFlag(login.findViewById(R.id.login_username_edit_text)).findViewById(R.id.country_code_cn_hk_radiobutton)).isChecked());
     }
 
     @Test

@@ -90,20 +90,22 @@ public class LoginActivity extends BaseActivity {
         presenter.init();
         bindInputs();
         subscribeToPresenter();
-
-        String username = getIntent().getStringExtra(EXTRA_USERNAME);
-        String password = getIntent().getStringExtra(EXTRA_PASSWORD);
-        if (username != null && password != null) {
-            usernameEditText.setText(username);
-            passwordEditText.setText(password);
-            presenter.getLoginClicks().onNext(null);
-        }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         presenter.onResume();
+
+        // Logs in once, now that the presenter holds the stored country code the login puts in front.
+        String username = getIntent().getStringExtra(EXTRA_USERNAME);
+        String password = getIntent().getStringExtra(EXTRA_PASSWORD);
+        if (username != null && password != null) {
+            getIntent().removeExtra(EXTRA_PASSWORD);
+            usernameEditText.setText(username);
+            passwordEditText.setText(password);
+            presenter.getLoginClicks().onNext(null);
+        }
     }
 
     @Override
