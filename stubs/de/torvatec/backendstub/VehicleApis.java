@@ -366,7 +366,8 @@ final class VehicleApis {
             String type = call.q("q") == null ? null : call.q("q").replace("userSlotType=", "");
             JsonArray slots = new JsonArray();
             for (JsonObject slot : call.account.slots.values()) {
-                if (type == null || type.equals(slot.get("slotType").getAsString())) slots.add(slot);
+                // Asked by type, it answers the slots shared with the caller, not the friends' slots the caller created.
+                if (type == null || type.equals(slot.get("slotType").getAsString()) && call.account.loginId.equals(Call.opt(slot, "slotUserName"))) slots.add(slot);
             }
             return Reply.ok(slots);
         });

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +16,9 @@ import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
+import de.torvatec.connected.lib.auth.model.LoginRequest;
 import de.torvatec.connected.lib.auth.model.LoginResponse;
+import de.torvatec.connected.lib.auth.service.AuthService;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.login.services.LoginService;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
@@ -38,7 +41,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.simalliance.openmobileapi.SEService;
 
-/** A friend accepts the digital key an owner shared with them, on the slave activation screen a key invitation opens. */
+/** A friend sees and accepts the digital key an owner shared with them, on the slave activation screen a key invitation opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class SharedKeyAcceptanceTest {
@@ -46,6 +49,7 @@ public class SharedKeyAcceptanceTest {
     private static final String OWNER = "owner@example.org";
     private static final String FRIEND = "friend@example.org";
     private static final String PASSWORD = "secret123";
+    private static final int PENDING = R.id.smart_access_overview_user_slots_with_pending_invitations_recycler_view;
     private BackendStub backend;
 
     @Before
@@ -67,6 +71,29 @@ public class SharedKeyAcceptanceTest {
         try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
             return response.body().string();
         }
+    }
+
+    @Test
+    public void invitationIsPendingOnTheFriendsOverviewNotOnTheOwners() throws Exception {
+        AccountCreationApi accounts = LoggedInUser.provided(AppInjector.get().getAppComponent(), "accountCreationServiceProvider");
+        accounts.createAccount("MS", "Bo", "Ray", FRIEND, PASSWORD).blockingAwait();
+        // The owner, signed in on the gateway's page (so the app's gateway session is the friend's later), invites the friend.
+        LoggedInUser.signInOnBackend(backend, OWNER, PASSWORD);
+        call("slots", "{\"servicePackageId\":\"package-" + backend.state().account(OWNER).vins().get(0) + "\",\"slaveLoginName\":\"" + FRIEND + "\"}");
+
+        // The owner's overview lists the own key and no invitation.
+        SmartAccessOverviewFragment owners = LoggedInUser.show(SmartAccessOverviewFragment.newInstance());
+        RecyclerView myKeys = owners.getView().findViewById(R.id.smart_access_overview_my_digital_keys_recycler_view);
+        assertTrue(LoggedInUser.idleUntil(() -> myKeys.getAdapter().getItemCount() == 1));
+        LoggedInUser.settle();
+        assertEquals(0, ((RecyclerView) owners.getView().findViewById(PENDING)).getAdapter().getItemCount());
+
+        // The owner logs out and the friend logs in: the friend's overview lists the invitation.
+        LoggedInUser.<AuthService>provided(AppInjector.get().getAppComponent(), "authenticationServiceProviderProvider")
+                .execute(LoginRequest.USER_SELECTED_LOGOUT).blockingAwait();
+        LoggedInUser.logInAgain(FRIEND, PASSWORD);
+        RecyclerView pending = LoggedInUser.show(SmartAccessOverviewFragment.newInstance()).getView().findViewById(PENDING);
+        assertTrue(LoggedInUser.idleUntil(() -> pending.getAdapter().getItemCount() == 1));
     }
 
     @Test
