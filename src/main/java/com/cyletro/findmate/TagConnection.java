@@ -444,16 +444,22 @@ class TagConnection
 
 
     /**
-     * During registration, any disconnect removes the tag and restarts scanning. A failed connect
-     * also removes it. The connecting and disconnecting states are ignored.
+     * During registration, any disconnect removes the tag; one that this class did not ask for
+     * (disconnectPending, set by finish) restarts scanning. A failed connect also removes it. The
+     * connecting and disconnecting states are ignored.
      */
     private void handleUnregisteredState(int status, int state)
     {
         switch (state)
         {
             case BluetoothProfile.STATE_DISCONNECTED:
+                boolean asked = disconnectPending;
+                disconnectPending = false;
                 finish(true);
-                ErrorNotifier.sendAction("com.cyletro.findmate.INTERNAL_ACTION_START_SCANNING");
+                if (!asked)
+                {
+                    ErrorNotifier.sendAction("com.cyletro.findmate.INTERNAL_ACTION_START_SCANNING");
+                }
                 break;
             case BluetoothProfile.STATE_CONNECTED:
                 if (status == BluetoothGatt.GATT_SUCCESS)

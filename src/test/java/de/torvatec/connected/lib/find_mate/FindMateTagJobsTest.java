@@ -1,12 +1,18 @@
 package de.torvatec.connected.lib.find_mate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -46,8 +52,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBluetoothGatt;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Find Mate tags on a phone with Bluetooth LE: the tag library's service and the app's tag service run as the system runs them. */
@@ -111,6 +120,30 @@ public class FindMateTagJobsTest {
         Fragment settings = register.getSupportFragmentManager().findFragmentByTag("ADD_NEW_TAG_SETTINGS_FRAGMENT");
         assertTrue(settings instanceof FindMateTagSettingsFragment);
         assertEquals(TAG, settings.getArguments().getString("tagIdKey"));
+    }
+
+    @Test
+    public void leavingTheRegisterScreenStopsTheScanForGood() throws Exception {
+        ActivityController<FindMateTagRegisterActivity> register = Robolectric.buildActivity(FindMateTagRegisterActivity.class,
+                FindMateTagRegisterActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
+        BluetoothManager manager = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class);
+        ShadowBluetoothLeScanner scanner = shadowOf(manager.getAdapter().getBluetoothLeScanner());
+        assertTrue(LoggedInUser.idleUntil(() -> scanner.getScanCallbacks().size() == 1));
+
+        // The scan finds a tag, which the tag library connects while the user has not pressed it yet.
+        BluetoothDevice device = manager.getAdapter().getRemoteDevice(TAG);
+        shadowOf(device).setName("BMW FMT");
+        shadowOf(manager).addDevice(BluetoothProfile.GATT, BluetoothProfile.STATE_CONNECTED, device);
+        scanner.getScanCallbacks().iterator().next().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(device, null, -60, 0));
+        assertTrue(LoggedInUser.idleUntil(() -> !shadowOf(device).getBluetoothGatts().isEmpty()));
+        ShadowBluetoothGatt tag = shadowOf(shadowOf(device).getBluetoothGatts().get(0));
+        tag.notifyConnection(TAG);
+
+        // The user leaves the screen: the tag is let go and no scan runs afterwards.
+        register.pause().stop().destroy();
+        LoggedInUser.settle();
+        assertFalse(tag.isConnected());
+        assertEquals(0, scanner.getScanCallbacks().size());
     }
 
     @Test
