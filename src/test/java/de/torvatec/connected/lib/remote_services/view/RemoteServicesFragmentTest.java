@@ -2,7 +2,10 @@ package de.torvatec.connected.lib.remote_services.view;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.support.v4.app.DialogFragment;
+import android.view.View;
+import android.view.ViewGroup;
 
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
@@ -46,6 +49,27 @@ public class RemoteServicesFragmentTest {
     @Test
     public void confirmedClimateNowIsExecutedByTheCar() throws Exception {
         executeConfirmed(R.id.remote_climate_button, "CLIMATE_NOW");
+    }
+
+    @Test
+    public void carsButtonsHaveRoomOnAPhoneScreen() throws Exception {
+        RemoteServicesFragment fragment = LoggedInUser.show(RemoteServicesFragment.newInstance(false));
+        fragment.setUserVisibleHint(true);
+        assertTrue(LoggedInUser.idleUntil(() -> fragment.getView().findViewById(R.id.remote_horn_button).isEnabled()));
+
+        ViewGroup page = (ViewGroup) fragment.getView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 1920);
+        for (int id : new int[] {R.id.remote_lock_button, R.id.remote_unlock_button, R.id.remote_horn_button, R.id.remote_headlight_button,
+                R.id.locate_vehicle_button, R.id.remote_climate_button, R.id.remote_climate_timer_button, R.id.remote_charging_timer_button,
+                R.id.vehicle_authorization_button, R.id.remote_remote_360_button}) {
+            View button = page.findViewById(id);
+            Rect onScreen = new Rect(0, 0, button.getWidth(), button.getHeight());
+            page.offsetDescendantRectToMyCoords(button, onScreen);
+            // each button the car offers is on the 1080 x 1920 screen, with room of its own
+            assertTrue(page.getResources().getResourceEntryName(id) + " at " + onScreen,
+                    !button.isShown() || (onScreen.height() > 0 && onScreen.bottom <= 1920));
+        }
     }
 
     /** Presses the remote page's button as the fragment's view binding binds it, confirms, and waits for the car to execute the service. */
