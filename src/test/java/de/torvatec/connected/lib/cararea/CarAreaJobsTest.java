@@ -130,6 +130,22 @@ public class CarAreaJobsTest {
     }
 
     @Test
+    public void carAreaAndTheCarsPagesShareAPhoneScreen() throws Exception {
+        NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class,
+                NavigationDrawerActivity.createDefaultIntent(RuntimeEnvironment.getApplication())).setup().get();
+        await("the car overview", () -> drawer.findViewById(R.id.car_area_container) != null);
+        View header = drawer.findViewById(R.id.car_area_container);
+        await("the car's charge level in the header", () -> texts(header).contains("64"), () -> tree(header));
+        View overview = (View) header.getParent();
+        overview.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        overview.layout(0, 0, 1080, 1920);
+        // the remote and status pages show under the car area, both on the 1080 x 1920 screen
+        View pages = drawer.findViewById(R.id.view_pager);
+        assertTrue(header.getBottom() + " " + pages.getTop() + "-" + pages.getBottom(),
+                header.getHeight() > 0 && pages.getTop() >= header.getBottom() && pages.getHeight() > 0 && pages.getBottom() <= 1920);
+    }
+
+    @Test
     public void secondCarBecomesTheActiveOneFromTheVehicleList() throws Exception {
         // A second car, mapped to the account with the code shown in the car.
         AccountCreationApi accounts = provided(AppInjector.get().getAppComponent(), "accountCreationServiceProvider");
