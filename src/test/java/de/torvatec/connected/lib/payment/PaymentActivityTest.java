@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import de.torvatec.backendstub.BackendStub;
@@ -17,6 +19,8 @@ import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.payment.views.PaymentActivity;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,6 +78,30 @@ public class PaymentActivityTest {
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("https://web.example/orders", shadowOf(screen).getResultIntent().getStringExtra("paymentOrderListUrl"));
+    }
+
+    @Test
+    public void eachButtonOfThePaymentScreenActs() throws Exception {
+        backend.placeOrder("pay@example.hk", "SO-1002", "88.00");
+        Activity screen = Robolectric.buildActivity(PaymentActivity.class, PaymentActivity.createIntent(RuntimeEnvironment.application,
+                "{\"parentOrderNo\":\"SO-1002\",\"total\":\"88.00\",\"orderDetailsUrl\":\"https://web.example/orders/SO-1002\","
+                        + "\"orderListUrl\":\"https://web.example/orders\"}")).setup().get();
+        View payTools = screen.findViewById(R.id.payment_method_container);
+        LoggedInUser.idleUntil(() -> payTools.getVisibility() == View.VISIBLE);
+        // one button of each kind, the one the screen's view binding listens to
+        assertEquals(new ArrayList<String>(), idleButtons(screen.findViewById(android.R.id.content)));
+    }
+
+    /** The buttons shown under the view that nothing listens to. */
+    private static List<String> idleButtons(View view) {
+        List<String> idle = new ArrayList<>();
+        if (view instanceof Button && view.isShown() && !view.hasOnClickListeners()) {
+            idle.add(view.getResources().getResourceEntryName(view.getId()));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) idle.addAll(idleButtons(((ViewGroup) view).getChildAt(i)));
+        }
+        return idle;
     }
 
     private static void tap(View view) {
