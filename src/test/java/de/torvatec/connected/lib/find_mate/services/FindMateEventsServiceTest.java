@@ -10,7 +10,10 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.support.design.widget.FloatingActionButton;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.cyletro.findmate.BleServiceClient.RangeState;
 
@@ -86,6 +89,29 @@ public class FindMateEventsServiceTest {
         FindMateTagListFragment list = LoggedInUser.show(FindMateTagListFragment.newInstance());
         RecyclerView tags = list.getView().findViewById(R.id.find_mate_rv_tag_list);
         assertTrue(LoggedInUser.idleUntil(() -> tags.getAdapter() != null && tags.getAdapter().getItemCount() == 1));
+    }
+
+    @Test
+    public void tagListShowsOneAddButtonAndListensToIt() throws Exception {
+        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        FindMateEventsService service = Robolectric.buildService(FindMateEventsService.class,
+                FindMateEventsService.createIntent(RuntimeEnvironment.getApplication())).create().startCommand(0, 1).get();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), FindMateEventsService.class), service.onBind(null));
+        // the BLE service has Bluetooth ready
+        service.onCleared();
+
+        FindMateTagListFragment list = LoggedInUser.show(FindMateTagListFragment.newInstance());
+        View add = list.getView().findViewById(R.id.find_mate_add_new_tag_button);
+        assertTrue(LoggedInUser.idleUntil(add::isShown));
+        assertEquals(1, shownAddButtons(list.getView()));
+        assertTrue(add.hasOnClickListeners());
+    }
+
+    private static int shownAddButtons(View view) {
+        int shown = view instanceof FloatingActionButton && view.isShown() ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) shown += shownAddButtons(((ViewGroup) view).getChildAt(i));
+        return shown;
     }
 
     @Test
