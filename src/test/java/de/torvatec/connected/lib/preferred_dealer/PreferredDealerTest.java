@@ -81,6 +81,8 @@ public class PreferredDealerTest {
         // Without a location the first search (of the phone's city) fails; its message closes after two seconds.
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("CnDealersSearchResultsFragment"));
+        // no city came from the phone's location: the city button still says what it is for
+        assertEquals(screen.getString(R.string.select_city), ((TextView) screen.findViewById(R.id.city_text)).getText().toString());
         LoggedInUser.tap(screen.findViewById(R.id.city_text));
         ShadowActivity shadow = Shadows.shadowOf(screen);
         Intent pickCity = shadow.getNextStartedActivityForResult().intent;
