@@ -63,6 +63,8 @@ public class PaymentActivityTest {
         View payTools = screen.findViewById(R.id.payment_method_container);
         LoggedInUser.idleUntil(() -> payTools.getVisibility() == View.VISIBLE);
         assertTrue(((TextView) screen.findViewById(R.id.total_value)).getText().toString().contains("199.00"));
+        // one button of each kind, the one the screen's view binding listens to
+        assertEquals(new ArrayList<String>(), idleButtons(screen.findViewById(android.R.id.content)));
 
         tap(screen.findViewById(R.id.alipay_radio_button));
         tap(screen.findViewById(R.id.pay_action));
@@ -78,18 +80,6 @@ public class PaymentActivityTest {
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("https://web.example/orders", shadowOf(screen).getResultIntent().getStringExtra("paymentOrderListUrl"));
-    }
-
-    @Test
-    public void eachButtonOfThePaymentScreenActs() throws Exception {
-        backend.placeOrder("pay@example.hk", "SO-1002", "88.00");
-        Activity screen = Robolectric.buildActivity(PaymentActivity.class, PaymentActivity.createIntent(RuntimeEnvironment.application,
-                "{\"parentOrderNo\":\"SO-1002\",\"total\":\"88.00\",\"orderDetailsUrl\":\"https://web.example/orders/SO-1002\","
-                        + "\"orderListUrl\":\"https://web.example/orders\"}")).setup().get();
-        View payTools = screen.findViewById(R.id.payment_method_container);
-        LoggedInUser.idleUntil(() -> payTools.getVisibility() == View.VISIBLE);
-        // one button of each kind, the one the screen's view binding listens to
-        assertEquals(new ArrayList<String>(), idleButtons(screen.findViewById(android.R.id.content)));
     }
 
     /** The buttons shown under the view that nothing listens to. */
