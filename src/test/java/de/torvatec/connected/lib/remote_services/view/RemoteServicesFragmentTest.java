@@ -6,6 +6,8 @@ import android.graphics.Rect;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
@@ -69,6 +71,11 @@ public class RemoteServicesFragmentTest {
             // each button the car offers is on the 1080 x 1920 screen, with room of its own
             assertTrue(page.getResources().getResourceEntryName(id) + " at " + onScreen,
                     !button.isShown() || (onScreen.height() > 0 && onScreen.bottom <= 1920));
+            // and shows its icon; a long button also its action's word
+            ImageView icon = button.findViewById(R.id.service_icon);
+            TextView action = button.findViewById(R.id.service_action);
+            assertTrue(page.getResources().getResourceEntryName(id) + " shows no icon or word", !button.isShown()
+                    || (icon.getDrawable() != null && icon.getHeight() > 0 && (action == null || action.getText().length() > 0)));
         }
     }
 
