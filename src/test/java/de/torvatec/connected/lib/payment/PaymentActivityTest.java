@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import de.torvatec.backendstub.BackendStub;
@@ -66,7 +67,12 @@ public class PaymentActivityTest {
         // one button of each kind, the one the screen's view binding listens to
         assertEquals(new ArrayList<String>(), idleButtons(screen.findViewById(android.R.id.content)));
 
-        tap(screen.findViewById(R.id.alipay_radio_button));
+        // the user picks WeChat, then Alipay: one pay method is checked at a time
+        RadioButton wechat = screen.findViewById(R.id.wechat_radio_button);
+        RadioButton alipay = screen.findViewById(R.id.alipay_radio_button);
+        tap(wechat);
+        tap(alipay);
+        assertTrue(alipay.isChecked() && !wechat.isChecked());
         tap(screen.findViewById(R.id.pay_action));
         // The order goes through the pay gateway to Alipay, which answers that it was left unpaid.
         View failed = screen.findViewById(R.id.payment_failed_container);
