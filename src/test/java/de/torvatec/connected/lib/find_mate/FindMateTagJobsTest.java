@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
@@ -21,6 +22,7 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -120,6 +122,9 @@ public class FindMateTagJobsTest {
         Fragment settings = register.getSupportFragmentManager().findFragmentByTag("ADD_NEW_TAG_SETTINGS_FRAGMENT");
         assertTrue(settings instanceof FindMateTagSettingsFragment);
         assertEquals(TAG, settings.getArguments().getString("tagIdKey"));
+        // the settings step has room on the 1080 x 1920 screen
+        laidOutOnAPhone(register);
+        assertTrue(settings.getView().getHeight() > 0);
     }
 
     @Test
@@ -157,6 +162,9 @@ public class FindMateTagJobsTest {
         TagStorage storage = LoggedInUser.provided(AppInjector.get().getAppComponent(), "findMateStorageProvider");
         boolean finder = storage.loadTags().get(0).isSmartphoneFinder();
         LoggedInUser.idleUntil(() -> name.getText().length() > 0);
+        // the settings have room on the 1080 x 1920 screen
+        laidOutOnAPhone(screen);
+        assertTrue(screen.findViewById(R.id.find_mate_settings_fragment_container).getHeight() > 0);
 
         name.setText("Gym bag");
         phoneFinder.setChecked(!finder);
@@ -188,6 +196,13 @@ public class FindMateTagJobsTest {
 
         LoggedInUser.idleUntil(screen::isFinishing);
         assertTrue(screen.isFinishing());
+    }
+
+    /** Lays the screen's content out on a 1080 x 1920 phone screen. */
+    private static void laidOutOnAPhone(Activity screen) {
+        View content = screen.findViewById(android.R.id.content);
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 1080, 1920);
     }
 
     /** The user stands in Central, Hong Kong, and the phone has a maps app. */

@@ -122,6 +122,11 @@ public class VehicleMappingJobsTest {
         assertNotNull("no mapping was created", code);
 
         ShadowLooper.idleMainLooper();
+        // the step has room on the 1080 x 1920 screen
+        View screen = activity.findViewById(android.R.id.content);
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        assertTrue(shown(activity).getView().getHeight() > 0);
         typeCode(activity.findViewById(R.id.confirm_code_input_view), code);
         activity.findViewById(R.id.confirm_code_button).performClick();
         await("the car under the account", () -> backend.state().account("ada@example.org").vins().contains(otherVin));
