@@ -194,13 +194,16 @@ public class BcoPopupAndCallTest {
         launcher = CarConnectsTest.connect(car, A4A);
         ui = car.getRhmiApp(A4A);
         car.raiseAction(A4A, 603, Collections.emptyMap());
-        // the driver picks the meeting from the upcoming trips (23): its details (22) show the call button (104)
+        // the driver picks the meeting from the upcoming trips (23): its details (22) show the meeting's arrival time,
+        // the send message (103) and the call button (104)
         show(23);
         CarConnectsTest.waitFor(() -> table(527) != null && "Team meeting".equals(table(527)[0][1]));
         car.raiseAction(A4A, 740, Collections.singletonMap((byte) 1, 0));
         CarConnectsTest.waitFor(() -> ui.eventArgs.containsKey(5) && Integer.valueOf(22).equals(ui.eventArgs.get(5).get((byte) 0)));
         show(22);
         CarConnectsTest.waitFor(() -> Boolean.TRUE.equals(property(104, 3)));
+        CarConnectsTest.waitFor(() -> Boolean.TRUE.equals(property(103, 3)));
+        CarConnectsTest.waitFor(() -> String.format("%tR", MEETING).equals(table(517)[0][4]));
         car.raiseAction(A4A, 735, Collections.emptyMap());
         CarConnectsTest.waitFor(() -> ui.eventArgs.containsKey(5) && Integer.valueOf(27).equals(ui.eventArgs.get(5).get((byte) 0)));
 

@@ -230,7 +230,7 @@ open class BCODetailTripCarActivity : BCOSingleWidgetCarActivity() {
 
         subscription.add(
             viewModel.sendMessagesButtonVisible().subscribe(
-                { sendMessageButton.setVisible(it) },
+                { execOnCarThread { sendMessageButton.setVisible(it) } },
                 { logger.error("Unable to get send message button visibility", it) }
             ))
 
@@ -306,13 +306,13 @@ open class BCODetailTripCarActivity : BCOSingleWidgetCarActivity() {
         ))
 
         subscription.add(viewModel.onTripArrivalTimeUpdateReceived().subscribe(
-            { arrivalTime ->
+            { arrivalTime -> execOnCarThread {
                 with(getWidgetCustomListAdapter(tripWidget)) {
                     val item = getItem(0) as CustomListItem
                     item.setString(TripWidgetId.TEXT_ARRIVAL.identifier, arrivalTime)
                     updateRow(0, item)
                 }
-            },
+            } },
             { logger.error("Unable to receive trip arrival time update", it) }
         ))
     }
