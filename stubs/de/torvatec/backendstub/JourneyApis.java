@@ -116,10 +116,15 @@ final class JourneyApis {
         });
         stub.on("POST", SHARED_TRIPS, GATEWAY, call -> {
             JsonObject request = call.json();
+            String tripId = Call.need(request, "tripId");
+            // A trip already shared keeps its one share: a further request (another contact) answers it.
+            for (JsonObject shared : call.account.sharedTrips.values()) {
+                if (tripId.equals(shared.get("tripId").getAsString())) return Reply.ok(shared);
+            }
             String id = state.newId("share");
             JsonObject shared = new JsonObject();
             shared.addProperty("sharedTripId", id);
-            shared.addProperty("tripId", Call.need(request, "tripId"));
+            shared.addProperty("tripId", tripId);
             shared.addProperty("sharedTripWebTrackingURL", "http://127.0.0.1:" + stub.port() + "/followme/" + id);
             shared.addProperty("sharedTripExpirationDateTime", BackendState.date(System.currentTimeMillis() + 4 * 3600_000L));
             call.account.sharedTrips.put(id, shared);

@@ -189,7 +189,7 @@ public class BcoTripScreensTest {
         permissions.refreshPermissions();
         // the trip is shared live: the live trip button (87) opens the sharing options (29)
         FollowMeService2 followMe = LoggedInUser.provided(AppInjector.get().getAppComponent(), "followMeServiceProvider");
-        followMe.startFollowMeTrip(trip).blockingGet();
+        String link = followMe.startFollowMeTrip(trip).blockingGet().getFollowMeResult().getSharedTripWebTrackingUrl();
         CarConnectsTest.waitFor(() -> textId(492) == 237);
         car.raiseAction(A4A, 690, Collections.emptyMap());
         CarConnectsTest.waitFor(() -> ui.eventArgs.containsKey(5) && Integer.valueOf(29).equals(ui.eventArgs.get(5).get((byte) 0)));
@@ -207,6 +207,11 @@ public class BcoTripScreensTest {
         IDriverApi driver = LoggedInUser.provided(AppInjector.get().getAppComponent(), "driverApiProvider");
         CarConnectsTest.waitFor(() -> driver.getNotifications(BaseApplication.INSTANCE.getUserProfile().getUsid()).blockingGet().stream()
                 .anyMatch(sent -> sent.title().equals("Message sent") && sent.subtitle().contains("/followme/")));
+        // the contact got the trip's one share, so stopping it ends the live trip
+        assertTrue(driver.getNotifications(BaseApplication.INSTANCE.getUserProfile().getUsid()).blockingGet().stream()
+                .anyMatch(sent -> sent.subtitle().contains(link)));
+        followMe.requestFollowMeStop().blockingGet();
+        assertEquals(404, sharedTripCode());
     }
 
     private int sharedTripCode() {
