@@ -92,9 +92,9 @@ public class BcoTripScreensTest {
     @Test
     public void theCarsButtonsCarryTheirWords() {
         // the home's parking at destination, share arrival time, send message and call buttons, its toolbar's activity and
-        // destinations, the details' start guidance, and the live trip options' add contact and stop sharing
-        assertEquals(Arrays.asList(256, 244, 247, 248, 250, 251, 245, 236, 235), Arrays.asList(textId(490), textId(494),
-                textId(496), textId(498), textId(501), textId(504), textId(518), textId(550), textId(552)));
+        // destinations, the details' start guidance, the live trip options' add contact and stop sharing, and the message screen's OK
+        assertEquals(Arrays.asList(256, 244, 247, 248, 250, 251, 245, 236, 235, 214), Arrays.asList(textId(490), textId(494),
+                textId(496), textId(498), textId(501), textId(504), textId(518), textId(550), textId(552), textId(444)));
     }
 
     @Test
