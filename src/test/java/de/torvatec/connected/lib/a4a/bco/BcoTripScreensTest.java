@@ -92,9 +92,9 @@ public class BcoTripScreensTest {
     @Test
     public void theCarsButtonsCarryTheirWords() {
         // the home's parking at destination, share arrival time, send message and call buttons, its toolbar's activity and
-        // destinations, the details' start guidance, and the live trip options' add contact and stop sharing
-        assertEquals(Arrays.asList(256, 244, 247, 248, 250, 251, 245, 236, 235), Arrays.asList(textId(490), textId(494),
-                textId(496), textId(498), textId(501), textId(504), textId(518), textId(550), textId(552)));
+        // destinations, the details' start guidance, the live trip options' add contact and stop sharing, and the message screen's OK
+        assertEquals(Arrays.asList(256, 244, 247, 248, 250, 251, 245, 236, 235, 214), Arrays.asList(textId(490), textId(494),
+                textId(496), textId(498), textId(501), textId(504), textId(518), textId(550), textId(552), textId(444)));
     }
 
     @Test
@@ -189,7 +189,7 @@ public class BcoTripScreensTest {
         permissions.refreshPermissions();
         // the trip is shared live: the live trip button (87) opens the sharing options (29)
         FollowMeService2 followMe = LoggedInUser.provided(AppInjector.get().getAppComponent(), "followMeServiceProvider");
-        followMe.startFollowMeTrip(trip).blockingGet();
+        String link = followMe.startFollowMeTrip(trip).blockingGet().getFollowMeResult().getSharedTripWebTrackingUrl();
         CarConnectsTest.waitFor(() -> textId(492) == 237);
         car.raiseAction(A4A, 690, Collections.emptyMap());
         CarConnectsTest.waitFor(() -> ui.eventArgs.containsKey(5) && Integer.valueOf(29).equals(ui.eventArgs.get(5).get((byte) 0)));
@@ -207,6 +207,11 @@ public class BcoTripScreensTest {
         IDriverApi driver = LoggedInUser.provided(AppInjector.get().getAppComponent(), "driverApiProvider");
         CarConnectsTest.waitFor(() -> driver.getNotifications(BaseApplication.INSTANCE.getUserProfile().getUsid()).blockingGet().stream()
                 .anyMatch(sent -> sent.title().equals("Message sent") && sent.subtitle().contains("/followme/")));
+        // the contact got the trip's one share, so stopping it ends the live trip
+        assertTrue(driver.getNotifications(BaseApplication.INSTANCE.getUserProfile().getUsid()).blockingGet().stream()
+                .anyMatch(sent -> sent.subtitle().contains(link)));
+        followMe.requestFollowMeStop().blockingGet();
+        assertEquals(404, sharedTripCode());
     }
 
     private int sharedTripCode() {
