@@ -31,6 +31,7 @@ import de.torvatec.connected.lib.service_appointment.views.SelectMileageActivity
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
+import java.util.Arrays;
 import java.util.Calendar;
 
 import org.junit.After;
@@ -77,6 +78,7 @@ public class BookServiceAppointmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void bookedAppointmentReachesTheDealer() throws Exception {
         AppComponent component = AppInjector.get().getAppComponent();
         PreferredDealerServiceApi dealers = LoggedInUser.provided(component, "preferredDealerServiceProvider");
@@ -89,6 +91,10 @@ public class BookServiceAppointmentTest {
                 ScheduleServiceActivity.createIntent(context, trip)).setup().get();
         LoggedInUser.settle();
         ShadowActivity shadow = Shadows.shadowOf(form);
+        // On a 1080×1920 phone screen the form scrolls: each row, down to the book button, has room.
+        int[] rows = {R.id.my_bmw_model_container, R.id.select_mileage_container, R.id.user_name_edit_text,
+                R.id.phone_number_edit_text, R.id.make_service_appointment_button};
+        assertTrue(LoggedInUser.idleUntil(() -> Arrays.stream(rows).allMatch(row -> form.findViewById(row).getHeight() > 0)));
 
         LoggedInUser.tap(form.findViewById(R.id.select_mileage_container));
         Intent pickMileage = shadow.getNextStartedActivityForResult().intent;
