@@ -25,7 +25,7 @@ final class ContentApis {
             {"news-3", "Summer service check", "MINI"}};
     /** Maintenance items: name, interval in km, hours, minimum and maximum price. */
     private static final Object[][] MAINTENANCE = {{"Engine oil service", 15000, 1.0, 90.0, 150.0},
-            {"Brake fluid", 30000, 0.5, 60.0, 90.0}, {"Microfilter", 20000, 0.3, 40.0, 70.0}, {"Vehicle check", 30000, 2.0, 150.0, 250.0}};
+            {"Brake fluid", 30000, 0.5, 60.0, 90.0}, {"Microfilter", 20000, 0.3, 40.0, 70.0}, {"Vehicle check", 10000, 2.0, 150.0, 250.0}};
 
     private ContentApis() {
     }

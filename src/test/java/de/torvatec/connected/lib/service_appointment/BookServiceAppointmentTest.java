@@ -99,7 +99,8 @@ public class BookServiceAppointmentTest {
         LoggedInUser.tap(form.findViewById(R.id.select_mileage_container));
         Intent pickMileage = shadow.getNextStartedActivityForResult().intent;
         assertEquals(SelectMileageActivity.class.getName(), pickMileage.getComponent().getClassName());
-        shadow.receiveResult(pickMileage, Activity.RESULT_OK, new Intent().putExtra("selectedMileage", "30000"));
+        // The picker's first choice: a service is due at each mileage it offers.
+        shadow.receiveResult(pickMileage, Activity.RESULT_OK, new Intent().putExtra("selectedMileage", "10000"));
         TextView compulsory = form.findViewById(R.id.compulsory_services);
         assertTrue(LoggedInUser.idleUntil(() -> compulsory.getText().length() > 0));
 
