@@ -1,9 +1,11 @@
 package de.torvatec.connected.lib.roadside_assistance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.Marker;
@@ -75,6 +77,11 @@ public class TrailerTrackingTest {
         // Just dispatched, the truck is 2 km north of the car.
         assertEquals(22.2999, truck.getPosition().latitude, 1e-4);
         assertEquals(114.1582, truck.getPosition().longitude, 1e-4);
+
+        // The call to the hotline shows its word, with room to tap it.
+        View call = screen.findViewById(R.id.trailer_tracking_phone_call_button);
+        assertTrue(LoggedInUser.idleUntil(() -> call.getHeight() > 0));
+        assertEquals(screen.getString(R.string.points_of_interest_call), ((TextView) call).getText().toString());
     }
 
     /** The stream's first item; the app hands it to the main looper, which this thread runs. */
