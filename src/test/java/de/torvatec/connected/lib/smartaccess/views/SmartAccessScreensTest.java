@@ -152,6 +152,8 @@ public class SmartAccessScreensTest {
     public void invitingAFriendCreatesTheFriendsSlot() throws Exception {
         SmartAccessInvitationActivity screen = Robolectric.buildActivity(SmartAccessInvitationActivity.class,
                 SmartAccessInvitationActivityKt.createIntent(RuntimeEnvironment.getApplication(), vin)).setup().get();
+        // The idle form shows no spinner.
+        assertEquals(View.GONE, screen.findViewById(R.id.smart_access_invitation_progressbar).getVisibility());
         ((EditText) screen.findViewById(R.id.smart_access_invite_friend_friend_id_edit_text)).setText("friend@example.org");
         ((EditText) screen.findViewById(R.id.smart_access_invite_friend_friend_name_edit_text)).setText("Bo");
         screen.findViewById(R.id.smart_access_send_invitation).performClick();
