@@ -230,6 +230,8 @@ final class PlacesApis {
             return Reply.ok(tracking(order, "Trackings", trackings));
         });
         stub.on("GET", "/api/gateway/roadassistance/ordertracking/v1/latesttracking", GATEWAY, call -> {
+            // An account with no order yet gets an empty answer, which the app reads as no case.
+            if (call.account.orders.isEmpty()) return Reply.empty(204);
             JsonObject order = order(call);
             JsonArray trackings = order.getAsJsonArray("Trackings");
             return Reply.ok(tracking(order, "Tracking", trackings.size() == 0 ? null : trackings.get(trackings.size() - 1)));

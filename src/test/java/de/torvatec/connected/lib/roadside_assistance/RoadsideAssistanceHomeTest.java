@@ -1,6 +1,7 @@
 package de.torvatec.connected.lib.roadside_assistance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,7 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowView;
 
 /** The roadside assistance screen Discover opens, for a user with no rescue order yet. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +63,10 @@ public class RoadsideAssistanceHomeTest {
         View send = home.findViewById(R.id.send_location_button_layout);
         assertTrue(LoggedInUser.idleUntil(() -> send.getVisibility() == View.VISIBLE
                 && home.findViewById(R.id.latest_assistance_tracking_status_layout).getVisibility() == View.GONE));
+        // With no case the loading closes without an error.
+        assertTrue(LoggedInUser.idleUntil(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing()));
+        assertFalse(ShadowView.innerText(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(home.getString(R.string.something_went_wrong_please_try_again)));
 
         LoggedInUser.tap(home.findViewById(R.id.roadside_assistance_phone_call_button));
         assertEquals("tel:+85200000003", Shadows.shadowOf(home).getNextStartedActivity().getDataString());
