@@ -142,7 +142,8 @@ public class CalendarSyncTest {
         EVENTS.add(new Object[] {"9", "Conference", "Main St 1", System.currentTimeMillis() + 10 * 86_400_000L});
         grantCalendar();
         LoggedInUser.logInAgain("ada@example.org", "secret123");
-        assertTrue(idleUntil(() -> tripNames().contains("Team meeting")));
+        // A sync that meets the login's sync still saving its trips may add nothing: the provider's next change tells again.
+        assertTrue(idleTellingUntil(() -> tripNames().contains("Team meeting")));
         // Only the coming week becomes trips.
         assertTrue(!tripNames().contains("Conference"));
 
@@ -160,9 +161,14 @@ public class CalendarSyncTest {
         JourneyPersistence persistence = LoggedInUser.provided(AppInjector.get().getAppComponent(), "journeyPersistenceProvider");
         assertTrue(idleUntil(() -> persistence.journeyOfflineActions().blockingGet().getSavedTrips().isEmpty()));
         EVENTS.clear();
-        // The provider tells again every few seconds, as it does on each change: a trip list the login fetched before the removal may land after it.
+        // A trip list the login fetched before the removal may land after it.
+        assertTrue(idleTellingUntil(() -> !local.contains("Team meeting")));
+    }
+
+    /** Idles until the condition holds, the provider telling of a change every few seconds, as it does on each change. */
+    private static boolean idleTellingUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
         long[] told = {0};
-        assertTrue(idleUntil(() -> {
+        return idleUntil(() -> {
             if (System.currentTimeMillis() - told[0] > 3000) {
                 told[0] = System.currentTimeMillis();
                 try {
@@ -171,8 +177,8 @@ public class CalendarSyncTest {
                     throw new AssertionError(e);
                 }
             }
-            return !local.contains("Team meeting");
-        }));
+            return condition.getAsBoolean();
+        });
     }
 
     @Test
