@@ -142,7 +142,6 @@ public class CalendarSyncTest {
         EVENTS.add(new Object[] {"9", "Conference", "Main St 1", System.currentTimeMillis() + 10 * 86_400_000L});
         grantCalendar();
         LoggedInUser.logInAgain("ada@example.org", "secret123");
-        // A sync that meets the login's sync still saving its trips may add nothing: the provider's next change tells again.
         assertTrue(idleTellingUntil(() -> tripNames().contains("Team meeting")));
         // Only the coming week becomes trips.
         assertTrue(!tripNames().contains("Conference"));
@@ -165,7 +164,10 @@ public class CalendarSyncTest {
         assertTrue(idleTellingUntil(() -> !local.contains("Team meeting")));
     }
 
-    /** Idles until the condition holds, the provider telling of a change every few seconds, as it does on each change. */
+    /**
+     * Idles until the condition holds, the provider telling of a change every few seconds, as it does on each change:
+     * a sync that meets the login's sync still saving its trips may add nothing, and the next change syncs again.
+     */
     private static boolean idleTellingUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
         long[] told = {0};
         return idleUntil(() -> {
@@ -186,7 +188,7 @@ public class CalendarSyncTest {
         LoggedInUser.logInAgain("ada@example.org", "secret123");
         EVENTS.add(new Object[] {"5", "Lunch", "Main St 1", System.currentTimeMillis() + 3_600_000L});
         grantCalendar();
-        assertTrue(idleUntil(() -> tripNames().contains("Lunch")));
+        assertTrue(idleTellingUntil(() -> tripNames().contains("Lunch")));
 
         AlarmManager alarms = (AlarmManager) BaseApplication.INSTANCE.getSystemService(Context.ALARM_SERVICE);
         ShadowAlarmManager.ScheduledAlarm[] alarm = new ShadowAlarmManager.ScheduledAlarm[1];
