@@ -211,9 +211,7 @@ public class CarAreaJobsTest {
         RecyclerView cards = list.findViewById(R.id.vehicle_list_recycler_view);
         await("the car's card", () -> texts(cards).contains("i3 120ah"));
         // the plus and the refresh button are on the 1080 x 1920 screen
-        View screen = list.findViewById(android.R.id.content);
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
+        LoggedInUser.laidOutOnAPhone(list);
         View add = list.findViewById(R.id.add_car_button);
         View refresh = list.findViewById(R.id.refresh_vehicle_list_button);
         assertTrue(add.getHeight() + " " + refresh.getHeight() + " " + refresh.getBottom(), add.getHeight() > 0 && refresh.getHeight() > 0 && refresh.getBottom() <= 1920);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
@@ -22,7 +21,6 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.support.v4.app.Fragment;
-import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -123,7 +121,7 @@ public class FindMateTagJobsTest {
         assertTrue(settings instanceof FindMateTagSettingsFragment);
         assertEquals(TAG, settings.getArguments().getString("tagIdKey"));
         // the settings step has room on the 1080 x 1920 screen
-        laidOutOnAPhone(register);
+        LoggedInUser.laidOutOnAPhone(register);
         assertTrue(settings.getView().getHeight() > 0);
     }
 
@@ -163,7 +161,7 @@ public class FindMateTagJobsTest {
         boolean finder = storage.loadTags().get(0).isSmartphoneFinder();
         LoggedInUser.idleUntil(() -> name.getText().length() > 0);
         // the settings have room on the 1080 x 1920 screen
-        laidOutOnAPhone(screen);
+        LoggedInUser.laidOutOnAPhone(screen);
         assertTrue(screen.findViewById(R.id.find_mate_settings_fragment_container).getHeight() > 0);
 
         name.setText("Gym bag");
@@ -196,13 +194,6 @@ public class FindMateTagJobsTest {
 
         LoggedInUser.idleUntil(screen::isFinishing);
         assertTrue(screen.isFinishing());
-    }
-
-    /** Lays the screen's content out on a 1080 x 1920 phone screen. */
-    private static void laidOutOnAPhone(Activity screen) {
-        View content = screen.findViewById(android.R.id.content);
-        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        content.layout(0, 0, 1080, 1920);
     }
 
     /** The user stands in Central, Hong Kong, and the phone has a maps app. */

@@ -2,6 +2,7 @@ package de.torvatec.connected.lib.navigation_drawer;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -164,6 +165,13 @@ public final class LoggedInUser {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 1920));
         return list;
+    }
+
+    /** Lays the screen's content out on a 1080 x 1920 phone screen. */
+    public static void laidOutOnAPhone(Activity screen) {
+        View content = screen.findViewById(android.R.id.content);
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 1080, 1920);
     }
 
     /** Shows the fragment in a plain support activity with the app's theme, as the navigation drawer shows its pages. */

@@ -123,9 +123,7 @@ public class VehicleMappingJobsTest {
 
         ShadowLooper.idleMainLooper();
         // the step has room on the 1080 x 1920 screen
-        View screen = activity.findViewById(android.R.id.content);
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
+        LoggedInUser.laidOutOnAPhone(activity);
         assertTrue(shown(activity).getView().getHeight() > 0);
         typeCode(activity.findViewById(R.id.confirm_code_input_view), code);
         activity.findViewById(R.id.confirm_code_button).performClick();
