@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.GravityCompat;
@@ -41,6 +42,7 @@ import de.torvatec.connected.lib.first_time_use.views.permissions.FirstTimeUsePe
 import de.torvatec.connected.lib.first_time_use.views.tutorial.FirstTimeUseTutorialActivity;
 import de.torvatec.connected.lib.legal.views.LegalFragment;
 import de.torvatec.connected.lib.login.views.LoginActivity;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
 import de.torvatec.connected.lib.pin.keyboard.PinInfo;
 import de.torvatec.connected.lib.pin.views.ManagePinActivity;
@@ -101,6 +103,7 @@ public class NewUserPathTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aNewUserGoesFromTheLauncherThroughTermsTutorialLoginAndPinToTheDrawerSections() throws IOException {
         createAccount(PHONE, PASSWORD);
         Application app = RuntimeEnvironment.getApplication();
@@ -166,6 +169,13 @@ public class NewUserPathTest {
         String pin = "1357924680".substring(0, app.getResources().getInteger(R.integer.PIN_CODE_LENGTH));
         Activity pinScreen = AppScreens.open(afterLogin).get();
         AppScreens.onScreen.accept(pinScreen);
+        // On a phone's 1080 x 1920 screen each key and Log out lie on the screen, with room of their own.
+        LoggedInUser.laidOutOnAPhone(pinScreen);
+        ViewGroup content = pinScreen.findViewById(android.R.id.content);
+        for (PinInfo key : PinInfo.values()) {
+            assertOnScreen(content, content.findViewWithTag(key));
+        }
+        assertOnScreen(content, pinScreen.findViewById(R.id.pin_code_logout_button));
         typePin(pinScreen, pin);
         typePin(pinScreen, pin);
         AppScreens.await("the PIN screen to close", pinScreen::isFinishing);
@@ -262,6 +272,12 @@ public class NewUserPathTest {
             key.performClick();
             AppScreens.settle(100);
         }
+    }
+
+    private static void assertOnScreen(ViewGroup content, View view) {
+        Rect bounds = new Rect(0, 0, view.getWidth(), view.getHeight());
+        content.offsetDescendantRectToMyCoords(view, bounds);
+        assertTrue(view + " at " + bounds, !bounds.isEmpty() && new Rect(0, 0, 1080, 1920).contains(bounds));
     }
 
     private static Menu navigationMenu(Activity drawer) {

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.GridLayout;
+import android.widget.Space;
 
 import de.torvatec.connected.lib.pin.keyboard.PinInfo;
 import de.torvatec.connected.lib.pin.keyboard.PinListener;
@@ -32,7 +33,7 @@ public class NumericKeyboardView extends GridLayout {
         setColumnCount(3);
         for (final PinInfo key : KEYS) {
             if (key == null) {
-                addView(new View(context));
+                addView(new Space(context));
                 continue;
             }
             Button button = new Button(context);
