@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.remote_status.views;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -35,6 +36,7 @@ public class RemoteStatusFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void showsTheCarsMileageAndLastTrip() throws Exception {
         LoggedInUser.signIn("status@example.org");
         RemoteStatusFragment fragment = LoggedInUser.show(RemoteStatusFragment.newInstance());
@@ -44,5 +46,9 @@ public class RemoteStatusFragmentTest {
         boolean shown = LoggedInUser.idleUntil(() -> mileage.getText().toString().matches("12,?480(\\.0+)? km|7,?754\\.71 mi"));
         assertTrue(mileage.getText().toString(), shown);
         assertTrue(LoggedInUser.idleUntil(() -> page.findViewById(R.id.efficiency_container).getVisibility() == View.VISIBLE));
+        // the trip holds no combined consumption: a dash stands for it
+        TextView recuperation = page.findViewById(R.id.efficiency_recuperation).findViewById(R.id.efficiency_text);
+        LoggedInUser.idleUntil(() -> recuperation.getText().length() > 0);
+        assertEquals("-", recuperation.getText().toString());
     }
 }
