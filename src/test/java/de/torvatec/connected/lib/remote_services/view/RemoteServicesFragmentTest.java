@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.remote_services.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
@@ -95,6 +96,7 @@ public class RemoteServicesFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void unlockWithTheAppPinUnlocksTheCar() throws Exception {
         RemoteServicesFragment fragment = LoggedInUser.show(RemoteServicesFragment.newInstance(false));
         fragment.setUserVisibleHint(true);
@@ -108,11 +110,27 @@ public class RemoteServicesFragmentTest {
         String pin = "1357924680".substring(0, pinDialog.getViewModel().getState());
         PinStorage pins = LoggedInUser.provided(AppInjector.get().getAppComponent(), "pinStorageProvider");
         pins.setPassword(pin);
-        for (char digit : pin.toCharArray()) {
-            pinDialog.onPinChanged(PinInfo.values()[digit - '0']);
+        // On a phone's 1080 x 1920 screen the sheet's keys and Cancel lie on the screen, with room of their own,
+        // and the sheet ends with its keyboard.
+        ViewGroup screen = (ViewGroup) pinDialog.getDialog().getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        View keyboard = screen.findViewById(R.id.pin_code_keyboard_view);
+        for (PinInfo key : PinInfo.values()) {
+            assertOnScreen(screen, keyboard.findViewWithTag(key));
         }
-        pinDialog.onPinReset();
+        assertOnScreen(screen, screen.findViewById(R.id.cancel_remote_action_button));
+        assertEquals("blank under the keyboard", ((View) keyboard.getParent()).getHeight(), keyboard.getBottom());
+        for (char digit : pin.toCharArray()) {
+            LoggedInUser.tap(keyboard.findViewWithTag(PinInfo.values()[digit - '0']));
+        }
 
         assertTrue(LoggedInUser.idleUntil(() -> LoggedInUser.get(backend, "webapi/v1/user/vehicles/" + vin + "/serviceExecutionHistory").toString().contains("{\"serviceType\":\"DOOR_UNLOCK\",\"status\":\"EXECUTED\"")));
+    }
+
+    private static void assertOnScreen(ViewGroup screen, View view) {
+        Rect bounds = new Rect(0, 0, view.getWidth(), view.getHeight());
+        screen.offsetDescendantRectToMyCoords(view, bounds);
+        assertTrue(view + " at " + bounds, !bounds.isEmpty() && new Rect(0, 0, 1080, 1920).contains(bounds));
     }
 }
