@@ -97,6 +97,7 @@ public class SharedKeyAcceptanceTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void acceptedInvitationPutsTheFriendsSecureElementIntoTheSharedSlot() throws Exception {
         AccountCreationApi accounts = LoggedInUser.provided(AppInjector.get().getAppComponent(), "accountCreationServiceProvider");
         accounts.createAccount("MS", "Bo", "Ray", FRIEND, PASSWORD).blockingAwait();
@@ -120,6 +121,8 @@ public class SharedKeyAcceptanceTest {
         TextView model = screen.findViewById(R.id.smart_access_vehicle_model_text);
         LoggedInUser.idleUntil(() -> accept.getVisibility() == View.VISIBLE && model.getText().length() > 0);
         assertEquals(View.VISIBLE, accept.getVisibility());
+        SmartAccessScreensTest.roomOnAPhone(screen, R.id.smart_access_activation_accept_button, R.id.smart_access_activation_decline_button,
+                R.id.smart_access_slave_activation_vehicle);
         assertEquals(JsonParser.parseString(call("slots/" + slotId, null)).getAsJsonObject().get("model").getAsString(), model.getText().toString());
 
         accept.performClick();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupMenu;
@@ -100,6 +102,26 @@ public class SmartAccessScreensTest {
         }
     }
 
+    /** Lays the screen out on a phone (1080 x 1920 px): each control has room inside it, and no plain view takes a quarter of it. */
+    static void roomOnAPhone(Activity screen, int... controls) {
+        LoggedInUser.laidOutOnAPhone(screen);
+        View content = screen.findViewById(android.R.id.content);
+        for (int id : controls) {
+            View control = screen.findViewById(id);
+            int top = control.getTop();
+            for (View parent = (View) control.getParent(); parent != content; parent = (View) parent.getParent()) top += parent.getTop();
+            assertTrue(screen.getResources().getResourceEntryName(id) + " at " + top + ", " + control.getHeight() + " px",
+                    control.getHeight() > 0 && top + control.getHeight() <= 1920);
+        }
+        assertTrue(noPlainViewFills(content));
+    }
+
+    private static boolean noPlainViewFills(View view) {
+        boolean none = view.getClass() != View.class || view.getHeight() < 480;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) none &= noPlainViewFills(((ViewGroup) view).getChildAt(i));
+        return none;
+    }
+
     /** The user's digital key slots as the backend holds them. */
     private String slots() {
         return LoggedInUser.get(backend, "api/gateway/smacc_omc/api/v2/slots").toString();
@@ -135,12 +157,15 @@ public class SmartAccessScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void overviewListsTheOwnKeyAndOpensItsActivation() throws Exception {
         allowSecureElementFromTheOverview();
-        // The user comes back to the overview: the device is now checked against the backend.
+        // The user comes back to the overview: the device is now checked against the backend, under a spinner.
         SmartAccessOverviewFragment overview = LoggedInUser.show(SmartAccessOverviewFragment.newInstance());
+        roomOnAPhone(overview.getActivity(), R.id.smart_access_overview_progressbar);
         RecyclerView myKeys = overview.getView().findViewById(R.id.smart_access_overview_my_digital_keys_recycler_view);
         assertTrue(LoggedInUser.idleUntil(() -> myKeys.getAdapter().getItemCount() == 1 && myKeys.getChildCount() == 1));
+        roomOnAPhone(overview.getActivity(), R.id.smart_access_overview_my_digital_keys_recycler_view);
 
         myKeys.getChildAt(0).performClick();
         assertTrue(LoggedInUser.idleUntil(() -> Shadows.shadowOf(overview.getActivity()).peekNextStartedActivity() != null));
@@ -164,11 +189,16 @@ public class SmartAccessScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void confirmedInstallPutsTheSecureElementIntoTheOwnSlot() throws Exception {
         SmartAccessActivationActivity screen = Robolectric.buildActivity(SmartAccessActivationActivity.class,
                 SmartAccessActivationActivityKt.newMasterIntent(RuntimeEnvironment.getApplication(), vin)).setup().get();
+        View allow = screen.findViewById(R.id.allowPermissionsButton);
+        assertTrue(LoggedInUser.idleUntil(() -> allow.isShown()));
+        roomOnAPhone(screen, R.id.allowPermissionsButton);
         grantPhoneState(screen, () -> screen.onRequestPermissionsResult(2003, PHONE_STATE, GRANTED));
-        assertTrue(LoggedInUser.idleUntil(() -> screen.findViewById(R.id.smart_access_install_button).getVisibility() == View.VISIBLE));
+        assertTrue(LoggedInUser.idleUntil(() -> screen.findViewById(R.id.smart_access_install_button).isShown()));
+        roomOnAPhone(screen, R.id.smart_access_install_button);
         screen.findViewById(R.id.smart_access_install_button).performClick();
         assertTrue(LoggedInUser.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -197,17 +227,20 @@ public class SmartAccessScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void keyDetailsShowTheCarOfTheKey() throws Exception {
         SmartAccessDetailsActivity screen = Robolectric.buildActivity(SmartAccessDetailsActivity.class,
                 SmartAccessDetailsActivityKt.createDetailsIntent(RuntimeEnvironment.getApplication(), vin)).setup().get();
         String model = LoggedInUser.get(backend, "api/gateway/smacc_omc/api/v2/smartaccessvehicles/" + vin).getAsJsonObject().get("model").getAsString();
         assertTrue(LoggedInUser.idleUntil(() -> screen.findViewById(R.id.smart_access_details_vehicle_name) != null
                 && model.equals(((TextView) screen.findViewById(R.id.smart_access_details_vehicle_name)).getText().toString())));
+        roomOnAPhone(screen, R.id.smart_access_details_card_view, R.id.smart_access_details_vehicle_name, R.id.card_smart_access_details_overflow_menu);
         // The key runs for a year, so no expiry banner shows.
         assertEquals(View.GONE, screen.findViewById(R.id.smart_access_service_package_details_expiration_banner).getVisibility());
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void sendTanShowsTheTanTheSimDecryptsForTheFriend() throws Exception {
         allowSecureElementFromTheOverview();
         // The SIM decrypts the friend's TAN APDU to 4711.
@@ -219,6 +252,7 @@ public class SmartAccessScreensTest {
         SmartAccessSendTanActivity screen = Robolectric.buildActivity(SmartAccessSendTanActivity.class,
                 SmartAccessSendTanActivityKt.createIntent(RuntimeEnvironment.getApplication(), slot.get("userSlotId").getAsString())).setup().get();
         assertTrue(LoggedInUser.idleUntil(() -> "4711".equals(((TextView) screen.findViewById(R.id.smart_access_send_tan_tan_textfield)).getText().toString())));
+        roomOnAPhone(screen, R.id.smart_access_send_tan_share_button, R.id.smart_access_send_tan_tan_textfield);
     }
 
     @Test
