@@ -115,6 +115,7 @@ public class PartnerServicesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void watchFaceAndGearScreensOpenTheirStoreListings() {
         Activity context = Robolectric.buildActivity(Activity.class).get();
         BMWWatchfacesDetailsActivity watchFaces = Robolectric.buildActivity(BMWWatchfacesDetailsActivity.class,
@@ -124,6 +125,11 @@ public class PartnerServicesTest {
 
         SamsungGearDetailsActivity gear = Robolectric.buildActivity(SamsungGearDetailsActivity.class,
                 SamsungGearDetailsActivity.newIntent(context)).setup().get();
+        // on a 1080 x 1920 phone screen each store badge is its picture's size
+        LoggedInUser.laidOutOnAPhone(gear);
+        int badge = gear.getResources().getDrawable(R.drawable.store_badge, null).getIntrinsicHeight();
+        assertEquals(badge, gear.findViewById(R.id.connected_gear_app_view).getHeight());
+        assertEquals(badge, gear.findViewById(R.id.connected_watch_face_app_view).getHeight());
         LoggedInUser.tap(gear.findViewById(R.id.connected_gear_app_view));
         assertTrue(next(gear).getDataString().startsWith("http://apps.samsung.com/gear/appDetail.as?appId="));
     }

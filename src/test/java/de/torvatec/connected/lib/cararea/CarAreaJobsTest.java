@@ -31,6 +31,7 @@ import de.torvatec.connected.lib.vehicle.factory.ConnectedVehicleFactory2;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.refresh.VehicleDataRefreshService;
 import de.torvatec.connected.lib.vehicle_list.views.VehicleListActivity;
+import de.torvatec.connected.lib.vehicle_tab.custom_views.view.VehicleTabWidgetNoLsc;
 import de.torvatec.connected.lib.web_view.views.WebViewActivity;
 
 import java.util.function.BooleanSupplier;
@@ -110,7 +111,18 @@ public class CarAreaJobsTest {
         return started[0];
     }
 
+    /** The heights of the plain views under the view that are taller than a 1 dp line. */
+    private static String plainViewsTallerThanALine(View view) {
+        if (view.getClass() == View.class) return view.getHeight() > 3 ? view.getHeight() + " " : "";
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(plainViewsTallerThanALine(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void vehicleTabShowsTheCarsHeaderAndRefreshesItsData() throws Exception {
         NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class,
                 NavigationDrawerActivity.createDefaultIntent(RuntimeEnvironment.getApplication())).setup().get();
@@ -127,6 +139,13 @@ public class CarAreaJobsTest {
             services.append(started.getComponent().getClassName()).append(' ');
         }
         assertTrue(services.toString(), services.toString().contains(VehicleDataRefreshService.class.getName()));
+        // on a 1080 x 1920 phone screen no plain view fills the header, nor that of a car without live data moving
+        LoggedInUser.laidOutOnAPhone(drawer);
+        VehicleTabWidgetNoLsc noLsc = new VehicleTabWidgetNoLsc(drawer);
+        noLsc.setVehicleInMotion(true);
+        noLsc.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(header.getHeight(), View.MeasureSpec.EXACTLY));
+        noLsc.layout(0, 0, 1080, header.getHeight());
+        assertEquals("", plainViewsTallerThanALine(header) + plainViewsTallerThanALine(noLsc));
     }
 
     @Test

@@ -21,6 +21,7 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -238,9 +239,17 @@ public class FindMateTagJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void locatedTagGivesAWalkingRouteToWhereItWasLastSeen() throws Exception {
         Application app = userInCentralWithAMapsApp();
-        lostTagShownOnTheMap(app).findViewById(R.id.find_mate_tag_details_route_navigation).performClick();
+        FindMateTagDetailsActivity screen = lostTagShownOnTheMap(app);
+        // on a 1080 x 1920 phone screen the map has room, and the info control, the last, its icon's size
+        LoggedInUser.laidOutOnAPhone(screen);
+        View map = screen.findViewById(R.id.find_mate_tag_details_location_map);
+        View info = screen.findViewById(R.id.find_mate_tag_details_tag_informations);
+        int icon = screen.getResources().getDrawable(R.drawable.ic_information, null).getIntrinsicHeight();
+        assertTrue(map.getHeight() + " " + info.getHeight() + " " + info.getBottom(), map.getHeight() > 0 && info.getHeight() == icon && info.getBottom() <= 1920);
+        screen.findViewById(R.id.find_mate_tag_details_route_navigation).performClick();
 
         assertWalkingRouteToTheTag(app);
         // The tag comes back into connection, out of range: its state is saved.

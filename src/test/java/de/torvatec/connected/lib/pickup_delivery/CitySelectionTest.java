@@ -44,6 +44,7 @@ public class CitySelectionTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void searchedCityComesBackToTheWebApp() throws Exception {
         Activity context = Robolectric.buildActivity(Activity.class).get();
         CitySelectionActivity picker = Robolectric.buildActivity(CitySelectionActivity.class,
@@ -51,6 +52,9 @@ public class CitySelectionTest {
         RecyclerView all = picker.findViewById(R.id.all_city_recycler_view);
         // The list has its three header rows at once; the cities follow once the gateway answers.
         assertTrue(LoggedInUser.idleUntil(() -> all.getAdapter() != null && all.getAdapter().getItemCount() > 3));
+        // on a phone's screen the first city, under its letter, has a 1 dp line
+        all.scrollToPosition(3);
+        assertEquals(3, LoggedInUser.laidOut(all).findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.city_first_item_divider).getHeight());
 
         ((EditText) picker.findViewById(R.id.input_keyword)).setText("Maca");
         RecyclerView results = picker.findViewById(R.id.city_search_results_recycler_view);

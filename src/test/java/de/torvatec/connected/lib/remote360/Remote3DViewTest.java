@@ -15,6 +15,7 @@ import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.remote360.cache.FileCache;
 import de.torvatec.connected.lib.remote360.cache.Remote360Direction;
 import de.torvatec.connected.lib.remote360.view.Remote360Activity;
+import de.torvatec.connected.lib.remote360.view.Remote360GalleryActivity;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 
 import io.reactivex.observers.TestObserver;
@@ -50,6 +51,7 @@ public class Remote3DViewTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void refreshShowsTheCarsNewCaptureDecryptedWithItsPackageKey() throws Throwable {
         LoggedInUser.logIn("view@example.org", "secret123");
         AppComponent component = AppInjector.get().getAppComponent();
@@ -80,5 +82,11 @@ public class Remote3DViewTest {
         File front = new File(captures.makeKeyFor(vin, captures.getSize(vin), Remote360Direction.FRONT));
         String picture = new String(Files.readAllBytes(front.toPath()), StandardCharsets.UTF_8);
         assertTrue(picture, picture.startsWith("fr.mp4 of " + vin + " at "));
+
+        // on a 1080 x 1920 phone screen the gallery's details control is its icon's size
+        Remote360GalleryActivity gallery = Robolectric.buildActivity(Remote360GalleryActivity.class, Remote360GalleryActivity.newIntent(screen)).setup().get();
+        LoggedInUser.laidOutOnAPhone(gallery);
+        int icon = screen.getResources().getDrawable(R.drawable.ic_remote_360, null).getIntrinsicHeight();
+        assertEquals(icon, gallery.findViewById(R.id.remote_360_gallery_view_details_layout).getHeight());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import de.torvatec.backendstub.BackendStub;
@@ -54,6 +55,7 @@ public class RescueTrackingTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void trackingHistoryShowsTheOrdersSteps() throws Exception {
         Activity context = Robolectric.buildActivity(Activity.class).get();
         RescueTrackingActivity history = Robolectric.buildActivity(RescueTrackingActivity.class,
@@ -63,5 +65,10 @@ public class RescueTrackingTest {
         LoggedInUser.laidOut(steps);
         TextView state = steps.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.order_item_state);
         assertEquals("Order received", state.getText().toString());
+        // on a 1080 x 1920 phone screen the separator and the line from a step to the next are 1 dp lines
+        View line = steps.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.vertical_line);
+        LoggedInUser.laidOutOnAPhone(history);
+        assertEquals(3, history.findViewById(R.id.view_separate_line).getHeight());
+        assertTrue(line.getWidth() + " x " + line.getHeight(), line.getWidth() == 3 && line.getHeight() > 0);
     }
 }
