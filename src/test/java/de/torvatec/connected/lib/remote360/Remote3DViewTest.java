@@ -16,6 +16,7 @@ import de.torvatec.connected.lib.remote360.cache.FileCache;
 import de.torvatec.connected.lib.remote360.cache.Remote360Direction;
 import de.torvatec.connected.lib.remote360.view.Remote360Activity;
 import de.torvatec.connected.lib.remote360.view.Remote360GalleryActivity;
+import de.torvatec.connected.lib.remote360.view.Remote360TransmissionActivity;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 
 import io.reactivex.observers.TestObserver;
@@ -83,10 +84,15 @@ public class Remote3DViewTest {
         String picture = new String(Files.readAllBytes(front.toPath()), StandardCharsets.UTF_8);
         assertTrue(picture, picture.startsWith("fr.mp4 of " + vin + " at "));
 
-        // on a 1080 x 1920 phone screen the gallery's details control is its icon's size
+        // on a 1080 x 1920 phone screen the gallery's details control is its icon's size, and the transmission screen's try-again button has room
         Remote360GalleryActivity gallery = Robolectric.buildActivity(Remote360GalleryActivity.class, Remote360GalleryActivity.newIntent(screen)).setup().get();
         LoggedInUser.laidOutOnAPhone(gallery);
         int icon = screen.getResources().getDrawable(R.drawable.ic_remote_360, null).getIntrinsicHeight();
         assertEquals(icon, gallery.findViewById(R.id.remote_360_gallery_view_details_layout).getHeight());
+        Remote360TransmissionActivity transmission = Robolectric.buildActivity(Remote360TransmissionActivity.class,
+                Remote360TransmissionActivity.createIntent(screen)).setup().get();
+        LoggedInUser.laidOutOnAPhone(transmission);
+        View tryAgain = transmission.findViewById(R.id.remote_360_transmission_try_again_button);
+        assertTrue(tryAgain.getHeight() + " " + tryAgain.getBottom(), tryAgain.getHeight() > 0 && tryAgain.getBottom() <= 1920);
     }
 }
