@@ -130,6 +130,7 @@ public class CarAreaJobsTest {
     }
 
     @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void carAreaAndTheCarsPagesShareAPhoneScreen() throws Exception {
         NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class,
                 NavigationDrawerActivity.createDefaultIntent(RuntimeEnvironment.getApplication())).setup().get();

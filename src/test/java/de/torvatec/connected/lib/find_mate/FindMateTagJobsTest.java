@@ -104,6 +104,7 @@ public class FindMateTagJobsTest {
     }
 
     @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void pressedTagIsRegisteredAndItsSettingsOpen() throws Exception {
         FindMateTagRegisterActivity register = Robolectric.buildActivity(FindMateTagRegisterActivity.class,
                 FindMateTagRegisterActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
@@ -150,6 +151,7 @@ public class FindMateTagJobsTest {
     }
 
     @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void tagSettingsTheUserSavesAreKeptForTheTag() throws Exception {
         lostTagShownOnTheMap(userInCentralWithAMapsApp());
         FindMateTagSettingsActivity screen = Robolectric.buildActivity(FindMateTagSettingsActivity.class,

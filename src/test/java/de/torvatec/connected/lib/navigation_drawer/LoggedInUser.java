@@ -159,6 +159,9 @@ public final class LoggedInUser {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A phone's screen: 1080 x 1920 px at density 3. */
+    public static final String PHONE = "w360dp-h640dp-xxhdpi";
+
     /** Lays the list out on a phone-sized screen, as the screen would draw it. */
     public static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -167,8 +170,9 @@ public final class LoggedInUser {
         return list;
     }
 
-    /** Lays the screen's content out on a 1080 x 1920 phone screen. */
+    /** Lays the screen's content out on a 1080 x 1920 phone screen at its density (the test runs with {@code @Config(qualifiers = PHONE)}). */
     public static void laidOutOnAPhone(Activity screen) {
+        assertEquals("the screen's density", 3f, screen.getResources().getDisplayMetrics().density, 0f);
         View content = screen.findViewById(android.R.id.content);
         content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         content.layout(0, 0, 1080, 1920);

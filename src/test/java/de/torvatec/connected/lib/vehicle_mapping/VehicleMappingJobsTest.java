@@ -114,6 +114,7 @@ public class VehicleMappingJobsTest {
     }
 
     @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void verifiedVinIsLinkedAndConfirmedWithTheCodeShownInTheCar() throws Exception {
         logIn("Ada", "Lee");
         VehicleMappingActivity activity = enterVinAndContinue();
