@@ -207,6 +207,7 @@ public class CarAreaJobsTest {
     }
 
     @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void vehicleListShowsTheCarAndItsPlusOpensTheAddCarPage() throws Exception {
         VehicleListActivity list = Robolectric.buildActivity(VehicleListActivity.class).setup().get();
         RecyclerView cards = list.findViewById(R.id.vehicle_list_recycler_view);
