@@ -54,28 +54,33 @@ public class RemoteServicesFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void carsButtonsHaveRoomOnAPhoneScreen() throws Exception {
         RemoteServicesFragment fragment = LoggedInUser.show(RemoteServicesFragment.newInstance(false));
         fragment.setUserVisibleHint(true);
         assertTrue(LoggedInUser.idleUntil(() -> fragment.getView().findViewById(R.id.remote_horn_button).isEnabled()));
 
         ViewGroup page = (ViewGroup) fragment.getView();
-        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        page.layout(0, 0, 1080, 1920);
+        // the car overview's pager gives the page 691 of the phone's 1920 px
+        int pager = 691;
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(pager, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, pager);
         for (int id : new int[] {R.id.remote_lock_button, R.id.remote_unlock_button, R.id.remote_horn_button, R.id.remote_headlight_button,
                 R.id.locate_vehicle_button, R.id.remote_climate_button, R.id.remote_climate_timer_button, R.id.remote_charging_timer_button,
-                R.id.vehicle_authorization_button, R.id.remote_remote_360_button}) {
+                R.id.vehicle_authorization_button, R.id.remote_remote_360_button, R.id.remote_history_button}) {
             View button = page.findViewById(id);
+            // the page scrolls each button the car offers into the pager, where it has room of its own
+            button.requestRectangleOnScreen(new Rect(0, 0, button.getWidth(), button.getHeight()), true);
             Rect onScreen = new Rect(0, 0, button.getWidth(), button.getHeight());
             page.offsetDescendantRectToMyCoords(button, onScreen);
-            // each button the car offers is on the 1080 x 1920 screen, with room of its own
+            onScreen.offset(0, -page.getScrollY()); // less what the page scrolled away
             assertTrue(page.getResources().getResourceEntryName(id) + " at " + onScreen,
-                    !button.isShown() || (onScreen.height() > 0 && onScreen.bottom <= 1920));
+                    !button.isShown() || (onScreen.height() > 0 && onScreen.top >= 0 && onScreen.bottom <= pager));
             // and shows its icon; a long button also its action's word
-            ImageView icon = button.findViewById(R.id.service_icon);
+            ImageView icon = button instanceof ImageView ? (ImageView) button : button.findViewById(R.id.service_icon);
             TextView action = button.findViewById(R.id.service_action);
             assertTrue(page.getResources().getResourceEntryName(id) + " shows no icon or word", !button.isShown()
-                    || (icon.getDrawable() != null && icon.getHeight() > 0 && (action == null || action.getText().length() > 0)));
+                    || (icon != null && icon.getDrawable() != null && icon.getHeight() > 0 && (action == null || action.getText().length() > 0)));
         }
     }
 
