@@ -149,6 +149,7 @@ public class CarAreaJobsTest {
     }
 
     @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void carAreaAndTheCarsPagesShareAPhoneScreen() throws Exception {
         NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class,
                 NavigationDrawerActivity.createDefaultIntent(RuntimeEnvironment.getApplication())).setup().get();
@@ -225,6 +226,7 @@ public class CarAreaJobsTest {
     }
 
     @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void vehicleListShowsTheCarAndItsPlusOpensTheAddCarPage() throws Exception {
         VehicleListActivity list = Robolectric.buildActivity(VehicleListActivity.class).setup().get();
         RecyclerView cards = list.findViewById(R.id.vehicle_list_recycler_view);

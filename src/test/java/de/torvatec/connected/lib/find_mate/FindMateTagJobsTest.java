@@ -105,6 +105,7 @@ public class FindMateTagJobsTest {
     }
 
     @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void pressedTagIsRegisteredAndItsSettingsOpen() throws Exception {
         FindMateTagRegisterActivity register = Robolectric.buildActivity(FindMateTagRegisterActivity.class,
                 FindMateTagRegisterActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
@@ -151,6 +152,7 @@ public class FindMateTagJobsTest {
     }
 
     @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void tagSettingsTheUserSavesAreKeptForTheTag() throws Exception {
         lostTagShownOnTheMap(userInCentralWithAMapsApp());
         FindMateTagSettingsActivity screen = Robolectric.buildActivity(FindMateTagSettingsActivity.class,
