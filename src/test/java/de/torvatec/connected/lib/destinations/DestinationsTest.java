@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,12 +123,18 @@ public class DestinationsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void detailsShowThePlaceAndPlanATrip() throws Exception {
         LoggedInUser.signIn("details@example.org");
         DestinationDetailsActivity screen = open(place("peak", "Victoria Peak", Destination.DestinationSourceType.GOOGLE_MAPS));
 
         assertEquals("Victoria Peak", text(screen, R.id.destination_name_text_view));
         assertEquals("Peak Road 128", text(screen, R.id.destination_address_text_view));
+        // On a phone, Go now leaves the toolbar's up button free.
+        LoggedInUser.laidOutOnAPhone(screen);
+        Rect toolbar = onScreen(screen.findViewById(R.id.destination_details_toolbar)), goNow = onScreen(screen.findViewById(R.id.go_now_button));
+        assertTrue(goNow + " by " + toolbar, screen.findViewById(R.id.go_now_button).isShown() && !goNow.isEmpty()
+                && new Rect(0, 0, 1080, 1920).contains(goNow) && !Rect.intersects(goNow, toolbar));
 
         screen.findViewById(R.id.plan_trip_button).performClick();
         assertTrue(LoggedInUser.idleUntil(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null));
@@ -185,6 +192,13 @@ public class DestinationsTest {
             if (((MenuTile) tiles.getChildAt(i)).getOptionId() == option.ordinal()) return tiles.getChildAt(i);
         }
         throw new AssertionError("no tile " + option);
+    }
+
+    /** The view's rectangle on the screen's content. */
+    private static Rect onScreen(View view) {
+        Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
+        ((ViewGroup) view.getRootView().findViewById(android.R.id.content)).offsetDescendantRectToMyCoords(view, rect);
+        return rect;
     }
 
     private static String text(DestinationDetailsActivity screen, int id) {

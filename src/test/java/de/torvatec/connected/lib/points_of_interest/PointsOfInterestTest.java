@@ -9,6 +9,7 @@ import android.view.Menu;
 import android.widget.CompoundButton;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.support.v4.app.Fragment;
@@ -91,6 +92,7 @@ public class PointsOfInterestTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void nearestFuelStationIsPickedAndATripPlanned() throws Exception {
         Fragment fuel = results(PointOfInterestType.FUEL);
         pickFirst(fuel, R.id.fuel_and_parking_results_map_view);
@@ -106,6 +108,7 @@ public class PointsOfInterestTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void nearestDealerIsPickedWithItsPhoneNumber() throws Exception {
         Fragment dealers = results(PointOfInterestType.DEALERS);
         pickFirst(dealers, R.id.dealer_results_map_view);
@@ -114,6 +117,7 @@ public class PointsOfInterestTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void nearestChargingStationIsPicked() throws Exception {
         Fragment charging = results(PointOfInterestType.CHARGING_STATIONS);
         pickFirst(charging, R.id.charging_station_results_map_view);
@@ -169,6 +173,19 @@ public class PointsOfInterestTest {
         assertTrue("no results on the map", LoggedInUser.idleUntil(() -> !map.getMapScreenMarkers().isEmpty()));
         map.performMarkerClick(map.getMapScreenMarkers().get(0));
         LoggedInUser.idleUntil(() -> text(results, R.id.point_of_interest_name_text_view).length() > 0);
+        // On a phone, Go now, shown with the picked place, leaves the toolbar's up button free.
+        LoggedInUser.laidOutOnAPhone(results.getActivity());
+        View button = results.getView().findViewById(R.id.go_now_button);
+        Rect toolbar = onScreen(results.getView().findViewById(R.id.toolbar)), goNow = onScreen(button);
+        assertTrue(goNow + " by " + toolbar, button.isShown() && !goNow.isEmpty()
+                && new Rect(0, 0, 1080, 1920).contains(goNow) && !Rect.intersects(goNow, toolbar));
+    }
+
+    /** The view's rectangle on the screen's content. */
+    private static Rect onScreen(View view) {
+        Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
+        ((ViewGroup) view.getRootView().findViewById(android.R.id.content)).offsetDescendantRectToMyCoords(view, rect);
+        return rect;
     }
 
     private static String text(Fragment fragment, int id) {

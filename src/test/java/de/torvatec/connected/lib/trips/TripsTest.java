@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -71,9 +72,16 @@ public class TripsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void tripShowsItsStopAndGoesNow() throws Exception {
         TripActivity screen = open(trip);
         assertTrue(shows(screen.findViewById(R.id.trip_stops_container), "Victoria Peak"));
+        // On a phone, Go now and the tiles leave the toolbar's up and overflow buttons free.
+        LoggedInUser.laidOutOnAPhone(screen);
+        Rect toolbar = onScreen(screen.findViewById(R.id.trip_toolbar)), goNow = onScreen(screen.findViewById(R.id.go_now_button));
+        assertTrue(goNow + " by " + toolbar, screen.findViewById(R.id.go_now_button).isShown() && !goNow.isEmpty()
+                && new Rect(0, 0, 1080, 1920).contains(goNow) && !Rect.intersects(goNow, toolbar));
+        assertTrue(onScreen(screen.findViewById(R.id.quick_search_destination_menu)).top >= toolbar.bottom);
 
         assertFalse(trips().contains("\"activationStatus\":\"ACTIVE\""));
         screen.findViewById(R.id.go_now_button).performClick();
@@ -139,6 +147,13 @@ public class TripsTest {
 
     private String trips() {
         return LoggedInUser.get(backend, "api/gateway/context/v2/motorist/" + BaseApplication.INSTANCE.getUserProfile().getUsid() + "/trips").toString();
+    }
+
+    /** The view's rectangle on the screen's content. */
+    private static Rect onScreen(View view) {
+        Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
+        ((ViewGroup) view.getRootView().findViewById(android.R.id.content)).offsetDescendantRectToMyCoords(view, rect);
+        return rect;
     }
 
     private static boolean shows(View view, String text) {
