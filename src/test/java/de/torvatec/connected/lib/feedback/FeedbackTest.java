@@ -1,8 +1,12 @@
 package de.torvatec.connected.lib.feedback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -45,11 +49,20 @@ public class FeedbackTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void ratingAndCommentAreSentAsNps() throws Exception {
         FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         LoggedInUser.idleUntil(() -> screen.findViewById(R.id.feedback_segmented_control) != null);
         RadioGroup rating = screen.findViewById(R.id.feedback_segmented_control);
         ((RadioButton) rating.getChildAt(8)).performClick();
+        // On a phone each score has room for its number (a digit is narrower than the text's size), and the checked one looks unlike the others.
+        LoggedInUser.laidOutOnAPhone(screen);
+        for (int i = 0; i < rating.getChildCount(); i++) {
+            RadioButton score = (RadioButton) rating.getChildAt(i);
+            int room = score.getWidth() - score.getCompoundPaddingLeft() - score.getCompoundPaddingRight();
+            assertTrue(i + " in " + room + " px", score.length() * score.getTextSize() <= room);
+        }
+        assertNotEquals(shown(rating.getChildAt(7)), shown(rating.getChildAt(8)));
         ((TextView) screen.findViewById(R.id.feedback_edit_text)).setText("  Handy app ");
         screen.findViewById(R.id.submit_feedback_button).performClick();
         LoggedInUser.idleUntil(() -> nps() != null);
@@ -57,6 +70,12 @@ public class FeedbackTest {
         TelemetryClient.Event nps = nps();
         assertEquals("8", nps.properties.get("score"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The colour of the view's background as it stands (0 where it has no colour of its own). */
+    private static int shown(View view) {
+        Drawable current = view.getBackground() == null ? null : view.getBackground().getCurrent();
+        return current instanceof GradientDrawable ? ((GradientDrawable) current).getColor().getDefaultColor() : 0;
     }
 
     /** The NPS event carrying the typed comment. */
