@@ -109,11 +109,13 @@ public class VehicleMappingJobsTest {
         await("the map-vehicle step", () -> shown(activity) instanceof MapVehicleFragment);
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.primary_driver_button).performClick();
+        await("continue enabled by the role", () -> activity.findViewById(R.id.confirm_vehicle_continue_button).isEnabled());
         activity.findViewById(R.id.confirm_vehicle_continue_button).performClick();
         return activity;
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void verifiedVinIsLinkedAndConfirmedWithTheCodeShownInTheCar() throws Exception {
         logIn("Ada", "Lee");
         VehicleMappingActivity activity = enterVinAndContinue();
