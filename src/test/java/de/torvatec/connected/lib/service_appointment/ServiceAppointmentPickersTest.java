@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import de.torvatec.backendstub.BackendStub;
@@ -50,13 +53,24 @@ public class ServiceAppointmentPickersTest {
         return list;
     }
 
+    /** A finger's tap on the view at the point (in the view's own coordinates). */
+    private static void touch(View view, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void pickedMileageComesBackToTheForm() throws Exception {
         Activity context = Robolectric.buildActivity(Activity.class).get();
         SelectMileageActivity picker = Robolectric.buildActivity(SelectMileageActivity.class,
                 SelectMileageActivity.createIntent(context, "20000")).setup().get();
         RecyclerView list = laidOut(picker, R.id.select_mileage_recycler_view);
-        LoggedInUser.tap(list.findViewHolderForAdapterPosition(2).itemView);
+        // A tap on the row's radio picks the row.
+        View row = list.findViewHolderForAdapterPosition(2).itemView;
+        View radio = row.findViewById(R.id.select_radio_button);
+        touch(row, radio.getLeft() + radio.getWidth() / 2f, radio.getTop() + radio.getHeight() / 2f);
 
         ShadowActivity shadow = Shadows.shadowOf(picker);
         assertTrue(picker.isFinishing());
