@@ -50,6 +50,7 @@ public class Remote3DViewTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void refreshShowsTheCarsNewCaptureDecryptedWithItsPackageKey() throws Throwable {
         LoggedInUser.logIn("view@example.org", "secret123");
         AppComponent component = AppInjector.get().getAppComponent();
@@ -71,6 +72,11 @@ public class Remote3DViewTest {
         // The car reports its progress at each status request, a few seconds apart, then the phone downloads the capture.
         LoggedInUser.idleUntil(() -> captured.getVisibility() == View.VISIBLE && when.getText().length() > 0);
         assertEquals(View.VISIBLE, captured.getVisibility());
+        // On a phone the refresh button's icon sits beside its word, not over it.
+        LoggedInUser.laidOutOnAPhone(screen);
+        View icon = screen.findViewById(R.id.rotatingImage);
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        assertTrue(icon.getRight() <= screen.findViewById(R.id.buttonText).getLeft());
         // All four cameras' videos are there: the bowl warns of nothing.
         TextView warnings = screen.findViewById(R.id.remote_360_errors_text_view);
         assertEquals(warnings.getText().toString(), View.INVISIBLE, screen.findViewById(R.id.remote_360_warning_sign_image_view).getVisibility());
