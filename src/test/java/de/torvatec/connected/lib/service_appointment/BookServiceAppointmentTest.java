@@ -103,6 +103,11 @@ public class BookServiceAppointmentTest {
         shadow.receiveResult(pickMileage, Activity.RESULT_OK, new Intent().putExtra("selectedMileage", "10000"));
         TextView compulsory = form.findViewById(R.id.compulsory_services);
         assertTrue(LoggedInUser.idleUntil(() -> compulsory.getText().length() > 0));
+        // The optional services' header and each row end in a 1 dp line.
+        RecyclerView services = LoggedInUser.laidOut(form.findViewById(R.id.optional_service_list));
+        for (int row = 0; row < 2; row++) {
+            assertEquals(3, services.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.line_bottom).getHeight());
+        }
 
         View calendar = form.findViewById(R.id.calendar_view);
         calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
