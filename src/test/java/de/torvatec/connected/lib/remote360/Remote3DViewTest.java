@@ -74,6 +74,11 @@ public class Remote3DViewTest {
         // The car reports its progress at each status request, a few seconds apart, then the phone downloads the capture.
         LoggedInUser.idleUntil(() -> captured.getVisibility() == View.VISIBLE && when.getText().length() > 0);
         assertEquals(View.VISIBLE, captured.getVisibility());
+        // On a phone the refresh button's icon sits beside its word, not over it.
+        LoggedInUser.laidOutOnAPhone(screen);
+        View icon = screen.findViewById(R.id.rotatingImage);
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        assertTrue(icon.getRight() <= screen.findViewById(R.id.buttonText).getLeft());
         // All four cameras' videos are there: the bowl warns of nothing.
         TextView warnings = screen.findViewById(R.id.remote_360_errors_text_view);
         assertEquals(warnings.getText().toString(), View.INVISIBLE, screen.findViewById(R.id.remote_360_warning_sign_image_view).getVisibility());

@@ -109,6 +109,7 @@ public class VehicleMappingJobsTest {
         await("the map-vehicle step", () -> shown(activity) instanceof MapVehicleFragment);
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.primary_driver_button).performClick();
+        await("continue enabled by the role", () -> activity.findViewById(R.id.confirm_vehicle_continue_button).isEnabled());
         activity.findViewById(R.id.confirm_vehicle_continue_button).performClick();
         return activity;
     }
