@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.design.widget.NavigationView;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
@@ -29,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The profile section shows the user's name; change PIN opens the PIN screen and logout logs the user out. */
+/** The profile section shows the user's name and a word on its dealer button; change PIN opens the PIN screen and logout logs the user out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class ProfileFragmentTest {
@@ -68,5 +71,33 @@ public class ProfileFragmentTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         LoggedInUser.idleUntil(() -> profile.getUsid() == null || profile.getUsid().isEmpty());
         assertTrue(profile.getUsid() == null || profile.getUsid().isEmpty());
+    }
+
+    /** On a phone's screen the dealer button of a user with no dealer shows the configure word, also on a visit whose preferred-dealer answer does not come. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void dealerButtonAlwaysHasAWord() throws Exception {
+        NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class,
+                NavigationDrawerActivity.createIntent(RuntimeEnvironment.application, R.id.profile_drawer_item)).setup().get();
+        String configure = drawer.getString(R.string.preferred_dealer_configure);
+        LoggedInUser.laidOutOnAPhone(drawer);
+        TextView first = drawer.findViewById(R.id.preferred_dealer_button);
+        assertTrue(first.getHeight() > 0 && first.getBottom() <= 1920);
+        assertEquals(configure, first.getText().toString());
+
+        // A second visit whose answer does not come (the backend is gone) still shows the word.
+        backend.stop();
+        pick(drawer, R.id.settings_drawer_item);
+        pick(drawer, R.id.profile_drawer_item);
+        LoggedInUser.idleUntil(() -> drawer.findViewById(R.id.preferred_dealer_button) != null && drawer.findViewById(R.id.preferred_dealer_button) != first);
+        assertEquals(configure, ((TextView) drawer.findViewById(R.id.preferred_dealer_button)).getText().toString());
+    }
+
+    private static void pick(NavigationDrawerActivity activity, int itemId) throws Exception {
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        ((NavigationView) activity.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(itemId, 0);
+        drawer.closeDrawer(GravityCompat.START, false);
+        LoggedInUser.settle();
     }
 }
