@@ -92,8 +92,8 @@ public class Remote3DViewTest {
         // on a 1080 x 1920 phone screen the gallery's details control is its icon's size, and the transmission screen's try-again button has room
         Remote360GalleryActivity gallery = Robolectric.buildActivity(Remote360GalleryActivity.class, Remote360GalleryActivity.newIntent(screen)).setup().get();
         LoggedInUser.laidOutOnAPhone(gallery);
-        int icon = screen.getResources().getDrawable(R.drawable.ic_remote_360, null).getIntrinsicHeight();
-        assertEquals(icon, gallery.findViewById(R.id.remote_360_gallery_view_details_layout).getHeight());
+        int iconHeight = screen.getResources().getDrawable(R.drawable.ic_remote_360, null).getIntrinsicHeight();
+        assertEquals(iconHeight, gallery.findViewById(R.id.remote_360_gallery_view_details_layout).getHeight());
         Remote360TransmissionActivity transmission = Robolectric.buildActivity(Remote360TransmissionActivity.class,
                 Remote360TransmissionActivity.createIntent(screen)).setup().get();
         LoggedInUser.laidOutOnAPhone(transmission);
