@@ -130,11 +130,13 @@ public class DestinationsTest {
 
         assertEquals("Victoria Peak", text(screen, R.id.destination_name_text_view));
         assertEquals("Peak Road 128", text(screen, R.id.destination_address_text_view));
-        // On a phone, Go now leaves the toolbar's up button free.
+        // On a phone, Go now leaves the toolbar's up button free, and the map has the room left.
         LoggedInUser.laidOutOnAPhone(screen);
         Rect toolbar = onScreen(screen.findViewById(R.id.destination_details_toolbar)), goNow = onScreen(screen.findViewById(R.id.go_now_button));
         assertTrue(goNow + " by " + toolbar, screen.findViewById(R.id.go_now_button).isShown() && !goNow.isEmpty()
                 && new Rect(0, 0, 1080, 1920).contains(goNow) && !Rect.intersects(goNow, toolbar));
+        Rect mapArea = onScreen(screen.findViewById(R.id.destination_details_map));
+        assertTrue(mapArea.toString(), mapArea.height() > 0 && new Rect(0, 0, 1080, 1920).contains(mapArea));
 
         screen.findViewById(R.id.plan_trip_button).performClick();
         assertTrue(LoggedInUser.idleUntil(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null));

@@ -173,12 +173,14 @@ public class PointsOfInterestTest {
         assertTrue("no results on the map", LoggedInUser.idleUntil(() -> !map.getMapScreenMarkers().isEmpty()));
         map.performMarkerClick(map.getMapScreenMarkers().get(0));
         LoggedInUser.idleUntil(() -> text(results, R.id.point_of_interest_name_text_view).length() > 0);
-        // On a phone, Go now, shown with the picked place, leaves the toolbar's up button free.
+        // On a phone, Go now, shown with the picked place, leaves the toolbar's up button free, and the map has the room left.
         LoggedInUser.laidOutOnAPhone(results.getActivity());
         View button = results.getView().findViewById(R.id.go_now_button);
         Rect toolbar = onScreen(results.getView().findViewById(R.id.toolbar)), goNow = onScreen(button);
         assertTrue(goNow + " by " + toolbar, button.isShown() && !goNow.isEmpty()
                 && new Rect(0, 0, 1080, 1920).contains(goNow) && !Rect.intersects(goNow, toolbar));
+        Rect mapArea = onScreen(mapView);
+        assertTrue(mapArea.toString(), mapArea.height() > 0 && new Rect(0, 0, 1080, 1920).contains(mapArea));
     }
 
     /** The view's rectangle on the screen's content. */

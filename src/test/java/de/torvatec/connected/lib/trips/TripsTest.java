@@ -76,12 +76,14 @@ public class TripsTest {
     public void tripShowsItsStopAndGoesNow() throws Exception {
         TripActivity screen = open(trip);
         assertTrue(shows(screen.findViewById(R.id.trip_stops_container), "Victoria Peak"));
-        // On a phone, Go now and the tiles leave the toolbar's up and overflow buttons free.
+        // On a phone, Go now and the tiles leave the toolbar's up and overflow buttons free, and the map has the room left.
         LoggedInUser.laidOutOnAPhone(screen);
         Rect toolbar = onScreen(screen.findViewById(R.id.trip_toolbar)), goNow = onScreen(screen.findViewById(R.id.go_now_button));
         assertTrue(goNow + " by " + toolbar, screen.findViewById(R.id.go_now_button).isShown() && !goNow.isEmpty()
                 && new Rect(0, 0, 1080, 1920).contains(goNow) && !Rect.intersects(goNow, toolbar));
         assertTrue(onScreen(screen.findViewById(R.id.quick_search_destination_menu)).top >= toolbar.bottom);
+        Rect mapArea = onScreen(screen.findViewById(R.id.trip_map));
+        assertTrue(mapArea.toString(), mapArea.height() > 0 && new Rect(0, 0, 1080, 1920).contains(mapArea));
 
         assertFalse(trips().contains("\"activationStatus\":\"ACTIVE\""));
         screen.findViewById(R.id.go_now_button).performClick();
