@@ -103,7 +103,7 @@ public class NewUserPathTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void aNewUserGoesFromTheLauncherThroughTermsTutorialLoginAndPinToTheDrawerSections() throws IOException {
         createAccount(PHONE, PASSWORD);
         Application app = RuntimeEnvironment.getApplication();

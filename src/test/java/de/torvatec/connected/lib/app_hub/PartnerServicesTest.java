@@ -115,7 +115,7 @@ public class PartnerServicesTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void watchFaceAndGearScreensOpenTheirStoreListings() {
         Activity context = Robolectric.buildActivity(Activity.class).get();
         BMWWatchfacesDetailsActivity watchFaces = Robolectric.buildActivity(BMWWatchfacesDetailsActivity.class,

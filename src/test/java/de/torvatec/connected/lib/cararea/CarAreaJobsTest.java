@@ -122,7 +122,7 @@ public class CarAreaJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void vehicleTabShowsTheCarsHeaderAndRefreshesItsData() throws Exception {
         NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class,
                 NavigationDrawerActivity.createDefaultIntent(RuntimeEnvironment.getApplication())).setup().get();

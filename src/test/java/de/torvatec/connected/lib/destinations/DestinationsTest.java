@@ -123,7 +123,7 @@ public class DestinationsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void detailsShowThePlaceAndPlanATrip() throws Exception {
         LoggedInUser.signIn("details@example.org");
         DestinationDetailsActivity screen = open(place("peak", "Victoria Peak", Destination.DestinationSourceType.GOOGLE_MAPS));
@@ -132,10 +132,10 @@ public class DestinationsTest {
         assertEquals("Peak Road 128", text(screen, R.id.destination_address_text_view));
         // On a phone, Go now leaves the toolbar's up button free, and the map has the room left.
         LoggedInUser.laidOutOnAPhone(screen);
-        Rect toolbar = onScreen(screen.findViewById(R.id.destination_details_toolbar)), goNow = onScreen(screen.findViewById(R.id.go_now_button));
+        Rect toolbar = LoggedInUser.onScreen(screen.findViewById(R.id.destination_details_toolbar)), goNow = LoggedInUser.onScreen(screen.findViewById(R.id.go_now_button));
         assertTrue(goNow + " by " + toolbar, screen.findViewById(R.id.go_now_button).isShown() && !goNow.isEmpty()
                 && new Rect(0, 0, 1080, 1920).contains(goNow) && !Rect.intersects(goNow, toolbar));
-        Rect mapArea = onScreen(screen.findViewById(R.id.destination_details_map));
+        Rect mapArea = LoggedInUser.onScreen(screen.findViewById(R.id.destination_details_map));
         assertTrue(mapArea.toString(), mapArea.height() > 0 && new Rect(0, 0, 1080, 1920).contains(mapArea));
 
         screen.findViewById(R.id.plan_trip_button).performClick();
@@ -194,13 +194,6 @@ public class DestinationsTest {
             if (((MenuTile) tiles.getChildAt(i)).getOptionId() == option.ordinal()) return tiles.getChildAt(i);
         }
         throw new AssertionError("no tile " + option);
-    }
-
-    /** The view's rectangle on the screen's content. */
-    private static Rect onScreen(View view) {
-        Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
-        ((ViewGroup) view.getRootView().findViewById(android.R.id.content)).offsetDescendantRectToMyCoords(view, rect);
-        return rect;
     }
 
     private static String text(DestinationDetailsActivity screen, int id) {

@@ -49,7 +49,7 @@ public class FeedbackTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void ratingAndCommentAreSentAsNps() throws Exception {
         FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         LoggedInUser.idleUntil(() -> screen.findViewById(R.id.feedback_segmented_control) != null);

@@ -241,7 +241,7 @@ public class FindMateTagJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void locatedTagGivesAWalkingRouteToWhereItWasLastSeen() throws Exception {
         Application app = userInCentralWithAMapsApp();
         FindMateTagDetailsActivity screen = lostTagShownOnTheMap(app);

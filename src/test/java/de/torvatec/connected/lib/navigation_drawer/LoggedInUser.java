@@ -3,11 +3,13 @@ package de.torvatec.connected.lib.navigation_drawer;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -176,6 +178,13 @@ public final class LoggedInUser {
         View content = screen.findViewById(android.R.id.content);
         content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         content.layout(0, 0, 1080, 1920);
+    }
+
+    /** The view's rectangle on the screen's content. */
+    public static Rect onScreen(View view) {
+        Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
+        ((ViewGroup) view.getRootView().findViewById(android.R.id.content)).offsetDescendantRectToMyCoords(view, rect);
+        return rect;
     }
 
     /** Shows the fragment in a plain support activity with the app's theme, as the navigation drawer shows its pages. */

@@ -44,7 +44,7 @@ public class CitySelectionTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void searchedCityComesBackToTheWebApp() throws Exception {
         Activity context = Robolectric.buildActivity(Activity.class).get();
         CitySelectionActivity picker = Robolectric.buildActivity(CitySelectionActivity.class,

@@ -92,7 +92,7 @@ public class PointsOfInterestTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void nearestFuelStationIsPickedAndATripPlanned() throws Exception {
         Fragment fuel = results(PointOfInterestType.FUEL);
         pickFirst(fuel, R.id.fuel_and_parking_results_map_view);
@@ -108,7 +108,7 @@ public class PointsOfInterestTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void nearestDealerIsPickedWithItsPhoneNumber() throws Exception {
         Fragment dealers = results(PointOfInterestType.DEALERS);
         pickFirst(dealers, R.id.dealer_results_map_view);
@@ -117,7 +117,7 @@ public class PointsOfInterestTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void nearestChargingStationIsPicked() throws Exception {
         Fragment charging = results(PointOfInterestType.CHARGING_STATIONS);
         pickFirst(charging, R.id.charging_station_results_map_view);
@@ -176,18 +176,11 @@ public class PointsOfInterestTest {
         // On a phone, Go now, shown with the picked place, leaves the toolbar's up button free, and the map has the room left.
         LoggedInUser.laidOutOnAPhone(results.getActivity());
         View button = results.getView().findViewById(R.id.go_now_button);
-        Rect toolbar = onScreen(results.getView().findViewById(R.id.toolbar)), goNow = onScreen(button);
+        Rect toolbar = LoggedInUser.onScreen(results.getView().findViewById(R.id.toolbar)), goNow = LoggedInUser.onScreen(button);
         assertTrue(goNow + " by " + toolbar, button.isShown() && !goNow.isEmpty()
                 && new Rect(0, 0, 1080, 1920).contains(goNow) && !Rect.intersects(goNow, toolbar));
-        Rect mapArea = onScreen(mapView);
+        Rect mapArea = LoggedInUser.onScreen(mapView);
         assertTrue(mapArea.toString(), mapArea.height() > 0 && new Rect(0, 0, 1080, 1920).contains(mapArea));
-    }
-
-    /** The view's rectangle on the screen's content. */
-    private static Rect onScreen(View view) {
-        Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
-        ((ViewGroup) view.getRootView().findViewById(android.R.id.content)).offsetDescendantRectToMyCoords(view, rect);
-        return rect;
     }
 
     private static String text(Fragment fragment, int id) {

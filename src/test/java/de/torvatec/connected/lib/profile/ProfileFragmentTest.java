@@ -75,7 +75,7 @@ public class ProfileFragmentTest {
 
     /** On a phone's screen the dealer button of a user with no dealer shows the configure word, also on a visit whose preferred-dealer answer does not come. */
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void dealerButtonAlwaysHasAWord() throws Exception {
         NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class,
                 NavigationDrawerActivity.createIntent(RuntimeEnvironment.application, R.id.profile_drawer_item)).setup().get();

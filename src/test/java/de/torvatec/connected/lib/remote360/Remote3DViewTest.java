@@ -52,7 +52,7 @@ public class Remote3DViewTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void refreshShowsTheCarsNewCaptureDecryptedWithItsPackageKey() throws Throwable {
         LoggedInUser.logIn("view@example.org", "secret123");
         AppComponent component = AppInjector.get().getAppComponent();

@@ -55,7 +55,7 @@ public class RescueTrackingTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void trackingHistoryShowsTheOrdersSteps() throws Exception {
         Activity context = Robolectric.buildActivity(Activity.class).get();
         RescueTrackingActivity history = Robolectric.buildActivity(RescueTrackingActivity.class,

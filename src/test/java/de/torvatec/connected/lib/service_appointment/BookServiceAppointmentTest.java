@@ -78,7 +78,7 @@ public class BookServiceAppointmentTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void bookedAppointmentReachesTheDealer() throws Exception {
         AppComponent component = AppInjector.get().getAppComponent();
         PreferredDealerServiceApi dealers = LoggedInUser.provided(component, "preferredDealerServiceProvider");

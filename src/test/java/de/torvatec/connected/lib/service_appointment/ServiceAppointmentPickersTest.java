@@ -61,7 +61,7 @@ public class ServiceAppointmentPickersTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void pickedMileageComesBackToTheForm() throws Exception {
         Activity context = Robolectric.buildActivity(Activity.class).get();
         SelectMileageActivity picker = Robolectric.buildActivity(SelectMileageActivity.class,

@@ -72,17 +72,17 @@ public class TripsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void tripShowsItsStopAndGoesNow() throws Exception {
         TripActivity screen = open(trip);
         assertTrue(shows(screen.findViewById(R.id.trip_stops_container), "Victoria Peak"));
         // On a phone, Go now and the tiles leave the toolbar's up and overflow buttons free, and the map has the room left.
         LoggedInUser.laidOutOnAPhone(screen);
-        Rect toolbar = onScreen(screen.findViewById(R.id.trip_toolbar)), goNow = onScreen(screen.findViewById(R.id.go_now_button));
+        Rect toolbar = LoggedInUser.onScreen(screen.findViewById(R.id.trip_toolbar)), goNow = LoggedInUser.onScreen(screen.findViewById(R.id.go_now_button));
         assertTrue(goNow + " by " + toolbar, screen.findViewById(R.id.go_now_button).isShown() && !goNow.isEmpty()
                 && new Rect(0, 0, 1080, 1920).contains(goNow) && !Rect.intersects(goNow, toolbar));
-        assertTrue(onScreen(screen.findViewById(R.id.quick_search_destination_menu)).top >= toolbar.bottom);
-        Rect mapArea = onScreen(screen.findViewById(R.id.trip_map));
+        assertTrue(LoggedInUser.onScreen(screen.findViewById(R.id.quick_search_destination_menu)).top >= toolbar.bottom);
+        Rect mapArea = LoggedInUser.onScreen(screen.findViewById(R.id.trip_map));
         assertTrue(mapArea.toString(), mapArea.height() > 0 && new Rect(0, 0, 1080, 1920).contains(mapArea));
 
         assertFalse(trips().contains("\"activationStatus\":\"ACTIVE\""));
@@ -149,13 +149,6 @@ public class TripsTest {
 
     private String trips() {
         return LoggedInUser.get(backend, "api/gateway/context/v2/motorist/" + BaseApplication.INSTANCE.getUserProfile().getUsid() + "/trips").toString();
-    }
-
-    /** The view's rectangle on the screen's content. */
-    private static Rect onScreen(View view) {
-        Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
-        ((ViewGroup) view.getRootView().findViewById(android.R.id.content)).offsetDescendantRectToMyCoords(view, rect);
-        return rect;
     }
 
     private static boolean shows(View view, String text) {

@@ -101,7 +101,7 @@ public class RemoteServicesFragmentTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void unlockWithTheAppPinUnlocksTheCar() throws Exception {
         RemoteServicesFragment fragment = LoggedInUser.show(RemoteServicesFragment.newInstance(false));
         fragment.setUserVisibleHint(true);

@@ -36,7 +36,7 @@ public class RemoteStatusFragmentTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void showsTheCarsMileageAndLastTrip() throws Exception {
         LoggedInUser.signIn("status@example.org");
         RemoteStatusFragment fragment = LoggedInUser.show(RemoteStatusFragment.newInstance());

@@ -97,7 +97,7 @@ public class SharedKeyAcceptanceTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void acceptedInvitationPutsTheFriendsSecureElementIntoTheSharedSlot() throws Exception {
         AccountCreationApi accounts = LoggedInUser.provided(AppInjector.get().getAppComponent(), "accountCreationServiceProvider");
         accounts.createAccount("MS", "Bo", "Ray", FRIEND, PASSWORD).blockingAwait();

@@ -157,7 +157,7 @@ public class SmartAccessScreensTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void overviewListsTheOwnKeyAndOpensItsActivation() throws Exception {
         allowSecureElementFromTheOverview();
         // The user comes back to the overview: the device is now checked against the backend, under a spinner.
@@ -189,7 +189,7 @@ public class SmartAccessScreensTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void confirmedInstallPutsTheSecureElementIntoTheOwnSlot() throws Exception {
         SmartAccessActivationActivity screen = Robolectric.buildActivity(SmartAccessActivationActivity.class,
                 SmartAccessActivationActivityKt.newMasterIntent(RuntimeEnvironment.getApplication(), vin)).setup().get();
@@ -227,7 +227,7 @@ public class SmartAccessScreensTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void keyDetailsShowTheCarOfTheKey() throws Exception {
         SmartAccessDetailsActivity screen = Robolectric.buildActivity(SmartAccessDetailsActivity.class,
                 SmartAccessDetailsActivityKt.createDetailsIntent(RuntimeEnvironment.getApplication(), vin)).setup().get();
@@ -240,7 +240,7 @@ public class SmartAccessScreensTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void sendTanShowsTheTanTheSimDecryptsForTheFriend() throws Exception {
         allowSecureElementFromTheOverview();
         // The SIM decrypts the friend's TAN APDU to 4711.
