@@ -173,9 +173,9 @@ public class NewUserPathTest {
         LoggedInUser.laidOutOnAPhone(pinScreen);
         ViewGroup content = pinScreen.findViewById(android.R.id.content);
         for (PinInfo key : PinInfo.values()) {
-            assertOnScreen(content, content.findViewWithTag(key));
+            assertOnScreen(content.findViewWithTag(key));
         }
-        assertOnScreen(content, pinScreen.findViewById(R.id.pin_code_logout_button));
+        assertOnScreen(pinScreen.findViewById(R.id.pin_code_logout_button));
         typePin(pinScreen, pin);
         typePin(pinScreen, pin);
         AppScreens.await("the PIN screen to close", pinScreen::isFinishing);
@@ -274,9 +274,8 @@ public class NewUserPathTest {
         }
     }
 
-    private static void assertOnScreen(ViewGroup content, View view) {
-        Rect bounds = new Rect(0, 0, view.getWidth(), view.getHeight());
-        content.offsetDescendantRectToMyCoords(view, bounds);
+    private static void assertOnScreen(View view) {
+        Rect bounds = LoggedInUser.onScreen(view);
         assertTrue(view + " at " + bounds, !bounds.isEmpty() && new Rect(0, 0, 1080, 1920).contains(bounds));
     }
 

@@ -111,16 +111,6 @@ public class CarAreaJobsTest {
         return started[0];
     }
 
-    /** The heights of the plain views under the view that are taller than a 1 dp line. */
-    private static String plainViewsTallerThanALine(View view) {
-        if (view.getClass() == View.class) return view.getHeight() > 3 ? view.getHeight() + " " : "";
-        StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(plainViewsTallerThanALine(((ViewGroup) view).getChildAt(i)));
-        }
-        return all.toString();
-    }
-
     @Test
     @Config(qualifiers = LoggedInUser.PHONE)
     public void vehicleTabShowsTheCarsHeaderAndRefreshesItsData() throws Exception {
@@ -145,7 +135,8 @@ public class CarAreaJobsTest {
         noLsc.setVehicleInMotion(true);
         noLsc.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(header.getHeight(), View.MeasureSpec.EXACTLY));
         noLsc.layout(0, 0, 1080, header.getHeight());
-        assertEquals("", plainViewsTallerThanALine(header) + plainViewsTallerThanALine(noLsc));
+        int tallest = Math.max(LoggedInUser.tallestPlainView(header), LoggedInUser.tallestPlainView(noLsc));
+        assertTrue(tallest + " px", tallest <= 3);
     }
 
     @Test

@@ -187,6 +187,13 @@ public final class LoggedInUser {
         return rect;
     }
 
+    /** The height of the tallest plain view (a bare View) in the view's tree, 0 where there is none. */
+    public static int tallestPlainView(View view) {
+        int tallest = view.getClass() == View.class ? view.getHeight() : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) tallest = Math.max(tallest, tallestPlainView(((ViewGroup) view).getChildAt(i)));
+        return tallest;
+    }
+
     /** Shows the fragment in a plain support activity with the app's theme, as the navigation drawer shows its pages. */
     public static <F extends Fragment> F show(F fragment) {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);

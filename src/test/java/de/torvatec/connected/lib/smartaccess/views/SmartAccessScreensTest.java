@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
@@ -16,7 +17,6 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupMenu;
@@ -108,18 +108,11 @@ public class SmartAccessScreensTest {
         View content = screen.findViewById(android.R.id.content);
         for (int id : controls) {
             View control = screen.findViewById(id);
-            int top = control.getTop();
-            for (View parent = (View) control.getParent(); parent != content; parent = (View) parent.getParent()) top += parent.getTop();
-            assertTrue(screen.getResources().getResourceEntryName(id) + " at " + top + ", " + control.getHeight() + " px",
-                    control.getHeight() > 0 && top + control.getHeight() <= 1920);
+            Rect at = LoggedInUser.onScreen(control);
+            assertTrue(screen.getResources().getResourceEntryName(id) + " at " + at.top + ", " + control.getHeight() + " px",
+                    control.getHeight() > 0 && at.bottom <= 1920);
         }
-        assertTrue(noPlainViewFills(content));
-    }
-
-    private static boolean noPlainViewFills(View view) {
-        boolean none = view.getClass() != View.class || view.getHeight() < 480;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) none &= noPlainViewFills(((ViewGroup) view).getChildAt(i));
-        return none;
+        assertTrue(LoggedInUser.tallestPlainView(content) < 480);
     }
 
     /** The user's digital key slots as the backend holds them. */
