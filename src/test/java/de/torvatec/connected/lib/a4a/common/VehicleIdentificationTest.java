@@ -71,22 +71,25 @@ public class VehicleIdentificationTest {
         bus.observeEvents(A4AVehicleStatus.class).subscribe(posted::add);
         assertNotEquals(vin, vehicles.getActiveVehicle() == null ? null : vehicles.getActiveVehicle().getVin());
 
-        // the car reports the last seven characters of its VIN, its odometer and its tank
+        // the car reports the last seven characters of its VIN
         DeliveryService.setCar(null);
         car = DeliveryService.headUnit();
         car.setCarData("vehicle.VIN", "{\"VIN\":\"" + vin.substring(10) + "\"}");
-        car.setCarData("driving.odometer", "{\"odometer\":48213}");
-        car.setCarData("sensors.fuel", "{\"fuel\":{\"tanklevel\":31,\"range\":402,\"reserve\":0}}");
-        car.setCarData("driving.averageSpeed", "{\"averageSpeed\":{\"averageSpeed1\":61,\"averageSpeed2\":58,\"unit\":1}}");
         launcher = CarConnectsTest.connect(car, A4A);
 
         CarConnectsTest.waitFor(() -> vehicles.getActiveVehicle() != null && vin.equals(vehicles.getActiveVehicle().getVin()));
         ConnectedVehicle active = vehicles.getActiveVehicle();
         assertTrue(active.getModelName().equalsIgnoreCase("i3 120Ah"));
+        // then its odometer, its tank and its average speed, each once the status before it is stored: the app stores
+        // each status in the background, in no set order, so statuses that come together may be stored out of turn
+        CarConnectsTest.waitFor(() -> storage.getA4aStatus(vin) != null);
+        car.setCarData("driving.odometer", "{\"odometer\":48213}");
+        CarConnectsTest.waitFor(() -> storage.getA4aStatus(vin).getOdometer() != null);
+        car.setCarData("sensors.fuel", "{\"fuel\":{\"tanklevel\":31,\"range\":402,\"reserve\":0}}");
         CarConnectsTest.waitFor(() -> posted.stream().anyMatch(s -> s.getOdometer() != null && s.getFuelLevel() != null));
-        // the status is stored in the background
-        CarConnectsTest.waitFor(() -> storage.getA4aStatus(vin) != null && storage.getA4aStatus(vin).getOdometer() != null
-                && storage.getA4aStatus(vin).getFuelLevel() != null && storage.getA4aStatus(vin).getAverageSpeed() != null);
+        CarConnectsTest.waitFor(() -> storage.getA4aStatus(vin).getFuelLevel() != null);
+        car.setCarData("driving.averageSpeed", "{\"averageSpeed\":{\"averageSpeed1\":61,\"averageSpeed2\":58,\"unit\":1}}");
+        CarConnectsTest.waitFor(() -> storage.getA4aStatus(vin).getAverageSpeed() != null);
         A4AVehicleStatus stored = storage.getA4aStatus(vin);
         assertEquals(Double.valueOf(48213), stored.getOdometer());
         assertEquals(Integer.valueOf(31), stored.getFuelLevel());
