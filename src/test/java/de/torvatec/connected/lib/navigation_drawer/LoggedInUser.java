@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -185,6 +186,15 @@ public final class LoggedInUser {
         Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
         ((ViewGroup) view.getRootView().findViewById(android.R.id.content)).offsetDescendantRectToMyCoords(view, rect);
         return rect;
+    }
+
+    /** A finger's tap at the centre of the view's place on the screen's content (laid out first); the main looper then runs what the tap posted. */
+    public static void touch(View view) {
+        Rect at = onScreen(view);
+        View content = view.getRootView().findViewById(android.R.id.content);
+        content.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
+        content.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The height of the tallest plain view (a bare View) in the view's tree, 0 where there is none. */

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -59,12 +59,14 @@ public class CitySelectionTest {
         ((EditText) picker.findViewById(R.id.input_keyword)).setText("Maca");
         RecyclerView results = picker.findViewById(R.id.city_search_results_recycler_view);
         assertTrue(LoggedInUser.idleUntil(() -> results.getAdapter().getItemCount() > 0));
-        results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        results.layout(0, 0, 1080, 600);
+        // on a phone's screen the letter bar stands beside the cities, the results lie on the screen, and the user taps one
+        LoggedInUser.laidOutOnAPhone(picker);
+        Rect letters = LoggedInUser.onScreen(picker.findViewById(R.id.slide_letter_bar)), shown = LoggedInUser.onScreen(results);
+        assertTrue(letters.toString(), letters.height() > letters.width() && new Rect(0, 0, 1080, 1920).contains(letters));
+        assertTrue(shown.toString(), shown.height() > 0 && new Rect(0, 0, 1080, 1920).contains(shown));
         TextView first = results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.city_name);
         assertEquals("Macau", first.getText().toString());
-        LoggedInUser.tap(first);
+        LoggedInUser.touch(first);
 
         assertTrue(LoggedInUser.idleUntil(picker::isFinishing));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(picker).getResultCode());
