@@ -15,6 +15,7 @@ import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.remote360.cache.FileCache;
 import de.torvatec.connected.lib.remote360.cache.Remote360Direction;
 import de.torvatec.connected.lib.remote360.view.Remote360Activity;
+import de.torvatec.connected.lib.remote360.view.Remote360DetailsActivity;
 import de.torvatec.connected.lib.remote360.view.Remote360GalleryActivity;
 import de.torvatec.connected.lib.remote360.view.Remote360TransmissionActivity;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /** The Remote 3D View screen asks the car for a capture of its surroundings and shows the pictures the car sent, decrypted on the phone. */
@@ -99,5 +101,12 @@ public class Remote3DViewTest {
         LoggedInUser.laidOutOnAPhone(transmission);
         View tryAgain = transmission.findViewById(R.id.remote_360_transmission_try_again_button);
         assertTrue(tryAgain.getHeight() + " " + tryAgain.getBottom(), tryAgain.getHeight() > 0 && tryAgain.getBottom() <= 1920);
+        // the capture's details, which has the car's place: the map and the list of pictures share the screen
+        LoggedInUser.touch(gallery.findViewById(R.id.remote_360_gallery_view_details_layout));
+        Remote360DetailsActivity details = Robolectric.buildActivity(Remote360DetailsActivity.class,
+                Shadows.shadowOf(gallery).getNextStartedActivity()).setup().get();
+        LoggedInUser.laidOutOnAPhone(details);
+        View map = details.findViewById(R.id.remote_360_details_frame_layout_map), pictures = details.findViewById(R.id.remote_360_details_recycler_view);
+        assertTrue(map.getHeight() + " " + pictures.getHeight(), map.isShown() && map.getHeight() > 0 && pictures.getHeight() > 0);
     }
 }
