@@ -87,11 +87,14 @@ public class DiscoverTest {
     }
 
     @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void aLikedArticleCountsTheLikeAndCanBeShared() throws Exception {
         ServiceNewsWebViewActivity article = Robolectric.buildActivity(ServiceNewsWebViewActivity.class,
                 ServiceNewsWebViewActivity.createIntent(BaseApplication.INSTANCE, news("news-1"))).setup().get();
 
-        article.findViewById(R.id.like_linear_layout).performClick();
+        // on a phone's screen the user taps the like icon
+        LoggedInUser.laidOutOnAPhone(article);
+        LoggedInUser.touch(article.findViewById(R.id.like_image_view));
         TextView likes = article.findViewById(R.id.like_text_view);
         assertTrue(idleUntil(() -> "1".equals(likes.getText().toString())));
 
