@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -101,6 +102,7 @@ public class DestinationsTest {
     }
 
     @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void savedPlacesAreListedAsRecentOrFrequentAndOpenTheirDetails() throws Exception {
         LoggedInUser.signIn("lists@example.org");
         // Places the user saved elsewhere: one the backend learned, one the user picked.
@@ -117,7 +119,14 @@ public class DestinationsTest {
         assertFalse(shows(recentList, "Gym"));
         assertFalse(shows(frequentList, "Office"));
 
-        recentList.getChildAt(0).performClick();
+        // on a phone's screen the row's Go now is its icon's size at the row's end, and a tap on the place opens it
+        recentList.requestLayout();
+        LoggedInUser.laidOutOnAPhone(recent.getActivity());
+        View row = recentList.getChildAt(0);
+        ImageButton goNow = row.findViewById(R.id.go_now_button);
+        assertEquals(goNow.getLeft() + "-" + goNow.getRight(), goNow.getDrawable().getIntrinsicWidth() + goNow.getPaddingLeft() + goNow.getPaddingRight(), goNow.getWidth());
+        assertEquals(row.getWidth(), goNow.getRight());
+        LoggedInUser.touch(row);
         Intent details = Shadows.shadowOf(recent.getActivity()).getNextStartedActivity();
         assertEquals(DestinationDetailsActivity.class.getName(), details.getComponent().getClassName());
     }
