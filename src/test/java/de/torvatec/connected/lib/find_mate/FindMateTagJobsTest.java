@@ -20,8 +20,12 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -39,6 +43,7 @@ import de.torvatec.connected.lib.find_mate.services.FindMateEventsService;
 import de.torvatec.connected.lib.find_mate.storage.TagStorage;
 import de.torvatec.connected.lib.find_mate.view.FindMateReconnectionActivity;
 import de.torvatec.connected.lib.find_mate.view.FindMateTagDetailsActivity;
+import de.torvatec.connected.lib.find_mate.view.FindMateTagListFragment;
 import de.torvatec.connected.lib.find_mate.view.FindMateTagRegisterActivity;
 import de.torvatec.connected.lib.find_mate.view.FindMateTagSettingsActivity;
 import de.torvatec.connected.lib.find_mate.view.FindMateTagSettingsFragment;
@@ -125,6 +130,42 @@ public class FindMateTagJobsTest {
         // the settings step has room on the 1080 x 1920 screen
         LoggedInUser.laidOutOnAPhone(register);
         assertTrue(settings.getView().getHeight() > 0);
+    }
+
+    @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
+    public void tappedTagRowOpensItsDetailsAndASwipeShowsItsDelete() throws Exception {
+        events.onResult(null, TAG);
+        FindMateTagListFragment list = LoggedInUser.show(FindMateTagListFragment.newInstance());
+        RecyclerView tags = list.getView().findViewById(R.id.find_mate_rv_tag_list);
+        assertTrue(LoggedInUser.idleUntil(() -> tags.getChildCount() == 1 && tags.getChildAt(0).getWidth() == 1080));
+        ViewGroup row = (ViewGroup) tags.getChildAt(0);
+
+        // A tap on the row opens the tag's details.
+        swipe(row, 0);
+        Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(String.valueOf(details), FindMateTagDetailsActivity.class.getName(), details == null ? null : details.getComponent().getClassName());
+
+        // A swipe to the left slides the row aside, showing its delete button, and opens nothing.
+        swipe(row, -300);
+        View delete = row.findViewById(R.id.find_mate_tag_delete_iv);
+        assertEquals(-delete.getWidth(), row.getChildAt(1).getLeft());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** A finger goes down at the view's centre, moves dx to the side in steps and lifts; the touch screen hands each event to the window. */
+    private static void swipe(View view, int dx) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; dx != 0 && i <= 5; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + 20 * i, MotionEvent.ACTION_MOVE, x + dx * i / 5f, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 120, MotionEvent.ACTION_UP, x + dx, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     @Test

@@ -49,6 +49,10 @@ public class FindMateTagSwipeLayout extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        // A touch that lifts before it passes the drag slop is a tap on the row.
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && !dragHelper.checkTouchSlop(ViewDragHelper.DIRECTION_ALL)) {
+            performClick();
+        }
         dragHelper.processTouchEvent(event);
         return true;
     }
