@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -137,6 +138,11 @@ public class CarAreaJobsTest {
         noLsc.layout(0, 0, 1080, header.getHeight());
         int tallest = Math.max(LoggedInUser.tallestPlainView(header), LoggedInUser.tallestPlainView(noLsc));
         assertTrue(tallest + " px", tallest <= 3);
+        // the car's picture, its lock and charging states have room on the screen, each where the code shows it
+        for (int id : new int[] {R.id.vehicle_image, R.id.icon_lock_status, R.id.lock_status_description, R.id.vehicle_tab_layout, R.id.charging_state_description, R.id.icon_charging_status}) {
+            Rect room = LoggedInUser.onScreen(header.findViewById(id));
+            assertTrue(drawer.getResources().getResourceEntryName(id) + " at " + room, !header.findViewById(id).isShown() || room.height() > 0 && room.bottom <= 1920);
+        }
     }
 
     @Test
