@@ -1,6 +1,7 @@
 // Stands in for the backend's stores (accounts, tokens, vehicles, the user's saved data) behind the local BackendStub server.
 package de.torvatec.backendstub;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
@@ -138,6 +139,8 @@ public final class BackendState {
     /** The newest app version and where to get it (null: the installed one is the newest). */
     volatile String latestAppVersion;
     volatile String latestAppUrl;
+    /** The partner apps the app hub lists (its a4a_ready_apps), in the order they were added. */
+    final JsonArray partnerApps = new JsonArray();
     private int serial;
 
     /** The comments posted on a news item. */
@@ -149,6 +152,22 @@ public final class BackendState {
     public void setLatestAppVersion(String version, String downloadUrl) {
         latestAppVersion = version;
         latestAppUrl = downloadUrl;
+    }
+
+    /** Lists a partner app in the app hub; its icon is a whole URL, its banners are paths under the gateway's root. */
+    public synchronized void addPartnerApp(String name, String description, String iconUrl, boolean newAddition,
+                                           List<String> bannerPaths, String overview, String packageName) {
+        JsonObject app = new JsonObject();
+        app.addProperty("name", name);
+        app.addProperty("description", description);
+        app.addProperty("app_icon_url", iconUrl);
+        app.addProperty("new_addition", newAddition);
+        JsonArray banners = new JsonArray();
+        for (String path : bannerPaths) banners.add(path);
+        app.add("banner_image_relative_paths", banners);
+        app.addProperty("overview", overview);
+        app.addProperty("package_name", packageName);
+        partnerApps.add(app);
     }
 
     public synchronized Account account(String loginId) {

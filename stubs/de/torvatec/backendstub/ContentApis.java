@@ -43,7 +43,7 @@ final class ContentApis {
                 services.add(service);
             }
             JsonObject body = VehicleApis.wrap("application_services", services);
-            body.add("a4a_ready_apps", new JsonArray());
+            body.add("a4a_ready_apps", state.partnerApps.deepCopy());
             return Reply.ok(body);
         });
         stub.on("GET", "/api/gateway/appversion", NONE, call -> {
