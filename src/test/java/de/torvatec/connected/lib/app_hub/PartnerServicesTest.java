@@ -8,6 +8,10 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -17,13 +21,14 @@ import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.app_hub.amazon_alexa.views.AmazonAlexaActivity;
 import de.torvatec.connected.lib.app_hub.google_home.views.GoogleHomeActivity;
 import de.torvatec.connected.lib.app_hub.google_home.views.GoogleHomeActivityKt;
-import de.torvatec.connected.lib.app_hub.models.A4APartnerApp;
 import de.torvatec.connected.lib.app_hub.views.A4APartnerAppDetailsActivity;
 import de.torvatec.connected.lib.app_hub.views.BMWWatchfacesDetailsActivity;
 import de.torvatec.connected.lib.gear_watch.views.SamsungGearDetailsActivity;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
+import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
 
-import java.util.Collections;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /** The partner services the App Hub opens: Alexa, Google Home, an A4A partner app, the watch faces and the Gear apps. */
@@ -101,15 +107,36 @@ public class PartnerServicesTest {
         assertEquals("market://details?id=com.google.android.apps.chromecast.app", next(home).getDataString());
     }
 
-    @Test
-    public void partnerAppDetailsShowTheAppAndOpenItsStorePage() {
-        A4APartnerApp app = new A4APartnerApp("Music Partner", "Music in the car", null, true,
-                Collections.emptyList(), "Plays music in the car", "com.example.music", false, true);
-        Activity context = Robolectric.buildActivity(Activity.class).get();
-        A4APartnerAppDetailsActivity details = Robolectric.buildActivity(A4APartnerAppDetailsActivity.class,
-                A4APartnerAppDetailsActivity.newIntent(context, app)).setup().get();
-        assertEquals("Music Partner", ((TextView) details.findViewById(R.id.app_name_text_view)).getText().toString());
+    /** A finger's tap at the view's centre, sent to its window. */
+    private static void fingerTap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
 
+    /** A partner app that the backend holds is a row of the drawer's Apps page; a finger's tap on it opens its details. */
+    @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
+    public void aPartnerAppTheBackendHoldsIsListedInTheHubAndItsRowOpensItsDetails() throws Exception {
+        backend.state().addPartnerApp("Music Partner", "Music in the car", backend.url() + "icons/music.png", true,
+                Arrays.asList("banners/music-1.png", "banners/music-2.png"), "Plays music in the car", "com.example.music");
+        NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class,
+                NavigationDrawerActivity.createIntent(RuntimeEnvironment.getApplication(), R.id.app_hub_drawer_item)).setup().get();
+        ArrayList<View> rows = new ArrayList<>();
+        assertTrue(LoggedInUser.idleUntil(() -> {
+            drawer.getWindow().getDecorView().findViewsWithText(rows, "Music Partner", View.FIND_VIEWS_WITH_TEXT);
+            return !rows.isEmpty() && rows.get(0).isShown() && rows.get(0).getHeight() > 0;
+        }));
+        fingerTap(rows.get(0));
+
+        A4APartnerAppDetailsActivity details = Robolectric.buildActivity(A4APartnerAppDetailsActivity.class, next(drawer)).setup().get();
+        assertEquals("Music Partner", ((TextView) details.findViewById(R.id.app_name_text_view)).getText().toString());
+        assertEquals(2, ((ViewPager) details.findViewById(R.id.a4a_partner_banner_view_pager)).getAdapter().getCount());
+        // not installed: the store badge leads to the app's store page
         LoggedInUser.tap(details.findViewById(R.id.store_image_view));
         assertEquals("market://details?id=com.example.music", next(details).getDataString());
     }
