@@ -8,9 +8,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -40,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /** The partner services the App Hub opens: Alexa, Google Home, an A4A partner app, the watch faces and the Gear apps. */
@@ -107,17 +104,6 @@ public class PartnerServicesTest {
         assertEquals("market://details?id=com.google.android.apps.chromecast.app", next(home).getDataString());
     }
 
-    /** A finger's tap at the view's centre, sent to its window. */
-    private static void fingerTap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
-    }
-
     /** A partner app that the backend holds is a row of the drawer's Apps page; a finger's tap on it opens its details. */
     @Test
     @Config(qualifiers = LoggedInUser.PHONE)
@@ -131,7 +117,9 @@ public class PartnerServicesTest {
             drawer.getWindow().getDecorView().findViewsWithText(rows, "Music Partner", View.FIND_VIEWS_WITH_TEXT);
             return !rows.isEmpty() && rows.get(0).isShown() && rows.get(0).getHeight() > 0;
         }));
-        fingerTap(rows.get(0));
+        // the row labels the app as new
+        assertEquals("New", ((TextView) ((View) rows.get(0).getParent()).findViewById(R.id.app_new_text_view)).getText().toString());
+        LoggedInUser.touch(rows.get(0));
 
         A4APartnerAppDetailsActivity details = Robolectric.buildActivity(A4APartnerAppDetailsActivity.class, next(drawer)).setup().get();
         assertEquals("Music Partner", ((TextView) details.findViewById(R.id.app_name_text_view)).getText().toString());
