@@ -126,7 +126,7 @@ public class DiscoverTest {
     }
 
     /** An app on the device that handles the intent. */
-    private static void install(Intent intent, String packageName) {
+    public static void install(Intent intent, String packageName) {
         android.content.pm.ResolveInfo app = new android.content.pm.ResolveInfo();
         app.activityInfo = new android.content.pm.ActivityInfo();
         app.activityInfo.packageName = packageName;

@@ -7,10 +7,6 @@ import org.jacoco.agent.rt.internal.Offline;
 public final class ShareTanWithUserRoute extends SmartAccessSendTanRoute {
     // Coverage probes, fetched lazily from the instrumentation runtime.
     private static transient boolean[] probes;
-    /**
-     * Non-final, and nothing in this class assigns it. An instance made through the constructor
-     * here therefore has tan null.
-     */
     private String tan;
 
     public final String getTan() {
@@ -80,10 +76,8 @@ public final class ShareTanWithUserRoute extends SmartAccessSendTanRoute {
         return s;
     }
 
-    /**
-     * Protected on a final class, so in practice only code in this package can call it.
-     */
-    protected ShareTanWithUserRoute() {
+    public ShareTanWithUserRoute(String tan) {
         super(null);
+        this.tan = tan;
     }
 }

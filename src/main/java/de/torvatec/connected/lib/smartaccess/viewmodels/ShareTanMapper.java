@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.smartaccess.viewmodels;
 
-import de.torvatec.connected.lib.smartaccess.routes.ShowTanRoute;
+import de.torvatec.connected.lib.smartaccess.routes.ShareTanWithUserRoute;
 import de.torvatec.connected.lib.smartaccess.routes.SmartAccessSendTanRoute;
 
 import io.reactivex.functions.Function;
@@ -13,12 +13,8 @@ final class ShareTanMapper implements Function<String, SmartAccessSendTanRoute> 
         return createShareTan(decryptedTan);
     }
 
-    /**
-     * Sharing emits the same ShowTanRoute as showing, so the route type alone does not tell a
-     * share from a reload.
-     */
     public final SmartAccessSendTanRoute createShareTan(String decryptedTan) {
-        return new ShowTanRoute(decryptedTan);
+        return new ShareTanWithUserRoute(decryptedTan);
     }
 
     ShareTanMapper() {

@@ -234,7 +234,7 @@ public class SmartAccessScreensTest {
 
     @Test
     @Config(qualifiers = LoggedInUser.PHONE)
-    public void sendTanShowsTheTanTheSimDecryptsForTheFriend() throws Exception {
+    public void sendTanShowsAndSharesTheTanTheSimDecryptsForTheFriend() throws Exception {
         allowSecureElementFromTheOverview();
         // The SIM decrypts the friend's TAN APDU to 4711.
         JsonObject slot = invite("bo@example.org");
@@ -246,6 +246,14 @@ public class SmartAccessScreensTest {
                 SmartAccessSendTanActivityKt.createIntent(RuntimeEnvironment.getApplication(), slot.get("userSlotId").getAsString())).setup().get();
         assertTrue(LoggedInUser.idleUntil(() -> "4711".equals(((TextView) screen.findViewById(R.id.smart_access_send_tan_tan_textfield)).getText().toString())));
         roomOnAPhone(screen, R.id.smart_access_send_tan_share_button, R.id.smart_access_send_tan_tan_textfield);
+
+        // Share hands the TAN to the system's share sheet.
+        de.torvatec.connected.lib.discover.DiscoverTest.install(new Intent(Intent.ACTION_CHOOSER), "android");
+        LoggedInUser.touch(screen.findViewById(R.id.smart_access_send_tan_share_button));
+        assertTrue(LoggedInUser.idleUntil(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null));
+        Intent share = Shadows.shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("4711"));
     }
 
     @Test
