@@ -109,6 +109,18 @@ public class PointsOfInterestTest {
 
     @Test
     @Config(qualifiers = LoggedInUser.PHONE)
+    public void goNowStartsTheTripToThePickedStation() throws Exception {
+        Fragment fuel = results(PointOfInterestType.FUEL);
+        pickFirst(fuel, R.id.fuel_and_parking_results_map_view);
+        LoggedInUser.touch(fuel.getView().findViewById(R.id.go_now_button));
+        assertTrue(LoggedInUser.idleUntil(() -> {
+            String trips = LoggedInUser.get(backend, "api/gateway/context/v2/motorist/" + BaseApplication.INSTANCE.getUserProfile().getUsid() + "/trips").toString();
+            return trips.contains("Central Fuel Station") && trips.contains("\"activationStatus\":\"ACTIVE\"");
+        }));
+    }
+
+    @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void nearestDealerIsPickedWithItsPhoneNumber() throws Exception {
         Fragment dealers = results(PointOfInterestType.DEALERS);
         pickFirst(dealers, R.id.dealer_results_map_view);

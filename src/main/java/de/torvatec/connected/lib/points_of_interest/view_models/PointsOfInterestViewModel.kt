@@ -176,7 +176,7 @@ abstract class PointsOfInterestViewModel2(
         return filterType == 1
     }
 
-    override fun setDestination(destination: Destination) {
+    override fun setDestination(destination: Destination?) {
         selectedPointOfInterest?.let {
             journeyUpdateCoordinator.createTrip(it.toDestination(), Trip.Creator.USER)
         }
