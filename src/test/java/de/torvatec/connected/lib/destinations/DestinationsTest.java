@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -142,6 +143,18 @@ public class DestinationsTest {
         assertTrue(LoggedInUser.idleUntil(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null));
         assertEquals(TripActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(LoggedInUser.idleUntil(() -> LoggedInUser.get(backend, "api/gateway/context/v2/motorist/" + usid() + "/trips").toString().contains("Victoria Peak")));
+    }
+
+    @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
+    public void upLeavesTheDetails() throws Exception {
+        LoggedInUser.signIn("up@example.org");
+        DestinationDetailsActivity screen = open(place("peak", "Victoria Peak", Destination.DestinationSourceType.GOOGLE_MAPS));
+        ViewGroup toolbar = screen.findViewById(R.id.destination_details_toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) LoggedInUser.touch(toolbar.getChildAt(i));
+        }
+        assertTrue(screen.isFinishing());
     }
 
     @Test

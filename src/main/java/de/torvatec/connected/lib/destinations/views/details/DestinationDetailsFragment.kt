@@ -143,6 +143,7 @@ class DestinationDetailsFragment : PlaceDetailsFragment() {
         when (item?.itemId) {
             R.id.edit_destination_menu_item -> viewModel.onEditClicked()
             R.id.delete_destination_menu_item -> viewModel.onDeleteClicked()
+            android.R.id.home -> activity?.finish()
         }
         return super.onOptionsItemSelected(item)
     }
