@@ -154,6 +154,18 @@ public class DestinationsTest {
     }
 
     @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
+    public void upLeavesTheDetails() throws Exception {
+        LoggedInUser.signIn("up@example.org");
+        DestinationDetailsActivity screen = open(place("peak", "Victoria Peak", Destination.DestinationSourceType.GOOGLE_MAPS));
+        ViewGroup toolbar = screen.findViewById(R.id.destination_details_toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) LoggedInUser.touch(toolbar.getChildAt(i));
+        }
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void renamedAndDeletedPlaceChangesOnTheBackend() throws Exception {
         LoggedInUser.signIn("rename@example.org");
         Destination home = place("home", "Home", Destination.DestinationSourceType.GOOGLE_MAPS);

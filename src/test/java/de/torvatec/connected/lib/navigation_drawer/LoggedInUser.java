@@ -162,6 +162,19 @@ public final class LoggedInUser {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger's tap at the view's centre, sent to its window as the screen sends it; the main looper then runs what the tap posted. */
+    public static void touch(View view) {
+        // the window lays itself out again (a test may have laid a part of it out by hand)
+        view.requestLayout();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** A phone's screen: 1080 x 1920 px at density 3. */
     public static final String PHONE = "w360dp-h640dp-xxhdpi";
 
