@@ -142,7 +142,7 @@ public class FindMateTagJobsTest {
         ViewGroup row = (ViewGroup) tags.getChildAt(0);
 
         // A tap on the row opens the tag's details.
-        swipe(row, 0);
+        LoggedInUser.touch(row);
         Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(String.valueOf(details), FindMateTagDetailsActivity.class.getName(), details == null ? null : details.getComponent().getClassName());
 
@@ -161,7 +161,7 @@ public class FindMateTagJobsTest {
         View window = view.getRootView();
         long down = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; dx != 0 && i <= 5; i++) {
+        for (int i = 1; i <= 5; i++) {
             window.dispatchTouchEvent(MotionEvent.obtain(down, down + 20 * i, MotionEvent.ACTION_MOVE, x + dx * i / 5f, y, 0));
         }
         window.dispatchTouchEvent(MotionEvent.obtain(down, down + 120, MotionEvent.ACTION_UP, x + dx, y, 0));

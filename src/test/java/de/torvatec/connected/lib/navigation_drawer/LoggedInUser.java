@@ -201,15 +201,6 @@ public final class LoggedInUser {
         return rect;
     }
 
-    /** A finger's tap at the centre of the view's place on the screen's content (laid out first); the main looper then runs what the tap posted. */
-    public static void touch(View view) {
-        Rect at = onScreen(view);
-        View content = view.getRootView().findViewById(android.R.id.content);
-        content.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
-        content.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The height of the tallest plain view (a bare View) in the view's tree, 0 where there is none. */
     public static int tallestPlainView(View view) {
         int tallest = view.getClass() == View.class ? view.getHeight() : 0;
