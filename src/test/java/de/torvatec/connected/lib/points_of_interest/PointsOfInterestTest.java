@@ -182,7 +182,9 @@ public class PointsOfInterestTest {
     private static void pickFirst(Fragment results, int mapId) throws Exception {
         ViewGroup mapView = results.getView().findViewById(mapId);
         AMap map = ((com.amap.api.maps.MapView) mapView.getChildAt(0)).getMap();
-        assertTrue("no results on the map", LoggedInUser.idleUntil(() -> !map.getMapScreenMarkers().isEmpty()));
+        assertTrue("no results on the map", LoggedInUser.idleUntil(() -> !map.getMapScreenMarkers().isEmpty()
+                // the results come on a worker thread, which adds each marker and then tags it with its place
+                && map.getMapScreenMarkers().get(0).getTag() != null));
         map.performMarkerClick(map.getMapScreenMarkers().get(0));
         LoggedInUser.idleUntil(() -> text(results, R.id.point_of_interest_name_text_view).length() > 0);
         // On a phone, Go now, shown with the picked place, leaves the toolbar's up button free, and the map has the room left.
