@@ -123,6 +123,9 @@ public class SharedKeyAcceptanceTest {
         assertEquals(View.VISIBLE, accept.getVisibility());
         SmartAccessScreensTest.roomOnAPhone(screen, R.id.smart_access_activation_accept_button, R.id.smart_access_activation_decline_button,
                 R.id.smart_access_slave_activation_vehicle);
+        // Asking the owner for a TAN and sending the owner a message each carry a word.
+        assertTrue(((TextView) screen.findViewById(R.id.smart_access_slave_activation_request_tan_button)).getText().length() > 0);
+        assertTrue(((TextView) screen.findViewById(R.id.smart_access_slave_activation_send_message_button)).getText().length() > 0);
         assertEquals(JsonParser.parseString(call("slots/" + slotId, null)).getAsJsonObject().get("model").getAsString(), model.getText().toString());
 
         accept.performClick();
