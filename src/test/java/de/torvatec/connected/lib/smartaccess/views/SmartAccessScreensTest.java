@@ -27,7 +27,9 @@ import com.google.gson.JsonParser;
 
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
+import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
 import de.torvatec.connected.lib.permissions.AllowPermissionListener;
@@ -102,12 +104,13 @@ public class SmartAccessScreensTest {
         }
     }
 
-    /** Lays the screen out on a phone (1080 x 1920 px): each control has room inside it, and no plain view takes a quarter of it. */
+    /** Lays the screen out on a phone (1080 x 1920 px): each control has room inside it, on it or scrolled to, and no plain view takes a quarter of it. */
     static void roomOnAPhone(Activity screen, int... controls) {
         LoggedInUser.laidOutOnAPhone(screen);
         View content = screen.findViewById(android.R.id.content);
         for (int id : controls) {
             View control = screen.findViewById(id);
+            control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
             Rect at = LoggedInUser.onScreen(control);
             assertTrue(screen.getResources().getResourceEntryName(id) + " at " + at.top + ", " + control.getHeight() + " px",
                     control.getHeight() > 0 && at.bottom <= 1920);
@@ -122,9 +125,13 @@ public class SmartAccessScreensTest {
 
     /** A friend's slot on the car's package, as an invitation leaves it. */
     private JsonObject invite(String friend) throws Exception {
+        return invite(vin, friend);
+    }
+
+    private JsonObject invite(String carsVin, String friend) throws Exception {
         Request invite = new Request.Builder().url(backend.url() + "api/gateway/smacc_omc/api/v2/slots")
                 .header("Authorization", "Bearer " + new UserTokenStorage().getAccessToken())
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"servicePackageId\":\"package-" + vin + "\",\"slaveLoginName\":\"" + friend + "\"}")).build();
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"servicePackageId\":\"package-" + carsVin + "\",\"slaveLoginName\":\"" + friend + "\"}")).build();
         try (Response response = new OkHttpClient().newCall(invite).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
@@ -152,13 +159,29 @@ public class SmartAccessScreensTest {
     @Test
     @Config(qualifiers = LoggedInUser.PHONE)
     public void overviewListsTheOwnKeyAndOpensItsActivation() throws Exception {
+        // Two other owners, signed in on the gateway's page, share their cars' keys with the user, whose session then goes on.
+        UserProfile profile = BaseApplication.INSTANCE.getUserProfile();
+        String usid = profile.getUsid(), token = new UserTokenStorage().getAccessToken();
+        for (String owner : new String[] {"an@example.org", "bo@example.org"}) {
+            LoggedInUser.signInOnBackend(backend, owner, "secret123");
+            invite(backend.state().account(owner).vins().get(0), "key@example.org");
+        }
+        profile.setUsid(usid);
+        profile.setAccessToken(token);
         allowSecureElementFromTheOverview();
         // The user comes back to the overview: the device is now checked against the backend, under a spinner.
         SmartAccessOverviewFragment overview = LoggedInUser.show(SmartAccessOverviewFragment.newInstance());
         roomOnAPhone(overview.getActivity(), R.id.smart_access_overview_progressbar);
         RecyclerView myKeys = overview.getView().findViewById(R.id.smart_access_overview_my_digital_keys_recycler_view);
-        assertTrue(LoggedInUser.idleUntil(() -> myKeys.getAdapter().getItemCount() == 1 && myKeys.getChildCount() == 1));
+        RecyclerView pending = overview.getView().findViewById(R.id.smart_access_overview_user_slots_with_pending_invitations_recycler_view);
+        assertTrue(LoggedInUser.idleUntil(() -> myKeys.getAdapter().getItemCount() == 1 && pending.getAdapter().getItemCount() == 2));
+        LoggedInUser.settle(); // the cars' pictures arrive
+        // Opened at its top, below the two invitations, the page shows the start of the own key, which has room, scrolled to.
+        overview.getView().scrollTo(0, 0);
+        LoggedInUser.laidOutOnAPhone(overview.getActivity());
+        assertTrue("own keys at " + LoggedInUser.onScreen(myKeys), LoggedInUser.onScreen(myKeys).top < 1920);
         roomOnAPhone(overview.getActivity(), R.id.smart_access_overview_my_digital_keys_recycler_view);
+        assertEquals("the own key's row shows whole", myKeys.getChildAt(0).getHeight(), myKeys.getHeight());
 
         myKeys.getChildAt(0).performClick();
         assertTrue(LoggedInUser.idleUntil(() -> Shadows.shadowOf(overview.getActivity()).peekNextStartedActivity() != null));
