@@ -89,6 +89,7 @@ public final class BackendState {
         boolean climateOn;
         boolean charging;
         String rsuPhase = "NO_UPDATE_AVAILABLE";
+        boolean servicePackage = true;
         String lastPoi;
         /** The charging profile last sent to the car, as the app sent it; null until then. */
         JsonObject chargingProfile;

@@ -116,6 +116,13 @@ public final class BackendStub {
         }
     }
 
+    /** The vehicle's Smart Access service package is withdrawn: the backend then answers that the vehicle has none. */
+    public void withdrawServicePackage(String vin) {
+        synchronized (state) {
+            state.vehicles.get(vin).servicePackage = false;
+        }
+    }
+
     /** The pay tool (1 Alipay, 2 WeChat Pay, 3 none) each order number was last sent to the pay gateway with. */
     final Map<String, String> payTools = new java.util.concurrent.ConcurrentHashMap<>();
 

@@ -643,7 +643,7 @@ final class VehicleApis {
         JsonObject body = new JsonObject();
         body.addProperty("vin", vehicle.vin);
         body.addProperty("model", vehicle.model);
-        body.addProperty("hasServicePackage", true);
+        body.addProperty("hasServicePackage", vehicle.servicePackage);
         body.addProperty("isDealerAuthorized", true);
         body.addProperty("isPackageAssigned", true);
         body.addProperty("servicePackageId", "package-" + vehicle.vin);

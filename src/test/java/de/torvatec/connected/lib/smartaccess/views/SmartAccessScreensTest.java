@@ -18,6 +18,7 @@ import android.util.Base64;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -245,14 +246,35 @@ public class SmartAccessScreensTest {
     @Test
     @Config(qualifiers = LoggedInUser.PHONE)
     public void keyDetailsShowTheCarOfTheKey() throws Exception {
+        // The key is shared with two friends, whose list stands above the card.
+        invite("bo@example.org");
+        invite("cy@example.org");
         SmartAccessDetailsActivity screen = Robolectric.buildActivity(SmartAccessDetailsActivity.class,
                 SmartAccessDetailsActivityKt.createDetailsIntent(RuntimeEnvironment.getApplication(), vin)).setup().get();
         String model = LoggedInUser.get(backend, "api/gateway/smacc_omc/api/v2/smartaccessvehicles/" + vin).getAsJsonObject().get("model").getAsString();
         assertTrue(LoggedInUser.idleUntil(() -> screen.findViewById(R.id.smart_access_details_vehicle_name) != null
                 && model.equals(((TextView) screen.findViewById(R.id.smart_access_details_vehicle_name)).getText().toString())));
-        roomOnAPhone(screen, R.id.smart_access_details_card_view, R.id.smart_access_details_vehicle_name, R.id.card_smart_access_details_overflow_menu);
+        ImageView picture = screen.findViewById(R.id.smart_access_vehicle_image);
+        // The car's picture takes the placeholder's place.
+        assertTrue(LoggedInUser.idleUntil(() -> picture.getDrawable() != null
+                && picture.getDrawable().getIntrinsicHeight() > screen.getDrawable(R.drawable.ic_vehicle_placeholder).getIntrinsicHeight()));
+        roomOnAPhone(screen, R.id.smart_access_details_card_view, R.id.smart_access_details_vehicle_name, R.id.card_smart_access_details_overflow_menu,
+                R.id.smart_access_details_shared_by, R.id.smart_access_details_category_one_text, R.id.smart_access_details_status, R.id.smart_access_details_table);
+        // The card's menu is an icon, not a strip across it.
+        assertTrue(screen.findViewById(R.id.card_smart_access_details_overflow_menu).getWidth() <= 144);
         // The key runs for a year, so no expiry banner shows.
         assertEquals(View.GONE, screen.findViewById(R.id.smart_access_service_package_details_expiration_banner).getVisibility());
+    }
+
+    @Test
+    public void keyDetailsWithoutAPackageOfferNeitherSharingNorTheKeysMenu() throws Exception {
+        backend.withdrawServicePackage(vin);
+        SmartAccessDetailsActivity screen = Robolectric.buildActivity(SmartAccessDetailsActivity.class,
+                SmartAccessDetailsActivityKt.createDetailsIntent(RuntimeEnvironment.getApplication(), vin)).setup().get();
+        TextView sharedBy = screen.findViewById(R.id.smart_access_details_shared_by);
+        assertTrue(LoggedInUser.idleUntil(() -> screen.getString(R.string.smart_access_vehicle_owned_by_me).equals(sharedBy.getText().toString())));
+        assertEquals(View.GONE, screen.findViewById(R.id.smart_access_details_invite_friend_button).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.card_smart_access_details_overflow_menu).getVisibility());
     }
 
     @Test
