@@ -99,8 +99,8 @@ public class DiscoverTest {
         assertTrue(idleUntil(() -> "1".equals(likes.getText().toString())));
 
         // The system's share sheet, and an app to share with.
-        install(new Intent(Intent.ACTION_CHOOSER), "android");
-        install(new Intent(Intent.ACTION_SEND).setType("text/plain"), "com.example.chat");
+        LoggedInUser.install(new Intent(Intent.ACTION_CHOOSER), "android");
+        LoggedInUser.install(new Intent(Intent.ACTION_SEND).setType("text/plain"), "com.example.chat");
         Shadows.shadowOf(article).clickMenuItem(R.id.news_share_menu_item);
         Intent share = null;
         for (Intent intent; (intent = Shadows.shadowOf(article).getNextStartedActivity()) != null; ) {
@@ -126,16 +126,6 @@ public class DiscoverTest {
                 CompatibleAppsActivity.newIntent(BaseApplication.INSTANCE)).setup().get();
         RecyclerView sections = screen.findViewById(R.id.app_hub_recycler_view);
         assertTrue(idleUntil(() -> sections != null && sections.getAdapter() != null && sections.getAdapter().getItemCount() > 0));
-    }
-
-    /** An app on the device that handles the intent. */
-    public static void install(Intent intent, String packageName) {
-        android.content.pm.ResolveInfo app = new android.content.pm.ResolveInfo();
-        app.activityInfo = new android.content.pm.ActivityInfo();
-        app.activityInfo.packageName = packageName;
-        app.activityInfo.name = packageName + ".Main";
-        app.isDefault = true;
-        Shadows.shadowOf(BaseApplication.INSTANCE.getPackageManager()).addResolveInfoForIntent(intent, app);
     }
 
     /** A news item as the gateway lists it to the app. */

@@ -3,6 +3,9 @@ package de.torvatec.connected.lib.navigation_drawer;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -160,6 +163,16 @@ public final class LoggedInUser {
     public static void tap(View view) {
         view.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** An app on the device that handles the intent. */
+    public static void install(Intent intent, String packageName) {
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = packageName;
+        app.activityInfo.name = packageName + ".Main";
+        app.isDefault = true;
+        Shadows.shadowOf(de.torvatec.connected.lib.BaseApplication.INSTANCE.getPackageManager()).addResolveInfoForIntent(intent, app);
     }
 
     /** A finger's tap at the view's centre, sent to its window as the screen sends it; the main looper then runs what the tap posted. */

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.location.Location;
 import android.location.LocationManager;
 
@@ -59,8 +57,8 @@ public class HandOffTest {
     @Test
     public void theArrivalTimeIsSharedFromTheActiveTrip() throws Exception {
         // The system's share sheet, and an app to share with.
-        install(new Intent(Intent.ACTION_CHOOSER), "android");
-        install(new Intent(Intent.ACTION_SEND).setType("text/plain"), "com.example.chat");
+        LoggedInUser.install(new Intent(Intent.ACTION_CHOOSER), "android");
+        LoggedInUser.install(new Intent(Intent.ACTION_SEND).setType("text/plain"), "com.example.chat");
         Trip trip = BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTrip(LoggedInUser.office(), Trip.Creator.USER);
         ActiveTripActivity screen = Robolectric.buildActivity(ActiveTripActivity.class,
                 ActiveTripActivity.createIntent(BaseApplication.INSTANCE, trip)).setup().get();
@@ -96,7 +94,7 @@ public class HandOffTest {
         // No map app on the device yet: the user is told so.
         assertEquals(1, missing.size());
 
-        install(new com.velmeto.api.services.RouteManager(BaseApplication.INSTANCE).getRouteIntent(car), "com.autonavi.minimap");
+        LoggedInUser.install(new com.velmeto.api.services.RouteManager(BaseApplication.INSTANCE).getRouteIntent(car), "com.autonavi.minimap");
         router.startWalkingRoute(car, missing::add);
         Intent started = shadowOf(BaseApplication.INSTANCE).getNextStartedActivity();
         assertEquals("com.autonavi.minimap", started.getPackage());
@@ -108,15 +106,5 @@ public class HandOffTest {
         InternalRouterApi router = LoggedInUser.provided(AppInjector.get().getAppComponent(), "internalRouterProvider");
         Intent intent = router.fuelSearchIntent(BaseApplication.INSTANCE.getString(R.string.FUEL_SEARCH_URI));
         assertEquals(PointOfInterestResultsActivity.class.getName(), intent.getComponent().getClassName());
-    }
-
-    /** An app on the device that handles the intent. */
-    private static void install(Intent intent, String packageName) {
-        ResolveInfo app = new ResolveInfo();
-        app.activityInfo = new ActivityInfo();
-        app.activityInfo.packageName = packageName;
-        app.activityInfo.name = packageName + ".Main";
-        app.isDefault = true;
-        shadowOf(BaseApplication.INSTANCE.getPackageManager()).addResolveInfoForIntent(intent, app);
     }
 }

@@ -293,7 +293,7 @@ public class SmartAccessScreensTest {
         roomOnAPhone(screen, R.id.smart_access_send_tan_share_button, R.id.smart_access_send_tan_tan_textfield);
 
         // Share hands the TAN to the system's share sheet.
-        de.torvatec.connected.lib.discover.DiscoverTest.install(new Intent(Intent.ACTION_CHOOSER), "android");
+        LoggedInUser.install(new Intent(Intent.ACTION_CHOOSER), "android");
         LoggedInUser.touch(screen.findViewById(R.id.smart_access_send_tan_share_button));
         assertTrue(LoggedInUser.idleUntil(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null));
         Intent share = Shadows.shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
