@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -104,29 +106,46 @@ public class PartnerServicesTest {
         assertEquals("market://details?id=com.google.android.apps.chromecast.app", next(home).getDataString());
     }
 
+    /** The row of the drawer's Apps page that names the app, once shown; a finger's tap on it opens the app's details. */
+    private static A4APartnerAppDetailsActivity touchRow(NavigationDrawerActivity drawer, String app) throws Exception {
+        ArrayList<View> rows = new ArrayList<>();
+        assertTrue(LoggedInUser.idleUntil(() -> {
+            drawer.getWindow().getDecorView().findViewsWithText(rows, app, View.FIND_VIEWS_WITH_TEXT);
+            return !rows.isEmpty() && rows.get(0).isShown() && rows.get(0).getHeight() > 0;
+        }));
+        // the row labels the app as new
+        assertEquals("New", ((TextView) ((View) rows.get(0).getParent()).findViewById(R.id.app_new_text_view)).getText().toString());
+        LoggedInUser.touch(rows.get(0));
+        return Robolectric.buildActivity(A4APartnerAppDetailsActivity.class, next(drawer)).setup().get();
+    }
+
     /** A partner app that the backend holds is a row of the drawer's Apps page; a finger's tap on it opens its details. */
     @Test
     @Config(qualifiers = LoggedInUser.PHONE)
     public void aPartnerAppTheBackendHoldsIsListedInTheHubAndItsRowOpensItsDetails() throws Exception {
         backend.state().addPartnerApp("Music Partner", "Music in the car", backend.url() + "icons/music.png", true,
                 Arrays.asList("banners/music-1.png", "banners/music-2.png"), "Plays music in the car", "com.example.music");
+        backend.state().addPartnerApp("Radio Partner", "Radio in the car", backend.url() + "icons/radio.png", true,
+                Arrays.asList("banners/radio-1.png"), "Plays the radio in the car", "com.example.radio");
+        // the phone has Radio Partner installed, without the storage permission
+        PackageInfo radio = new PackageInfo();
+        radio.packageName = "com.example.radio";
+        radio.applicationInfo = new ApplicationInfo();
+        radio.applicationInfo.packageName = "com.example.radio";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(radio);
         NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class,
                 NavigationDrawerActivity.createIntent(RuntimeEnvironment.getApplication(), R.id.app_hub_drawer_item)).setup().get();
-        ArrayList<View> rows = new ArrayList<>();
-        assertTrue(LoggedInUser.idleUntil(() -> {
-            drawer.getWindow().getDecorView().findViewsWithText(rows, "Music Partner", View.FIND_VIEWS_WITH_TEXT);
-            return !rows.isEmpty() && rows.get(0).isShown() && rows.get(0).getHeight() > 0;
-        }));
-        // the row labels the app as new
-        assertEquals("New", ((TextView) ((View) rows.get(0).getParent()).findViewById(R.id.app_new_text_view)).getText().toString());
-        LoggedInUser.touch(rows.get(0));
 
-        A4APartnerAppDetailsActivity details = Robolectric.buildActivity(A4APartnerAppDetailsActivity.class, next(drawer)).setup().get();
+        A4APartnerAppDetailsActivity details = touchRow(drawer, "Music Partner");
         assertEquals("Music Partner", ((TextView) details.findViewById(R.id.app_name_text_view)).getText().toString());
         assertEquals(2, ((ViewPager) details.findViewById(R.id.a4a_partner_banner_view_pager)).getAdapter().getCount());
-        // not installed: the store badge leads to the app's store page
+        // not installed: no Permissions button, and the store badge leads to the app's store page
+        assertFalse(details.findViewById(R.id.a4aPartnerPermissionsButton).isShown());
         LoggedInUser.tap(details.findViewById(R.id.store_image_view));
         assertEquals("market://details?id=com.example.music", next(details).getDataString());
+
+        // installed without the storage permission: the Permissions button shows
+        assertTrue(touchRow(drawer, "Radio Partner").findViewById(R.id.a4aPartnerPermissionsButton).isShown());
     }
 
     @Test
