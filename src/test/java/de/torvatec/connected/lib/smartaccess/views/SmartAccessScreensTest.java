@@ -246,9 +246,10 @@ public class SmartAccessScreensTest {
     @Test
     @Config(qualifiers = LoggedInUser.PHONE)
     public void keyDetailsShowTheCarOfTheKey() throws Exception {
-        // The key is shared with two friends, whose list stands above the card.
-        invite("bo@example.org");
-        invite("cy@example.org");
+        // The key is shared with two friends, whose list stands above the card: Bo's phone waits for the TAN, Cy's key is active.
+        LoggedInUser.call(backend, "PUT", "api/gateway/smacc_omc/api/v2/slots/" + invite("bo@example.org").get("userSlotId").getAsString(),
+                RequestBody.create(MediaType.parse("application/json"), "{\"deviceStatus\":\"WAIT_FOR_PERMISSION_ACTIVATION\"}")).close();
+        acceptedOnTheFriendsPhone(invite("cy@example.org"));
         SmartAccessDetailsActivity screen = Robolectric.buildActivity(SmartAccessDetailsActivity.class,
                 SmartAccessDetailsActivityKt.createDetailsIntent(RuntimeEnvironment.getApplication(), vin)).setup().get();
         String model = LoggedInUser.get(backend, "api/gateway/smacc_omc/api/v2/smartaccessvehicles/" + vin).getAsJsonObject().get("model").getAsString();
@@ -264,6 +265,15 @@ public class SmartAccessScreensTest {
         assertTrue(screen.findViewById(R.id.card_smart_access_details_overflow_menu).getWidth() <= 144);
         // The key runs for a year, so no expiry banner shows.
         assertEquals(View.GONE, screen.findViewById(R.id.smart_access_service_package_details_expiration_banner).getVisibility());
+        // Each friend's row has its menu, and the waiting friend's row its send-TAN icon, an icon wide at the row's end; Cy's row offers no TAN.
+        RecyclerView shared = screen.findViewById(R.id.card_smart_access_shared_slots);
+        View bo = shared.findViewHolderForAdapterPosition(0).itemView, cy = shared.findViewHolderForAdapterPosition(1).itemView;
+        for (View icon : new View[] {bo.findViewById(R.id.card_service_package_shared_slot_menu_button), cy.findViewById(R.id.card_service_package_shared_slot_menu_button),
+                bo.findViewById(R.id.service_package_shared_slot_send_tan)}) {
+            assertTrue(screen.getResources().getResourceEntryName(icon.getId()) + " " + icon.getWidth() + " px wide, ends at " + LoggedInUser.onScreen(icon).right,
+                    icon.isShown() && icon.getWidth() <= 144 && LoggedInUser.onScreen(icon).right == LoggedInUser.onScreen(bo).right);
+        }
+        assertTrue("the send-TAN icon on the active friend's row", !cy.findViewById(R.id.service_package_shared_slot_send_tan).isShown());
     }
 
     @Test
