@@ -13,7 +13,6 @@ import de.torvatec.connected.lib.smartaccess.routes.UpdateSlaveNameRoute;
 import de.torvatec.connected.lib.smartaccess.services.SmartAccessService;
 
 import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
@@ -73,11 +72,8 @@ public final class SmartAccessSendTanViewModel implements SmartAccessUpdates {
         // fetch.
         showTanStream = tanReloadRelay.flatMap(reloadTan());
 
-        Observable<String> shareTanStream = shareTanWithUserClickedRelay.flatMap((Function<Unit, ObservableSource<String>>)shareTanClick());
-
-        // An error from the TAN stream ends this route after a single TanNotAvailableRoute.
-        shareTanWithUserRoute = shareTanStream.map(ShareTanMapper.INSTANCE)
-                .onErrorReturn(ShareTanErrorMapper.INSTANCE);
+        // Each click maps its own TAN error to one TanNotAvailableRoute, so the next click shares again.
+        shareTanWithUserRoute = shareTanWithUserClickedRelay.flatMap(shareTanClick());
 
         dataLoadingErrorRoute = dataLoadingErrorRelay
                 .map(SendTanFriendSlotErrorMapper.INSTANCE);
@@ -121,11 +117,12 @@ public final class SmartAccessSendTanViewModel implements SmartAccessUpdates {
         };
     }
 
-    private Function<Unit, ObservableSource<String>> shareTanClick() {
-        return new Function<Unit, ObservableSource<String>>() {
+    private Function<Unit, Observable<SmartAccessSendTanRoute>> shareTanClick() {
+        return new Function<Unit, Observable<SmartAccessSendTanRoute>>() {
             @Override
-            public ObservableSource<String> apply(final Unit unit) {
-                return activationTanStream;
+            public Observable<SmartAccessSendTanRoute> apply(final Unit unit) {
+                return activationTanStream.map(ShareTanMapper.INSTANCE)
+                        .onErrorReturn(ShareTanErrorMapper.INSTANCE);
             }
         };
     }

@@ -299,6 +299,21 @@ public class SmartAccessScreensTest {
         Intent share = Shadows.shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("4711"));
+
+        // Phone state denied, share gets no TAN and shares nothing; allowed again, the next share hands the TAN on.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        screen.onRequestPermissionsResult(2003, PHONE_STATE, new int[] {PackageManager.PERMISSION_DENIED});
+        LoggedInUser.touch(screen.findViewById(R.id.smart_access_send_tan_share_button));
+        LoggedInUser.settle();
+        assertEquals(screen.getString(R.string.smart_access_send_tan_no_tan), ((TextView) screen.findViewById(R.id.smart_access_send_tan_tan_textfield)).getText().toString());
+        assertEquals(null, Shadows.shadowOf(screen).peekNextStartedActivity());
+        grantPhoneState(screen, () -> screen.onRequestPermissionsResult(2003, PHONE_STATE, GRANTED));
+        Shadows.shadowOf(screen).getNextStartedActivity(); // the system's permission prompt
+        LoggedInUser.touch(screen.findViewById(R.id.smart_access_send_tan_share_button));
+        assertTrue(LoggedInUser.idleUntil(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null));
+        Intent again = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, again.getAction());
+        assertTrue(((Intent) again.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("4711"));
     }
 
     @Test
