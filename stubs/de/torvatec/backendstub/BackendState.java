@@ -77,7 +77,7 @@ public final class BackendState {
         public final String vin;
         final String brand;
         final String model;
-        final String driveTrain;
+        String driveTrain;
         double lat = 22.2819;
         double lon = 114.1582;
         int heading = 90;

@@ -123,6 +123,13 @@ public final class BackendStub {
         }
     }
 
+    /** The vehicle's drive train is now this one (BEV, PHEV, CONV): the vehicle's data then describe it. */
+    public void setDriveTrain(String vin, String driveTrain) {
+        synchronized (state) {
+            state.vehicles.get(vin).driveTrain = driveTrain;
+        }
+    }
+
     /** The pay tool (1 Alipay, 2 WeChat Pay, 3 none) each order number was last sent to the pay gateway with. */
     final Map<String, String> payTools = new java.util.concurrent.ConcurrentHashMap<>();
 

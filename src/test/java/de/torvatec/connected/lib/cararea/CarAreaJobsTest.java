@@ -32,7 +32,9 @@ import de.torvatec.connected.lib.vehicle.factory.ConnectedVehicleFactory2;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.refresh.VehicleDataRefreshService;
 import de.torvatec.connected.lib.vehicle_list.views.VehicleListActivity;
+import de.torvatec.connected.lib.vehicle_tab.custom_views.view.VehicleTabWidgetCombustion;
 import de.torvatec.connected.lib.vehicle_tab.custom_views.view.VehicleTabWidgetNoLsc;
+import de.torvatec.connected.lib.vehicle_tab.custom_views.view.VehicleTabWidgetPhevAndBev;
 import de.torvatec.connected.lib.web_view.views.WebViewActivity;
 
 import java.util.function.BooleanSupplier;
@@ -143,6 +145,33 @@ public class CarAreaJobsTest {
             Rect room = LoggedInUser.onScreen(header.findViewById(id));
             assertTrue(drawer.getResources().getResourceEntryName(id) + " at " + room, !header.findViewById(id).isShown() || room.height() > 0 && room.bottom <= 1920);
         }
+        // turned sideways (1920 x 1080), and for a combustion car both ways, the header shows the car's picture and its lock state
+        RuntimeEnvironment.setQualifiers("+land");
+        headerShowsPictureAndLockState(VehicleTabWidgetPhevAndBev.class, 1920, 1080);
+        backend.setDriveTrain(vin, "CONV");
+        VehicleRepository vehicles = provided(AppInjector.get().getAppComponent(), "vehicleServiceProvider");
+        vehicles.setActiveVehicle(LoggedInUser.first(vehicles.fetchVehicles((items, attempt) -> true)).get(0));
+        headerShowsPictureAndLockState(VehicleTabWidgetCombustion.class, 1920, 1080);
+        RuntimeEnvironment.setQualifiers("+port");
+        headerShowsPictureAndLockState(VehicleTabWidgetCombustion.class, 1080, 1920);
+    }
+
+    /** A new drawer's vehicle tab with the car's widget on a width x height screen: its header holds the two figures, the car's picture (no lower than the lock row) and the lock state, and no blank line. */
+    private static void headerShowsPictureAndLockState(Class<?> widget, int width, int height) throws InterruptedException {
+        NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class,
+                NavigationDrawerActivity.createDefaultIntent(RuntimeEnvironment.getApplication())).setup().get();
+        await(widget.getSimpleName() + " showing the locked car", () -> drawer.findViewById(R.id.lock_status_description) != null
+                && widget.isInstance(((ViewGroup) drawer.findViewById(R.id.car_area_container)).getChildAt(0))
+                && drawer.getString(R.string.car_area_locked).contentEquals(((TextView) drawer.findViewById(R.id.lock_status_description)).getText()));
+        View content = drawer.findViewById(android.R.id.content);
+        content.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, width, height);
+        Rect header = LoggedInUser.onScreen(drawer.findViewById(R.id.car_area_container));
+        Rect picture = LoggedInUser.onScreen(drawer.findViewById(R.id.vehicle_image));
+        Rect lock = LoggedInUser.onScreen(drawer.findViewById(R.id.layout_lock_status));
+        int blank = header.height() - picture.height() - lock.height();
+        for (int spec : new int[] {R.id.left_spec, R.id.right_spec}) blank -= drawer.findViewById(spec).isShown() ? drawer.findViewById(spec).getHeight() : 0;
+        assertTrue("picture " + picture + ", lock state " + lock + ", " + blank + " px blank in the header " + header, picture.height() >= lock.height() && blank == 0 && header.contains(lock));
     }
 
     @Test
