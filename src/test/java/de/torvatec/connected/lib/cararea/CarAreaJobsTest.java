@@ -147,25 +147,23 @@ public class CarAreaJobsTest {
         }
         // turned sideways (1920 x 1080), and for a combustion car both ways, the header shows the car's picture and its lock state
         RuntimeEnvironment.setQualifiers("+land");
-        headerShowsPictureAndLockState(VehicleTabWidgetPhevAndBev.class, 1920, 1080);
+        headerShowsPictureAndLockState(VehicleTabWidgetPhevAndBev.class);
         backend.setDriveTrain(vin, "CONV");
         VehicleRepository vehicles = provided(AppInjector.get().getAppComponent(), "vehicleServiceProvider");
         vehicles.setActiveVehicle(LoggedInUser.first(vehicles.fetchVehicles((items, attempt) -> true)).get(0));
-        headerShowsPictureAndLockState(VehicleTabWidgetCombustion.class, 1920, 1080);
+        headerShowsPictureAndLockState(VehicleTabWidgetCombustion.class);
         RuntimeEnvironment.setQualifiers("+port");
-        headerShowsPictureAndLockState(VehicleTabWidgetCombustion.class, 1080, 1920);
+        headerShowsPictureAndLockState(VehicleTabWidgetCombustion.class);
     }
 
-    /** A new drawer's vehicle tab with the car's widget on a width x height screen: its header holds the two figures, the car's picture (no lower than the lock row) and the lock state, and no blank line. */
-    private static void headerShowsPictureAndLockState(Class<?> widget, int width, int height) throws InterruptedException {
+    /** A new drawer's vehicle tab with the car's widget on the phone, as it is turned: its header holds the two figures, the car's picture (no lower than the lock row) and the lock state, and no blank line. */
+    private static void headerShowsPictureAndLockState(Class<?> widget) throws InterruptedException {
         NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class,
                 NavigationDrawerActivity.createDefaultIntent(RuntimeEnvironment.getApplication())).setup().get();
         await(widget.getSimpleName() + " showing the locked car", () -> drawer.findViewById(R.id.lock_status_description) != null
                 && widget.isInstance(((ViewGroup) drawer.findViewById(R.id.car_area_container)).getChildAt(0))
                 && drawer.getString(R.string.car_area_locked).contentEquals(((TextView) drawer.findViewById(R.id.lock_status_description)).getText()));
-        View content = drawer.findViewById(android.R.id.content);
-        content.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        content.layout(0, 0, width, height);
+        LoggedInUser.laidOutOnAPhone(drawer);
         Rect header = LoggedInUser.onScreen(drawer.findViewById(R.id.car_area_container));
         Rect picture = LoggedInUser.onScreen(drawer.findViewById(R.id.vehicle_image));
         Rect lock = LoggedInUser.onScreen(drawer.findViewById(R.id.layout_lock_status));

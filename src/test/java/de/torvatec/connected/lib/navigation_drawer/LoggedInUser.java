@@ -199,12 +199,14 @@ public final class LoggedInUser {
         return list;
     }
 
-    /** Lays the screen's content out on a 1080 x 1920 phone screen at its density (the test runs with {@code @Config(qualifiers = PHONE)}). */
+    /** Lays the screen's content out on a 1080 x 1920 phone screen at its density, 1920 x 1080 where it is turned sideways (the test runs with {@code @Config(qualifiers = PHONE)}). */
     public static void laidOutOnAPhone(Activity screen) {
         assertEquals("the screen's density", 3f, screen.getResources().getDisplayMetrics().density, 0f);
+        boolean sideways = screen.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        int width = sideways ? 1920 : 1080, height = sideways ? 1080 : 1920;
         View content = screen.findViewById(android.R.id.content);
-        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        content.layout(0, 0, 1080, 1920);
+        content.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, width, height);
     }
 
     /** The view's rectangle on the screen's content. */
