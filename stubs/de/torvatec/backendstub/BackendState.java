@@ -140,6 +140,8 @@ public final class BackendState {
     /** The newest app version and where to get it (null: the installed one is the newest). */
     volatile String latestAppVersion;
     volatile String latestAppUrl;
+    /** Whether the news are withdrawn: the news list is then empty. */
+    volatile boolean newsWithdrawn;
     /** The partner apps the app hub lists (its a4a_ready_apps), in the order they were added. */
     final JsonArray partnerApps = new JsonArray();
     private int serial;
@@ -153,6 +155,11 @@ public final class BackendState {
     public void setLatestAppVersion(String version, String downloadUrl) {
         latestAppVersion = version;
         latestAppUrl = downloadUrl;
+    }
+
+    /** Withdraws the news: from now on the backend lists none. */
+    public void withdrawNews() {
+        newsWithdrawn = true;
     }
 
     /** Lists a partner app in the app hub; its icon is a whole URL, its banners are paths under the gateway's root. */

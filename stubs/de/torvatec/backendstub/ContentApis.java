@@ -155,6 +155,7 @@ final class ContentApis {
         stub.on("GET", "/api/gateway/newsservice/v1/news", GATEWAY, call -> {
             JsonArray items = new JsonArray();
             for (String[] news : news(call.need("brand"))) {
+                if (stub.state.newsWithdrawn) break;
                 JsonObject item = new JsonObject();
                 item.addProperty("id", news[0]);
                 // The news come from no third party: comments name them by the same id.

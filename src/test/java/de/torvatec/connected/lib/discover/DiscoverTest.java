@@ -1,11 +1,13 @@
 package de.torvatec.connected.lib.discover;
 
 import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.idleUntil;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -52,6 +54,7 @@ public class DiscoverTest {
     }
 
     @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void theDiscoverTabShowsTheNewsAndServicesAndOpensAllServices() throws Exception {
         NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class,
                 NavigationDrawerActivity.createIntent(BaseApplication.INSTANCE, R.id.discover_drawer_item)).setup().get();
@@ -62,6 +65,12 @@ public class DiscoverTest {
         // The backend names two news items and two services for the app's brand (all brands and its own).
         assertEquals(2, news.getAdapter().getCount());
         assertEquals(2, services.getAdapter().getItemCount());
+        // On a phone's screen the news pager shows within the news block.
+        LoggedInUser.laidOutOnAPhone(drawer);
+        Rect pager = LoggedInUser.onScreen(news);
+        assertTrue("pager " + pager, news.isShown() && pager.height() > 0 && new Rect(0, 0, 1080, 1920).contains(pager));
+        Rect block = LoggedInUser.onScreen(drawer.findViewById(R.id.news_container));
+        assertTrue("pager " + pager + " in news block " + block, block.contains(pager));
         // A service opens its web page in the app.
         LoggedInUser.laidOut(services).getChildAt(0).performClick();
         assertTrue(idleUntil(() -> Shadows.shadowOf(drawer).peekNextStartedActivity() != null));
@@ -71,6 +80,16 @@ public class DiscoverTest {
         // Lets the click listener take clicks again (it does so on the main looper).
         ShadowLooper.idleMainLooper();
         assertEquals(AllServicesActivity.class.getName(), Shadows.shadowOf(drawer).getNextStartedActivity().getComponent().getClassName());
+
+        // Without news Discover shows its image, and neither the news pager nor its indicator.
+        server.state().withdrawNews();
+        NavigationDrawerActivity noNews = Robolectric.buildActivity(NavigationDrawerActivity.class,
+                NavigationDrawerActivity.createIntent(BaseApplication.INSTANCE, R.id.discover_drawer_item)).setup().get();
+        assertTrue(idleUntil(() -> noNews.findViewById(R.id.default_image).isShown()));
+        LoggedInUser.laidOutOnAPhone(noNews);
+        assertTrue(LoggedInUser.onScreen(noNews.findViewById(R.id.default_image)).height() > 0);
+        assertFalse("pager", noNews.findViewById(R.id.view_pager).isShown());
+        assertFalse("indicator", noNews.findViewById(R.id.view_pager_indicator).isShown());
     }
 
     @Test
