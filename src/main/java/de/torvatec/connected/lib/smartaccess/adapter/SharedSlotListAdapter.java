@@ -174,9 +174,9 @@ public final class SharedSlotListAdapter extends RecyclerView.Adapter {
       }
 
       /**
-       * Only ever makes items visible. Waiting for accept offers revoke, a deactivated permission
-       * offers neither, and any other status offers deactivate. Both items must exist in the menu,
-       * or the non-null checks throw.
+       * Only ever makes items visible; both start hidden in the menu resource. Waiting for accept
+       * offers revoke, a deactivated permission offers neither, and any other status offers
+       * deactivate. Both items must exist in the menu, or the non-null checks throw.
        */
       private final void applyMenu(UserSlot sharedSlot, PopupMenu popup) {
          MenuItem revokeInvitationMenuItem = popup.getMenu().findItem(R.id.smart_access_revoke_invitation_menu_item);

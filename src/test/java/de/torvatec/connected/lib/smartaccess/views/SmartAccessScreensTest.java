@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupMenu;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -40,6 +41,8 @@ import de.torvatec.connected.lib.user.storage.UserTokenStorage;
 
 import io.reactivex.observers.TestObserver;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
@@ -146,6 +149,12 @@ public class SmartAccessScreensTest {
         new OkHttpClient().newCall(accept).execute().close();
     }
 
+    /** The friend's slot moves on to the given state, as the backend moves it. */
+    private void inState(JsonObject slot, String status) throws Exception {
+        LoggedInUser.call(backend, "PUT", "api/gateway/smacc_omc/api/v2/slots/" + slot.get("userSlotId").getAsString(),
+                RequestBody.create(MediaType.parse("application/json"), "{\"deviceStatus\":\"" + status + "\"}")).close();
+    }
+
     /** The user picks an item of a shared key's menu; a newer dialog than the one given then asks for confirmation. */
     private static AlertDialog choose(RecyclerView shared, int row, int item, AlertDialog before) throws Exception {
         shared.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.card_service_package_shared_slot_menu_button).performClick();
@@ -246,10 +255,12 @@ public class SmartAccessScreensTest {
     @Test
     @Config(qualifiers = LoggedInUser.PHONE)
     public void keyDetailsShowTheCarOfTheKey() throws Exception {
-        // The key is shared with two friends, whose list stands above the card: Bo's phone waits for the TAN, Cy's key is active.
-        LoggedInUser.call(backend, "PUT", "api/gateway/smacc_omc/api/v2/slots/" + invite("bo@example.org").get("userSlotId").getAsString(),
-                RequestBody.create(MediaType.parse("application/json"), "{\"deviceStatus\":\"WAIT_FOR_PERMISSION_ACTIVATION\"}")).close();
+        // The key is shared with four friends, whose list stands above the card: Bo's phone waits for the TAN, Cy's key is active,
+        // Di has not answered yet, Ed's key is deactivated.
+        inState(invite("bo@example.org"), "WAIT_FOR_PERMISSION_ACTIVATION");
         acceptedOnTheFriendsPhone(invite("cy@example.org"));
+        inState(invite("di@example.org"), "WAIT_FOR_ACCEPT");
+        inState(invite("ed@example.org"), "PERMISSION_DEACTIVATED");
         SmartAccessDetailsActivity screen = Robolectric.buildActivity(SmartAccessDetailsActivity.class,
                 SmartAccessDetailsActivityKt.createDetailsIntent(RuntimeEnvironment.getApplication(), vin)).setup().get();
         String model = LoggedInUser.get(backend, "api/gateway/smacc_omc/api/v2/smartaccessvehicles/" + vin).getAsJsonObject().get("model").getAsString();
@@ -274,6 +285,19 @@ public class SmartAccessScreensTest {
                     icon.isShown() && icon.getWidth() <= 144 && LoggedInUser.onScreen(icon).right == LoggedInUser.onScreen(bo).right);
         }
         assertTrue("the send-TAN icon on the active friend's row", !cy.findViewById(R.id.service_package_shared_slot_send_tan).isShown());
+        // Each row's menu offers what the friend's state allows: Bo's and Cy's Deactivate, Di's Revoke, Ed's nothing.
+        String[] offered = {"[Deactivate]", "[Deactivate]", "[Revoke invitation]", "[]"};
+        PopupWindow before = null;
+        for (int row = 0; row < offered.length; row++) {
+            LoggedInUser.touch(shared.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.card_service_package_shared_slot_menu_button));
+            PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            assertTrue("row " + row + "'s menu opens", popup != before && popup.isShowing());
+            ListView menu = (ListView) popup.getContentView();
+            List<CharSequence> items = new ArrayList<>();
+            for (int i = 0; i < menu.getAdapter().getCount(); i++) items.add(((MenuItem) menu.getAdapter().getItem(i)).getTitle());
+            assertEquals("row " + row, offered[row], items.toString());
+            before = popup;
+        }
     }
 
     @Test
@@ -345,7 +369,8 @@ public class SmartAccessScreensTest {
     @Test
     public void keySharedWithTwoFriendsIsRevokedForOneAndDeactivatedForTheOtherOnlyOnceConfirmed() throws Exception {
         acceptedOnTheFriendsPhone(invite("bo@example.org"));
-        invite("cy@example.org");
+        // Cy has not answered the invitation yet.
+        inState(invite("cy@example.org"), "WAIT_FOR_ACCEPT");
         SmartAccessDetailsActivity screen = Robolectric.buildActivity(SmartAccessDetailsActivity.class,
                 SmartAccessDetailsActivityKt.createDetailsIntent(RuntimeEnvironment.getApplication(), vin)).setup().get();
         RecyclerView shared = screen.findViewById(R.id.card_smart_access_shared_slots);
