@@ -83,6 +83,7 @@ public final class BackendState {
         int heading = 90;
         int mileage = 12480;
         int fuelPercent = 64;
+        int tankLitres = 50;
         int rangeKm = 210;
         volatile boolean locked = true;
         /** Whether the car's remote services are on; the app's activation switches them on. */

@@ -130,6 +130,14 @@ public final class BackendStub {
         }
     }
 
+    /** The vehicle is plugged in and charging, or not, at this charge level (percent): its status then tells so. */
+    public void setCharging(String vin, boolean charging, int percent) {
+        synchronized (state) {
+            state.vehicles.get(vin).charging = charging;
+            state.vehicles.get(vin).fuelPercent = percent;
+        }
+    }
+
     /** The pay tool (1 Alipay, 2 WeChat Pay, 3 none) each order number was last sent to the pay gateway with. */
     final Map<String, String> payTools = new java.util.concurrent.ConcurrentHashMap<>();
 

@@ -543,7 +543,14 @@ final class VehicleApis {
         status.addProperty("mileage", vehicle.mileage);
         status.addProperty("chargingLevelHv", vehicle.fuelPercent);
         status.addProperty("remainingRangeElectric", vehicle.rangeKm);
-        status.addProperty("chargingStatus", vehicle.charging ? "CHARGING" : "NOT_CHARGING");
+        // A car that burns fuel: the litres in its tank at its fuel level, and the range on them at 7 l/100 km.
+        if (!"BEV".equals(vehicle.driveTrain)) {
+            status.addProperty("remainingFuel", vehicle.tankLitres * vehicle.fuelPercent / 100f);
+            status.addProperty("remainingRangeFuel", vehicle.tankLitres * vehicle.fuelPercent / 7);
+        }
+        // A charging car charges 1% in 3 minutes, until its battery is full.
+        status.addProperty("chargingStatus", !vehicle.charging ? "NOT_CHARGING" : vehicle.fuelPercent < 100 ? "CHARGING" : "FINISHED_FULLY_CHARGED");
+        if (vehicle.charging && vehicle.fuelPercent < 100) status.addProperty("chargingTimeRemaining", (100 - vehicle.fuelPercent) * 3);
         status.addProperty("climateActive", vehicle.climateOn);
         status.addProperty("updateTime", BackendState.date(System.currentTimeMillis()));
         status.addProperty("publicKey", Base64.getEncoder().encodeToString(carKeys(vehicle).getPublic().getEncoded()));

@@ -12,6 +12,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import de.torvatec.backendstub.BackendStub;
@@ -145,6 +146,15 @@ public class CarAreaJobsTest {
             Rect room = LoggedInUser.onScreen(header.findViewById(id));
             assertTrue(drawer.getResources().getResourceEntryName(id) + " at " + room, !header.findViewById(id).isShown() || room.height() > 0 && room.bottom <= 1920);
         }
+        // charging, the header tells when the battery will be full; fully charged, it holds no blank line (no finish time)
+        backend.setCharging(vin, true, 64);
+        TextView finish = drawerShowing(VehicleTabWidgetPhevAndBev.class, R.id.charging_state_description, R.string.car_area_charged_at).findViewById(R.id.charging_finish_time);
+        assertTrue("finish time '" + finish.getText() + "'", LoggedInUser.idleUntil(() -> finish.isShown() && finish.length() > 0));
+        backend.setCharging(vin, true, 100);
+        NavigationDrawerActivity charged = drawerShowing(VehicleTabWidgetPhevAndBev.class, R.id.charging_state_description, R.string.car_area_charged);
+        LoggedInUser.laidOutOnAPhone(charged);
+        assertEquals("px of empty lines in the charged car's header", 0, emptyLines(charged.findViewById(R.id.car_area_container)));
+        backend.setCharging(vin, false, 64);
         // turned sideways (1920 x 1080), and for a combustion car both ways, the header shows the car's picture and its lock state
         RuntimeEnvironment.setQualifiers("+land");
         headerShowsPictureAndLockState(VehicleTabWidgetPhevAndBev.class);
@@ -153,23 +163,46 @@ public class CarAreaJobsTest {
         vehicles.setActiveVehicle(LoggedInUser.first(vehicles.fetchVehicles((items, attempt) -> true)).get(0));
         headerShowsPictureAndLockState(VehicleTabWidgetCombustion.class);
         RuntimeEnvironment.setQualifiers("+port");
-        headerShowsPictureAndLockState(VehicleTabWidgetCombustion.class);
+        // the stand-in's 32 l of fuel and 457 km of range (8 gal and 284 mi in the phone's US locale)
+        View combustion = headerShowsPictureAndLockState(VehicleTabWidgetCombustion.class).findViewById(R.id.car_area_container);
+        assertEquals("8 284", ((TextView) combustion.findViewById(R.id.left_spec).findViewById(R.id.spec_value)).getText()
+                + " " + ((TextView) combustion.findViewById(R.id.right_spec).findViewById(R.id.spec_value)).getText());
     }
 
-    /** A new drawer's vehicle tab with the car's widget on the phone, as it is turned: its header holds the two figures, the car's picture (no lower than the lock row) and the lock state, and no blank line. */
-    private static void headerShowsPictureAndLockState(Class<?> widget) throws InterruptedException {
-        NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class,
-                NavigationDrawerActivity.createDefaultIntent(RuntimeEnvironment.getApplication())).setup().get();
-        await(widget.getSimpleName() + " showing the locked car", () -> drawer.findViewById(R.id.lock_status_description) != null
-                && widget.isInstance(((ViewGroup) drawer.findViewById(R.id.car_area_container)).getChildAt(0))
-                && drawer.getString(R.string.car_area_locked).contentEquals(((TextView) drawer.findViewById(R.id.lock_status_description)).getText()));
+    /** A new drawer's vehicle tab with the car's widget on the phone, as it is turned: its header holds the two figures, the car's picture (no lower than the lock row) and the lock state, and no blank line; returns the drawer. */
+    private static NavigationDrawerActivity headerShowsPictureAndLockState(Class<?> widget) throws InterruptedException {
+        NavigationDrawerActivity drawer = drawerShowing(widget, R.id.lock_status_description, R.string.car_area_locked);
         LoggedInUser.laidOutOnAPhone(drawer);
         Rect header = LoggedInUser.onScreen(drawer.findViewById(R.id.car_area_container));
         Rect picture = LoggedInUser.onScreen(drawer.findViewById(R.id.vehicle_image));
         Rect lock = LoggedInUser.onScreen(drawer.findViewById(R.id.layout_lock_status));
         int blank = header.height() - picture.height() - lock.height();
         for (int spec : new int[] {R.id.left_spec, R.id.right_spec}) blank -= drawer.findViewById(spec).isShown() ? drawer.findViewById(spec).getHeight() : 0;
-        assertTrue("picture " + picture + ", lock state " + lock + ", " + blank + " px blank in the header " + header, picture.height() >= lock.height() && blank == 0 && header.contains(lock));
+        int empty = emptyLines(drawer.findViewById(R.id.car_area_container));
+        assertTrue("picture " + picture + ", lock state " + lock + ", " + blank + " px blank and " + empty + " px of empty lines in the header " + header,
+                picture.height() >= lock.height() && blank == 0 && empty == 0 && header.contains(lock));
+        return drawer;
+    }
+
+    /** After the vehicle data refresh that the car overview starts has run (once: each refresh starts the next), a new drawer's vehicle tab, once the car's widget shows the text in the view. */
+    private static NavigationDrawerActivity drawerShowing(Class<?> widget, int view, int text) throws InterruptedException {
+        VehicleDataRefreshService refresh = Robolectric.buildService(VehicleDataRefreshService.class).create().startCommand(0, 1).get();
+        await("the vehicle data refresh", () -> shadowOf(refresh).isStoppedBySelf());
+        NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class,
+                NavigationDrawerActivity.createDefaultIntent(RuntimeEnvironment.getApplication())).setup().get();
+        await(widget.getSimpleName() + " showing " + drawer.getString(text), () -> drawer.findViewById(view) != null
+                && widget.isInstance(((ViewGroup) drawer.findViewById(R.id.car_area_container)).getChildAt(0))
+                && drawer.getString(text).contentEquals(((TextView) drawer.findViewById(view)).getText()), () -> texts(drawer.findViewById(R.id.car_area_container)));
+        return drawer;
+    }
+
+    /** The height of the shown text views under the view that hold no text, on a line (or in a row, a horizontal layout) without text. */
+    private static int emptyLines(View view) {
+        boolean inRow = view.getParent() instanceof LinearLayout && ((LinearLayout) view.getParent()).getOrientation() == LinearLayout.HORIZONTAL;
+        if (view instanceof TextView) return view.isShown() && texts(inRow ? (View) view.getParent() : view).trim().isEmpty() ? view.getHeight() : 0;
+        int height = 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) height += emptyLines(((ViewGroup) view).getChildAt(i));
+        return height;
     }
 
     @Test

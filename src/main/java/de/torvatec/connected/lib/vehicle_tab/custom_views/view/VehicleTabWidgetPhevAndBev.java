@@ -931,11 +931,10 @@ public final class VehicleTabWidgetPhevAndBev
       public final void onFullyChargedAt(String paramAnonymousString)
       {
         boolean[] arrayOfBoolean = $jacocoInit();
-        // Every emission shows the finish-time view, including an empty string. Nothing in this
-        // handler hides it again.
+        // The finish-time view shows only with a time; an empty string (no time) hides it.
         TextView localTextView = (TextView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.charging_finish_time);
         Intrinsics.checkExpressionValueIsNotNull(localTextView, "charging_finish_time");
-        localTextView.setVisibility(0);
+        localTextView.setVisibility(paramAnonymousString.isEmpty() ? 8 : 0);
         arrayOfBoolean[1] = true;
         localTextView = (TextView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.charging_finish_time);
         Intrinsics.checkExpressionValueIsNotNull(localTextView, "charging_finish_time");
