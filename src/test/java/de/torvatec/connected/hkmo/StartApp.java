@@ -3,6 +3,7 @@ package de.torvatec.connected.hkmo;
 import android.app.Application;
 
 import de.torvatec.backendstub.BackendStub;
+import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 
 import java.io.IOException;
 
@@ -39,6 +40,7 @@ public class StartApp {
     }
 
     @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void start() throws IOException {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("=== Started " + app.getClass().getName() + " (" + app.getPackageName()
