@@ -57,8 +57,14 @@ public final class LoggedInUser {
     private LoggedInUser() {
     }
 
+    /** The server started last: a test whose clean-up fails before it stops its server leaves it on the port. */
+    private static BackendStub running;
+
     /** The app's base URLs name port 8090; another test run on this machine may hold it for a while. */
     public static BackendStub startBackend() throws Exception {
+        if (running != null) {
+            running.stop();
+        }
         // A tap is ignored until the main looper runs the tap before it to its end; an earlier test's looper is gone.
         Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
@@ -67,7 +73,7 @@ public final class LoggedInUser {
         de.torvatec.connected.lib.a4a.CarConnectsTest.clearStore();
         for (int attempt = 0; ; attempt++) {
             try {
-                return BackendStub.start(BackendStub.DEFAULT_PORT);
+                return running = BackendStub.start(BackendStub.DEFAULT_PORT);
             } catch (BindException busy) {
                 if (attempt == 600) throw busy;
                 Thread.sleep(500);
