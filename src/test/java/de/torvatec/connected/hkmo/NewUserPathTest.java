@@ -92,9 +92,9 @@ public class NewUserPathTest {
     static BackendStub backend;
 
     @BeforeClass
-    public static void startBackend() throws IOException {
+    public static void startBackend() throws Exception {
         // On the port the app's base URLs name, before the Application (its start calls the backend).
-        backend = BackendStub.start(BackendStub.DEFAULT_PORT);
+        backend = LoggedInUser.startBackend();
     }
 
     @AfterClass
