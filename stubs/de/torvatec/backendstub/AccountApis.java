@@ -203,7 +203,9 @@ final class AccountApis {
 
     /**
      * The gateway's login: without a browser session it redirects with a state for the OAuth
-     * callback; with one (set by the callback) it redirects with gateway tokens in the fragment.
+     * callback; with one (set by the callback) it redirects with gateway tokens in the fragment. The
+     * session lasts for the login that opened it: it ends when it hands over the tokens of an account
+     * that RegisterExternal has registered, so a not yet registered one keeps it for the login after that.
      */
     private static Reply externalLogin(BackendState state, Call call) {
         if (!"GCDM".equals(call.need("provider")) || !"token".equals(call.need("response_type"))) {
@@ -218,6 +220,7 @@ final class AccountApis {
             return Reply.empty(302).header("Location", redirectUri + "?state=" + loginState + "&scope=authenticate_user");
         }
         String[] pair = state.issue(account, false);
+        if (account.usid != null) state.webSessions.remove(cookie(call, "gw_session"));
         return Reply.empty(302).header("Location", redirectUri + "#access_token=" + pair[0] + "&refresh_token=" + pair[1]
                 + "&token_type=bearer&expires_in=" + BackendState.TOKEN_LIFETIME_SECONDS);
     }

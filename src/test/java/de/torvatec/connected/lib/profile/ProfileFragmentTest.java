@@ -10,17 +10,26 @@ import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.account_activation.AccountActivationTest;
+import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.di.AppInjector;
+import de.torvatec.connected.lib.login.views.LoginActivity;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
 import de.torvatec.connected.lib.pin.keyboard.PinAction;
 import de.torvatec.connected.lib.pin.views.ManagePinActivity;
+import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The profile section shows the user's name and a word on its dealer button; change PIN opens the PIN screen and logout logs the user out. */
+/** The profile section shows the user's name and a word on its dealer button; change PIN opens the PIN screen and logout logs the user out, so that the next user who signs in gets his own account. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ConnectedApplication.class)
 public class ProfileFragmentTest {
@@ -66,11 +75,39 @@ public class ProfileFragmentTest {
         assertEquals(PinAction.CHANGE_PIN, pin.getSerializableExtra("extraPinAction"));
 
         UserProfile profile = LoggedInUser.provided(AppInjector.get().getAppComponent(), "userProfileProvider");
+        String usidA = profile.getUsid();
         drawer.findViewById(R.id.logout_button).performClick();
         LoggedInUser.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         LoggedInUser.idleUntil(() -> profile.getUsid() == null || profile.getUsid().isEmpty());
         assertTrue(profile.getUsid() == null || profile.getUsid().isEmpty());
+
+        // Then B, with his own car, signs in on the login screen that the logout opened; then A again.
+        accounts().createAccountByPhoneNumber("MR", "Bo", "Wong", "8613900139001", "Secret123!").blockingAwait();
+        AccountActivationTest.activate(backend, "8613900139001");
+        Intent loginIntent = shadowOf(drawer).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), loginIntent.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup().get();
+        ((EditText) login.findViewById(R.id.login_username_edit_text)).setText("13900139001");
+        ((EditText) login.findViewById(R.id.login_password_edit_text)).setText("Secret123!");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        LoggedInUser.touch(login.findViewById(R.id.login_button));
+        assertTrue(LoggedInUser.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null));
+        assertTrue("B's usid " + profile.getUsid() + ", A's " + usidA, profile.getUsid() != null && !profile.getUsid().isEmpty() && !profile.getUsid().equals(usidA));
+        assertEquals(backend.state().account("8613900139001").vins(), vins());
+        LoggedInUser.logInAgain("profile@example.hk", "Secret123!");
+        assertEquals(usidA, profile.getUsid());
+        assertEquals(backend.state().account("profile@example.hk").vins(), vins());
+    }
+
+    private static AccountCreationApi accounts() throws Exception {
+        return LoggedInUser.provided(AppInjector.get().getAppComponent(), "accountCreationServiceProvider");
+    }
+
+    /** The VINs of the cars the app fetches for the signed-in user. */
+    private static List<String> vins() throws Exception {
+        VehicleRepository vehicles = LoggedInUser.provided(AppInjector.get().getAppComponent(), "vehicleServiceProvider");
+        return LoggedInUser.first(vehicles.fetchVehicles((items, attempt) -> true)).stream().map(ConnectedVehicle2::getVin).collect(Collectors.toList());
     }
 
     /** On a phone's screen the dealer button of a user with no dealer shows the configure word, also on a visit whose preferred-dealer answer does not come. */
