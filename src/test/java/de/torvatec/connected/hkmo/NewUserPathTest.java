@@ -3,6 +3,7 @@ package de.torvatec.connected.hkmo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,10 @@ import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBar;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -30,12 +34,14 @@ import de.prinolix.bmw.humorbot50.bridge2.BridgeResult;
 import de.prinolix.bmw.humorbot50.user_interface.gdpr.GdprActivity;
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.account_creation.views.CreateAccountActivity;
 import de.torvatec.connected.lib.activity_screen.views.ActivityScreenFragment;
 import de.torvatec.connected.lib.app_hub.views.AppHubFragment;
 import de.torvatec.connected.lib.cararea.view.CarOverviewFragment;
 import de.torvatec.connected.lib.destinations.views.DestinationsFragment;
 import de.torvatec.connected.lib.discover.views.DiscoverFragment;
 import de.torvatec.connected.lib.eula.views.AcceptEulaActivity;
+import de.torvatec.connected.lib.eula.views.EulaWebViewPreLoginActivity;
 import de.torvatec.connected.lib.find_mate.services.FindMateEventsService;
 import de.torvatec.connected.lib.find_mate.view.FindMateTagListFragment;
 import de.torvatec.connected.lib.first_time_use.views.permissions.FirstTimeUsePermissionsActivity;
@@ -60,6 +66,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -252,6 +259,39 @@ public class NewUserPathTest {
             walked++;
         }
         assertTrue("No section could be picked", walked > 1);
+    }
+
+    @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
+    public void theTermsPageAndTheSignUpBeforeLoginShowUpAndUpClosesThem() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppScreens.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity terms = AppScreens.open(AppScreens.awaitStarted(AcceptEulaActivity.class)).get();
+        LoggedInUser.touch(terms.findViewById(R.id.terms_of_use_button));
+        closesWithUp(AppScreens.open(AppScreens.awaitStarted(EulaWebViewPreLoginActivity.class)).get());
+
+        // The login as the tutorial's Done opens it; its "create account" opens the sign-up.
+        Activity login = AppScreens.open(LoginActivity.createIntent(app)).get();
+        LoggedInUser.touch(login.findViewById(R.id.login_create_account_button));
+        closesWithUp(AppScreens.open(AppScreens.awaitStarted(CreateAccountActivity.class)).get());
+    }
+
+    /**
+     * The screen's action bar shows Up; a finger's tap on it closes the screen and opens no other. (After a handler
+     * that returns false, as the sign-up's does, AppCompat also navigates up to the parent; this host's navigateUpTo does nothing.)
+     */
+    private static void closesWithUp(Activity screen) {
+        ActionBar bar = ((AppCompatActivity) screen).getSupportActionBar();
+        assertTrue(screen + " shows no Up", bar != null && bar.isShowing() && (bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+        Toolbar toolbar = screen.findViewById(R.id.action_bar);
+        ArrayList<View> up = new ArrayList<>();
+        toolbar.findViewsWithText(up, toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, up.size());
+        assertTrue(up.get(0).isShown() && up.get(0).getWidth() > 0);
+        LoggedInUser.touch(up.get(0));
+        assertTrue(screen + " stays open after Up", screen.isFinishing());
+        AppScreens.settle(200);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** The GDPR page's exit with the user's consent, handed back to the screen that opened it. */
