@@ -390,8 +390,10 @@ final class VehicleApis {
         });
         stub.on("PUT", SMACC + "/slots/([^/]+)", GATEWAY, call -> Reply.ok(update(slot(call, call.p(1)), call.json())));
         stub.on("DELETE", SMACC + "/slots/([^/]+)", GATEWAY, call -> {
-            // A friend's invitation that no phone took up yet is withdrawn; a key, the owner's or a friend's, is deactivated and its slot stays.
+            // A friend's invitation that no phone took up yet is withdrawn, from the invited friend's account too; a key, the owner's or a friend's, is deactivated and its slot stays.
             JsonObject slot = slot(call, call.p(1));
+            Account friend = "SLAVE".equals(Call.opt(slot, "slotType")) && Call.opt(slot, "currentSeId") == null ? state.account(Call.opt(slot, "slotUserName")) : null;
+            if (friend != null) friend.slots.remove(call.p(1));
             if ("SLAVE".equals(slot.get("slotType").getAsString()) && Call.opt(slot, "currentSeId") == null) call.account.slots.remove(call.p(1));
             else slot.addProperty("currentDeviceStatus", "PERMISSION_DEACTIVATED");
             return Reply.ok(slot);

@@ -31,6 +31,7 @@ import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
@@ -157,10 +158,10 @@ public class SmartAccessScreensTest {
 
     /** The user picks an item of a shared key's menu; a newer dialog than the one given then asks for confirmation. */
     private static AlertDialog choose(RecyclerView shared, int row, int item, AlertDialog before) throws Exception {
-        shared.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.card_service_package_shared_slot_menu_button).performClick();
+        LoggedInUser.touch(shared.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.card_service_package_shared_slot_menu_button));
         ListView menu = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-            if (((MenuItem) menu.getAdapter().getItem(i)).getItemId() == item) menu.performItemClick(null, i, i);
+            if (((MenuItem) menu.getAdapter().getItem(i)).getItemId() == item) LoggedInUser.touch(menu.getChildAt(i));
         }
         assertTrue(LoggedInUser.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before));
         return ShadowAlertDialog.getLatestAlertDialog();
@@ -369,7 +370,9 @@ public class SmartAccessScreensTest {
     @Test
     public void keySharedWithTwoFriendsIsRevokedForOneAndDeactivatedForTheOtherOnlyOnceConfirmed() throws Exception {
         acceptedOnTheFriendsPhone(invite("bo@example.org"));
-        // Cy has not answered the invitation yet.
+        // Cy, who has an account, has not answered the invitation yet.
+        LoggedInUser.<AccountCreationApi>provided(AppInjector.get().getAppComponent(), "accountCreationServiceProvider")
+                .createAccount("MR", "Cy", "Ng", "cy@example.org", "secret123").blockingAwait();
         inState(invite("cy@example.org"), "WAIT_FOR_ACCEPT");
         SmartAccessDetailsActivity screen = Robolectric.buildActivity(SmartAccessDetailsActivity.class,
                 SmartAccessDetailsActivityKt.createDetailsIntent(RuntimeEnvironment.getApplication(), vin)).setup().get();
@@ -379,7 +382,7 @@ public class SmartAccessScreensTest {
 
         // The user opens the second friend's menu and revokes the invitation.
         AlertDialog revoke = choose(shared, 1, R.id.smart_access_revoke_invitation_menu_item, null);
-        revoke.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LoggedInUser.touch(revoke.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(LoggedInUser.idleUntil(() -> slots().split("\"slotType\":\"SLAVE\"", -1).length == 2 && shared.getAdapter().getItemCount() == 1));
 
         // The user picks Deactivate on the other friend's key and cancels: the key stays active.
@@ -391,6 +394,14 @@ public class SmartAccessScreensTest {
         // Confirmed, the friend's key is deactivated and leaves the list.
         choose(shared, 0, R.id.smart_access_deactivate_slave_permission_menu_item, cancelled).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(LoggedInUser.idleUntil(() -> slots().contains("PERMISSION_DEACTIVATED") && shared.getAdapter().getItemCount() == 0));
+
+        // Signed in, Cy holds no invitation at the backend, and his overview lists none.
+        LoggedInUser.signInOnBackend(backend, "cy@example.org", "secret123");
+        assertTrue(slots(), !slots().contains("\"slotType\":\"SLAVE\""));
+        View overview = LoggedInUser.show(SmartAccessOverviewFragment.newInstance()).getView();
+        assertTrue(LoggedInUser.idleUntil(() -> ((RecyclerView) overview.findViewById(R.id.smart_access_overview_my_digital_keys_recycler_view)).getAdapter().getItemCount() == 1));
+        LoggedInUser.settle();
+        assertEquals(0, ((RecyclerView) overview.findViewById(R.id.smart_access_overview_user_slots_with_pending_invitations_recycler_view)).getAdapter().getItemCount());
     }
 
     @Test
