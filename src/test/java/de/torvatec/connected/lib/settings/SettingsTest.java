@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
@@ -71,6 +72,21 @@ public class SettingsTest {
         assertEquals(UnitsActivity.class.getName(), open(drawer, R.string.settings_unit_title));
         assertEquals(AboutWebActivity.class.getName(), open(drawer, R.string.settings_about));
         assertEquals(FeedbackActivity.class.getName(), open(drawer, R.string.feedback));
+    }
+
+    @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
+    public void toolbarStandsAtTheTopWithItsTitleInside() throws Exception {
+        NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class,
+                NavigationDrawerActivity.createIntent(RuntimeEnvironment.application, R.id.settings_drawer_item)).setup().get();
+        LoggedInUser.idleUntil(() -> drawer.findViewById(R.id.settings_option_text_view) != null);
+        LoggedInUser.laidOutOnAPhone(drawer);
+
+        Rect toolbar = LoggedInUser.onScreen(drawer.findViewById(R.id.settings_toolbar));
+        TextView title = drawer.findViewById(R.id.toolbar_title);
+        assertEquals("the toolbar's top", 0, toolbar.top);
+        assertTrue("the title at " + LoggedInUser.onScreen(title) + ", the toolbar at " + toolbar,
+                title.getHeight() > 0 && toolbar.contains(LoggedInUser.onScreen(title)));
     }
 
     @Test
