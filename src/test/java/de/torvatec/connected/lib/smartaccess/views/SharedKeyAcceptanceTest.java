@@ -77,7 +77,7 @@ public class SharedKeyAcceptanceTest {
     public void invitationIsPendingOnTheFriendsOverviewNotOnTheOwners() throws Exception {
         AccountCreationApi accounts = LoggedInUser.provided(AppInjector.get().getAppComponent(), "accountCreationServiceProvider");
         accounts.createAccount("MS", "Bo", "Ray", FRIEND, PASSWORD).blockingAwait();
-        // The owner, signed in on the gateway's page (so the app's gateway session is the friend's later), invites the friend.
+        // The owner, signed in on the gateway's page, invites the friend.
         LoggedInUser.signInOnBackend(backend, OWNER, PASSWORD);
         call("slots", "{\"servicePackageId\":\"package-" + backend.state().account(OWNER).vins().get(0) + "\",\"slaveLoginName\":\"" + FRIEND + "\"}");
 
