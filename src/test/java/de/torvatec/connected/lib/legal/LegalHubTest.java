@@ -141,6 +141,21 @@ public class LegalHubTest {
         assertEquals(arrivals.getString(R.string.monday), ((TextView) days.getChildAt(0).findViewById(R.id.arrival_day_text_view)).getText().toString());
     }
 
+    /** On a phone Imprint's action bar shows Up; the user's tap on it closes the screen. */
+    @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
+    public void imprintsUpClosesIt() throws Exception {
+        LoggedInUser.touch(row(R.string.legal_imprint));
+        LoggedInUser.idleUntil(() -> shadowOf(drawer).peekNextStartedActivity() != null);
+        EulaWebViewPostLoginActivity imprint = Robolectric.buildActivity(EulaWebViewPostLoginActivity.class,
+                shadowOf(drawer).getNextStartedActivity()).setup().get();
+        java.util.ArrayList<View> up = new java.util.ArrayList<>();
+        imprint.findViewById(R.id.action_bar).findViewsWithText(up, imprint.getString(R.string.abc_action_bar_up_description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue("Up shows", up.size() == 1 && up.get(0).isShown());
+        LoggedInUser.touch(up.get(0));
+        assertTrue(imprint.isFinishing());
+    }
+
     private View row(int title) {
         RecyclerView list = drawer.findViewById(R.id.legal_recycler_view);
         String wanted = drawer.getString(title);

@@ -73,6 +73,20 @@ public class ProfileFragmentTest {
         assertTrue(profile.getUsid() == null || profile.getUsid().isEmpty());
     }
 
+    /** On a phone's screen the title "Profile" stands inside the section's toolbar, not on a line under it. */
+    @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
+    public void titleStandsInsideTheToolbar() throws Exception {
+        NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class,
+                NavigationDrawerActivity.createIntent(RuntimeEnvironment.application, R.id.profile_drawer_item)).setup().get();
+        LoggedInUser.idleUntil(() -> drawer.findViewById(R.id.toolbar_title) != null);
+        LoggedInUser.laidOutOnAPhone(drawer);
+        TextView title = drawer.findViewById(R.id.toolbar_title);
+        assertEquals(drawer.getString(R.string.profile), title.getText().toString());
+        android.graphics.Rect toolbar = LoggedInUser.onScreen(drawer.findViewById(R.id.profile_toolbar)), at = LoggedInUser.onScreen(title);
+        assertTrue("the title at " + at + ", the toolbar at " + toolbar, title.isShown() && at.height() > 0 && toolbar.contains(at));
+    }
+
     /** On a phone's screen the dealer button of a user with no dealer shows the configure word, also on a visit whose preferred-dealer answer does not come. */
     @Test
     @Config(qualifiers = LoggedInUser.PHONE)

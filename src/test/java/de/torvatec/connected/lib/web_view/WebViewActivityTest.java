@@ -78,6 +78,18 @@ public class WebViewActivityTest {
         assertFalse(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains(token));
     }
 
+    /** On a phone the page's toolbar, with its title and Up, stands at the screen's top. */
+    @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
+    public void toolbarStandsAboveThePage() throws Exception {
+        WebView page = open(RuntimeEnvironment.application.getString(R.string.GATEWAY_API_BASE_URL)
+                + RuntimeEnvironment.application.getString(R.string.MY_POCKET_URL));
+        android.app.Activity screen = (android.app.Activity) page.getContext();
+        LoggedInUser.laidOutOnAPhone(screen);
+        android.graphics.Rect toolbar = LoggedInUser.onScreen(screen.findViewById(R.id.web_view_toolbar));
+        assertTrue("the toolbar at " + toolbar, toolbar.top == 0 && toolbar.height() > 0);
+    }
+
     /** The page opened in the app's web screen. */
     private static WebView open(String url) {
         WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class,

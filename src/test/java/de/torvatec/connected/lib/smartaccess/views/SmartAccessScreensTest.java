@@ -252,6 +252,38 @@ public class SmartAccessScreensTest {
         assertTrue(folded != View.VISIBLE);
     }
 
+    /** The key's details show one bar on a phone: from the drawer their toolbar, the drawer's bar; from the "digital key activated" notification the window's bar alone. */
+    @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
+    public void keyDetailsShowOneBar() throws Exception {
+        // The own key is deactivated, on a phone that can hold it: the drawer's Smart Access opens the key's details, whose toolbar is the drawer's bar.
+        String master = LoggedInUser.get(backend, "api/gateway/smacc_omc/api/v2/smartaccessvehicles/" + vin).getAsJsonObject().getAsJsonObject("masterSlot").get("userSlotId").getAsString();
+        LoggedInUser.call(backend, "DELETE", "api/gateway/smacc_omc/api/v2/slots/" + master, null).close();
+        allowSecureElementFromTheOverview();
+        NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class,
+                NavigationDrawerActivity.createIntent(RuntimeEnvironment.getApplication(), R.id.profile_drawer_item)).setup().get();
+        NavigationView menu = drawer.findViewById(R.id.navigation_view);
+        assertTrue(LoggedInUser.idleUntil(() -> menu.getMenu().findItem(R.id.smart_access_drawer_item).isVisible()));
+        DrawerLayout layout = drawer.findViewById(R.id.drawer_layout);
+        layout.openDrawer(GravityCompat.START, false);
+        menu.getMenu().performIdentifierAction(R.id.smart_access_drawer_item, 0);
+        layout.closeDrawer(GravityCompat.START, false);
+        assertTrue(LoggedInUser.idleUntil(() -> drawer.findViewById(R.id.smart_access_details_toolbar) != null));
+        LoggedInUser.laidOutOnAPhone(drawer);
+        View bar = drawer.findViewById(R.id.smart_access_details_toolbar);
+        assertTrue("the drawer's bar at " + LoggedInUser.onScreen(bar), bar.isShown() && LoggedInUser.onScreen(bar).top == 0 && bar.getHeight() > 0);
+
+        // The "digital key activated" notification opens the details on a screen of their own.
+        Intent[] stack = Shadows.shadowOf(new de.torvatec.connected.lib.notifications.push.intents.SmartAccessNotificationIntentFactory(
+                RuntimeEnvironment.getApplication()).createDetailsIntentForMaster(vin)).getSavedIntents();
+        SmartAccessDetailsActivity screen = Robolectric.buildActivity(SmartAccessDetailsActivity.class, stack[stack.length - 1]).setup().get();
+        assertTrue(LoggedInUser.idleUntil(() -> screen.findViewById(R.id.smart_access_details_toolbar) != null));
+        LoggedInUser.laidOutOnAPhone(screen);
+        View toolbar = screen.findViewById(R.id.smart_access_details_toolbar);
+        assertTrue("the window's bar shows", screen.getSupportActionBar().isShowing());
+        assertTrue("a second bar at " + LoggedInUser.onScreen(toolbar), !toolbar.isShown());
+    }
+
     @Test
     @Config(qualifiers = LoggedInUser.PHONE)
     public void keyDetailsShowTheCarOfTheKey() throws Exception {
