@@ -145,8 +145,9 @@ public class LegalHubTest {
     @Test
     @Config(qualifiers = LoggedInUser.PHONE)
     public void imprintsUpClosesIt() throws Exception {
+        ((android.support.v4.widget.DrawerLayout) drawer.findViewById(R.id.drawer_layout)).closeDrawer(android.support.v4.view.GravityCompat.START, false);
         LoggedInUser.touch(row(R.string.legal_imprint));
-        LoggedInUser.idleUntil(() -> shadowOf(drawer).peekNextStartedActivity() != null);
+        assertTrue("Imprint opens", LoggedInUser.idleUntil(() -> shadowOf(drawer).peekNextStartedActivity() != null));
         EulaWebViewPostLoginActivity imprint = Robolectric.buildActivity(EulaWebViewPostLoginActivity.class,
                 shadowOf(drawer).getNextStartedActivity()).setup().get();
         java.util.ArrayList<View> up = new java.util.ArrayList<>();
