@@ -260,15 +260,7 @@ public class SmartAccessScreensTest {
         // The own key is deactivated, on a phone that can hold it: the drawer's Smart Access opens the key's details, whose toolbar is the drawer's bar.
         String master = LoggedInUser.get(backend, "api/gateway/smacc_omc/api/v2/smartaccessvehicles/" + vin).getAsJsonObject().getAsJsonObject("masterSlot").get("userSlotId").getAsString();
         LoggedInUser.call(backend, "DELETE", "api/gateway/smacc_omc/api/v2/slots/" + master, null).close();
-        allowSecureElementFromTheOverview();
-        NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class,
-                NavigationDrawerActivity.createIntent(RuntimeEnvironment.getApplication(), R.id.profile_drawer_item)).setup().get();
-        NavigationView menu = drawer.findViewById(R.id.navigation_view);
-        assertTrue(LoggedInUser.idleUntil(() -> menu.getMenu().findItem(R.id.smart_access_drawer_item).isVisible()));
-        DrawerLayout layout = drawer.findViewById(R.id.drawer_layout);
-        layout.openDrawer(GravityCompat.START, false);
-        menu.getMenu().performIdentifierAction(R.id.smart_access_drawer_item, 0);
-        layout.closeDrawer(GravityCompat.START, false);
+        NavigationDrawerActivity drawer = smartAccessFromTheDrawer();
         assertTrue(LoggedInUser.idleUntil(() -> drawer.findViewById(R.id.smart_access_details_toolbar) != null));
         LoggedInUser.laidOutOnAPhone(drawer);
         View bar = drawer.findViewById(R.id.smart_access_details_toolbar);
@@ -438,6 +430,15 @@ public class SmartAccessScreensTest {
 
     @Test
     public void drawerEntryOpensTheActivationOfTheOwnKey() throws Exception {
+        NavigationDrawerActivity drawer = smartAccessFromTheDrawer();
+        assertTrue(LoggedInUser.idleUntil(() -> Shadows.shadowOf(drawer).peekNextStartedActivity() != null));
+        Intent next = Shadows.shadowOf(drawer).getNextStartedActivity();
+        assertEquals(SmartAccessActivationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(vin, next.getStringExtra(SmartAccessActivationActivityKt.getVinKey()));
+    }
+
+    /** On a phone that can hold the key, the user picks Smart Access in the drawer. */
+    private NavigationDrawerActivity smartAccessFromTheDrawer() throws Exception {
         allowSecureElementFromTheOverview();
         NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class,
                 NavigationDrawerActivity.createIntent(RuntimeEnvironment.getApplication(), R.id.profile_drawer_item)).setup().get();
@@ -448,9 +449,6 @@ public class SmartAccessScreensTest {
         layout.openDrawer(GravityCompat.START, false);
         menu.getMenu().performIdentifierAction(R.id.smart_access_drawer_item, 0);
         layout.closeDrawer(GravityCompat.START, false);
-        assertTrue(LoggedInUser.idleUntil(() -> Shadows.shadowOf(drawer).peekNextStartedActivity() != null));
-        Intent next = Shadows.shadowOf(drawer).getNextStartedActivity();
-        assertEquals(SmartAccessActivationActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(vin, next.getStringExtra(SmartAccessActivationActivityKt.getVinKey()));
+        return drawer;
     }
 }
