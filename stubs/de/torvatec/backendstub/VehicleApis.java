@@ -392,10 +392,11 @@ final class VehicleApis {
         stub.on("DELETE", SMACC + "/slots/([^/]+)", GATEWAY, call -> {
             // A friend's invitation that no phone took up yet is withdrawn, from the invited friend's account too; a key, the owner's or a friend's, is deactivated and its slot stays.
             JsonObject slot = slot(call, call.p(1));
-            Account friend = "SLAVE".equals(Call.opt(slot, "slotType")) && Call.opt(slot, "currentSeId") == null ? state.account(Call.opt(slot, "slotUserName")) : null;
-            if (friend != null) friend.slots.remove(call.p(1));
-            if ("SLAVE".equals(slot.get("slotType").getAsString()) && Call.opt(slot, "currentSeId") == null) call.account.slots.remove(call.p(1));
-            else slot.addProperty("currentDeviceStatus", "PERMISSION_DEACTIVATED");
+            if ("SLAVE".equals(slot.get("slotType").getAsString()) && Call.opt(slot, "currentSeId") == null) {
+                call.account.slots.remove(call.p(1));
+                Account friend = state.account(Call.opt(slot, "slotUserName"));
+                if (friend != null) friend.slots.remove(call.p(1));
+            } else slot.addProperty("currentDeviceStatus", "PERMISSION_DEACTIVATED");
             return Reply.ok(slot);
         });
         stub.on("GET", "/api/gateway/brs/smacc/core/v1/vdp", GATEWAY, call -> {

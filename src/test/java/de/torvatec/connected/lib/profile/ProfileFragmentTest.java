@@ -83,7 +83,8 @@ public class ProfileFragmentTest {
         assertTrue(profile.getUsid() == null || profile.getUsid().isEmpty());
 
         // Then B, with his own car, signs in on the login screen that the logout opened; then A again.
-        accounts().createAccountByPhoneNumber("MR", "Bo", "Wong", "8613900139001", "Secret123!").blockingAwait();
+        LoggedInUser.<AccountCreationApi>provided(AppInjector.get().getAppComponent(), "accountCreationServiceProvider")
+                .createAccountByPhoneNumber("MR", "Bo", "Wong", "8613900139001", "Secret123!").blockingAwait();
         AccountActivationTest.activate(backend, "8613900139001");
         Intent loginIntent = shadowOf(drawer).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), loginIntent.getComponent().getClassName());
@@ -98,10 +99,6 @@ public class ProfileFragmentTest {
         LoggedInUser.logInAgain("profile@example.hk", "Secret123!");
         assertEquals(usidA, profile.getUsid());
         assertEquals(backend.state().account("profile@example.hk").vins(), vins());
-    }
-
-    private static AccountCreationApi accounts() throws Exception {
-        return LoggedInUser.provided(AppInjector.get().getAppComponent(), "accountCreationServiceProvider");
     }
 
     /** The VINs of the cars the app fetches for the signed-in user. */
