@@ -13,9 +13,11 @@ import android.widget.TextView;
 
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
+import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.apis.gateway.models.response.CarModelItem;
+import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
+import de.torvatec.connected.lib.service_appointment.views.ScheduleServiceActivity;
 import de.torvatec.connected.lib.service_appointment.views.SelectCarModelActivity;
 import de.torvatec.connected.lib.service_appointment.views.SelectMileageActivity;
 
@@ -79,10 +81,15 @@ public class ServiceAppointmentPickersTest {
     }
 
     @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void pickedSeriesThenModelComesBackToTheForm() throws Exception {
         Activity context = Robolectric.buildActivity(Activity.class).get();
-        SelectCarModelActivity picker = Robolectric.buildActivity(SelectCarModelActivity.class,
-                SelectCarModelActivity.createIntent(context)).setup().get();
+        Trip trip = BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTripOn(LoggedInUser.office(), Trip.Creator.USER, null);
+        ScheduleServiceActivity form = Robolectric.buildActivity(ScheduleServiceActivity.class,
+                ScheduleServiceActivity.createIntent(context, trip)).setup().get();
+        LoggedInUser.tap(form.findViewById(R.id.my_bmw_model_container));
+        Intent pickModel = Shadows.shadowOf(form).getNextStartedActivityForResult().intent;
+        SelectCarModelActivity picker = Robolectric.buildActivity(SelectCarModelActivity.class, pickModel).setup().get();
         // The account's car is an i3 120Ah: the gateway lists its series "i3" and the model.
         assertTrue(LoggedInUser.idleUntil(() -> laidOut(picker, R.id.car_model_list).getAdapter().getItemCount() > 0));
         RecyclerView series = laidOut(picker, R.id.car_model_list);
@@ -93,12 +100,11 @@ public class ServiceAppointmentPickersTest {
             RecyclerView models = laidOut(picker, R.id.car_model_list);
             return models != series && models.getAdapter().getItemCount() > 0;
         }));
-        RecyclerView models = laidOut(picker, R.id.car_model_list);
-        LoggedInUser.tap(models.findViewHolderForAdapterPosition(0).itemView);
+        // A finger's tap at the centre of the model's row picks the model.
+        LoggedInUser.touch(laidOut(picker, R.id.car_model_list).findViewHolderForAdapterPosition(0).itemView);
 
         assertTrue(LoggedInUser.idleUntil(picker::isFinishing));
-        Intent result = Shadows.shadowOf(picker).getResultIntent();
-        CarModelItem model = result.getParcelableExtra("key_selected_car_model");
-        assertEquals("i3 120Ah", model.getBmwCarModel());
+        Shadows.shadowOf(form).receiveResult(pickModel, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
+        assertTrue(LoggedInUser.idleUntil(() -> "i3 120Ah".equals(((TextView) form.findViewById(R.id.my_bmw_model_value)).getText().toString())));
     }
 }
