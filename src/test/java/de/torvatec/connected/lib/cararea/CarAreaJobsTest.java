@@ -135,6 +135,10 @@ public class CarAreaJobsTest {
         assertTrue(services.toString(), services.toString().contains(VehicleDataRefreshService.class.getName()));
         // on a 1080 x 1920 phone screen no plain view fills the header, nor that of a car without live data moving
         LoggedInUser.laidOutOnAPhone(drawer);
+        // the section's toolbar stands at the top with the car's name inside it, the tabs under it
+        ViewGroup overview = (ViewGroup) header.getParent();
+        Rect toolbar = LoggedInUser.onScreen(overview.findViewById(R.id.toolbar)), title = LoggedInUser.onScreen(overview.findViewById(R.id.toolbar_title)), tabs = LoggedInUser.onScreen(overview.findViewById(R.id.tab_layout));
+        assertTrue("toolbar " + toolbar + ", title " + title + ", tabs " + tabs, toolbar.top == 0 && title.height() > 0 && toolbar.contains(title) && tabs.height() > 0 && tabs.top >= toolbar.bottom);
         VehicleTabWidgetNoLsc noLsc = new VehicleTabWidgetNoLsc(drawer);
         noLsc.setVehicleInMotion(true);
         noLsc.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(header.getHeight(), View.MeasureSpec.EXACTLY));
