@@ -71,11 +71,16 @@ public class DestinationsTest {
     }
 
     @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void tilesOpenTheirSearches() throws Exception {
         // An electric car gets the charging tile; car cloud on gets the contacts tile: six tiles, over two pages.
         LoggedInUser.signIn("tiles@example.org");
         ((BenderFlags) LoggedInUser.provided(AppInjector.get().getAppComponent(), "benderStorageProvider")).setCarCloudEnabled(true);
         DestinationsFragment hub = LoggedInUser.show(DestinationsFragment.newInstance());
+        // on a phone the hub's title stands inside its toolbar
+        LoggedInUser.laidOutOnAPhone(hub.getActivity());
+        Rect toolbar = LoggedInUser.onScreen(hub.getView().findViewById(R.id.destinations_toolbar)), title = LoggedInUser.onScreen(hub.getView().findViewById(R.id.toolbar_title));
+        assertTrue("the title at " + title + ", the toolbar at " + toolbar, title.height() > 0 && toolbar.contains(title));
         ViewGroup tiles = hub.getView().findViewById(R.id.quick_search_destination_menu);
 
         tile(tiles, DestinationOption.FUEL).performClick();

@@ -62,6 +62,9 @@ public class FeedbackTest {
             int room = score.getWidth() - score.getCompoundPaddingLeft() - score.getCompoundPaddingRight();
             assertTrue(i + " in " + room + " px", score.length() * score.getTextSize() <= room);
         }
+        // the title lies inside the screen's own toolbar, which this screen hides (the fragment is shown as inside settings), so no title line stands under the form
+        View title = screen.findViewById(R.id.toolbar_title);
+        assertTrue("the title at " + LoggedInUser.onScreen(title) + " in " + title.getParent(), title.getParent() == screen.findViewById(R.id.feedback_toolbar) && !title.isShown());
         assertNotEquals(shown(rating.getChildAt(7)), shown(rating.getChildAt(8)));
         ((TextView) screen.findViewById(R.id.feedback_edit_text)).setText("  Handy app ");
         screen.findViewById(R.id.submit_feedback_button).performClick();

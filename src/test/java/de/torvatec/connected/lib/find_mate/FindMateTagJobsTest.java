@@ -18,6 +18,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
@@ -140,6 +141,9 @@ public class FindMateTagJobsTest {
         RecyclerView tags = list.getView().findViewById(R.id.find_mate_rv_tag_list);
         assertTrue(LoggedInUser.idleUntil(() -> tags.getChildCount() == 1 && tags.getChildAt(0).getWidth() == 1080));
         ViewGroup row = (ViewGroup) tags.getChildAt(0);
+        // On a phone the list's title stands inside its toolbar.
+        Rect toolbar = LoggedInUser.onScreen(list.getView().findViewById(R.id.find_mate_tag_list_toolbar)), title = LoggedInUser.onScreen(list.getView().findViewById(R.id.find_mate_tag_list_toolbar_title));
+        assertTrue("the title at " + title + ", the toolbar at " + toolbar, title.height() > 0 && toolbar.contains(title));
 
         // A tap on the row opens the tag's details.
         LoggedInUser.touch(row);
