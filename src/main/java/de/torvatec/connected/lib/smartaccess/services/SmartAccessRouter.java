@@ -16,6 +16,7 @@ import de.torvatec.connected.lib.smartaccess.routes.ShowSmartAccessMenuItemRoute
 import de.torvatec.connected.lib.smartaccess.routes.SmartAccessNavigationDrawerRoute;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -69,20 +70,20 @@ public final class SmartAccessRouter implements VehicleDataEventSource {
 
         // replay(1).refCount() shares one upstream request across both zips in this class and
         // hands late subscribers the latest list while the connection stays open. Once every
-        // subscriber leaves, the next subscription requests again.
-        this.slaveSlots = RxJavaExtensionsKt.handleError(this.smartAccessService.getAllPackages()
+        // subscriber leaves, the next subscription asks the service again.
+        this.slaveSlots = RxJavaExtensionsKt.handleError(Single.defer(() -> this.smartAccessService.getAllPackages())
                         .toObservable(), errorOccurredRelay)
                         .replay(1)
                         .refCount();
 
         this.smartAccessVehicles =
-                        RxJavaExtensionsKt.handleError(this.smartAccessService.getPackageGroups()
+                        RxJavaExtensionsKt.handleError(Single.defer(() -> this.smartAccessService.getPackageGroups())
                                         .toObservable(), errorOccurredRelay)
                                         .replay(1)
                                         .refCount();
 
         this.deviceCompatible =
-                        RxJavaExtensionsKt.handleError(this.smartAccessService.setAutoUpdate(false)
+                        RxJavaExtensionsKt.handleError(Single.defer(() -> this.smartAccessService.setAutoUpdate(false))
                                         .toObservable(), errorOccurredRelay)
                                         .replay(1)
                                         .refCount();

@@ -27,13 +27,16 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import de.prinolix.bmw.humorbot50.user_interface.gdpr.GdprActivity;
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.account_activation.AccountActivationTest;
 import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.di.AppInjector;
+import de.torvatec.connected.lib.login.views.LoginActivity;
 import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivity;
 import de.torvatec.connected.lib.permissions.AllowPermissionListener;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
@@ -62,6 +65,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.simalliance.openmobileapi.SEService;
 
@@ -428,7 +432,9 @@ public class SmartAccessScreensTest {
         assertEquals(0, ((RecyclerView) overview.findViewById(R.id.smart_access_overview_user_slots_with_pending_invitations_recycler_view)).getAdapter().getItemCount());
     }
 
+    /** The secure element gets ready only after the drawer opened; Smart Access then opens the activation of the own key, not "device not compatible". */
     @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
     public void drawerEntryOpensTheActivationOfTheOwnKey() throws Exception {
         NavigationDrawerActivity drawer = smartAccessFromTheDrawer();
         assertTrue(LoggedInUser.idleUntil(() -> Shadows.shadowOf(drawer).peekNextStartedActivity() != null));
@@ -437,18 +443,82 @@ public class SmartAccessScreensTest {
         assertEquals(vin, next.getStringExtra(SmartAccessActivationActivityKt.getVinKey()));
     }
 
-    /** On a phone that can hold the key, the user picks Smart Access in the drawer. */
-    private NavigationDrawerActivity smartAccessFromTheDrawer() throws Exception {
+    /** After A, who saw his key's details from the notification and then his drawer, logs out, B signs in: B's Smart Access opens B's own car. */
+    @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
+    public void nextUsersSmartAccessOpensHisOwnCar() throws Exception {
         allowSecureElementFromTheOverview();
+        Intent[] stack = Shadows.shadowOf(new de.torvatec.connected.lib.notifications.push.intents.SmartAccessNotificationIntentFactory(
+                RuntimeEnvironment.getApplication()).createDetailsIntentForMaster(vin)).getSavedIntents();
+        SmartAccessDetailsActivity details = Robolectric.buildActivity(SmartAccessDetailsActivity.class, stack[stack.length - 1]).setup().get();
+        assertTrue(LoggedInUser.idleUntil(() -> details.findViewById(R.id.smart_access_details_vehicle_name) != null
+                && ((TextView) details.findViewById(R.id.smart_access_details_vehicle_name)).length() > 0));
+        NavigationDrawerActivity a = drawer();
+        ((DrawerLayout) a.findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START, false);
+        LoggedInUser.touch(a.findViewById(R.id.logout_button));
+        assertTrue(LoggedInUser.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        LoggedInUser.touch(((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(LoggedInUser.idleUntil(() -> Shadows.shadowOf(a).peekNextStartedActivity() != null));
+        Intent loginScreen = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), loginScreen.getComponent().getClassName());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the same screen, opened by each screen still open
+
+        // B signs in on the login screen that the logout opened.
+        LoggedInUser.<AccountCreationApi>provided(AppInjector.get().getAppComponent(), "accountCreationServiceProvider")
+                .createAccountByPhoneNumber("MR", "Bo", "Wong", "8613900139001", "Secret123!").blockingAwait();
+        AccountActivationTest.activate(backend, "8613900139001");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, loginScreen).setup().get();
+        ((EditText) login.findViewById(R.id.login_username_edit_text)).setText("13900139001");
+        ((EditText) login.findViewById(R.id.login_password_edit_text)).setText("Secret123!");
+        LoggedInUser.touch(login.findViewById(R.id.login_button));
+        assertTrue(LoggedInUser.idleUntil(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null));
+        assertEquals("B's consent", GdprActivity.class.getName(), Shadows.shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+
+        NavigationDrawerActivity b = drawer();
+        touchSmartAccess(b);
+        assertTrue(LoggedInUser.idleUntil(() -> Shadows.shadowOf(b).peekNextStartedActivity() != null));
+        Intent next = Shadows.shadowOf(b).getNextStartedActivity();
+        assertEquals(SmartAccessActivationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("A's car: " + vin, backend.state().account("8613900139001").vins().get(0), next.getStringExtra(SmartAccessActivationActivityKt.getVinKey()));
+    }
+
+    /** The drawer, on the profile section, once it offers Smart Access. */
+    private static NavigationDrawerActivity drawer() throws Exception {
         NavigationDrawerActivity drawer = Robolectric.buildActivity(NavigationDrawerActivity.class,
                 NavigationDrawerActivity.createIntent(RuntimeEnvironment.getApplication(), R.id.profile_drawer_item)).setup().get();
         NavigationView menu = drawer.findViewById(R.id.navigation_view);
         assertTrue(LoggedInUser.idleUntil(() -> menu.getMenu().findItem(R.id.smart_access_drawer_item).isVisible()));
+        return drawer;
+    }
 
+    /** The user opens the drawer by its button and touches its Smart Access row, which closes it. */
+    private static void touchSmartAccess(NavigationDrawerActivity drawer) throws Exception {
         DrawerLayout layout = drawer.findViewById(R.id.drawer_layout);
-        layout.openDrawer(GravityCompat.START, false);
-        menu.getMenu().performIdentifierAction(R.id.smart_access_drawer_item, 0);
         layout.closeDrawer(GravityCompat.START, false);
+        ArrayList<View> found = new ArrayList<>();
+        drawer.getWindow().getDecorView().findViewsWithText(found, drawer.getString(R.string.navigation_drawer_open), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        LoggedInUser.touch(found.get(0));
+        assertTrue("the drawer opens", slid(layout, true));
+        NavigationView menu = drawer.findViewById(R.id.navigation_view);
+        found.clear();
+        menu.findViewsWithText(found, menu.getMenu().findItem(R.id.smart_access_drawer_item).getTitle(), View.FIND_VIEWS_WITH_TEXT);
+        LoggedInUser.touch(found.get(0));
+        assertTrue("the drawer closes", slid(layout, false));
+    }
+
+    /** Whether the drawer slides open (or shut); no frame is drawn here, so each of the slide's frames is run as drawing would run it (computeScroll). */
+    private static boolean slid(DrawerLayout layout, boolean open) throws InterruptedException {
+        return LoggedInUser.idleUntil(() -> {
+            layout.computeScroll();
+            return layout.isDrawerOpen(GravityCompat.START) == open;
+        });
+    }
+
+    /** The user, who allows reading the phone state (so that the secure element gets ready) only after his drawer opened, picks Smart Access in it. */
+    private NavigationDrawerActivity smartAccessFromTheDrawer() throws Exception {
+        NavigationDrawerActivity drawer = drawer();
+        allowSecureElementFromTheOverview();
+        touchSmartAccess(drawer);
         return drawer;
     }
 }
