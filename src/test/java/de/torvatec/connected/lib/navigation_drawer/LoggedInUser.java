@@ -1,6 +1,7 @@
 package de.torvatec.connected.lib.navigation_drawer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,18 +15,21 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.account_activation.AccountActivationTest;
 import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.auth.model.LoginResponse;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.injection.AppComponent;
 import de.torvatec.connected.lib.journey_management.models.Destination;
 import de.torvatec.connected.lib.login.services.LoginService;
+import de.torvatec.connected.lib.login.views.LoginActivity;
 import de.torvatec.connected.lib.user.storage.UserTokenStorage;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
@@ -47,6 +51,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -100,6 +105,20 @@ public final class LoggedInUser {
         logIn(email, "secret123");
         VehicleRepository vehicles = provided(AppInjector.get().getAppComponent(), "vehicleServiceProvider");
         return first(vehicles.fetchVehicles((items, attempt) -> true)).get(0);
+    }
+
+    /** B (8613900139001), with a phone account and a car of his own, signs in by touch on the login screen that a logout opened; returns that screen once it started the next one. */
+    public static LoginActivity nextUserSignsIn(BackendStub backend, Intent loginScreen) throws Exception {
+        LoggedInUser.<AccountCreationApi>provided(AppInjector.get().getAppComponent(), "accountCreationServiceProvider")
+                .createAccountByPhoneNumber("MR", "Bo", "Wong", "8613900139001", "Secret123!").blockingAwait();
+        AccountActivationTest.activate(backend, "8613900139001");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, loginScreen).setup().get();
+        ((EditText) login.findViewById(R.id.login_username_edit_text)).setText("13900139001");
+        ((EditText) login.findViewById(R.id.login_password_edit_text)).setText("Secret123!");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        touch(login.findViewById(R.id.login_button));
+        assertTrue(idleUntil(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null));
+        return login;
     }
 
     /** Creates the account on the backend and signs it in through GCDM and the gateway's external login, then hands the app the signed-in user (for tests whose app must not run its own login). */

@@ -10,14 +10,11 @@ import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.account_activation.AccountActivationTest;
-import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.login.views.LoginActivity;
@@ -83,17 +80,9 @@ public class ProfileFragmentTest {
         assertTrue(profile.getUsid() == null || profile.getUsid().isEmpty());
 
         // Then B, with his own car, signs in on the login screen that the logout opened; then A again.
-        LoggedInUser.<AccountCreationApi>provided(AppInjector.get().getAppComponent(), "accountCreationServiceProvider")
-                .createAccountByPhoneNumber("MR", "Bo", "Wong", "8613900139001", "Secret123!").blockingAwait();
-        AccountActivationTest.activate(backend, "8613900139001");
         Intent loginIntent = shadowOf(drawer).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), loginIntent.getComponent().getClassName());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup().get();
-        ((EditText) login.findViewById(R.id.login_username_edit_text)).setText("13900139001");
-        ((EditText) login.findViewById(R.id.login_password_edit_text)).setText("Secret123!");
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        LoggedInUser.touch(login.findViewById(R.id.login_button));
-        assertTrue(LoggedInUser.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null));
+        LoggedInUser.nextUserSignsIn(backend, loginIntent);
         assertTrue("B's usid " + profile.getUsid() + ", A's " + usidA, profile.getUsid() != null && !profile.getUsid().isEmpty() && !profile.getUsid().equals(usidA));
         assertEquals(backend.state().account("8613900139001").vins(), vins());
         LoggedInUser.logInAgain("profile@example.hk", "Secret123!");

@@ -32,7 +32,6 @@ import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.R;
-import de.torvatec.connected.lib.account_activation.AccountActivationTest;
 import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.di.AppInjector;
@@ -461,17 +460,9 @@ public class SmartAccessScreensTest {
         assertTrue(LoggedInUser.idleUntil(() -> Shadows.shadowOf(a).peekNextStartedActivity() != null));
         Intent loginScreen = Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), loginScreen.getComponent().getClassName());
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the same screen, opened by each screen still open
 
         // B signs in on the login screen that the logout opened.
-        LoggedInUser.<AccountCreationApi>provided(AppInjector.get().getAppComponent(), "accountCreationServiceProvider")
-                .createAccountByPhoneNumber("MR", "Bo", "Wong", "8613900139001", "Secret123!").blockingAwait();
-        AccountActivationTest.activate(backend, "8613900139001");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, loginScreen).setup().get();
-        ((EditText) login.findViewById(R.id.login_username_edit_text)).setText("13900139001");
-        ((EditText) login.findViewById(R.id.login_password_edit_text)).setText("Secret123!");
-        LoggedInUser.touch(login.findViewById(R.id.login_button));
-        assertTrue(LoggedInUser.idleUntil(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null));
+        LoginActivity login = LoggedInUser.nextUserSignsIn(backend, loginScreen);
         assertEquals("B's consent", GdprActivity.class.getName(), Shadows.shadowOf(login).getNextStartedActivity().getComponent().getClassName());
 
         NavigationDrawerActivity b = drawer();
