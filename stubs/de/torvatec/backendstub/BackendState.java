@@ -59,6 +59,11 @@ public final class BackendState {
             return new ArrayList<>(telemetry);
         }
 
+        /** The service appointments the account booked, oldest first. */
+        public List<JsonObject> appointments() {
+            return new ArrayList<>(appointments.values());
+        }
+
         /** The VINs of the vehicles mapped to the account. */
         public List<String> vins() {
             return new ArrayList<>(vehicles.keySet());

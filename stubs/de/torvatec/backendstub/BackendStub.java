@@ -116,6 +116,13 @@ public final class BackendStub {
         }
     }
 
+    /** The account gives up its cars: from then on it has none. */
+    public void removeVehicles(String loginId) {
+        synchronized (state) {
+            state.account(loginId).vehicles.clear();
+        }
+    }
+
     /** The vehicle's Smart Access service package is withdrawn: the backend then answers that the vehicle has none. */
     public void withdrawServicePackage(String vin) {
         synchronized (state) {

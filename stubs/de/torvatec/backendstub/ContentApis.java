@@ -6,6 +6,7 @@ import static de.torvatec.backendstub.BackendStub.Auth.NONE;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import de.torvatec.backendstub.BackendState.Account;
 import de.torvatec.backendstub.BackendStub.Call;
@@ -200,18 +201,20 @@ final class ContentApis {
         });
         stub.on("POST", dealer + "/v1/reservemaintenance", GATEWAY, call -> {
             JsonObject request = call.json();
-            BackendState.Vehicle vehicle = call.vehicle(Call.need(request, "vin"));
+            // A user without a car books for the model he picked and sends no vin; a given vin must be a car of the account.
+            String vin = request.has("vin") && !request.get("vin").isJsonNull() ? call.vehicle(Call.need(request, "vin")).vin : null;
             Call.need(request, "dealerId");
+            int mileage = Integer.parseInt(Call.need(request, "mileage"));
             int id = call.account.appointments.size() + 1;
             JsonObject appointment = new JsonObject();
             appointment.addProperty("serviceBookingId", id);
             appointment.addProperty("arrival_time", Call.need(request, "arriveTime"));
-            appointment.addProperty("model", vehicle.model);
-            appointment.addProperty("mileage", vehicle.mileage);
+            appointment.addProperty("model", Call.need(request, "model"));
+            appointment.addProperty("mileage", mileage);
             appointment.addProperty("appointmentstatus", 1);
-            appointment.add("maintainences", maintenance(vehicle.mileage));
+            appointment.add("maintainences", maintenance(mileage));
             appointment.addProperty("cancelable", true);
-            appointment.addProperty("vin", vehicle.vin);
+            appointment.addProperty("vin", vin);
             call.account.appointments.put(String.valueOf(id), appointment);
             JsonObject body = new JsonObject();
             body.addProperty("serviceBookingId", id);
@@ -234,7 +237,7 @@ final class ContentApis {
             String vin = call.vehicle(call.need("vin")).vin;
             JsonObject latest = null;
             for (JsonObject appointment : call.account.appointments.values()) {
-                if (vin.equals(appointment.get("vin").getAsString())) latest = appointment;
+                if (new JsonPrimitive(vin).equals(appointment.get("vin"))) latest = appointment;
             }
             return Reply.ok(VehicleApis.wrap("dataContent", latest));
         });
