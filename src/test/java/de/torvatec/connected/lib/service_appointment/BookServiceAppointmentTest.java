@@ -113,7 +113,7 @@ public class BookServiceAppointmentTest {
         assertTrue(LoggedInUser.idleUntil(() -> compulsory.getText().length() > 0));
     }
 
-    /** Picks tomorrow and the 10:00 slot, fills name and phone and taps Book; returns tomorrow. */
+    /** Picks tomorrow and the 10:00 slot, fills name and phone and touches Book; returns tomorrow. */
     private static Calendar bookTomorrowAtTen(ScheduleServiceActivity form) throws Exception {
         View calendar = form.findViewById(R.id.calendar_view);
         calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -132,7 +132,7 @@ public class BookServiceAppointmentTest {
 
         View book = form.findViewById(R.id.make_service_appointment_button);
         assertTrue(LoggedInUser.idleUntil(book::isEnabled));
-        LoggedInUser.tap(book);
+        LoggedInUser.touch(book);
         return tomorrow;
     }
 
