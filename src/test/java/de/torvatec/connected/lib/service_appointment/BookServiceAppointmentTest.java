@@ -153,6 +153,7 @@ public class BookServiceAppointmentTest {
         Appointment booked = LoggedInUser.first(RxJavaInterop.toV2Observable(latest.fetchLatestAppointment(dealer.getId()))).getData();
         assertNotNull(booked);
         assertEquals(1, booked.getAppointmentStatus());
+        assertEquals(10000, booked.getMileage());
         assertTrue(booked.getArrivalTime().contains(String.format("%02d", tomorrow.get(Calendar.DAY_OF_MONTH))));
         assertTrue(booked.getArrivalTime().contains("10:"));
     }
