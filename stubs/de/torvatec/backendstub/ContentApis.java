@@ -202,7 +202,8 @@ final class ContentApis {
         stub.on("POST", dealer + "/v1/reservemaintenance", GATEWAY, call -> {
             JsonObject request = call.json();
             // A user without a car books for the model he picked and sends no vin; a given vin must be a car of the account.
-            String vin = request.has("vin") && !request.get("vin").isJsonNull() ? call.vehicle(Call.need(request, "vin")).vin : null;
+            String vin = Call.opt(request, "vin");
+            if (vin != null) call.vehicle(vin);
             Call.need(request, "dealerId");
             int mileage = Integer.parseInt(Call.need(request, "mileage"));
             int id = call.account.appointments.size() + 1;
