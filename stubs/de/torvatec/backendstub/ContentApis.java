@@ -5,6 +5,8 @@ import static de.torvatec.backendstub.BackendStub.Auth.GATEWAY;
 import static de.torvatec.backendstub.BackendStub.Auth.NONE;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -204,7 +206,7 @@ final class ContentApis {
             // A user without a car books for the model he picked and sends no vin; a given vin must be a car of the account.
             String vin = Call.opt(request, "vin");
             if (vin != null) call.vehicle(vin);
-            Call.need(request, "dealerId");
+            String dealerId = Call.need(request, "dealerId");
             int mileage = Integer.parseInt(Call.need(request, "mileage"));
             int id = call.account.appointments.size() + 1;
             JsonObject appointment = new JsonObject();
@@ -216,6 +218,7 @@ final class ContentApis {
             appointment.add("maintainences", maintenance(mileage));
             appointment.addProperty("cancelable", true);
             appointment.addProperty("vin", vin);
+            appointment.addProperty("dealerId", dealerId);
             call.account.appointments.put(String.valueOf(id), appointment);
             JsonObject body = new JsonObject();
             body.addProperty("serviceBookingId", id);
@@ -235,10 +238,13 @@ final class ContentApis {
             return Reply.ok(VehicleApis.wrap("dataContent", content));
         });
         stub.on("GET", dealer + "/v2/latestappointment", GATEWAY, call -> {
-            String vin = call.vehicle(call.need("vin")).vin;
+            // The latest at the asked dealer for the asked car; without a vin (a user without a car), the appointments without one.
+            String vin = call.q("vin");
+            JsonElement wanted = vin == null ? JsonNull.INSTANCE : new JsonPrimitive(call.vehicle(vin).vin);
+            JsonPrimitive dealerId = new JsonPrimitive(call.need("dealerid"));
             JsonObject latest = null;
             for (JsonObject appointment : call.account.appointments.values()) {
-                if (new JsonPrimitive(vin).equals(appointment.get("vin"))) latest = appointment;
+                if (wanted.equals(appointment.get("vin")) && dealerId.equals(appointment.get("dealerId"))) latest = appointment;
             }
             return Reply.ok(VehicleApis.wrap("dataContent", latest));
         });

@@ -188,5 +188,8 @@ public class BookServiceAppointmentTest {
         assertEquals(1, booked.size());
         assertEquals("i3 120Ah", booked.get(0).get("model").getAsString());
         assertEquals(20000, booked.get(0).get("mileage").getAsInt());
+        // Without a car the app asks for the latest appointment with no vin, and gets this booking.
+        LatestAppointmentProvider latest = LoggedInUser.provided(AppInjector.get().getAppComponent(), "latestAppointmentServiceProviderProvider");
+        assertEquals(20000, LoggedInUser.first(RxJavaInterop.toV2Observable(latest.fetchLatestAppointment(dealer.getId()))).getData().getMileage());
     }
 }

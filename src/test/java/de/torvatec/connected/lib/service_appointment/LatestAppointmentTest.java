@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +25,9 @@ import de.torvatec.connected.lib.service_appointment.model.ReserveMaintenanceReq
 import de.torvatec.connected.lib.service_appointment.services.LatestAppointmentProvider;
 import de.torvatec.connected.lib.service_appointment.services.ServiceAppointmentDataSource;
 import de.torvatec.connected.lib.service_appointment.views.LatestAppointmentActivity;
+import de.torvatec.connected.lib.service_appointment.views.ScheduleServiceActivity;
+import de.torvatec.connected.lib.trips.views.TripActivity;
+import de.torvatec.connected.lib.trips.views.TripActivityKt;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
@@ -34,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -44,6 +49,8 @@ public class LatestAppointmentTest {
     private BackendStub backend;
     private LatestAppointmentProvider latest;
     private PointOfInterest dealer;
+    /** A dealer in Kowloon, where the user has booked nothing. */
+    private PointOfInterest otherDealer;
 
     @Before
     public void setUp() throws Exception {
@@ -52,6 +59,7 @@ public class LatestAppointmentTest {
         AppComponent component = AppInjector.get().getAppComponent();
         PreferredDealerServiceApi dealers = LoggedInUser.provided(component, "preferredDealerServiceProvider");
         dealer = LoggedInUser.first(dealers.searchDealersByCity("Hong Kong").toObservable()).get(0);
+        otherDealer = LoggedInUser.first(dealers.searchDealersByCity("Kowloon").toObservable()).get(0);
         // A booking at the dealer, as the appointment form sends it.
         VehicleRepository vehicles = LoggedInUser.provided(component, "vehicleServiceProvider");
         ReserveMaintenanceRequestCreator requests = LoggedInUser.provided(component, "reserveMaintenanceRequestProvider");
@@ -69,6 +77,34 @@ public class LatestAppointmentTest {
 
     private Appointment latestAppointment() throws InterruptedException {
         return LoggedInUser.first(RxJavaInterop.toV2Observable(latest.fetchLatestAppointment(dealer.getId()))).getData();
+    }
+
+    /** The trip screen of a trip to the dealer, as the app opens it; the latest appointment there has been asked for. */
+    private static TripActivity tripScreen(PointOfInterest to) throws Exception {
+        JourneyCoordinator journeys = LoggedInUser.provided(AppInjector.get().getAppComponent(), "journeyUpdateCoordinatorProvider");
+        Trip trip = journeys.createTripOn(to.toDestination(), Trip.Creator.USER, null);
+        TripActivity screen = Robolectric.buildActivity(TripActivity.class,
+                TripActivityKt.createIntent(Robolectric.buildActivity(Activity.class).get(), trip, false)).setup().get();
+        LoggedInUser.settle();
+        return screen;
+    }
+
+    @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
+    public void tripScreenShowsTheLatestAppointmentOnlyAtItsDealer() throws Exception {
+        TripActivity other = tripScreen(otherDealer);
+        assertFalse(other.findViewById(R.id.latest_appointment_button).isShown());
+        LoggedInUser.touch(other.findViewById(R.id.schedule_service_button));
+        assertEquals(ScheduleServiceActivity.class.getName(), Shadows.shadowOf(other).getNextStartedActivity().getComponent().getClassName());
+
+        TripActivity booked = tripScreen(dealer);
+        View latestButton = booked.findViewById(R.id.latest_appointment_button);
+        assertTrue(LoggedInUser.idleUntil(latestButton::isShown));
+        LoggedInUser.touch(latestButton);
+        Intent opened = Shadows.shadowOf(booked).getNextStartedActivity();
+        assertEquals(LatestAppointmentActivity.class.getName(), opened.getComponent().getClassName());
+        LatestAppointmentActivity screen = Robolectric.buildActivity(LatestAppointmentActivity.class, opened).setup().get();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.cancel_service_appointment_button).getVisibility());
     }
 
     @Test
