@@ -104,12 +104,13 @@ public class OptionalScheduledArrivalPicker extends FrameLayout
         @Override
         public void onOkay() {
             // Only the start day is used, so a range selection is reduced to its first day.
-            SelectedDate selectedDate = datePicker.getSelectedDate();
-            Calendar calendar = selectedDate.getStartDate();
-            int hour = timePicker.getCurrentHour();
-            int minute = timePicker.getCurrentMinute();
-            // The result combines year, month and day from the date picker with hour and minute
-            // from the time picker, and sets seconds to 0. GregorianCalendar interprets these
+            Calendar calendar = dateEnabled ? datePicker.getSelectedDate().getStartDate()
+                    : (initialDate != null ? initialDate : Calendar.getInstance());
+            int hour = timeEnabled ? timePicker.getCurrentHour() : calendar.get(Calendar.HOUR_OF_DAY);
+            int minute = timeEnabled ? timePicker.getCurrentMinute() : calendar.get(Calendar.MINUTE);
+            // The result combines year, month and day from the date picker (or, without it, the
+            // initial or current date) with hour and minute from the time picker (or, without
+            // it, from that date), and sets seconds to 0. GregorianCalendar interprets these
             // fields in the default time zone.
             GregorianCalendar returnCal = new GregorianCalendar(calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH),
@@ -218,8 +219,9 @@ public class OptionalScheduledArrivalPicker extends FrameLayout
 
     private void setTexts(String optionalArrivalScheduledTitle, String locationName, String locationAddress, String saveForLaterButtonText) {
         // This overrides the picker chosen from the options in configurePickers, so the time
-        // picker always shows first.
-        currentPicker = SublimeOptions.Picker.TIME_PICKER;
+        // picker shows first when it is enabled.
+        currentPicker = timeEnabled ? SublimeOptions.Picker.TIME_PICKER
+                : (dateEnabled ? SublimeOptions.Picker.DATE_PICKER : SublimeOptions.Picker.INVALID);
 
         scheduleSwitch.setText(optionalArrivalScheduledTitle);
         locationNameView.setText(locationName);
