@@ -220,7 +220,7 @@ public class BleServiceClient {
                 result = service.startLocating(macAddress);
 
                 if (result != null) {
-                    listener.onRangeResult(new CommandResult(CommandResult.ErrorCode2.ERROR), macAddress,
+                    listener.onRangeResult(result, macAddress,
                                            RangeState.fromIntValue(3), -1);
                 }
             } else {

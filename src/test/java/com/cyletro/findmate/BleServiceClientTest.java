@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.UUID;
@@ -92,6 +93,32 @@ public class BleServiceClientTest {
         client.sendCommand(MAC, BleServiceClient.Profile.PROFILE_2);
         recorder.awaitCall("onError [null, " + MAC + "]");
         assertArrayEquals(new byte[] {1, 2}, tag.getLatestWrittenBytes());
+
+        client.unbind();
+        controller.destroy();
+    }
+
+    @Test
+    public void aConnectionStateReadForAnUnregisteredTagReportsTheServicesOwnError() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
+        Recorder.resetCommandQueue();
+        // A fresh client, without the tag list another test gave the singleton.
+        Field instance = BleServiceClient.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        ServiceController<BluetoothLeService> controller = Robolectric.buildService(BluetoothLeService.class).create();
+        Intent intent = new Intent(app, BluetoothLeService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(app, BluetoothLeService.class), controller.get().onBind(intent));
+        BleServiceClient client = BleServiceClient.getInstance(app);
+        client.setListener(recorder.listener);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        client.checkDevice(MAC);
+        assertEquals(Arrays.asList("onRangeResult [INCORRECT_PARAMETER: " + MAC + " not registered, " + MAC
+                + ", " + BleServiceClient.RangeState.fromIntValue(3) + ", -1]"), recorder.calls);
 
         client.unbind();
         controller.destroy();
