@@ -159,7 +159,7 @@ public class BluetoothLeService extends Service {
     }
 
     // Private data.
-    private boolean scanning = false;
+    private volatile boolean scanning = false;
     private boolean devicesRegistered = false;
     private final IBinder binder = new LocalBinder();
     private BluetoothManager bluetoothManager = null;
@@ -271,6 +271,9 @@ public class BluetoothLeService extends Service {
         appContext.unregisterReceiver(gattUpdateReceiver);
         appContext.unregisterReceiver(bluetoothStateReceiver);
         appContext.unregisterReceiver(startScanReceiver);
+
+        // Stop the background thread started in onCreate.
+        handlerThread.quitSafely();
 
         super.onDestroy();
     }
@@ -637,7 +640,7 @@ public class BluetoothLeService extends Service {
                 // Stagger the remaining connections by 500 ms each.
                 int i = 1;
                 for (int j = 1; j < connectionCount; j++) {
-                    if (!mainDevice.isInRange()) {
+                    if (!DeviceRegistry.getDevices().get(j).isInRange()) {
                         DeviceRegistry.getDevices().get(j).disconnectIntentionally();
                         DeviceRegistry.getDevices().get(j).connectDelayed(false, i * 500);
                     }
@@ -877,7 +880,7 @@ public class BluetoothLeService extends Service {
         });
     }
 
-    private void stopLeScan2() {
+    private synchronized void stopLeScan2() {
         if (scanning) {
             // Return early if Bluetooth has been powered down.
             if (!bluetoothManager.getAdapter().isEnabled()) {
@@ -897,7 +900,7 @@ public class BluetoothLeService extends Service {
         }
     }
 
-    private void startLeScan2() {
+    private synchronized void startLeScan2() {
         if (!scanning) {
             // Return early if Bluetooth has been powered down.
             if (!bluetoothManager.getAdapter().isEnabled()) {
@@ -929,6 +932,11 @@ public class BluetoothLeService extends Service {
                 restartScanTask = new Runnable() {
                     @Override
                     public void run() {
+                        // The scanner is unavailable while Bluetooth is off, so stop instead.
+                        if (!bluetoothManager.getAdapter().isEnabled()) {
+                            stopLeScan2();
+                            return;
+                        }
                         log.debug(TAG, "Restart ble scanning");
                         bluetoothManager.getAdapter().getBluetoothLeScanner().stopScan(scanCallback);
                         // Short pause between stopping and restarting the scan.
