@@ -183,9 +183,14 @@ public class CommandQueue {
                     }
 
                     if (!isCancelled()) {
-                        logger.warn(TAG, "Command watchdog timeout, cancel the entire commands for [%s] !!!",
-                                currentCommand.getAddress2());
-                        removeCommands(CommandQueue.this.currentCommand.getAddress2());
+                        synchronized (CommandQueue.this) {
+                            GattOperation timedOut = CommandQueue.this.currentCommand;
+                            if (!isCancelled() && timedOut != null) {
+                                logger.warn(TAG, "Command watchdog timeout, cancel the entire commands for [%s] !!!",
+                                        timedOut.getAddress2());
+                                removeCommands(timedOut.getAddress2());
+                            }
+                        }
                     }
 
                     return null;
