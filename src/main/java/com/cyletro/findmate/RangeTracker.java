@@ -259,11 +259,11 @@ public class RangeTracker extends BaseDistanceCalculator {
 	}
 
 	private void updateConfidence() {
-		// The counters start at -1, so each ends one below the real number of matching votes.
+		// The counters start at 0, so each ends at the real number of matching votes.
 		// Unfilled slots (-1) are not counted.
-		int count0 = -1;
-		int count1 = -1;
-		int count2 = -1;
+		int count0 = 0;
+		int count1 = 0;
+		int count2 = 0;
 		for (int i = 0; i < samples.length; i++) {
 			if (samples[i] == 1) {
 				count1++;
@@ -275,8 +275,7 @@ public class RangeTracker extends BaseDistanceCalculator {
 		}
 		// 90% of the sample window
 		double majorityThreshold = LAST_N_LONG * 0.9;
-		// round(35 * 0.9) = round(31.5) = 32. Because the counters start at -1, a level needs 33
-		// matching votes out of 35.
+		// round(35 * 0.9) = round(31.5) = 32, so a level needs 32 matching votes out of 35.
 		int findMajorityCount = (int) Math.round(majorityThreshold);
 		if (count1 >= findMajorityCount) {
 			confidenceLevel = 1;

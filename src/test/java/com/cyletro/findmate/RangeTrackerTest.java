@@ -54,7 +54,7 @@ public class RangeTrackerTest {
 
     @Test
     public void confidenceNeedsAlmostTheWholeVoteWindowAndEndsWithTheConnection() {
-        feed(-60, 32);
+        feed(-60, 31);
         assertEquals(0, tracker.getConfidenceLevel());
         feed(-60, 1);
         assertEquals(1, tracker.getConfidenceLevel());
