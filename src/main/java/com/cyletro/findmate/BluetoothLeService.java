@@ -560,8 +560,14 @@ public class BluetoothLeService extends Service {
                         }
                     }
                     // Notifications are disabled only after every device has been told that
-                    // Bluetooth is off.
-                    ErrorNotifier.setEnabled(false);
+                    // Bluetooth is off. The devices handle it on the handler thread, so this
+                    // follows them there.
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            ErrorNotifier.setEnabled(false);
+                        }
+                    });
                     break;
             }
         }

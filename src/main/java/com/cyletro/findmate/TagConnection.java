@@ -197,9 +197,9 @@ class TagConnection
 
                 deregisterPending = true;
 
-                if(mainHandler!=null && delayedConnect!=null) {
+                if(workHandler!=null && delayedConnect!=null) {
                     LOG.debug(TAG, "[%s] Remove runnable", address);
-                    mainHandler.removeCallbacks(delayedConnect);
+                    workHandler.removeCallbacks(delayedConnect);
                 }
 
                 switch(status) {
@@ -274,16 +274,23 @@ class TagConnection
 
 
     /**
-     * This runs on the caller's thread, not the work handler. With the adapter already off, finish
+     * This is posted to the work handler. With the adapter already off, finish
      * only drops the GATT reference.
      */
     public void handleBluetoothOff()
     {
-        LOG.debug(TAG, "[%s] doBluetoothOff()", address);
+        workHandler.post(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                LOG.debug(TAG, "[%s] doBluetoothOff()", address);
 
-        ((RangeTracker)tagProfile).onOutOfConnection(1);
+                ((RangeTracker)tagProfile).onOutOfConnection(1);
 
-        finish(false);
+                finish(false);
+            }
+        });
     }
 
 
@@ -686,6 +693,7 @@ class TagConnection
             if(value == 2)
             {
                 reconnectRequested = false;
+                deregisterPending = false;
                 finish(true);
                 ErrorNotifier.notifyDeregistered(address, 0);
             }
@@ -1283,6 +1291,9 @@ class TagConnection
             this.connectGatt(true);
         }
 
+        workHandler.removeCallbacks(alarmRepeat);
+        workHandler.removeCallbacks(reconnectTimeout);
+
         workHandler.post(alarmRepeat);
 
         workHandler.postDelayed(reconnectTimeout, 60000);
@@ -1381,7 +1392,7 @@ class TagConnection
 
     /**
      * One callback instance is created and reused for every connection. The connect call itself
-     * runs on the main looper, and autoConnect records the mode of the latest attempt for the
+     * runs on the work handler, and autoConnect records the mode of the latest attempt for the
      * retry logic.
      */
     private void connectGatt(boolean autoConnect) {
@@ -1391,7 +1402,7 @@ class TagConnection
         }
 
         final boolean con = autoConnect;
-        this.mainHandler.post(new Runnable()
+        this.workHandler.post(new Runnable()
         {
             @Override
             public void run()
