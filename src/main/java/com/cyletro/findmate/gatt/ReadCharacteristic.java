@@ -28,7 +28,7 @@ public class ReadCharacteristic extends CharacteristicOperation {
 			LOG.debug(TAG, "[%s] ReadCharacteristic [%s]", address, BluetoothLeService.serviceInfoByUuid.get(characteristicUuid));
 			// The returned value only tells whether the read was started. The data arrives later
 			// through the GATT callback.
-			ok = gatt.readCharacteristic(characteristic);
+			ok = characteristic != null && gatt.readCharacteristic(characteristic);
 		}
 		return ok;
 	}
