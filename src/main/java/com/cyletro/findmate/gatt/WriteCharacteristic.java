@@ -31,7 +31,7 @@ public class WriteCharacteristic extends CharacteristicOperation {
 			BluetoothGattCharacteristic characteristic = gatt.getService(serviceUuid).getCharacteristic(characteristicUuid);
 			// The value is stored on the characteristic first, and writeCharacteristic then sends
 			// the stored value.
-			if (characteristic.setValue(value)) {
+			if (characteristic != null && characteristic.setValue(value)) {
 				LOG.debug(TAG, "[%s] WriteCharacteristic [%s]", address, BluetoothLeService.serviceInfoByUuid.get(characteristicUuid));
 				ok = gatt.writeCharacteristic(characteristic);
 			} else {
