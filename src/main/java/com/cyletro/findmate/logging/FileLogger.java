@@ -10,6 +10,7 @@ import com.cyletro.findmate.BluetoothLeService;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -172,9 +173,12 @@ final class FileLogger implements Logger2 {
                 // String.getBytes uses the platform default charset, so logSize counts encoded
                 // bytes, not characters.
                 String item = this.dateFormat.format(new Date()) + type + tag + ": " + msg + "\n";
-                out.append(item);
-                out.flush();
-                out.close();
+                try {
+                    out.append(item);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
                 FileLogger.logSize += item.getBytes().length;
                 // 5242880 is 5 * 1024 * 1024 bytes. The size is checked after writing, so a file
                 // can end slightly above it.
@@ -207,14 +211,26 @@ final class FileLogger implements Logger2 {
                     for (int i = files.length-1; i >= 0; i--) {
                         File f = files[i];
                         String fileName = f.getName();
-                        // Every file in the folder must be named like log_NN.ext. Any other name
-                        // makes parseInt throw NumberFormatException, which the IOException
-                        // handler does not catch.
-                        int num = Integer.parseInt(fileName.substring(fileName.indexOf('_')+1, fileName.indexOf('.')));
+                        // Files in the folder are expected to be named like log_NN.ext. Any other
+                        // name is skipped.
+                        int num;
+                        try {
+                            num = Integer.parseInt(fileName.substring(fileName.indexOf('_')+1, fileName.indexOf('.')));
+                        } catch (NumberFormatException e) {
+                            continue;
+                        } catch (IndexOutOfBoundsException e) {
+                            continue;
+                        }
                         if (num == 1) {
                             // This runs last in the walk, after the old log_02.txt.gz has already
                             // been renamed to log_03.txt.gz, so compressLog cannot overwrite it.
                             compressLog(f, dir.getAbsolutePath());
+                            if (f.exists()) {
+                                // Keep the log and try again only after another full size, not on
+                                // each entry (each try shifts the older logs up).
+                                FileLogger.logSize = 0;
+                                throw new IOException("Failed to compress " + f.getAbsolutePath());
+                            }
                         }
                         else if (num < 50) {
                             // %02d keeps names two digits wide so the sort still works. Locale.UK
@@ -243,12 +259,14 @@ final class FileLogger implements Logger2 {
          * after its bytes have been copied.
          */
         private void compressLog(File file, String path) {
+            BufferedInputStream origin = null;
+            GZIPOutputStream out = null;
             try
             {
                 byte[] data = new byte[2048];
-                BufferedInputStream origin = new BufferedInputStream(new FileInputStream(file.getAbsolutePath()), 2048);
+                origin = new BufferedInputStream(new FileInputStream(file.getAbsolutePath()), 2048);
 
-                GZIPOutputStream out = new GZIPOutputStream(new BufferedOutputStream(new FileOutputStream(path + "/log_02.txt.gz")));
+                out = new GZIPOutputStream(new BufferedOutputStream(new FileOutputStream(path + "/log_02.txt.gz")));
 
                 while (true) {
                     int count = origin.read(data, 0, 2048);
@@ -259,11 +277,25 @@ final class FileLogger implements Logger2 {
                 }
 
                 origin.close();
-                file.delete();
                 out.flush();
                 out.close();
+                file.delete();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+            } finally {
+                closeQuietly(origin);
+                closeQuietly(out);
+            }
+        }
+
+        private static void closeQuietly(Closeable c) {
+            if (c == null) {
+                return;
+            }
+            try {
+                c.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
