@@ -363,8 +363,8 @@ public class CarApplicationStore {
     * @return sorted list of AppNames
     */
    public List<String> getSortedAppNames() {
-      // The cache is judged valid by count alone, so renaming an app while the number of ids stays
-      // the same returns stale names. Ids without parseable info are skipped below. For example, 5
+      // The cache is dropped on every change to the store and is also checked against the id count.
+      // Ids without parseable info are skipped below. For example, 5
       // ids with 1 missing info give 4 names, and the list is rebuilt on every call.
       boolean useCache = (mSortedAppNames != null && mSortedAppNames.size() == getAppIds()
          .size());
@@ -620,10 +620,12 @@ public class CarApplicationStore {
                   values.put(COLUMNS[ColumnIdx.RHMI_VERSION.ordinal()].mName,
                         rhmiVersion);
                }
-               db.update(TABLE_NAME,
-                     values,
-                     COLUMNS[ColumnIdx.ID.ordinal()].mName + " = ?",
-                     new String[] { id });
+               if (values.size() > 0) {
+                  db.update(TABLE_NAME,
+                        values,
+                        COLUMNS[ColumnIdx.ID.ordinal()].mName + " = ?",
+                        new String[] { id });
+               }
             }
             else {
                // For a new row every column is written, so null arguments are stored as NULL and
@@ -725,6 +727,7 @@ public class CarApplicationStore {
     * Notify listeners of state changes.
     */
    private void notifyOnInstalledAppsChangedListeners() {
+      mSortedAppNames = null;
       if (mListeners != null) {
          // Each listener gets a freshly queried list of models. Registering or unregistering from
          // inside the callback changes the set during iteration, which throws

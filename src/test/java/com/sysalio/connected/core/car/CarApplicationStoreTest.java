@@ -19,6 +19,7 @@ import com.sysalio.connected.OnInstalledAppsChangedListener;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -120,5 +121,18 @@ public class CarApplicationStoreTest {
         }
         assertFalse(folder.exists());
         assertNull(store.getAppStatus(ID));
+    }
+
+    @Test
+    public void theSortedNamesFollowAnAppReplacedByAnother() {
+        register("1.0", "ACTIVATED");
+        assertEquals(Collections.singletonList("News"), store.getSortedAppNames());
+
+        store.deleteApp(ID);
+        assertTrue(store.updateApp("com.example.weather", "1.0", "com.example.weather",
+                "{\"name\":\"Weather\",\"category\":\"OnlineServices\"}", "ACTIVATED", null,
+                null, "main", null, "launch", "hash", 1000L, "v3"));
+
+        assertEquals(Collections.singletonList("Weather"), store.getSortedAppNames());
     }
 }
