@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -71,7 +72,7 @@ public enum CarBrand implements Parcelable {
         if (s != null) {
             // Lowercasing makes the match case-insensitive: "BMWi", "BMWI" and "bmwi" all give
             // BMWi. An unknown string gives null.
-            ret = reverseLookup.get(s.toLowerCase());
+            ret = reverseLookup.get(s.toLowerCase(Locale.ROOT));
         }
         return ret;
     } 

@@ -25,6 +25,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
 public class BtService extends ForegroundCapableService {
@@ -379,7 +380,7 @@ public class BtService extends ForegroundCapableService {
         String deviceName = device.getName();
         if (deviceName != null) {
             sLogger.v("isValidDevice(%s)", device.getName());
-            valid = deviceName.startsWith(brand.toUpperCase());
+            valid = deviceName.startsWith(brand.toUpperCase(Locale.ROOT));
         }
         return valid;
     }

@@ -24,6 +24,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.Locale;
 
 public class UsbService extends Service {
 	private static final String PROXY_HOST_NAME = "127.0.0.1";
@@ -465,7 +466,7 @@ public class UsbService extends Service {
 				"com.sysalio.connected.accessory.ACTION_CAR_ACCESSORY_ATTACHED"));
 		Intent i = new Intent("com.sysalio.connected.accessory.ACTION_CAR_ACCESSORY_ATTACHED");
 		i.putExtra("EXTRA_BRAND", Connected.sBrand.toString());
-		i.putExtra("EXTRA_ACCESSORY_BRAND", mAccessory.getModel().toLowerCase());
+		i.putExtra("EXTRA_ACCESSORY_BRAND", mAccessory.getModel().toLowerCase(Locale.ROOT));
 		i.putExtra("EXTRA_HOST", PROXY_HOST_NAME);
 		i.putExtra("EXTRA_PORT", PROXY_PORTS[0]);
 		i.putExtra("EXTRA_INSTANCE_ID", mConnection.getInstanceId());
