@@ -302,7 +302,11 @@ public abstract class CarContext {
         public void run() {
             // Only run the runnable when it is the last Runnable with the
             // given TAG in the list of TaggedRunnables.
-            if (mTaggedRunnables.remove(mTag) == this) {
+            final boolean isLatest;
+            synchronized (CarContext.this) {
+                isLatest = mTaggedRunnables.remove(mTag) == this;
+            }
+            if (isLatest) {
                 mRunnable.run();
             }
         }
@@ -328,6 +332,7 @@ public abstract class CarContext {
         if (mHandler == null) {
 			mHandler = new Handler();
 			mThreadId = Thread.currentThread().getId();
+			mLooper = mHandler.getLooper();
         }
 
 		// A new connection object is created on every call, replacing any previous reference.
@@ -373,13 +378,14 @@ public abstract class CarContext {
 
 				onCreate();
 
-				// Set only if onCreate returns normally. disconnect() tears down only while this
-				// flag is true.
+				// Set when onCreate returns normally, and before the teardown after a failure.
+				// disconnect() tears down only while this flag is true.
 				mIsCreated = true;
 
 			} catch (Exception e) {
 				try {
 					sLogger.e(e, "error while executing onCreate for application %s. Disconnecting ", mApplicationName);
+					mIsCreated = true;
 					disconnect(CAR_DISCONNECTION_TIMEOUT);
 					mIsConnected = false;
 				} catch (ConnectionException e1) {
@@ -394,6 +400,13 @@ public abstract class CarContext {
 
 			}
 
+		} else {
+			try {
+				mCarConnection.disconnect(tmo);
+			} catch (ConnectionException e) {
+				sLogger.e(e, "Failed to disconnect (timeout: %d); application %s", tmo, mApplicationName);
+			}
+			mIsConnected = false;
 		}
         // a failed onCreate() without a login error is reported as an authentication failure
         if (mIsCreated) {
