@@ -101,8 +101,9 @@ public class CarApplicationLauncher extends Service {
                 if (error != null) {
                     sLogger.w("start(): %s could not connect to the car: %s", appId, error);
                     synchronized (CarApplicationLauncher.this) {
-                        Running running = mRunning.remove(appId);
-                        if (running != null) {
+                        Running running = mRunning.get(appId);
+                        if (running != null && running.context == context) {
+                            mRunning.remove(appId);
                             running.thread.quitSafely();
                         }
                     }
