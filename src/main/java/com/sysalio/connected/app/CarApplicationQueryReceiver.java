@@ -76,7 +76,7 @@ public class CarApplicationQueryReceiver extends BroadcastReceiver {
 
 			String[] parts = app.split(":");
 			if (parts.length > 0) {
-				if ((id.equalsIgnoreCase(parts[0]) && hash == null) || (id.equalsIgnoreCase(parts[0]) && hash.equalsIgnoreCase(parts[1]))) {
+				if ((id.equalsIgnoreCase(parts[0]) && hash == null) || (id.equalsIgnoreCase(parts[0]) && parts.length > 1 && hash.equalsIgnoreCase(parts[1]))) {
 					known = true;
 					break;
 				}
@@ -299,7 +299,7 @@ public class CarApplicationQueryReceiver extends BroadcastReceiver {
 								String titleContent = new String(titlebytes, "UTF-8");
 
 								if (appInfo != null) {
-									usableTitleFileContent = appInfo.replaceAll(APP_TITLE_TOKEN, titleContent);
+									usableTitleFileContent = appInfo.replace(APP_TITLE_TOKEN, titleContent);
 								}
 
 							}
@@ -339,7 +339,7 @@ public class CarApplicationQueryReceiver extends BroadcastReceiver {
 								categoryis.close();
 								String categoryContent = new String(categorybytes, "UTF-8");
 
-								usableTitleFileContent = usableTitleFileContent.replaceAll(APP_CATEGORY_TOKEN, categoryContent);
+								usableTitleFileContent = usableTitleFileContent.replace(APP_CATEGORY_TOKEN, categoryContent);
 							}
 							catch (Exception e) {
 								e.printStackTrace();
