@@ -96,16 +96,17 @@ public class ValidationResult {
     */
    private void addScreenFlow(final String flowstep) {
 
-      if (!mScreenFlow.contains(flowstep + ";")) {
+      final String strippedStep = flowstep.replace(" ", "");
+      if (!mScreenFlow.contains(strippedStep + ";")) {
 
          boolean addToList = false;
 
          for (final String string : mScreenFlow) {
-            addToList = string.contains(flowstep) ? true : addToList;
+            addToList = string.contains(strippedStep) ? true : addToList;
          }
 
          if (!addToList) {
-            mScreenFlow.add(flowstep.replace(" ", "") + ";");
+            mScreenFlow.add(strippedStep + ";");
          }
       }
    }
