@@ -35,6 +35,10 @@ public class InternalFilterScreen extends InternalScreen implements FilterScreen
         sLogger.d("setOptions(%s) %d", optionItems, optionItems
                 != null ? optionItems.length : -1);
 
+        if (optionItems == null) {
+            optionItems = new OptionItem[0];
+        }
+
         // options and selected are parallel arrays: index i of both describes optionItems[i]. The
         // one-byte masks are sent as allocated.
         String[] options = new String[optionItems.length];
