@@ -88,10 +88,10 @@ public class CarApplicationRegisteringReceiver extends BroadcastReceiver {
         String settingsAction = mAssetManager.getCarApplicationSettingsAction();
         String status = mAssetManager.getCarApplicationInitialStatus();
 
-        appInfo = appInfo.replaceAll(APP_CATEGORY_TOKEN,
-                bundle.getString("EXTRA_APPLICATION_CATEGORY"));
-        appInfo = appInfo.replaceAll(APP_TITLE_TOKEN,
-                bundle.getString("EXTRA_APPLICATION_TITLE"));
+        appInfo = appInfo.replace(APP_CATEGORY_TOKEN,
+                bundle.getString("EXTRA_APPLICATION_CATEGORY", ""));
+        appInfo = appInfo.replace(APP_TITLE_TOKEN,
+                bundle.getString("EXTRA_APPLICATION_TITLE", ""));
 
         byte [] icon = bundle.getByteArray("EXTRA_APPLICATION_APP_ICON");
         byte [] rhmiIcon = bundle.getByteArray("EXTRA_APPLICATION_APP_ICON");
