@@ -48,6 +48,9 @@ public class CdsMonitor {
             String value = intent
                     .getStringExtra("EXTRA_QUERY_CDS_VALUE_RESULT");
 
+            if (mCarDataManager == null) {
+                return;
+            }
             if (valueType == -1 && propertyName != null) {
                 mCarDataManager.setRawValue(propertyName, value);
             } else {
