@@ -104,9 +104,9 @@ public class CdsRecorder {
         unbindAll();
 
         Date endDate = new Date();
-        cdsFileWriter.writeLine("# Recording end time: " + LOG_DATE_FORMAT.format(endDate));
 
         if (cdsFileWriter != null) {
+            cdsFileWriter.writeLine("# Recording end time: " + LOG_DATE_FORMAT.format(endDate));
             try {
                 cdsFileWriter.close();
                 cdsFileWriter = null;
@@ -215,7 +215,7 @@ public class CdsRecorder {
                     if (!mCdsFile.exists()) {
                         mCdsFile.createNewFile();
                     }
-                    mWriter = new BufferedWriter(new FileWriter(mCdsFile));
+                    mWriter = new BufferedWriter(new FileWriter(mCdsFile, true));
                     mIsRunning = true;
                 } catch (FileNotFoundException e) {
                     sLogger.e(e, "FNFE during cds record (init)");
@@ -242,10 +242,10 @@ public class CdsRecorder {
                 init();
 
                 try {
-                    mWriter.write("");
+                    mWriter.write(line + "\r\n");
                     mWriter.flush();
                 } catch (Exception e2) {
-                    sLogger.e(e, "Exception during cds record (writeline)");
+                    sLogger.e(e2, "Exception during cds record (writeline)");
                 }
             }
         }
