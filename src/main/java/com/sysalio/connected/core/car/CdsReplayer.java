@@ -92,6 +92,7 @@ public class CdsReplayer {
         }
 
         if (mIsRunning) {
+            mRecording = null;
             sendValue(0, CDS_REPLAYER_STATUS_ON);
             mHandler = new Handler();
             mHandler.post(mReplayRunnable);
@@ -105,6 +106,9 @@ public class CdsReplayer {
      */
     public void stopReplaying() {
         sLogger.d("stopReplaying() ### CDS REPLAYER IS BEING STOPPED; mIsRunning=%b", Boolean.valueOf(mIsRunning));
+        if (mHandler != null) {
+            mHandler.removeCallbacks(mReplayRunnable);
+        }
         if (mFileReader != null) {
             mFileReader.close();
         }
@@ -156,11 +160,10 @@ public class CdsReplayer {
                 if (mCdsFile.exists()) {
                     try {
                         mReader = new BufferedReader(new FileReader(mCdsFile));
+                        wasInitialized = true;
                     } catch (FileNotFoundException e) {
                         sLogger.e(e, "FNFE during cds replay");
                     }
-
-                    wasInitialized = true;
                 }
             }
 
