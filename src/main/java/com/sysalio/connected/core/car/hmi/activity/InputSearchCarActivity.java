@@ -65,20 +65,21 @@ public class InputSearchCarActivity extends InputCarActivity {
 	 * @param suggestions
 	 *            List of suggestions
 	 */
-	public void setSuggestionList(String[] suggestions) {
+	public void setSuggestionList(final String[] suggestions) {
 		sLogger.d("setSuggestionList(%s)", suggestions.toString());
-		// clear the list
-		mSuggestionListAdapter.clear();
 
-		// and fill it with the provided elements
-		mSuggestionListAdapter.addItems(Arrays.asList(suggestions));
-
-		// The adapter is refilled on the calling thread, but it is handed to the car input only on
-		// the car thread. If the input rejects the model with IllegalStateException, the failure
+		// The adapter is refilled and handed to the car input on the car thread. If the input
+		// rejects the model with IllegalStateException, the failure
 		// is only logged and the car keeps its previous suggestions.
 		runOnCarThread(new Runnable() {
 			@Override
 			public void run() {
+				// clear the list
+				mSuggestionListAdapter.clear();
+
+				// and fill it with the provided elements
+				mSuggestionListAdapter.addItems(Arrays.asList(suggestions));
+
 				sLogger.d("setSuggestionList - adapter size = %s",
 						mSuggestionListAdapter.size());
 				try {
