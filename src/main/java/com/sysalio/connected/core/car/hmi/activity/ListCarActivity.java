@@ -157,13 +157,16 @@ public abstract class ListCarActivity extends BaseCarActivity {
 	public void hideWaitingAnimation() {
 		if (mIsWaitingAnimationVisible) {
 			mIsWaitingAnimationVisible = false;
+			final boolean keepErrorBody = mIsErrorMessageVisible;
 			runOnCarThread(new Runnable() {
 				@Override
 				public void run() {
 					try {
 						mWaitingHeader.stopWaitingAnimation();
 						mWaitingHeader.setVisible(false);
-						mWaitingErrorBody.setVisible(false);
+						if (!keepErrorBody) {
+							mWaitingErrorBody.setVisible(false);
+						}
 					} catch (ConnectionException e) {
 						sLogger.w("hideWaitingAnimation() call failed");
 						Throwable cause = e.getCause();
@@ -177,8 +180,10 @@ public abstract class ListCarActivity extends BaseCarActivity {
 			});
 			// These calls only queue work and run after the hide runnable has been queued, so the
 			// lists return after the overlay is removed.
-			showLists();
-			showListNames(true);
+			if (!keepErrorBody) {
+				showLists();
+				showListNames(true);
+			}
 		}
 	}
 
@@ -241,13 +246,16 @@ public abstract class ListCarActivity extends BaseCarActivity {
 	/**
 	 * Hiding records each label's current visibility before hiding it. Showing restores from that
 	 * record and then discards it. A show without a preceding hide does nothing, and a second hide
-	 * replaces the record.
+	 * keeps the first record.
 	 */
 	private void showListNames(boolean visible) {
 		if (visible && mListNamesVisibility == null) {
 			return;
 		}
 		if (visible == false) {
+			if (mListNamesVisibility != null) {
+				return;
+			}
 			mListNamesVisibility = new boolean[MAX_LIST_NUMBER];
 		}
 		for (int listId = 0; listId < MAX_LIST_NUMBER; ++listId) {
