@@ -57,7 +57,7 @@ public class PopupCarActivity extends BaseCarActivity {
                 // Uses ':' separators and index 1, the same index the actions list is registered
                 // under, for example "POP:1:2".
                 final String id = String.format("%s:%d:%d",
-                        mCoreManager.getCurrentIdent(),
+                        mCoreManager.getCurrentIdent().isEmpty() ? "POP" : mCoreManager.getCurrentIdent(),
                         Integer.valueOf(1),
                         Integer.valueOf(itemIndex));
                 mSender.onPopupActionClick(id);
