@@ -90,7 +90,7 @@ public class CarListUpdater extends CarWidgetUpdater {
         // The item index is the number after the last ':', e.g. "LIST:3" gives list "LIST" and
         // index 3; a non-numeric suffix throws NumberFormatException.
         final int finalIndex = index != -1 ? Integer.parseInt(ident.substring(index + 1)) : -1;
-        final String listIdent = ident.substring(0, index);
+        final String listIdent = index != -1 ? ident.substring(0, index) : ident;
         mCoreManager.getApplication().runOnCarThread(new Runnable() {
             @Override
             public void run() {
@@ -121,7 +121,7 @@ public class CarListUpdater extends CarWidgetUpdater {
     public void selectListItem(String ident) {
         int index = ident.lastIndexOf(':');
         final int finalIndex = index != -1 ? Integer.parseInt(ident.substring(index + 1)) : -1;
-        final String listIdent = ident.substring(0, index);
+        final String listIdent = index != -1 ? ident.substring(0, index) : ident;
 
         mCoreManager.getApplication().runOnCarThread(new Runnable() {
             @Override
@@ -270,9 +270,11 @@ public class CarListUpdater extends CarWidgetUpdater {
             int currentPos = 0;
             if (texts != null) {
                 for (int i = 0; i < texts.length; i++) {
-                    // subtexts and checkmarks are indexed alongside texts and must be at least as
-                    // long.
-                    String tmpString = createMultilineText(texts[i], subtexts[i], checkmarks[i]);
+                    // subtexts and checkmarks are indexed alongside texts and, when given, must be
+                    // at least as long.
+                    String tmpString = createMultilineText(texts[i],
+                            subtexts == null ? null : subtexts[i],
+                            checkmarks == null ? null : checkmarks[i]);
                     logger.d("setItems() add(%s, %s)", tmpString, icons == null
                             || icons.length <= i ? "null" : icons[i]);
 
