@@ -203,7 +203,7 @@ public class Id5PlayerAdapterCore {
      * calculates difference between time in format hh:mm:ss or mm:ss
      */
     public String calculateTimeDifference(String from, String to) {
-        SimpleDateFormat formatHHmmss = new SimpleDateFormat("hh:mm:ss");
+        SimpleDateFormat formatHHmmss = new SimpleDateFormat("HH:mm:ss");
         SimpleDateFormat formatmmss = new SimpleDateFormat("mm:ss");
 
         String result = null;
