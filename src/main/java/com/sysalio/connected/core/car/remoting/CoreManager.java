@@ -98,13 +98,15 @@ public class CoreManager implements CarCore {
         InternalApplication internal = (InternalApplication) Services.getInstance(mAppId, "InternalApplication");
         CarApplication application = internal == null ? null : internal.getCarApplication();
         Context context = application == null ? null : application.getAndroidContext();
-        if (context != null && context != mReceiverContext) {
-            // the application's calls as broadcasts reach this manager from now on, and the calls
-            // to the application go out as broadcasts
-            RemotingRegistry.setContext(context);
-            mReceiver = new CarCoreReceiver();
-            mReceiver.register(context, mAppId);
-            mReceiverContext = context;
+        synchronized (this) {
+            if (context != null && context != mReceiverContext) {
+                // the application's calls as broadcasts reach this manager from now on, and the calls
+                // to the application go out as broadcasts
+                RemotingRegistry.setContext(context);
+                mReceiver = new CarCoreReceiver();
+                mReceiver.register(context, mAppId);
+                mReceiverContext = context;
+            }
         }
         return application;
     }
