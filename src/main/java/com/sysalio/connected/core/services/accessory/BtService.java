@@ -49,6 +49,7 @@ public class BtService extends ForegroundCapableService {
     private BclWatchdog mWatchdog;
     private BclWorker mWorker;
     private Thread mWorkerThread;
+    private volatile boolean mDestroyed = false;
 
     private final Object mSocketLock = new Object(); // controls access to mBtSocket
 
@@ -121,6 +122,9 @@ public class BtService extends ForegroundCapableService {
     public void onDestroy() {
         super.onDestroy();
         sLogger.i("onDestroy()");
+        mDestroyed = true;
+        stop();
+        closeAccessory();
         unregisterAccessoryTransportSwitchReceiver();
         unregisterAccessoryDetachedReceiver();
         unregisterAccessoryQueryReceiver();
@@ -173,7 +177,7 @@ public class BtService extends ForegroundCapableService {
             mWorkerThread = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    while (true) {
+                    while (!mDestroyed) {
                         sLogger.v("run()");
 
                         if (mBtAdapter == null) {
@@ -278,7 +282,11 @@ public class BtService extends ForegroundCapableService {
                             }
                         }
                         else {
-                            closeAccessory();
+                            synchronized (mSocketLock) {
+                                if (mBtSocket == null) {
+                                    closeAccessory();
+                                }
+                            }
                         }
 
                         sLogger.v("onStartCommand() -- waiting for retry");
@@ -443,7 +451,7 @@ public class BtService extends ForegroundCapableService {
 
         final int sppConnectRetryTimeout = 500;
 
-        while (mBtSocket == null && --triesLeft > 0) {
+        while (mBtSocket == null && triesLeft-- > 0) {
             BluetoothSocket btSocket = null;
 
             try {
