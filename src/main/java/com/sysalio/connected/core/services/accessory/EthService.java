@@ -69,6 +69,8 @@ public class EthService extends Service {
 
     private Thread mWorkerThread;
 
+    private volatile boolean mDestroyed = false;
+
     private final BroadcastReceiver mAccessoryQueryReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -100,6 +102,12 @@ public class EthService extends Service {
         unregisterAccessoryTransportSwitchReceiver();
         unregisterAccessoryDetachedReceiver();
         unregisterAccessoryQueryReceiver();
+        mDestroyed = true;
+        if (mWorkerThread != null) {
+            stop();
+            mWorkerThread.interrupt();
+            mWorkerThread = null;
+        }
     }
 
     private void registerAccessoryQueryReceiver() {
@@ -137,7 +145,7 @@ public class EthService extends Service {
      * whenever the detachment of the latter is notified. No worker thread
      * startup is allowed until that.
      */
-    private boolean mOtherAccessoryInUse = false;
+    private volatile boolean mOtherAccessoryInUse = false;
 
     private void registerAccessoryTransportSwitchReceiver() {
         if (!mAccessoryTransportSwitchReceiverRegistered) {
@@ -186,7 +194,7 @@ public class EthService extends Service {
             sLogger.v("onStartCommand() -- now initializing new worker thread");
             mWorkerThread = new Thread(new Runnable() {
                 public void run() {
-                    while (true) {
+                    while (!mDestroyed) {
                         sLogger.v("run()");
                         if (!mOtherAccessoryInUse) { /*
                                                       * pause worker as long as
@@ -281,8 +289,11 @@ public class EthService extends Service {
                         sLogger.v("onStartCommand() -- waiting for retry");
                         try {
                             Thread.sleep(RETRY_INIT_TIMEOUT);
-                        } catch (InterruptedException e) {}
+                        } catch (InterruptedException e) {
+                            break;
+                        }
                     }
+                    closeAccessory();
                 }
             });
             mWorkerThread.start();
@@ -314,7 +325,11 @@ public class EthService extends Service {
                     .getInstance(TrustManagerFactory.getDefaultAlgorithm());
             trustFactory.init(truststore);
             TrustManager[] trustManagers = trustFactory.getTrustManagers();
-            sslContext.init(null, trustManagers, null);
+            KeyManagerFactory keyFactory = KeyManagerFactory
+                    .getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keyFactory.init(clientKeyStore,
+                    keystorePassword != null ? keystorePassword.toCharArray() : null);
+            sslContext.init(keyFactory.getKeyManagers(), trustManagers, null);
         }
 
         @Override
@@ -385,7 +400,26 @@ public class EthService extends Service {
             mAccessoryIn = mSocket.getInputStream();
         } catch (Exception e) {
             sLogger.e(e, "cannot create SSL Socket");
+            if (mSocket != null) {
+                try {
+                    mSocket.close();
+                } catch (IOException ce) {
+                }
+            }
             mSocket = null;
+        } finally {
+            try {
+                if (trustStoreIs != null) {
+                    trustStoreIs.close();
+                }
+            } catch (IOException e) {
+            }
+            try {
+                if (keyStorePasswordIs != null) {
+                    keyStorePasswordIs.close();
+                }
+            } catch (IOException e) {
+            }
         }
 
         if (null != mSocket) {
