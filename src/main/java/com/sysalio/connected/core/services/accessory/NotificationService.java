@@ -30,7 +30,7 @@ public class NotificationService extends IntentService {
     private volatile String[] mInfoLine = null;
     private long mLastUpdateTime = System.currentTimeMillis();
 
-    private boolean mIsRunning = false;
+    private volatile boolean mIsRunning = false;
 
     private ActivityManager mActivityManager;
     private NotificationManager mNotificationManager;
