@@ -140,6 +140,8 @@ public class UsbService extends Service {
 		unregisterAccessoryTransportSwitchReceiver();
 		unregisterAccessoryDetachedReceiver();
 		unregisterAccessoryQueryReceiver();
+		stop();
+		closeAccessory();
 	}
 
 	private void registerAccessoryQueryReceiver() {
@@ -247,6 +249,7 @@ public class UsbService extends Service {
 
 						if (!connectionBroken) {
 							sLogger.d("onStartCommand() --  accessory initialized");
+							registerAccessoryQueryReceiver();
 							// check availability of proxy server
 							sLogger.i("USB: checkServerAvailability(%s, %s)",
 									(short) PROXY_PORTS[0],
