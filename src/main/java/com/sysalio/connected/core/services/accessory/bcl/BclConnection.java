@@ -485,6 +485,7 @@ public class BclConnection {
 			
 			mStartTime = SystemClock.uptimeMillis();
 			
+			mFastFollowerDetected = false;
 			mCheckAvailabilityRunning = true;
 			
 			Thread thread = new Thread(new Runnable() {			
@@ -563,13 +564,11 @@ public class BclConnection {
 
 	private void readAndCheckPacket(short srcPort, short destPort) {
 		// read from input stream
-		mFastFollowerDetected = false;
 		mAttempts = 0;
 		Packet p;
 
 		// The reader stops after mMaxAttempts reads (default 2), on a CLOSE, when the flag is
-		// cleared, or on an IOException. An IllegalStateException from readPacket ends the thread
-		// uncaught.
+		// cleared, or on an IOException or IllegalStateException from readPacket.
 		while (mCheckAvailabilityRunning && mAttempts < mMaxAttempts && !mFastFollowerDetected) {
 			try {
 				p = new Packet();
@@ -583,7 +582,7 @@ public class BclConnection {
 						mCheckAvailabilityThreadGuard.notifyAll();
 					} 
 				}
-			} catch (IOException e) {
+			} catch (IOException | IllegalStateException e) {
 				sLogger.w(e, "readAndCheckPacket: error occurred");
 				break;
 			}
@@ -820,7 +819,9 @@ public class BclConnection {
 			// acknowledged amount again.
 			mAccessoryOut.write(data, 0, data.length);
 			if (needsAck) {
-				mRemainingAckBytes += data.length;
+				synchronized (mRemainingAckBytesSync) {
+					mRemainingAckBytes += data.length;
+				}
 			}
 
 			reportBytesWritten(data.length);
@@ -837,7 +838,9 @@ public class BclConnection {
 				// which skips the wait loop. The NOP bytes count as unacknowledged but are not
 				// added to mBytesWritten.
 				mAccessoryOut.write(sNOP, 0, sNOP.length);
-				mRemainingAckBytes += sNOP.length;
+				synchronized (mRemainingAckBytesSync) {
+					mRemainingAckBytes += sNOP.length;
+				}
 			}
 		} finally {
 			// Statistics are broadcast even when the write times out or fails.
@@ -1025,8 +1028,8 @@ public class BclConnection {
 	public void reportDataAck(int numBytes) {
 
 		// Waiting writers in write() wake here and recheck the room.
-		mRemainingAckBytes -= numBytes;
 		synchronized (mRemainingAckBytesSync) {
+			mRemainingAckBytes -= numBytes;
 			mRemainingAckBytesSync.notifyAll();
 		}
 		report();
