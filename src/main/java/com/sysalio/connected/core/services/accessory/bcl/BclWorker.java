@@ -15,6 +15,8 @@ import java.nio.channels.SelectionKey;
 import java.nio.channels.Selector;
 import java.nio.channels.ServerSocketChannel;
 import java.nio.channels.SocketChannel;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -51,8 +53,8 @@ public class BclWorker {
      * Maps both listening channels and accepted client channels to the ServerMapping whose target
      * port their packets use.
      */
-    private final Map<SelectableChannel, ServerMapping> mServerMap = new HashMap<SelectableChannel, ServerMapping>(
-            3);
+    private final Map<SelectableChannel, ServerMapping> mServerMap = Collections.synchronizedMap(new HashMap<SelectableChannel, ServerMapping>(
+            3));
 
     /**
      * Accepts local clients and forwards their data to the BCL connection.
@@ -99,7 +101,7 @@ public class BclWorker {
                             try {
                                 client = server.mServer.accept();
                                 // putChannel returns -1 when all 256 slots are taken. The accepted
-                                // client is then neither registered nor tracked, and no OPEN is
+                                // client is then closed instead of registered, and no OPEN is
                                 // sent.
                                 port = mChannels.putChannel(client);
 
@@ -112,6 +114,12 @@ public class BclWorker {
                                     // The map entry lets the readable branch find this client's
                                     // target port.
                                     mServerMap.put(client, server);
+                                } else if (client != null) {
+                                    try {
+                                        client.close();
+                                    } catch (IOException e) {
+                                        sLogger.w("mWriter: Exception while closing channel");
+                                    }
                                 }
 
                             } catch (IOException e) {
@@ -191,7 +199,7 @@ public class BclWorker {
                             }
 
                             // Sends CLOSE to the peer first, then drops the client from both
-                            // lookups and cancels its key so select stops reporting it. A failed
+                            // lookups, cancels its key so select stops reporting it and closes it. A failed
                             // CLOSE also stops the watchdog, but the local cleanup still runs.
                             if (len == -1) {
                                 sLogger.e(
@@ -207,6 +215,11 @@ public class BclWorker {
                                 mServerMap.remove(client);
                                 mChannels.removeChannel(port);
                                 key.cancel();
+                                try {
+                                    client.close();
+                                } catch (IOException e) {
+                                    sLogger.w("mWriter: Exception while closing channel");
+                                }
                             }
 
                         }
@@ -287,7 +300,9 @@ public class BclWorker {
                         }
                         ByteBuffer buf = ByteBuffer.wrap(packet.mData, 0, packet.mDataLen);
                         try {
-                            clnt.write(buf);
+                            while (buf.hasRemaining() && mWatchdog.mIsRunning) {
+                                clnt.write(buf);
+                            }
                         } catch (IOException e) {
                             sLogger.v("client broken", e);
                             // Freeing the slot lets the next accepted client reuse this port
@@ -403,8 +418,8 @@ public class BclWorker {
         // the others still start.
         for (i = 0; i < mServerPorts.length && i < mTargetPorts.length; i++) {
 
+            ServerMapping m = new ServerMapping();
             try {
-                ServerMapping m = new ServerMapping();
                 m.mServerPort = mServerPorts[i];
                 m.mTargetPort = mTargetPorts[i];
                 m.mServer = ServerSocketChannel.open();
@@ -417,8 +432,10 @@ public class BclWorker {
 
             } catch (UnknownHostException e) {
                 sLogger.e(e, "start() creating server socket failed: unkonw host");
+                closeServer(m);
             } catch (IOException e) {
                 sLogger.e(e, "start() creating server socket failed: I/O");
+                closeServer(m);
             }
         }
 
@@ -430,6 +447,16 @@ public class BclWorker {
         mWriterThread = new Thread(mWriter);
         mWriterThread.start();
         sLogger.d("start() -- end");
+    }
+
+    private void closeServer(ServerMapping m) {
+        try {
+            if (m.mServer != null) {
+                m.mServer.close();
+            }
+        } catch (IOException e) {
+            sLogger.e(e, "start() cannot close server");
+        }
     }
 
     public synchronized void stop() {
@@ -473,7 +500,7 @@ public class BclWorker {
         }
 
         // now clean up the server sockets
-        for (ServerMapping m : mServerMap.values()) {
+        for (ServerMapping m : new ArrayList<ServerMapping>(mServerMap.values())) {
             try {
                 if (m.mServerSocket != null) {
                     m.mServerSocket.close();
@@ -551,7 +578,7 @@ public class BclWorker {
             return res;
         }
 
-        int putChannel(SocketChannel channel) {
+        synchronized int putChannel(SocketChannel channel) {
             int res = nextFreeSlot();
             if (res != -1) {
                 int pos = res - PORT_OFFSET;
@@ -564,7 +591,7 @@ public class BclWorker {
             return res;
         }
 
-        SocketChannel getChannel(int port) {
+        synchronized SocketChannel getChannel(int port) {
             // Ports outside 10..265 yield null instead of an index error.
             int pos = port - PORT_OFFSET;
             if (pos < 0 || pos >= mClients.length) {
@@ -574,7 +601,7 @@ public class BclWorker {
             }
         }
 
-        int getPort(SocketChannel channel) {
+        synchronized int getPort(SocketChannel channel) {
             int res = -1;
             if (mClientLookup != null && channel != null && mClientLookup.containsKey(channel)) {
                 res = mClientLookup.get(channel);
@@ -586,7 +613,7 @@ public class BclWorker {
         /**
          * Out-of-range ports, including -1, are ignored.
          */
-        void removeChannel(int port) {
+        synchronized void removeChannel(int port) {
             int pos = port - PORT_OFFSET;
             if (pos >= 0 && pos < mClients.length) {
                 mClientLookup.remove(mClients[pos]);
@@ -597,7 +624,7 @@ public class BclWorker {
         /**
          * Does not remove the channel it returns, so callers must remove it to make progress.
          */
-        SocketChannel nextChannel() {
+        synchronized SocketChannel nextChannel() {
             SocketChannel res = null;
             for (int i = 0; i < MAX_CONNECTIONS; i++) {
                 if (mClients[i] != null) {
@@ -608,7 +635,7 @@ public class BclWorker {
             return res;
         }
 
-        void clear() {
+        synchronized void clear() {
             mClients = new SocketChannel[MAX_CONNECTIONS];
             mClientLookup = new HashMap<>();
         }

@@ -173,6 +173,73 @@ public class BclLinkTest {
         client.close();
     }
 
+    @Test(timeout = 60000)
+    public void dataForALocalClientThatReadsLateArrivesWhole() throws Exception {
+        PipedOutputStream car = new PipedOutputStream();
+        PipedInputStream wire = new PipedInputStream(car, 65536);
+        ByteArrayOutputStream toCar = new ByteArrayOutputStream();
+        BclConnection connection = new BclConnection(context, wire, toCar, "normal", "bmw", 1024);
+        BclWatchdog watchdog = new BclWatchdog(connection, 30000L);
+        watchdog.mIsRunning = true;
+        int proxyPort;
+        try (ServerSocket free = new ServerSocket(0)) {
+            proxyPort = free.getLocalPort();
+        }
+        BclWorker worker = new BclWorker(connection, watchdog, new int[] {proxyPort},
+                new int[] {4004});
+        worker.start();
+        Socket client = new Socket();
+        client.setReceiveBufferSize(4096);
+        for (int i = 0; !client.isConnected(); i++) {
+            try {
+                client.connect(new java.net.InetSocketAddress("127.0.0.1", proxyPort));
+            } catch (IOException e) {
+                if (i > 50) {
+                    throw e;
+                }
+                Thread.sleep(50);
+            }
+        }
+        // the worker has taken the client on port 10 once it sent the OPEN
+        while (toCar.size() == 0) {
+            Thread.sleep(20);
+        }
+
+        // the car sends 12 MB to the client, more than the sockets hold, before it reads any
+        final byte[] chunk = new byte[30000];
+        Arrays.fill(chunk, (byte) 'x');
+        final int chunks = 400;
+        Thread sender = new Thread(() -> {
+            try {
+                for (int i = 0; i < chunks; i++) {
+                    car.write(carPacket(Command.DATA, 10, 4004, chunk));
+                }
+                car.flush();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+        });
+        sender.start();
+        sender.join(2000);
+
+        client.setSoTimeout(5000);
+        byte[] buf = new byte[65536];
+        long received = 0;
+        try {
+            for (int n; received < (long) chunks * chunk.length
+                    && (n = client.getInputStream().read(buf)) > 0; ) {
+                received += n;
+            }
+        } catch (java.net.SocketTimeoutException e) {
+            // nothing more came
+        }
+        assertEquals((long) chunks * chunk.length, received);
+        sender.join();
+        watchdog.mIsRunning = false;
+        worker.stop();
+        client.close();
+    }
+
     @Test(timeout = 5000)
     public void watchdogFailsWhenTheHeadUnitStopsAnswering() throws Exception {
         BclConnection connection = new BclConnection(context, new ByteArrayInputStream(new byte[0]),
