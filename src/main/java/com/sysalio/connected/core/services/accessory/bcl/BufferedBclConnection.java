@@ -49,7 +49,9 @@ public class BufferedBclConnection extends BclConnection {
 
             synchronized (mReadQueueSync) {
                 try {
-                    mReadQueueSync.wait();
+                    if (mReadQueue.isEmpty() && mReadThrowable == null) {
+                        mReadQueueSync.wait();
+                    }
                 } catch (InterruptedException providedByWorkerThread) {
                 }
             }
@@ -69,13 +71,13 @@ public class BufferedBclConnection extends BclConnection {
 
             sLogger.d("mReadWorker -- begin");
 
-            // Runs until the first I/O error. Each read is copied out so ioBuf can be reused, and
-            // reads returning 0 or -1 queue nothing.
-            while (mReadThrowable == null) {
+            // Runs until the first I/O error or until reset interrupts it. Each read is copied out
+            // so ioBuf can be reused, and reads returning 0 or -1 queue nothing.
+            while (mReadThrowable == null && !Thread.currentThread().isInterrupted()) {
                 try {
                     int len = mAccessoryIn.read(ioBuf);
 
-                    if (len > 0) {
+                    if (len > 0 && !Thread.currentThread().isInterrupted()) {
                         byte[] buf = new byte[len];
                         System.arraycopy(ioBuf, 0, buf, 0, len);
                         mReadQueue.add(buf);
@@ -83,7 +85,9 @@ public class BufferedBclConnection extends BclConnection {
 
                 } catch (IOException e) {
                     sLogger.e(e, "I/O error in accessory reader");
-                    mReadThrowable = e;
+                    if (!Thread.currentThread().isInterrupted()) {
+                        mReadThrowable = e;
+                    }
                 } finally {
                     // Notifies after every pass, including a failed one, so a waiting reader can
                     // see the error.
@@ -174,8 +178,8 @@ public class BufferedBclConnection extends BclConnection {
     @Override
     public synchronized void reset(boolean clearBuffer, String reason) {
         sLogger.d("reset() -- resetting connection");
-        // Only with clearBuffer is the read thread dropped and the queued bytes and stored error
-        // discarded. init() then starts a new thread.
+        // Only with clearBuffer is the read thread dropped and the queued bytes, the partly read
+        // buffer and the stored error discarded. init() then starts a new thread.
         if (clearBuffer) {
             synchronized (mReadBufferThreadGuard) {
                 if (mReadBufferThread != null) {
@@ -184,6 +188,9 @@ public class BufferedBclConnection extends BclConnection {
                 }
             }
             mReadQueue.clear();
+            mCurrentBuf = null;
+            mCurrentBufLen = 0;
+            mCurrentBufOffset = 0;
             mReadThrowable = null;
         }
         super.reset(clearBuffer, reason);
