@@ -152,8 +152,9 @@ public final class Packet {
     @SuppressLint("DefaultLocale")
     public static String getPacketInfo(byte[] datagram) {
         // The first number printed is the SOP offset, either 0 or 4.
-        return String.format("BCL[%d:%s:src=%d:dst=%d:len=%d]", decodeSopOffset(datagram), decodeCommand(datagram)
-                .toString(), decodeSrcPort(datagram), decodeDestPort(datagram), decodeDataLen(datagram));
+        return String.format("BCL[%d:%s:src=%d:dst=%d:len=%d]", decodeSopOffset(datagram),
+                String.valueOf(decodeCommand(datagram)), decodeSrcPort(datagram), decodeDestPort(datagram),
+                decodeDataLen(datagram));
     }
 
     /**
