@@ -54,8 +54,7 @@ public class CarSecurityService extends Service {
             // in int range. A later context with an equal hash replaces the earlier map entry.
             long handle = securityContext.hashCode();
 
-            mSecurityContextMap.put(handle, securityContext);
-
+            boolean nativeCreated = false;
             try {
                 // create the native handle
                 int nativeHandle;
@@ -64,7 +63,8 @@ public class CarSecurityService extends Service {
                 synchronized (Connected.sSecurityLock) {
                     nativeHandle = SecurityModule.createSecurityContext(packageName, applicationName);
                 }
-                mSecurityContextMap.get(handle).setmNativeHandle(nativeHandle);
+                securityContext.setmNativeHandle(nativeHandle);
+                nativeCreated = true;
 
                 try {
                     // add the certificates to the security context
@@ -77,13 +77,22 @@ public class CarSecurityService extends Service {
                     sLogger.w("No Certificates found for applicationName %s , package %s", applicationName, packageName);
                 }
 
+                synchronized (mSecurityContextMap) {
+                    mSecurityContextMap.put(handle, securityContext);
+                }
                 return handle;
             } catch (PackageManager.NameNotFoundException nnf) {
+                if (nativeCreated) {
+                    releaseNativeContext(securityContext);
+                }
                 throw new SecurityException(MessageFormat.format(
                         "Package {0} is not registred in PacketManager.", packageName));
             } catch (NativeRuntimeException e) {
                 // Native failures reach the client as SecurityException carrying the native
                 // message.
+                if (nativeCreated) {
+                    releaseNativeContext(securityContext);
+                }
                 throw new SecurityException(e.getMessage());
             }
 
@@ -93,7 +102,7 @@ public class CarSecurityService extends Service {
         public void destroySecurityContext(long handle) throws RemoteException {
             // The lookup and caller check come first, so an unknown handle or a foreign uid fails
             // before native state is touched.
-            SecurityContext securityContext = mSecurityContextMap.get(handle);
+            SecurityContext securityContext = lookupSecurityContext(handle);
             if (securityContext == null) {
                 throw new SecurityException("Security Context has not been established.");
             } else {
@@ -101,7 +110,7 @@ public class CarSecurityService extends Service {
             }
             try {
                 synchronized (Connected.sSecurityLock) {
-                    SecurityModule.destroySecurityContext(mSecurityContextMap.get(handle).getmNativeHandle());
+                    SecurityModule.destroySecurityContext(securityContext.getmNativeHandle());
                 }
             } catch (Exception e) {
                 sLogger.e(e, "error while destroying the security context");
@@ -109,12 +118,14 @@ public class CarSecurityService extends Service {
             }
 
             // Removed only after native destroy succeeds. On failure the handle stays registered.
-            mSecurityContextMap.remove(handle);
+            synchronized (mSecurityContextMap) {
+                mSecurityContextMap.remove(handle);
+            }
         }
 
         @Override
         public byte[] getCertificates(long handle) throws RemoteException {
-            SecurityContext securityContext = mSecurityContextMap.get(handle);
+            SecurityContext securityContext = lookupSecurityContext(handle);
             if (securityContext == null) {
                 throw new SecurityException("Security Context has not been established.");
             } else {
@@ -122,7 +133,7 @@ public class CarSecurityService extends Service {
             }
             try {
                 synchronized (Connected.sSecurityLock) {
-                    return SecurityModule.getCertificates(mSecurityContextMap.get(handle).getmNativeHandle());
+                    return SecurityModule.getCertificates(securityContext.getmNativeHandle());
                 }
             } catch (NativeRuntimeException e) {
                 throw new SecurityException(e.getMessage());
@@ -131,7 +142,7 @@ public class CarSecurityService extends Service {
 
         @Override
         public byte[] signChallenge(long handle, byte[] challenge) throws RemoteException {
-            SecurityContext securityContext = mSecurityContextMap.get(handle);
+            SecurityContext securityContext = lookupSecurityContext(handle);
             if (securityContext == null) {
                 throw new SecurityException("Security Context has not been established.");
             } else {
@@ -139,7 +150,7 @@ public class CarSecurityService extends Service {
             }
             try {
                 synchronized (Connected.sSecurityLock) {
-                    return SecurityModule.signChallenge(mSecurityContextMap.get(handle).getmNativeHandle(), challenge);
+                    return SecurityModule.signChallenge(securityContext.getmNativeHandle(), challenge);
                 }
             } catch (NativeRuntimeException e) {
                 throw new SecurityException(e.getMessage());
@@ -178,6 +189,22 @@ public class CarSecurityService extends Service {
             SecurityModule.deInit();
         }
         super.onDestroy();
+    }
+
+    private SecurityContext lookupSecurityContext(long handle) {
+        synchronized (mSecurityContextMap) {
+            return mSecurityContextMap.get(handle);
+        }
+    }
+
+    private void releaseNativeContext(SecurityContext securityContext) {
+        try {
+            synchronized (Connected.sSecurityLock) {
+                SecurityModule.destroySecurityContext(securityContext.getmNativeHandle());
+            }
+        } catch (Exception e) {
+            sLogger.e(e, "error while destroying the security context");
+        }
     }
 
     private void verifyCaller(String packageName, int callingUid) throws SecurityException {
