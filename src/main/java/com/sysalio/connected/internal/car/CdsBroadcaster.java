@@ -84,6 +84,7 @@ public class CdsBroadcaster {
                 }
             } catch (InterruptedException e) {
                 sLogger.d("requestValue() interrupted! %s", e.getMessage());
+                Thread.currentThread().interrupt();
             }
         }
 
