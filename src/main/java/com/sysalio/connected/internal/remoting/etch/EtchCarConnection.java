@@ -224,10 +224,10 @@ public class EtchCarConnection extends CarConnection {
             // This is the adapter's live list, not a snapshot. The posted runnable iterates it
             // later on the looper thread.
             final List<CdsAdapterCallback> cdsAdapterCallbacks = EtchCarConnection.this.mCdsAdapter.getCdsAdapterCallbacks();
-            if (cdsAdapterCallbacks.size() != 0) {
+            if (cdsAdapterCallbacks.size() != 0 || ident.equals(EtchCarConnection.this.mGetPropertyIdent)) {
                 // This is the reply path for CdsAdapter.getProperty. An event for the ident being
                 // waited on wakes that call instead of going to listeners. The check is reached
-                // only when at least one CDS callback is registered.
+                // even when no CDS callback is registered.
                 if (ident.equals(EtchCarConnection.this.mGetPropertyIdent)) {
                     EtchCarConnection.sLogger.d("cds_onPropertyChangedEvent: ident equals mGetPropertyIdent (%s)", EtchCarConnection.this.mGetPropertyIdent);
                     // This is the same monitor getProperty holds while it issues the request.
@@ -526,7 +526,7 @@ public class EtchCarConnection extends CarConnection {
         public void cds_onPropertyChangedBinaryEvent(final Integer handle, final String ident, final String propertyName, final String newValueDescription, final byte[] newValue) {
             final List<CdsAdapterCallback> cdsAdapterCallbacks = EtchCarConnection.this.mCdsAdapter.getCdsAdapterCallbacks();
             EtchCarConnection.sLogger.d("cds_onPropertyChangedBinaryEvent(%d, %s, %s, %s) callbacks=%d", handle, ident, propertyName, newValueDescription, Integer.valueOf(cdsAdapterCallbacks.size()));
-            if (cdsAdapterCallbacks.size() != 0) {
+            if (cdsAdapterCallbacks.size() != 0 || ident.equals(EtchCarConnection.this.mGetPropertyIdent)) {
                 if (ident.equals(EtchCarConnection.this.mGetPropertyIdent)) {
                     EtchCarConnection.sLogger.d("cds_onPropertyChangedBinaryEvent: ident equals mGetPropertyIdent (%s)", EtchCarConnection.this.mGetPropertyIdent);
                     synchronized (EtchCarConnection.this.mGetPropertyIdent) {
@@ -556,12 +556,13 @@ public class EtchCarConnection extends CarConnection {
         @Override
         public void vrs_onEvent(final Integer handle, final BMWRemoting.VRSEvent type, final Integer status, final byte[] data) {
             // The handle is not forwarded, because one VRS callback serves all handles. The field
-            // is read again inside run().
-            if (EtchCarConnection.this.mVRSAdapterCallback != null) {
+            // is read once, and that callback is used inside run().
+            final VRSAdapterCallback vrsAdapterCallback = EtchCarConnection.this.mVRSAdapterCallback;
+            if (vrsAdapterCallback != null) {
                 this.mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        EtchCarConnection.this.mVRSAdapterCallback.onEvent(type, status, data);
+                        vrsAdapterCallback.onEvent(type, status, data);
                     }
                 });
             }
@@ -646,6 +647,11 @@ public class EtchCarConnection extends CarConnection {
 
         private int createCarAvHandleIfNotExists(String applicationName) throws CarAudioException, ConnectionException, PermissionDeniedException {
             int handle;
+            // create() passes null here. The name is resolved to the CarContext application
+            // name, and the handle is cached under that resolved name, never under null.
+            if (applicationName == null) {
+                applicationName = EtchCarConnection.this.mApplicationName;
+            }
             // On a cache hit, the stored handle is returned before the thread and timeout checks,
             // so a repeat call works from any thread. A stored -1 falls through to a new
             // av_create.
@@ -654,11 +660,6 @@ public class EtchCarConnection extends CarConnection {
             }
             EtchCarConnection.this.assertMainThread();
             try {
-                // create() passes null here. The name is resolved to the CarContext application
-                // name, and the handle is cached under that resolved name, never under null.
-                if (applicationName == null) {
-                    applicationName = EtchCarConnection.this.mApplicationName;
-                }
                 EtchCarConnection.sLogger.d("ETCH Call: av_create instID %d, applicationName %s", Integer.valueOf(EtchCarConnection.this.mUsbPortId), applicationName);
                 handle = EtchCarConnection.this.mRemoteServer.av_create(null, EtchCarConnection.this.mUsbPortId, applicationName);
                 EtchCarConnection.sLogger.d("Etch Call Result: Got new AV handle %d. Setting AV connection on pending", Integer.valueOf(handle));
@@ -766,7 +767,7 @@ public class EtchCarConnection extends CarConnection {
             }
         }
 
-        public void addConnection(BMWRemoting.AVConnectionType connectionType, int handle) {
+        public synchronized void addConnection(BMWRemoting.AVConnectionType connectionType, int handle) {
             this.mConnections.add(new Entry<>(connectionType, Integer.valueOf(handle)));
         }
 
@@ -774,7 +775,7 @@ public class EtchCarConnection extends CarConnection {
          * Only the first entry for the handle is removed. If the car granted the same handle
          * twice, one entry remains.
          */
-        private void removeConnectionWithHandle(int handle) {
+        private synchronized void removeConnectionWithHandle(int handle) {
             Entry<BMWRemoting.AVConnectionType, Integer> toRemove = null;
             Iterator<Entry<BMWRemoting.AVConnectionType, Integer>> it = this.mConnections.iterator();
             while (it.hasNext()) {
