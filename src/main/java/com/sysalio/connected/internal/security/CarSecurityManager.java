@@ -30,7 +30,7 @@ public class CarSecurityManager {
 
     private final CarContext mCarContext;
 
-    private final CountDownLatch mBound = new CountDownLatch(1);
+    private volatile CountDownLatch mBound = new CountDownLatch(1);
 
     private volatile ICarSecurityService mService;
 
@@ -106,6 +106,7 @@ public class CarSecurityManager {
             intent.setPackage(mCarContext.getSecurityServicePkgName());
         }
         Context context = mCarContext.getAndroidContext();
+        mBound = new CountDownLatch(1);
         mBinding = context.bindService(intent, mConnection, Context.BIND_AUTO_CREATE);
         if (!mBinding) {
             throw new RemoteSecurityException("Security service " + mCarContext.getSecurityServiceAction() + " not found");
