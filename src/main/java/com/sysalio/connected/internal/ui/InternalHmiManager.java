@@ -161,8 +161,8 @@ public class InternalHmiManager implements HmiManager {
         // triggerMultimediaInfoEvent then throws.
         mAndroidContext.sendBroadcast(replyIntent);
 
-        // The HMI event and the artist and title widgets receive the unescaped values. A null info
-        // or a null field becomes an empty string.
+        // The HMI event and the artist, album and title widgets receive the unescaped values. A null
+        // info or a null title or artist becomes an empty string.
         String title2set = "";
         String artist2set = "";
         try {
@@ -194,9 +194,10 @@ public class InternalHmiManager implements HmiManager {
             }
 
             CarWidget btnAlbumWidget = widgetManager.findWidgetById(7002);
-            if (null != btnAlbumWidget && null != album) {
+            String album2set = null != info ? info.album : "";
+            if (null != btnAlbumWidget && null != album2set) {
                 CarButton btnAlbum = (CarButton)btnAlbumWidget;
-                btnAlbum.setText(album);
+                btnAlbum.setText(album2set);
             }
 
             CarWidget labelTitleWidget = widgetManager.findWidgetById(7006);
@@ -218,7 +219,11 @@ public class InternalHmiManager implements HmiManager {
         // Returns null when the id is unknown or the widget is not a CarPadView.
         CarPadView padView = null;
 
-        CarWidget widget = mInternalApplication.mWidgetManager.findWidgetById(id);
+        WidgetManager widgetManager = mInternalApplication.mWidgetManager;
+        if (null == widgetManager) {
+            return null;
+        }
+        CarWidget widget = widgetManager.findWidgetById(id);
         if (null != widget && widget instanceof CarPadView) {
             padView = (CarPadView)widget;
         }
@@ -227,7 +232,8 @@ public class InternalHmiManager implements HmiManager {
 
     @Override
     public CarPadView getCarPadView(String ident) {
-        return mInternalApplication.mWidgetManager.getPadViewByIdent(ident);
+        WidgetManager widgetManager = mInternalApplication.mWidgetManager;
+        return null != widgetManager ? widgetManager.getPadViewByIdent(ident) : null;
     }
 
     @Override
@@ -256,6 +262,7 @@ public class InternalHmiManager implements HmiManager {
                 if (null != bytes) {
                     CarImage imageCover = (CarImage)imageCoverWidget;
                     imageCover.setImage(bytes);
+                    imageCover.setVisible(true);
                 } else {
                     //hide the cover if no image is set
                     imageCoverWidget.setVisible(false);
