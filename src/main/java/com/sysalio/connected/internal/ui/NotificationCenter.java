@@ -75,7 +75,7 @@ public class NotificationCenter {
      */
     public Notification getNotification(int indexId, String category) {
         NotificationKey key = getNotificationKey(indexId, category);
-        return mNotifications.get(key);
+        return key == null ? null : mNotifications.get(key);
     }
 
     public boolean contains(Notification notification) {
@@ -194,7 +194,10 @@ public class NotificationCenter {
         boolean success = false;
         // The map entry is removed only when the erase succeeded.
         if (erase(indexId, category)) {
-            destroy(getNotification(indexId, category));
+            Notification notification = getNotification(indexId, category);
+            if (notification != null) {
+                destroy(notification);
+            }
             success = true;
         }
         return success;
@@ -278,6 +281,9 @@ public class NotificationCenter {
      * Linear scan comparing the index id and the category's text, since the key holds the enum.
      */
     private NotificationKey getNotificationKey(int indexId, String category) {
+        if (mNotifications == null) {
+            return null;
+        }
         for (Map.Entry<NotificationKey, Notification> entry : mNotifications.entrySet()) {
             if (entry.getKey().getIndexId() == indexId
                     && getCategoryText(entry.getKey().getCategory()).equals(category)) {
