@@ -369,7 +369,7 @@ public class RhmiAdapterWrapper {
             byte[] sha256Hash = getSha256Hash(contentToHash);
             StringBuffer sha256StringBuffer = new StringBuffer();
             for (int i = 0; i < sha256Hash.length; i++)
-                sha256StringBuffer.append(Integer.toHexString(0xFF & sha256Hash[i]));
+                sha256StringBuffer.append(String.format("%02x", 0xFF & sha256Hash[i]));
             sha256String = sha256StringBuffer.toString();
         } else {
             mLogger.w("Cannot create a SHA256 hash from empty input");
@@ -807,7 +807,9 @@ public class RhmiAdapterWrapper {
             // The PDC listener is removed before the adapter is destroyed.
             mDataManager.removeListener(74, mPdcEventListener);
         }
-        mRhmiAdapter.destroy(mRhmiHandler);
+        if (mRhmiAdapter != null) {
+            mRhmiAdapter.destroy(mRhmiHandler);
+        }
         // Clearing the adapter makes all later update and trigger calls no-ops, and lets
         // getRhmiAdapter create a new one.
         mRhmiAdapter = null;
