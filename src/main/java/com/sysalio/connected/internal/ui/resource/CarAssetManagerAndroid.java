@@ -611,6 +611,8 @@ public class CarAssetManagerAndroid implements ICarAssetManager {
                 AssetFileDescriptor afd = mContext.getContentResolver().openAssetFileDescriptor(uri, "r");
                 if (afd != null && afd.getLength() != 0) {
                     stream = new FileInputStream(afd.getFileDescriptor());
+                } else if (afd != null) {
+                    afd.close();
                 }
             }
         } else {
