@@ -59,13 +59,18 @@ public class ManifestJsonParser {
     public ManifestJsonParser(InputStream stream) {
         if (stream != null) {
             try {
-                // The stream is closed only after a successful parse.
+                // The stream is closed after the parse, whether or not it succeeds.
                 mJsonObject = new JSONObject(IOHelper.readString(stream));
-                stream.close();
             } catch (JSONException e) {
                 sLogger.e("Error during reading package name from JSON string.");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
     }
