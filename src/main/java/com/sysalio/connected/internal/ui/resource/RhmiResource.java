@@ -158,6 +158,9 @@ public class RhmiResource {
         try {
             reader = new BufferedReader(new InputStreamReader(mIsChecksumFile));
             String line = reader.readLine();
+            if (line == null) {
+                throw new IOException("checksum file is empty");
+            }
             // Only the first line is read, and it must be "<size>:<hex checksum>", e.g.
             // "2048:0a1b". A line with no colon or extra colons, or an unparsable value, raises
             // IOException and so triggers the fallback.
