@@ -184,6 +184,8 @@ public class RhmiHelper {
         } catch (JSONException e) {
             mLogger.e("Address informations are not valid. JSON string = %s", pAddressInfoJson);
 
+        } catch (NumberFormatException e) {
+            mLogger.e("Address informations are not valid. JSON string = %s", pAddressInfoJson);
         }
 
         return info;
