@@ -98,7 +98,7 @@ public class CarCalendarAppointment implements Parcelable, Comparable<CarCalenda
     public String toString() {
         DateFormat df = DateFormat.getTimeInstance();
         return new StringBuilder().append("CarCalendarAppointment [ mId=").append(mId)
-                .append("n/a").append("mStartTime=")
+                .append(", mStartTime=")
                 .append((mStartTime == null) ? "n/a" : df.format(mStartTime.getTime()))
                 .append(", mEndTime=")
                 .append((mEndTime == null) ? "n/a" : df.format(mEndTime.getTime()))
