@@ -196,6 +196,7 @@ public class CarInstrumentCluster extends CarWidget {
         Preconditions.checkNotNull(playlistItems);
 
         mItems = playlistItems;
+        mCurrentSelectedIndex = index;
         sLogger.d("setPlaylist() - loading %s titles to InstrumentCluster playlist",
                 playlistItems.size());
 
