@@ -39,6 +39,8 @@ public class CarPadView extends CarClickableWidget {
 
     private OnVisibilityChangedListener mOnVisibilityChangedListener;
 
+    private boolean mVisibilityCallbackRegistered;
+
 
     /**
      * <p>
@@ -161,9 +163,9 @@ public class CarPadView extends CarClickableWidget {
      *            changes
      */
     public void setOnVisibilityChangedListener(OnVisibilityChangedListener listener) {
-        // The dispatcher callback is registered only while no listener is held. Swapping one
+        // The dispatcher callback is registered once, on the first call. Swapping one
         // listener for another just replaces the field and reuses the existing callback.
-        if (mOnVisibilityChangedListener == null) {
+        if (!mVisibilityCallbackRegistered) {
             ((RhmiEventDispatcher) Services.getInstance(mAppName, "RhmiEventDispatcher"))
                     .addOnVisibilityChangedListener(
                             new RhmiEventDispatcher.OnVisibilityChangedListener() {
@@ -181,6 +183,7 @@ public class CarPadView extends CarClickableWidget {
                                     }
                                 }
                             });
+            mVisibilityCallbackRegistered = true;
         }
         mOnVisibilityChangedListener = listener;
     }
