@@ -243,7 +243,7 @@ public class TwoLevelLruCache<V> implements Cache<String, V>,
                 directory = new File(root.getAbsolutePath() + cacheName);
             } else {
                 // Last fallback is to use the application directory
-                directory = mContext.getDir("cache" + cacheName,
+                directory = mContext.getDir("cache" + removeWhitespace(mName),
                         Context.MODE_PRIVATE);
 
                 if (directory != null) {
@@ -539,6 +539,9 @@ public class TwoLevelLruCache<V> implements Cache<String, V>,
     }
 
     public synchronized void close() {
+        if (mMemCache != null) {
+            mContext.unregisterComponentCallbacks(this);
+        }
         try {
             mDiskCache.close();
         } catch (IOException e) {
