@@ -131,6 +131,7 @@ public abstract class BaseAsyncTask<Params, Progress, Result> {
      *             is handled by {@link #onErrorCancelled(Exception)}
      */
     protected void onCancelled(Result result) {
+        onCancelled();
     }
 
     /**
