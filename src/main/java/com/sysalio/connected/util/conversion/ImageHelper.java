@@ -144,7 +144,9 @@ public class ImageHelper {
         // order.
         Bitmap cropped = resizeImage(image, maxHeight, maxWidth);
         byteArray = bitmapToByteArray(cropped);
-        cropped.recycle();
+        if (cropped != image) {
+            cropped.recycle();
+        }
 
         return byteArray;
     }

@@ -1,7 +1,10 @@
 package com.sysalio.connected.util.conversion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+
+import android.graphics.Bitmap;
 
 import com.sysalio.connected.car.data.VehicleLanguage;
 import com.sysalio.connected.internal.car.Unit;
@@ -39,5 +42,13 @@ public class CarConversionsTest {
         assertEquals(0.0, converter.consumptionFromL100km(0.0), 0.0);
 
         assertEquals(212.0, Unit.Temperature.FAHRENHEIT.convert(100.0), 1e-9);
+    }
+
+    @Test
+    public void anImageAlreadyAtTheCarsSizeIsSentAndStaysUsableForItsOwner() {
+        Bitmap cover = Bitmap.createBitmap(new int[40 * 20], 40, 20, Bitmap.Config.ARGB_8888);
+        byte[] jpeg = ImageHelper.bitmapToByteArray(cover, 40, 20);
+        assertFalse(jpeg.length == 0);
+        assertFalse(cover.isRecycled());
     }
 }
