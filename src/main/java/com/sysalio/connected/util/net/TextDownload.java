@@ -24,8 +24,8 @@ public class TextDownload extends AsyncDownload<String> {
     }
 
     /**
-     * Returns null if reading fails. The error is logged rather than rethrown, so handlers see a
-     * success with null content.
+     * Throws if reading fails. The error is logged and then rethrown, so handlers see the
+     * failure.
      */
     @Override
     protected String getContent(InputStream inputStream, String contentType) throws IOException {
@@ -39,6 +39,7 @@ public class TextDownload extends AsyncDownload<String> {
             content = Files.inputStreamToString(inputStream, charset);
         } catch (IOException e) {
             sLogger.e(e, "Error reading asset file.");
+            throw e;
         } finally {
             if (inputStream != null) {
                 try {
