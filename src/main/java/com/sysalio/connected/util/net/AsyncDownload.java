@@ -75,7 +75,7 @@ public abstract class AsyncDownload<T> {
                 }
 
                 if (mAuthenticator != null) {
-                    Authenticator.setDefault(mAuthenticator);
+                    connection.setAuthenticator(mAuthenticator);
                     disableCache();
                 }
 
@@ -275,8 +275,8 @@ public abstract class AsyncDownload<T> {
     }
 
     /**
-     * The credentials are sent only when the server asks for them. The authenticator is installed
-     * process-wide when the task runs.
+     * The credentials are sent only when the server asks for them. The authenticator is set on
+     * the task's connection only.
      */
     public AsyncDownload<T> withBasicAuthentication(final String userName, final String password) {
         Preconditions.checkNotNull(userName, "userName may not be null.");

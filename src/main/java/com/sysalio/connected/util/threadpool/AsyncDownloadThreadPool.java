@@ -116,9 +116,8 @@ public abstract class AsyncDownloadThreadPool<T> {
                 }
 
                 if (mAuthenticator != null) {
-                    // setDefault replaces the authenticator for the whole process, not only for
-                    // this connection.
-                    Authenticator.setDefault(mAuthenticator);
+                    // The authenticator is set on this connection only.
+                    connection.setAuthenticator(mAuthenticator);
                     connection.setUseCaches(false);
                 }
 
@@ -257,7 +256,7 @@ public abstract class AsyncDownloadThreadPool<T> {
     }
 
     /**
-     * The authenticator is installed as the process default each time a request runs. Requests
+     * The authenticator is set on each request's connection when the request runs. Requests
      * also skip the cache while it is set.
      */
     public AsyncDownloadThreadPool<T> withBasicAuthentication(final String userName,
