@@ -59,6 +59,8 @@ public class TokenDownloader {
         } catch (IOException e) {
             sLogger.e(e, e.getMessage());
             handler.onNoConnection();
+        } finally {
+            httpclient.getConnectionManager().shutdown();
         }
     }
 }
