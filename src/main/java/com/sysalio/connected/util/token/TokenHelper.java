@@ -106,11 +106,15 @@ public class TokenHelper {
                 @Override
                 public void onSuccess(final String secret) {
                     if (!hasError(secret)) {
-                        // saveToken only logs parse failures, so onSuccess still follows even if
-                        // nothing was stored.
+                        // saveToken only logs parse failures, so a token that was not stored is
+                        // reported as onLoginFailed.
                         saveToken(context, secret, data.getUserEmail());
 
-                        if (handler != null) {
+                        if (TextUtils.isEmpty(getAccessToken(context))) {
+                            if (handler != null) {
+                                handler.onLoginFailed();
+                            }
+                        } else if (handler != null) {
                             handler.onSuccess(secret);
                         }
                     } else {
@@ -315,9 +319,9 @@ public class TokenHelper {
                             editor.putLong(SHAREDPREFS_EXPIRES, expires);
                             sLogger.d("Expires %d", expires);
 
-                            // Unlike saveToken, this schedules the next refresh at the full
-                            // lifetime, e.g. expires_in 3600 gives now + 3,600,000 ms.
-                            long nextRefresh = System.currentTimeMillis() + expires * 1000;
+                            // Like saveToken, this schedules the next refresh at half the
+                            // lifetime, e.g. expires_in 3600 gives now + 1,800,000 ms.
+                            long nextRefresh = System.currentTimeMillis() + expires * 1000 / 2;
                             editor.putLong(SHAREDPREFS_NEXT_REFRESH, nextRefresh);
                             sLogger.d("Next refresh %d", nextRefresh);
                             sLogger.d("Next refresh %s", new Date(nextRefresh).toString());
