@@ -68,16 +68,20 @@ public class TokenRefresher {
 				sLogger.d("Request =%s", post.getRequestLine());
 				for (int i = 0; i < RETRIES; ++i) {
 					try {
+						data.setLength(0);
 						HttpResponse response = httpclient.execute(post);
 						BufferedReader in = new BufferedReader(
 								new InputStreamReader(response.getEntity()
 										.getContent()));
-						String line = "";
-						// The response carries tokens, so its lines are not logged.
-						while ((line = in.readLine()) != null) {
-							data.append(line);
+						try {
+							String line = "";
+							// The response carries tokens, so its lines are not logged.
+							while ((line = in.readLine()) != null) {
+								data.append(line);
+							}
+						} finally {
+							in.close();
 						}
-						in.close();
 						mData = data.toString();
 						result = mData;
 						break;
@@ -86,6 +90,7 @@ public class TokenRefresher {
 						mData = null;
 					}
 				}
+				httpclient.getConnectionManager().shutdown();
 
 			} else {
 				sLogger.d("Refresh token is null !");
