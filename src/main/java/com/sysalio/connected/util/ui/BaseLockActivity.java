@@ -80,6 +80,7 @@ public class BaseLockActivity extends Activity {
     protected void onResume() {
         super.onResume();
 
+        mHandler.removeCallbacksAndMessages(null);
         mQueryResponse = false;
         sendBroadcast(new Intent("com.sysalio.connected.accessory.ACTION_CAR_ACCESSORY_QUERY"));
         // If our query takes a long time to answer, then finish the activity
