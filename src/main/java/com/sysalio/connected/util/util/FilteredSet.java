@@ -111,11 +111,19 @@ public class FilteredSet<T> implements Set<T> {
 
     @Override
     public Object[] toArray() {
-        return mSet.toArray();
+        return acceptedElements().toArray();
     }
 
     @Override
     public <T1> T1[] toArray(T1[] a) {
-        return mSet.toArray(a);
+        return acceptedElements().toArray(a);
+    }
+
+    private List<T> acceptedElements() {
+        List<T> accepted = new ArrayList<>();
+        for(T t : mSet) {
+            if(mPredicate.apply(t)) accepted.add(t);
+        }
+        return accepted;
     }
 }
