@@ -70,6 +70,12 @@ public abstract class BroadcastRemotingReceiver {
                 return 0f;
             } else if (type == long.class) {
                 return 0L;
+            } else if (type == short.class) {
+                return (short) 0;
+            } else if (type == byte.class) {
+                return (byte) 0;
+            } else if (type == char.class) {
+                return (char) 0;
             }
             return 0;
         }
