@@ -53,7 +53,7 @@ public final class SecureElementServiceImpl implements SecureElementService {
     * Set only by the initialization error handler and never cleared. Once true, every guarded call
     * fails with NotInitializedException.
     */
-   private boolean initializationFailed;
+   private volatile boolean initializationFailed;
    private final Logger logger;
    /**
     * One permit means only one channel is open at a time. Every openChannel must be matched by
@@ -462,7 +462,7 @@ public final class SecureElementServiceImpl implements SecureElementService {
     */
    private final byte[] openChannel() {
       try {
-         this.channelSemaphore.acquire();
+         this.channelSemaphore.acquireUninterruptibly();
          String secureElementId = this.getSecureElementId();
          // The open response is returned so isAppletInstalled can read its status.
          byte[] response = this.deviceAgent.open(this.appletAid, secureElementId);
@@ -470,7 +470,7 @@ public final class SecureElementServiceImpl implements SecureElementService {
          return response;
       } catch (Exception e) {
          // the permit is released by closeChannel(), which every caller runs afterwards
-         this.logger.error("Cannot open channel.", e.getMessage());
+         this.logger.error("Cannot open channel: {}", e.getMessage());
          throw sneakyThrow(new ChannelOpenException("Cannot open channel: " + e.getMessage()));
       }
    }
