@@ -28,7 +28,7 @@ public final class RemoteServiceActivationStatus {
 
 	@Override
 	public int hashCode() {
-		return status.hashCode();
+		return status == null ? 0 : status.hashCode();
 	}
 
 	@Override
