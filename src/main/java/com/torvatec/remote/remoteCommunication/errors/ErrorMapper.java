@@ -64,7 +64,11 @@ public class ErrorMapper {
         //401 means the request was not authenticated; unless the requested class already covers it,
         //the body is parsed as AuthenticationErrorResponse
         if (exception.code() == 401 && !AuthenticationErrorResponse.class.isAssignableFrom(responseClazz)) {
-            errorResponse = new GsonBuilder().create().fromJson(errorContent, AuthenticationErrorResponse.class);
+            try {
+                errorResponse = new GsonBuilder().create().fromJson(errorContent, AuthenticationErrorResponse.class);
+            } catch (JsonSyntaxException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // If a JsonSyntaxException is thrown, errorResponse keeps the blank instance from
@@ -75,9 +79,11 @@ public class ErrorMapper {
             }
         }
 
-        // A null response gets no status code and is passed to Single.error as it is.
+        // A null response gets no status code; the original exception is passed to Single.error instead.
         if (errorResponse != null) {
             errorResponse.setStatusCode(exception.code());
+        } else {
+            return Single.error(exception);
         }
 
         return Single.error(errorResponse);
