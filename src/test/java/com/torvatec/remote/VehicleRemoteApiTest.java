@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.torvatec.remote.di.component.AppComponent;
 import com.torvatec.remote.di.component.RemoteComponent;
 import com.torvatec.remote.di.module.NetworkModule;
+import com.torvatec.remote.remoteCommunication.charging.ChargingPlan;
 import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionState;
 import com.torvatec.remote.remoteCommunication.climatetimer.ExecutionStatus;
 import com.torvatec.remote.remoteCommunication.climatetimer.ServiceType;
@@ -138,5 +139,14 @@ public class VehicleRemoteApiTest {
         TestObserver<Void> terminate = api.sendPoiToCar("VIN1", "ev-7").test();
         terminate.awaitTerminalEvent();
         terminate.assertError(EmptyResult.class);
+    }
+
+    @Test
+    public void aCarWithoutChargingProfileEndsAsEmptyResult() {
+        answer(404, "{}");
+
+        TestObserver<ChargingPlan> profile = api.fetchDetails("VIN1").test();
+        profile.awaitTerminalEvent();
+        profile.assertError(EmptyResult.class);
     }
 }

@@ -407,13 +407,13 @@ public class VehicleRemoteApiImpl implements RemoteApi {
                         return handleNotFound(e);
                     }
 
-                    // a 404 response is turned into a null result
+                    // a 404 response is reported as an EmptyResult error
                     public SingleSource<? extends ChargingPlan> handleNotFound(Throwable e)
                             throws Exception {
                         if (!(e instanceof ChargingProfileError) || 404 != ((ChargingProfileError) e).getStatusCode()) {
                             return Single.error(e);
                         }
-                        return Single.just((ChargingPlan) null);
+                        return Single.<ChargingPlan>error(new EmptyResult());
                     }
                 })
                 .map(new Function<ChargingPlan, ChargingPlan>() {

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.torvatec.remote.remoteCommunication.charging.ChargingPlan;
+import com.torvatec.remote.remoteCommunication.network.errors.EmptyResult;
 
 import de.torvatec.connected.lib.api.RemoteService;
 import de.torvatec.connected.lib.common.event_bus.EventBus;
@@ -80,6 +81,13 @@ public class VehicleChargingProfileService extends TrackableService implements C
     private Single<ChargingPlan> loadChargingProfile(@NonNull final String vin) {
         Single<ChargingPlan> result = RxJavaInterop.toV1Single(remoteService.fetchRemoteInfo(vin))
                 .subscribeOn(scheduler.io())
+                .onErrorResumeNext(new Func1<Throwable, Single<? extends ChargingPlan>>() {
+                    @Override
+                    public Single<? extends ChargingPlan> call(Throwable error) {
+                        // A 404 (no profile) arrives as EmptyResult, as RxJava 2 carries no null.
+                        return Single.error(error instanceof EmptyResult ? new ChargingProfileIsNullException() : error);
+                    }
+                })
                 .flatMap(new Func1<ChargingPlan, Single<ChargingPlan>>() {
                     @Override
                     public Single<ChargingPlan> call(ChargingPlan chargingPlan) {
