@@ -78,6 +78,9 @@ public class LocationClientAutoNavi implements ILocationClient {
                 }
             }
         };
+        if (mLocationListenerMap != null && mLocationListenerMap.containsKey(listener)) {
+            mAMapLocationClient.unRegisterLocationListener(mLocationListenerMap.get(listener));
+        }
         mAMapLocationClient.setLocationListener(aMapListener);
         // Mode name used as the SDK spells it.
         locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
@@ -104,7 +107,7 @@ public class LocationClientAutoNavi implements ILocationClient {
         if (mLocationListenerMap != null && mLocationListenerMap.containsKey(listener)) {
             // Stops the AMap client for all listeners
             mAMapLocationClient.stopLocation();
-            mAMapLocationClient.onDestroy();
+            mAMapLocationClient.unRegisterLocationListener(mLocationListenerMap.remove(listener));
         }
     }
 
