@@ -93,6 +93,8 @@ public class LocationClientGoogle implements ILocationClient {
             }
         };
 
+        // A wrapper already registered for this listener is unregistered before it is replaced.
+        removeLocationUpdates(listener);
         LocationServices.FusedLocationApi.requestLocationUpdates(mLocationClient, request, locationListener);
         if (mLocationListenerMap != null) {
             mLocationListenerMap.put(listener, locationListener);
