@@ -3,6 +3,9 @@ package com.velmeto.api.maps.autonavimap;
 import android.os.Bundle;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.amap.api.maps.SupportMapFragment;
 import com.velmeto.api.common.OnVelmeToReadyCallback;
 import com.velmeto.api.maps.ISupportMapFragment;
@@ -14,13 +17,16 @@ import com.velmeto.api.maps.VelmeTo;
  */
 public class AutoNaviSupportMapFragment extends SupportMapFragment implements ISupportMapFragment {
     private OnVelmeToReadyCallback mPendingCallback;
+    private final List<OnVelmeToReadyCallback> mMorePendingCallbacks = new ArrayList<>();
 
     @Override
     public void getVelmeToAsync(OnVelmeToReadyCallback callback) {
         if (getMap() != null) {
             deliver(callback);
-        } else {
+        } else if (mPendingCallback == null) {
             mPendingCallback = callback;
+        } else {
+            mMorePendingCallbacks.add(callback);
         }
     }
 
@@ -31,6 +37,10 @@ public class AutoNaviSupportMapFragment extends SupportMapFragment implements IS
             deliver(mPendingCallback);
             mPendingCallback = null;
         }
+        for (OnVelmeToReadyCallback pending : mMorePendingCallbacks) {
+            deliver(pending);
+        }
+        mMorePendingCallbacks.clear();
     }
 
     /** As in AutoNaviMapView, the callback fires once the map has loaded. */
