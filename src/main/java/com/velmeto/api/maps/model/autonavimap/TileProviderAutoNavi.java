@@ -43,7 +43,7 @@ public class TileProviderAutoNavi implements TileProvider, ITileProviderConverte
 
     /**
      * Gives amap a provider that pulls from the wrapper one. A null tile or null or empty data
-     * yields the amap NO_TILE. Size is always reported as 256 by 256.
+     * yields the amap NO_TILE. Size is reported as the wrapper provider reports it.
      */
     @Override
     public Object convertTileProvider(final TileProvider bmwTileProvider) {
@@ -62,12 +62,12 @@ public class TileProviderAutoNavi implements TileProvider, ITileProviderConverte
 
             @Override
             public int getTileHeight() {
-                return 256;
+                return bmwTileProvider.getTileHeight();
             }
 
             @Override
             public int getTileWidth() {
-                return 256;
+                return bmwTileProvider.getTileWidth();
             }
         };
         return amapProvider;
