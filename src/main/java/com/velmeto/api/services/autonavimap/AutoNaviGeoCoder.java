@@ -131,10 +131,12 @@ public class AutoNaviGeoCoder implements IGeoCoder {
 			public void onGeocodeSearched(GeocodeResult result, int rCode) {
 				try {
 					List<Address> addresses =  autonaivGeocodeResultToAndroidResult(result);
-					// Only the first address is forwarded. An empty or null result calls neither
-					// onGeocodeSearched nor onFailure.
+					// Only the first address is forwarded. An empty or null result is reported as
+					// onFailure.
 					if (null!=onGeoCoderListener&&null!=addresses&&addresses.size()>0) {
 						onGeoCoderListener.onGeocodeSearched(addresses.get(0));
+					} else if (null!=onGeoCoderListener) {
+						onGeoCoderListener.onFailure(new Exception("No address found"));
 					}
 				} catch (Exception e) {
 					e.printStackTrace();

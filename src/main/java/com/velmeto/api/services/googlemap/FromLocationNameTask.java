@@ -31,7 +31,11 @@ class FromLocationNameTask extends AsyncTask<String, Void, Object> {
 
     @Override
     protected void onPostExecute(Object result) {
-        if (mListener == null || result == null) {
+        if (mListener == null) {
+            return;
+        }
+        if (result == null) {
+            mListener.onFailure(new Exception("No address found"));
             return;
         }
         if (result instanceof Exception) {
