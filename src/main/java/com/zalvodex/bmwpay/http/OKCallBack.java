@@ -72,6 +72,7 @@ public abstract class OKCallBack<T extends BaseHeader> implements Callback{
         try{
             //http错误返回
             if(!response.isSuccessful()){
+                response.body().close();
                 Message message = handler.obtainMessage();
                 message.what = CODE_RESPONSE_FAILURE;
                 message.arg1 = response.code();
