@@ -23,7 +23,7 @@ public class OKClientManager {
     private static final String PROTOCOL_CONTENT_TYPE = "application/json; charset=utf-8";
     private static final MediaType mMediaType = MediaType.parse(PROTOCOL_CONTENT_TYPE);
 
-    private static OKClientManager mInstance;
+    private static volatile OKClientManager mInstance;
     private OkHttpClient mOkHttpClient;
 
     private static final int DEFAULT_READ_TIMEOUT = 10;
