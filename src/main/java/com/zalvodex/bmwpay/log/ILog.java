@@ -2,7 +2,7 @@ package com.zalvodex.bmwpay.log;
 
 public interface ILog {
     String TAG_DEBUG = "DEBUG";
-    String TAG_VERBOSE = "VERSION";
+    String TAG_VERBOSE = "VERBOSE";
     String TAG_INFO = "INFO";
     String TAG_WARN = "WARN";
     String TAG_ERROR = "ERROR";
