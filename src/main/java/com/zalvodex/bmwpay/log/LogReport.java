@@ -45,8 +45,12 @@ public class LogReport {
                 client.newCall(request).enqueue(new Callback() {
                     @Override
                     public void onResponse(Response response) throws IOException {
-                        if (response.code() == 200) {
-                            file.delete();
+                        try {
+                            if (response.code() == 200) {
+                                file.delete();
+                            }
+                        } finally {
+                            response.body().close();
                         }
                     }
 
