@@ -48,10 +48,13 @@ public class YLog implements ILog {
                 logFile.createNewFile();
             }
             FileOutputStream fos = new FileOutputStream(logFile, true);
-            fos.write(logHeader.getBytes());
-            fos.write("\r\n".getBytes());
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(logHeader.getBytes());
+                fos.write("\r\n".getBytes());
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             if (isReport) {
                 LogReport.reportLog(logHeader);
             }
@@ -71,8 +74,8 @@ public class YLog implements ILog {
             throwable.printStackTrace(printWriter);
             logMsg = stringWriter.toString();
             printWriter.close();
-        } else if (msg instanceof String) {
-            logMsg = (String) msg;
+        } else {
+            logMsg = String.valueOf(msg);
         }
         return logMsg;
     }
