@@ -27,9 +27,13 @@ public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGest
      String url = result.getExtra();
      Context context = view.getContext();
      Intrinsics.checkExpressionValueIsNotNull(context, "it.context");
-     // A null hit-test extra throws IllegalStateException here and never reaches openExternalLink.
-     Intrinsics.checkExpressionValueIsNotNull(url, "url");
-     handled = ContextUtilsKt.openExternalLink(context, url);
+     // A null hit-test extra (window opened from script) is reported as not handled.
+     if (url == null) {
+        handled = false;
+     } else {
+        Intrinsics.checkExpressionValueIsNotNull(url, "url");
+        handled = ContextUtilsKt.openExternalLink(context, url);
+     }
   } else {
      // Only reached with a null view, where the default behaviour applies.
      handled = super.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
