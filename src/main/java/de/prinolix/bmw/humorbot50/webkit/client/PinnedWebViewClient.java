@@ -38,6 +38,7 @@ public final class PinnedWebViewClient extends WebViewClient {
 private final AndroidInformationProvider androidInformationProvider;
 private final SslPinner sslPinner;
 private final RequestHandler communicationBridge;
+private WebMessagePort currentPort;
 
 @Override
 public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -162,6 +163,10 @@ private final void setupWebMessagePort(final Humorbot50WebView view) {
   WebMessagePort[] channel = view.createWebMessageChannel();
   final WebMessagePort port = channel[0];
   Intrinsics.checkExpressionValueIsNotNull(port, "channel[0]");
+  if (this.currentPort != null) {
+     this.currentPort.close();
+  }
+  this.currentPort = port;
   WebMessagePort externalPort = channel[1];
   Intrinsics.checkExpressionValueIsNotNull(externalPort, "channel[1]");
   port.setWebMessageCallback(new WebMessagePort.WebMessageCallback() {
@@ -187,7 +192,9 @@ private final void setupWebMessagePort(final Humorbot50WebView view) {
             public final void handleResponse(BridgeResponse response) {
                Intrinsics.checkParameterIsNotNull(response, "response");
                // Replies go back over the kept port as JSON instead of being evaluated as script.
-               WebMessagePortKt.postMessage(port, response.toJson());
+               if (port == currentPort) {
+                  WebMessagePortKt.postMessage(port, response.toJson());
+               }
             }
 
             PortResponseCallback() {
