@@ -14,8 +14,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
 
@@ -74,6 +76,21 @@ public class PinnedSslTest {
     @Test
     public void aGatewayWithAnotherCertificateIsBlocked() throws IOException {
         WebResourceResponse response = load(new HeldCertificate.Builder().addSubjectAlternativeName("localhost").build());
+
+        assertEquals("text/plain", response.getMimeType());
+        assertEquals("", read(response.getData()));
+    }
+
+    @Test
+    public void aGatewayErrorIsBlockedAsWell() throws IOException {
+        gateway.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(500);
+            }
+        });
+
+        WebResourceResponse response = load(gatewayCertificate);
 
         assertEquals("text/plain", response.getMimeType());
         assertEquals("", read(response.getData()));

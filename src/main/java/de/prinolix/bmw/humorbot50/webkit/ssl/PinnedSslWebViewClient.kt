@@ -59,7 +59,7 @@ class PinnedSslWebViewClient(private val certificates: List<X509Certificate>) : 
                     // Opening the stream performs the request and handshake, so pinning failures
                     // surface here.
                     val inputStream = getInputStream()
-                    val encoding = contentEncoding
+                    val encoding = extractCharset(contentType)
                     val mimeType = extractMimeType(contentType)
 
                     // The stream is handed to the WebView for reading and is not closed here.
@@ -73,6 +73,8 @@ class PinnedSslWebViewClient(private val certificates: List<X509Certificate>) : 
                 webResourceResponse = WebResourceResponse("text/plain", "UTF-8", ByteArrayInputStream(ByteArray(0)))
             } catch (ex: IOException) {
                 error("Received IOException when accessing InputStream from URLConnection: " + ex.localizedMessage)
+                // Block the request instead of letting the WebView load it without the pinned certificates
+                webResourceResponse = WebResourceResponse("text/plain", "UTF-8", ByteArrayInputStream(ByteArray(0)))
             }
         }
 
@@ -118,4 +120,14 @@ class PinnedSslWebViewClient(private val certificates: List<X509Certificate>) : 
         // Without a semicolon the value is returned as is and untrimmed.
         content
     }
+
+    /**
+     * Extract the charset parameter from the given content type string, or null if there is none.
+     */
+    private fun extractCharset(content: String?): String? = content?.split(";")
+        ?.drop(1)
+        ?.map { it.trim() }
+        ?.firstOrNull { it.startsWith("charset=", ignoreCase = true) }
+        ?.substringAfter("=")
+        ?.trim('"')
 }
