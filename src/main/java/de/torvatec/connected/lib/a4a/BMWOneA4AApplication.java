@@ -69,6 +69,8 @@ public abstract class BMWOneA4AApplication extends BaseApplication { // NOPMD
 
     private AlarmManager alarmManager;
 
+    private AlarmManager usbAlarmManager;
+
     private rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     EventSender analyticsSender;
@@ -199,13 +201,13 @@ public abstract class BMWOneA4AApplication extends BaseApplication { // NOPMD
      */
     public void startConnectedCoreUsbService() {
         Intent intent = new Intent(this, UsbService.class);
-        if (alarmManager == null) {
+        if (usbAlarmManager == null) {
             PendingIntent pendingIntent =
                     PendingIntent.getService(this, 0, intent, 0);
-            alarmManager =
+            usbAlarmManager =
                     (AlarmManager) this.getSystemService(Context.ALARM_SERVICE);
 
-            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP,
+            usbAlarmManager.setRepeating(AlarmManager.RTC_WAKEUP,
                     System.currentTimeMillis(), TEN_MINUTES_IN_MILLIS, pendingIntent);
         } else {
             startService(intent);
