@@ -375,15 +375,17 @@ public class BCOContextWidgetManager extends CallStackMonitor implements IBCOCon
     }
 
     private void stopRendering(boolean cleanUpResources) {
-        // Only types that produced a non-null bitmap are stopped. The map is cleared afterwards in
-        // either case.
+        // Every type is stopped, whether or not it produced a bitmap. The map is cleared afterwards
+        // in either case.
+        for (BCOWidgetType currType : BCOWidgetType.values()) {
+            stopRendering(currType);
+        }
+
         for (Map.Entry<BCOWidgetType, Bitmap> currEntry : widgetMap.entrySet()) {
 
             if (currEntry.getValue() == null) {
                 continue;
             }
-
-            stopRendering(currEntry.getKey());
 
             if (cleanUpResources) {
                 bitmapHelper.cleanUpBitmap(currEntry.getValue());
