@@ -65,7 +65,7 @@ class BCOMapHandlerService(
         return Single.create<Unit> {
             logger.debug("-> Initializing service..")
             this@BCOMapHandlerService.sdk = sdk;
-            this@BCOMapHandlerService.mapManager = sdk.getService("CAR_MAP_SERVICE") as MapManager
+            this@BCOMapHandlerService.mapManager = sdk.getService("CAR_MAP_SERVICE") as? MapManager
 
             // Init fails with IllegalStateException when the car provides no map service.
             if (mapManager == null) {
@@ -91,13 +91,15 @@ class BCOMapHandlerService(
         logger.debug("-> Deinitializing service..")
         // Stopping subscribers first
         disposeBag.clear()
+        val file = kmzFile
+        val id = overlayId
         resetInstanceVariables()
 
         sdk?.let {
             it.execOnCarThread {
                 // Hiding + Removing the overlay on the car thread
-                kmzFile?.let { mapManager?.hideOverlay(it.filename, overlayId) }
-                kmzFile?.let { mapManager?.remove(it.filename) }
+                file?.let { mapManager?.hideOverlay(it.filename, id) }
+                file?.let { mapManager?.remove(it.filename) }
 
                 mapManager?.setListener(null)
                 logger.debug("..done")
@@ -203,6 +205,7 @@ class BCOMapHandlerService(
         // chunk counter restarts at 0.
         transferId++
         sequence = 0
+        sequenceCount = 0
         sdk?.execOnCarThread {
             this.kmzFile?.let {
                 logger.debug("..showing overlay for ${it.filename} with id $overlayId")
