@@ -250,6 +250,7 @@ public final class KmzZipService implements IKmzZipService {
             CloseableKt.closeFinally(bufferedInputStream, null);
             $jacocoInit[56] = true;
         } else {
+            bufferedInputStream.close();
             $jacocoInit[45] = true;
         }
         $jacocoInit[59] = true;
@@ -277,7 +278,13 @@ public final class KmzZipService implements IKmzZipService {
                 $jacocoInit[66] = true;
                 File assetFile = new File(this.kmzFolderPath, assetName);
                 $jacocoInit[67] = true;
-                FileOutputStream outputStream = new FileOutputStream(assetFile);
+                FileOutputStream outputStream;
+                try {
+                    outputStream = new FileOutputStream(assetFile);
+                } catch (IOException e) {
+                    CloseableKt.closeFinally(inputStream, e);
+                    throw e;
+                }
                 Throwable outputError = null;
                 try {
                     $jacocoInit[68] = true;
