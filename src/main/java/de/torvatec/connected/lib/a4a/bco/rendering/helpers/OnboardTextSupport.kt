@@ -119,7 +119,9 @@ internal open class OnboardTextSupport : IOnboardTextSupport {
         val textLines = arrayListOf<String>()
 
         var lineValue = ""
+        var limitReached = false
         messageParts.forEachIndexed { index, s ->
+            if (limitReached) return@forEachIndexed
             var value = s
             val stringLength = if (lineValue.isEmpty()) {
                 value
@@ -132,9 +134,9 @@ internal open class OnboardTextSupport : IOnboardTextSupport {
             } else {
                 if (textLines.size == maxLines - 1) {
                     textLines.add("$lineValue ...")
+                    limitReached = true
 
-                    // Skips only this word; later words are still measured against the unchanged
-                    // lineValue.
+                    // Skips this word and all later words.
                     return@forEachIndexed
                 }
                 // The word that overflowed starts the next line.
