@@ -90,7 +90,8 @@ public final class BCOWalkingHintWidgetRenderer extends WidgetRenderer implement
             float startOffset = (bitmap.getHeight() - accumulatedTextHeight) / 2.0f;
 
             // draw text
-            float verticalOffset = startOffset;
+            float verticalOffset = startOffset
+                    - getOnboardTextSupport().getPaintForText(getTypeface(), FONT_SIZE).ascent();
             for(String textLine : textLines) {
                 // Every line starts at the same left offset, so text is left-aligned rather than
                 // centred horizontally.
