@@ -125,10 +125,10 @@ public class BCOTrafficWidgetCoordinator extends CallStackMonitor implements IBC
     public void stopRendering() {
         // Resetting both lengths makes the next startRendering take a new baseline instead of
         // comparing against the previous trip.
-        trafficInitialTripLength = INVALID;
-        trafficLastStoredTripLength = INVALID;
         stopExecutor();
         disposeBag.clear();
+        trafficInitialTripLength = INVALID;
+        trafficLastStoredTripLength = INVALID;
     }
 
     @Override
@@ -286,16 +286,16 @@ public class BCOTrafficWidgetCoordinator extends CallStackMonitor implements IBC
                                     } else {
                                         // Fraction of the trip already driven. With an initial
                                         // 8000 and a current 6000, percent is 0.25 and offset is
-                                        // 6000 * 0.25 = 1500. If the trip grew within the
+                                        // 8000 * 0.25 = 2000. If the trip grew within the
                                         // tolerance, percent goes negative (8200 gives -0.025).
                                         // Only the offset is clamped to 0 below.
                                         double percent = 1.0d - (double) tripLength / (double) trafficInitialTripLength;
-                                        int offset = (int) ((double) tripLength * percent);
+                                        int offset = (int) ((double) trafficInitialTripLength * percent);
                                         offset = offset >= 0 ? offset : 0;
                                         int distance = convertToHmiDistance(data.getDistanceUnit(), tripLength);
 
                                         final List<BCOTrafficInfo> tripProgressList =
-                                                convertToPssTrafficInfo(trafficResponse.getEventLine().getSegments(), tripLength, offset);
+                                                convertToPssTrafficInfo(trafficResponse.getEventLine().getSegments(), trafficInitialTripLength, offset);
                                         return Observable.just(trafficWidgetDataFactory.make(errorNoTraffic, percent, tripProgressList, distance,
                                                 data.getDistanceUnit(), true, true, vehicleDestinationCoordinates));
                                     }
@@ -360,8 +360,8 @@ public class BCOTrafficWidgetCoordinator extends CallStackMonitor implements IBC
                 continue;
             }
             // Start and end are shifted by offset and divided by tripLength, giving a fraction
-            // capped at 1.0 with no lower bound. With offset 1500 and tripLength 6000, a start of
-            // 3000 becomes 0.75.
+            // capped at 1.0 with no lower bound. With offset 2000 and tripLength 8000, a start of
+            // 3000 becomes 0.625.
             double segmentStart = Math.min(1.0d, (double) (segment.getStart() + offset) / tripLength);
             double segmentEnd = Math.min(1.0d, (double) (segment.getEnd() + offset) / tripLength);
             infoList.add(trafficInfoFactory.make(condition, segmentStart, segmentEnd));
