@@ -177,6 +177,10 @@ public final class BCOTripStatisticsWidgetCoordinator extends CallStackMonitor
             }
          }
 
+         if(avgSpeedKmhValue == null) {
+            result = this.EMPTY_DATA_STRING + " " + avgSpeedStringMetric;
+            break;
+         }
          float avgSpeedKmh = avgSpeedKmhValue;
          String avgSpeedText = String.valueOf(avgSpeedKmh);
          if(avgSpeedText == null) {
@@ -201,6 +205,10 @@ public final class BCOTripStatisticsWidgetCoordinator extends CallStackMonitor
             }
          }
 
+         if(avgSpeedMphValue == null) {
+            result = this.EMPTY_DATA_STRING + " " + avgSpeedStringImperial;
+            break;
+         }
          float avgSpeedMph = avgSpeedMphValue;
          result = this.trimDecimalPlaces(avgSpeedMph) + " " + avgSpeedStringImperial;
          break;
@@ -231,6 +239,10 @@ public final class BCOTripStatisticsWidgetCoordinator extends CallStackMonitor
             }
          }
 
+         if(distanceKmValue == null) {
+            distanceString = this.EMPTY_DATA_STRING + " " + distTraveledStringMetric;
+            break;
+         }
          float distanceTraveledKm = distanceKmValue;
          distanceString = this.trimDecimalPlaces(distanceTraveledKm) + " " + distTraveledStringMetric;
          break;
@@ -249,6 +261,10 @@ public final class BCOTripStatisticsWidgetCoordinator extends CallStackMonitor
             }
          }
 
+         if(distanceMilesValue == null) {
+            distanceString = this.EMPTY_DATA_STRING + " " + distTraveledStringImperial;
+            break;
+         }
          float distanceTraveledMiles = distanceMilesValue;
          distanceString = this.trimDecimalPlaces(distanceTraveledMiles) + " " + distTraveledStringImperial;
          break;
@@ -284,7 +300,7 @@ public final class BCOTripStatisticsWidgetCoordinator extends CallStackMonitor
       // Only the first two parts of the split are used. Both non-zero uses entry 287 with %0 and
       // %1. Only the second non-zero uses 285 with the second part. Only the first non-zero uses
       // 286 with the first part.
-      int[] tripTime = this.timeUtils.splitDuration((long)tripTimeInSeconds.intValue());
+      int[] tripTime = tripTimeInSeconds == null ? new int[]{0, 0} : this.timeUtils.splitDuration((long)tripTimeInSeconds.intValue());
       String tripTimeString;
       if(tripTime[0] != 0 && tripTime[1] != 0) {
          tripTimeString = StringTables.getString(287, LanguageCodeHelper.getIsoLanguageCode(this.data.getLanguage()));
