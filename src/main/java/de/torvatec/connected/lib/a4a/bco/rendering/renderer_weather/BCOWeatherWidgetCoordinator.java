@@ -299,6 +299,7 @@ public class BCOWeatherWidgetCoordinator extends CallStackMonitor
 
                 Call call = client.newCall(request);
                 Response response = call.execute();
+                try {
                 // On an unsuccessful response nothing is written, and the widget data goes on
                 // without a provider bitmap.
                 if (response.isSuccessful()) {
@@ -313,12 +314,18 @@ public class BCOWeatherWidgetCoordinator extends CallStackMonitor
 
                     File src = new File(weatherDir, fileName);
                     BufferedSink sink = Okio.buffer(Okio.sink(src));
-                    sink.writeAll(response.body().source());
-                    sink.close();
+                    try {
+                        sink.writeAll(response.body().source());
+                    } finally {
+                        sink.close();
+                    }
 
                     widgetData
                             .setWeatherProviderBitmap(BitmapFactory.decodeFile(
                                     src.getAbsolutePath()));
+                }
+                } finally {
+                    response.close();
                 }
             } catch (Exception e) {
                 LOGGER.warn("Unable to get provider image", e);
