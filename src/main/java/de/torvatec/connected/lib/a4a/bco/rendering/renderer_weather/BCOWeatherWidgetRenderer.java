@@ -78,8 +78,6 @@ public final class BCOWeatherWidgetRenderer extends WidgetRenderer implements IB
         final Bitmap bitmap = Bitmap.createBitmap(super.getWIDTH(), super.getHEIGHT(), Bitmap.Config.ARGB_8888);
         final Canvas canvas = new Canvas(bitmap);
 
-        drawDebugInfo(data, canvas);
-
         // When an error message is present, city, temperature and provider are skipped; only the
         // icon and debug text appear.
         if (StringExtensionsKt.isNotBlank(data.getErrorMessage())) {
