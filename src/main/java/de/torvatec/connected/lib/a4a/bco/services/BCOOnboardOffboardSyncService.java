@@ -492,10 +492,11 @@ public class BCOOnboardOffboardSyncService extends SafeObservableSupport impleme
      * @param coordinates the destination to navigate to
      */
     private void startNavigation(@NonNull LatLng coordinates, String locationName) {
-        CarContextExtensionsKt.execOnCarThread(carContext, () -> {
+        final CarContext context = carContext;
+        CarContextExtensionsKt.execOnCarThread(context, () -> {
             LOGGER.debug("Triggering navigation intent to " + coordinates.latitude + " / " + coordinates.longitude, locationName);
             // The navigation call needs a CarApplication, so carContext must be one.
-            a4aHelper.navigateToLocation((CarApplication) carContext, coordinates.latitude, coordinates.longitude, locationName);
+            a4aHelper.navigateToLocation((CarApplication) context, coordinates.latitude, coordinates.longitude, locationName);
             return null;
         });
     }
