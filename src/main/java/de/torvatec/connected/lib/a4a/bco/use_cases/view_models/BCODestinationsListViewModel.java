@@ -40,6 +40,7 @@ import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.functions.Func2;
 import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.SerialSubscription;
 
 public class BCODestinationsListViewModel extends BCOViewModel implements IBCODestinationsListViewModel, Observer<List<Trip>> {
 
@@ -165,11 +166,14 @@ public class BCODestinationsListViewModel extends BCOViewModel implements IBCODe
                         TrafficRequest request = trafficRequestFactory
                                 .build(0, data.getLeft().latitude, data.getLeft().longitude, trip.getFinalDestination().getCoordinates().latitude,
                                         trip.getFinalDestination().getCoordinates().longitude);
-                        // Each traffic request goes into the shared composite, so stop() and
+                        // Each traffic request stays in the shared composite until it finishes, so stop() and
                         // deinit() also cancel requests still in flight.
-                        subscription.add(gatewayApi.getTraffic(request).toSingle().subscribe(new Action1<TrafficResponse>() {
+                        final SerialSubscription requestSubscription = new SerialSubscription();
+                        subscription.add(requestSubscription);
+                        requestSubscription.set(gatewayApi.getTraffic(request).toSingle().subscribe(new Action1<TrafficResponse>() {
                             @Override
                             public void call(final TrafficResponse response) {
+                                subscription.remove(requestSubscription);
                                 Unit.Distance unit = Unit.Distance.KILOMETERS;
                                 // The trip length is treated as metres, so 12345 becomes 12.345 km
                                 // before any unit conversion.
@@ -204,6 +208,7 @@ public class BCODestinationsListViewModel extends BCOViewModel implements IBCODe
                         }, new Action1<Throwable>() {
                             @Override
                             public void call(final Throwable throwable) {
+                                subscription.remove(requestSubscription);
                                 getLogger().debug("Distance request for index " + index + "timed out");
                                 // A failed single request shows "--" for that row, not the last
                                 // known distance.
