@@ -258,11 +258,13 @@ public class BCOMultipleTripsSharedViewModel extends BCOViewModel
                         }
 
                         // Assigned before per-trip subscriptions are built, because every update
-                        // pair uses data.indexOf(trip) as its position. An empty list only raises
-                        // onNoNextTripsReceived; per-trip subscriptions are not rebuilt then.
+                        // pair uses data.indexOf(trip) as its position. An empty list raises
+                        // onNoNextTripsReceived and clears per-trip subscriptions without
+                        // rebuilding them.
                         data = list;
 
                         if (list.isEmpty()) {
+                            tripDisposables.clear();
                             onNoNextTripsReceived.call(MapReadyEvent.INSTANCE);
                         } else {
                             onNextTripsReceived.call(list);
