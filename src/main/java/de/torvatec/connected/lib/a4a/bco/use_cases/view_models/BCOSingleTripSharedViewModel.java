@@ -139,6 +139,7 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
      * Defaults to 24-hour format until setupDateUnits reads the vehicle's time unit.
      */
     private VehicleUnits.TimeUnit timeFormat = VehicleUnits.TimeUnit.FORMAT_24h;
+    private Subscription tripFinishedSubscription = null;
 
     /**
      * Dependencies
@@ -377,7 +378,8 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
 
         subscribeToContextWidgetUpdates();
         // This subscription goes into disposables, not tripDisposables, so clearing the trip
-        // subscriptions on the next setup does not drop it. Only stop() clears it.
+        // subscriptions on the next setup does not drop it. Each setup replaces the previous
+        // one, and stop() clears it.
         subscribeToTripFinished();
 
         // The widget manager is stopped without retained state before it is started for the new
@@ -528,7 +530,10 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
     }
 
     private void subscribeToTripFinished() {
-        disposables.add(onboardOffboardSync.tripFinished()
+        if (tripFinishedSubscription != null) {
+            disposables.remove(tripFinishedSubscription);
+        }
+        tripFinishedSubscription = onboardOffboardSync.tripFinished()
                 .doOnNext(new Action1<Unit>() {
                     @Override
                     public void call(Unit unused) {
@@ -539,7 +544,8 @@ public class BCOSingleTripSharedViewModel extends BCOViewModel implements IBCOSi
                         setNoTripView();
                     }
                 })
-                .subscribe(getEmptyObserver()));
+                .subscribe(getEmptyObserver());
+        disposables.add(tripFinishedSubscription);
     }
 
     private void setNavigationButtonEnabledStatus(@NonNull final Trip trip) {
