@@ -191,11 +191,11 @@ class BCOActivityCarActivity : BCOCarActivity() {
         // Consumed if there is at least one trip to display.
         val nextTripReceived = viewModel.onNextTripReceived().subscribe(
                 { trips ->
-                    val adapter = getTripWidgetCustomListAdapter()
-                    // The adapter comes back with its rows cleared and then gets one row per trip.
-                    // This keeps every index used by refreshAdapterItems within range.
-                    adapter.addItems(adapter.createItems(trips.size).toList())
                     this@BCOActivityCarActivity.execOnCarThread {
+                        val adapter = getTripWidgetCustomListAdapter()
+                        // The adapter comes back with its rows cleared and then gets one row per trip.
+                        // This keeps every index used by refreshAdapterItems within range.
+                        adapter.addItems(adapter.createItems(trips.size).toList())
                         tripWidget.setAdapter(adapter)
                         // setAdapter on the line above has just attached this adapter, so the
                         // lookup here does not throw.
@@ -524,7 +524,7 @@ class BCOActivityCarActivity : BCOCarActivity() {
                     ContextWidgetId.GRAPHIC.identifier,
                     127)
             adapter.updateRow(0, listItem)
-            tripWidget.adapter.clearRows()
+            (tripWidget.adapter as CustomListAdapter?)?.clearRows()
             tripWidget.hide()
         }
     }
