@@ -185,6 +185,7 @@ class BCOCallParticipantsCarActivity : BCOCarActivity() {
 
     @CarThread
     internal fun setListContent(listRows: List<BCOTextStringContainer>, callParticipants: List<Pair<String, String>>) {
+        phoneNumberListAdapter.clearRows()
         phoneNumberListAdapter.addRows(listRows)
 
         info.hide()
@@ -203,7 +204,7 @@ class BCOCallParticipantsCarActivity : BCOCarActivity() {
                 val selectedParticipant = callParticipants[selectedParticipantIndex]
                 callNumber(carApplication, selectedParticipant.right)
                 logger.debug("Calling number " + selectedParticipant.right)
-            } catch (exception: ArrayIndexOutOfBoundsException) {
+            } catch (exception: IndexOutOfBoundsException) {
                 logger.warn("Could not get participant at list index " + selectedParticipantIndex + ". The list was probably updated async already.", exception)
             }
         })
