@@ -110,6 +110,9 @@ open class BCODetailTripCarActivity : BCOSingleWidgetCarActivity() {
         // null, the view model is started with the trip of the last bundle, if any.
         executor.execute {
             if (joinInjectionThread()) {
+                if (!subscription.hasSubscriptions()) {
+                    subscribeToViewModel()
+                }
                 bundle?.let {
                     // Reads the trip under the same ARG_TRIP key that getBundle writes. The result
                     // is typed nullable and only logged here.
@@ -291,7 +294,7 @@ open class BCODetailTripCarActivity : BCOSingleWidgetCarActivity() {
                 logger.error("Unable to receive context widget update", it)
                 // On an error the stream ends, so the context widget is reset to its default
                 // content instead of keeping stale data.
-                setDefaultContextWidget(contextWidget)
+                execOnCarThread { setDefaultContextWidget(contextWidget) }
             }
         ))
 
