@@ -150,19 +150,19 @@ class BCOSingleTripPopupCarActivity : BCOSingleWidgetCarActivity() {
         }))
 
         subscription.add(viewModel.goToAppButtonVisible().subscribe(rx.functions.Action1<Boolean> { visible ->
-            goToAppButton.setVisible(visible)
+            execOnCarThread { goToAppButton.setVisible(visible) }
         }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to get app button visibility", ex)
         }))
 
         subscription.add(viewModel.addressWidgetVisible().subscribe(rx.functions.Action1<Boolean> { visible ->
-            tripWidget.setVisible(visible)
+            execOnCarThread { tripWidget.setVisible(visible) }
         }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to get address widget visibility", ex)
         }))
 
         subscription.add(viewModel.contextWidgetVisible().subscribe(rx.functions.Action1<Boolean> { visible ->
-            contextWidget.setVisible(visible)
+            execOnCarThread { contextWidget.setVisible(visible) }
         }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to get context widget visibility", ex)
         }))
@@ -208,7 +208,7 @@ class BCOSingleTripPopupCarActivity : BCOSingleWidgetCarActivity() {
             execOnCarThread { getWidgetCustomListAdapter(contextWidget).notifyItemsChanged() }
         }, rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to receive context widget update", ex)
-            setDefaultContextWidget(contextWidget)
+            execOnCarThread { setDefaultContextWidget(contextWidget) }
         }))
 
         subscription.add(viewModel.onEtaUpdateReceived().subscribe(rx.functions.Action1<String> {
