@@ -42,7 +42,7 @@ internal class OnStartRunnable(
                         // Defaults are posted to the car thread before the view model is started
                         // with the trip.
                         activity.execOnCarThread(syncBody = OnStartWidgetDefaultsAction(it, this@OnStartRunnable))
-                        activity.logger.debug("started with trip id ${it.id}. Took: ${timestamp - System.currentTimeMillis()} ms")
+                        activity.logger.debug("started with trip id ${it.id}. Took: ${System.currentTimeMillis() - timestamp} ms")
                         activity.viewModel.startWithTrip(it, false)
 
                     }
