@@ -16,7 +16,7 @@ class JsWalkingDirections(@SerializedName("carcloud") val carcloud: Carcloud) : 
      * constructors, so an absent "useWalkingDirections" flag stays null.
      */
     val isComplete: Boolean
-        get() = carcloud.useWalkingDirections.useWalkingDirections != null
+        get() = carcloud?.useWalkingDirections?.useWalkingDirections != null
 
     data class UseWalkingDirections(
             @SerializedName("useWalkingDirections") val useWalkingDirections: Boolean?)
