@@ -21,6 +21,8 @@ import io.reactivex.SingleOnSubscribe;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.util.Collections;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeoutException;
 
@@ -38,6 +40,9 @@ public class CdsDataHub extends CallStackMonitor implements CarDataEventListener
     private static final int NO_TIMEOUT_VALUE = Integer.MIN_VALUE;
 
     private ConcurrentHashMap<Integer, CdsWatcherContainer> watchers;
+
+    // Types whose observable has had a subscriber unsubscribe since the watcher was created
+    private final Set<Integer> releasedTypes = Collections.newSetFromMap(new ConcurrentHashMap<Integer, Boolean>());
 
     private CarContext carContext = null;
     private CarDataManager carDataManager = null;
@@ -79,6 +84,7 @@ public class CdsDataHub extends CallStackMonitor implements CarDataEventListener
         carContext = null;
         
         watchers.clear();
+        releasedTypes.clear();
         // The per-identifier counters are cleared so counts from the previous session cannot
         // trigger the loop detection after a new highFive.
         super.clearCallStack();
@@ -97,12 +103,22 @@ public class CdsDataHub extends CallStackMonitor implements CarDataEventListener
             observable = watchers.get(type).getObservable();
         } else {
             BehaviorRelay<CarDataEvent> relay = BehaviorRelay.create();
-            observable = asNonNullEmittingObservable(relay, type, maxWaitInMillis);
+            final Integer hookedType = type;
+            observable = asNonNullEmittingObservable(relay, type, maxWaitInMillis)
+                    .doOnUnsubscribe(new rx.functions.Action0() {
+                        @Override
+                        public void call() {
+                            releasedTypes.add(hookedType);
+                        }
+                    });
             CdsWatcherContainer container = new CdsWatcherContainer(relay, observable);
             // The container is stored before the listener is registered, so an event that arrives
             // right after registration already finds it in onCarDataChanged.
             watchers.put(type, container);
             registerListener(type, maxWaitInMillis);
+            if (watchers.get(type) != container) {
+                observable = Observable.error(new IllegalStateException("Unable to register listener for type: " + type));
+            }
         }
         return observable;
     }
@@ -153,6 +169,7 @@ public class CdsDataHub extends CallStackMonitor implements CarDataEventListener
     private void removeReferences(int type) {
         LOGGER.trace("Removing references for type: " + type);
         watchers.remove(type);
+        releasedTypes.remove(type);
     }
 
     private void registerListener(int type, int maxWaitInMillis) {
@@ -160,7 +177,8 @@ public class CdsDataHub extends CallStackMonitor implements CarDataEventListener
             LOGGER.trace("Register listener for type: " + type);
             carDataManager.addListener(type, maxWaitInMillis, this);
         } catch (CarDataException e) {
-            LOGGER.error("Unable to register listener for type: " + type);
+            LOGGER.error("Unable to register listener for type: " + type, e);
+            removeReferences(type);
         }
     }
 
@@ -194,9 +212,9 @@ public class CdsDataHub extends CallStackMonitor implements CarDataEventListener
         BehaviorRelay<CarDataEvent> relay = container.getRelay();
 
         // Watchers are not removed on unsubscribe. They are dropped lazily here when the next
-        // event arrives and relay.hasObservers() is false, so a later hook for this type builds a new watcher
-        // and listener.
-        if (!relay.hasObservers()) {
+        // event arrives, a subscriber has unsubscribed and relay.hasObservers() is false, so a later hook
+        // for this type builds a new watcher and listener. Before that, events are kept in the relay.
+        if (!relay.hasObservers() && releasedTypes.contains(carDataEvent.type)) {
             LOGGER.debug("Subject has no more Observers. Type: " + carDataEvent.type);
             unregisterListener(carDataEvent.type);
             removeReferences(carDataEvent.type);
