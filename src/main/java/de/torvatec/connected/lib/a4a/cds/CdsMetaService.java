@@ -233,7 +233,7 @@ public class CdsMetaService extends SafeObservableSupport implements ICdsMetaSer
 
     @NonNull
     private Observable<Object> safeVehicleUnitSpeedObservable() {
-        notifyCallStackFor("safeVehicleMetaInfoObservable");
+        notifyCallStackFor("safeVehicleUnitSpeedObservable");
         Observable<CarDataEvent> vehicleUnitSpeed = cdsDataHub.hook(85, 10000);
 
         Observable<Object> obs = vehicleUnitSpeed
@@ -244,9 +244,9 @@ public class CdsMetaService extends SafeObservableSupport implements ICdsMetaSer
                         CdsMetaService.this.vehicleUnitSpeed.call(unitSpeed);
                     }
                 })
-                .compose(applyStackReset("safeVehicleMetaInfoObservable"));
+                .compose(applyStackReset("safeVehicleUnitSpeedObservable"));
 
-        return obs.compose(applyErrorHandler("safeVehicleMetaInfoObservable", new Func0<Observable<Object>>() {
+        return obs.compose(applyErrorHandler("safeVehicleUnitSpeedObservable", new Func0<Observable<Object>>() {
             @Override
             public Observable<Object> call() {
                 return safeVehicleUnitSpeedObservable();
