@@ -9,6 +9,8 @@ import com.sysalio.connected.app.CarApplicationLauncher;
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.a4a.CarConnectsTest;
+import de.torvatec.connected.lib.a4a.common.connection.A4AConnectionData;
+import de.torvatec.connected.lib.a4a.common.connection.internal.SafeHMIType;
 import de.torvatec.connected.lib.account_creation.services.AccountCreationApi;
 import de.torvatec.connected.lib.a4a.cds.models.A4AVehicleStatus;
 import de.torvatec.connected.lib.common.event_bus.EventBus;
@@ -30,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+
+import rx.Subscription;
 
 /** The connected car tells its VIN and driving figures (odometer, tank, average speed): the backend names its model, it becomes the active vehicle, and its figures its stored status. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +58,21 @@ public class VehicleIdentificationTest {
     public void stop() throws Exception {
         CarConnectsTest.disconnect(car, launcher);
         backend.stop();
+    }
+
+    @Test
+    public void aPartWatchingTheHeadUnitsTypeLearnsItWhenACarConnects() throws Exception {
+        // a part of the app watches the head unit's type before the car connects
+        List<SafeHMIType> seen = new CopyOnWriteArrayList<>();
+        Subscription watching = A4AConnectionData.hmiTypeObservable().subscribe(seen::add);
+        int before = seen.size();
+        DeliveryService.setCar(null);
+        car = DeliveryService.headUnit();
+        launcher = CarConnectsTest.connect(car, A4A);
+
+        CarConnectsTest.waitFor(() -> seen.size() > before);
+        assertEquals(A4AConnectionData.hmiType(), seen.get(seen.size() - 1));
+        watching.unsubscribe();
     }
 
     @Test

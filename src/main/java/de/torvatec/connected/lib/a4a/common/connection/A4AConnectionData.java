@@ -56,6 +56,11 @@ public final class A4AConnectionData {
     private static volatile BehaviorSubject<SafeHMIType> hmiType = BehaviorSubject.create();
     private static volatile BehaviorSubject<VehicleType> vehicleType = BehaviorSubject.create();
     private static volatile BehaviorSubject<VehicleCountry> vehicleCountry = BehaviorSubject.create();
+    // The subjects of each connection in turn, so that a subscriber moves on to the next car's.
+    private static final BehaviorSubject<Observable<SafeHMIType>> hmiTypes =
+            BehaviorSubject.<Observable<SafeHMIType>>create(hmiType);
+    private static final BehaviorSubject<Observable<VehicleType>> vehicleTypes =
+            BehaviorSubject.<Observable<VehicleType>>create(vehicleType);
 
     private A4AConnectionData() {
     }
@@ -95,6 +100,8 @@ public final class A4AConnectionData {
         // A new connection may be another car: what the last one told is not kept.
         hmiType = BehaviorSubject.create();
         vehicleType = BehaviorSubject.create();
+        hmiTypes.onNext(hmiType);
+        vehicleTypes.onNext(vehicleType);
         vehicleCountry = BehaviorSubject.create();
         carApplication.runOnCarThread(new Runnable() {
             @Override
@@ -171,7 +178,7 @@ public final class A4AConnectionData {
 
     @NonNull
     public static Observable<SafeHMIType> hmiTypeObservable() {
-        return hmiType.asObservable();
+        return Observable.switchOnNext(hmiTypes);
     }
 
     @NonNull
@@ -203,7 +210,7 @@ public final class A4AConnectionData {
 
     @NonNull
     public static Observable<VehicleType> vehicleTypeObservable() {
-        return vehicleType.asObservable();
+        return Observable.switchOnNext(vehicleTypes);
     }
 
     @NonNull
