@@ -70,22 +70,25 @@ public class CallStackMonitor
   public void notifyCallStackFor(@NonNull String identifier)
   {
     boolean[] probes = $jacocoInit();
-    Integer count = lazyMap().get(identifier);
-    probes[1] = true;
     SortedMap<String, Integer> map = lazyMap();
-    Integer nextCount;
-    if (count == null)
+    synchronized (map)
     {
-      probes[2] = true;
-      // The first notification for an identifier starts the count at 1.
-      nextCount = 1;
+      Integer count = map.get(identifier);
+      probes[1] = true;
+      Integer nextCount;
+      if (count == null)
+      {
+        probes[2] = true;
+        // The first notification for an identifier starts the count at 1.
+        nextCount = 1;
+      }
+      else
+      {
+        nextCount = Integer.valueOf(count.intValue() + 1);
+        probes[3] = true;
+      }
+      map.put(identifier, nextCount);
     }
-    else
-    {
-      nextCount = Integer.valueOf(count.intValue() + 1);
-      probes[3] = true;
-    }
-    map.put(identifier, nextCount);
     probes[4] = true;
   }
   
@@ -101,7 +104,7 @@ public class CallStackMonitor
    * Creates the synchronized counter map on first use.
    */
   @NonNull
-  private SortedMap<String, Integer> lazyMap()
+  private synchronized SortedMap<String, Integer> lazyMap()
   {
     boolean[] probes = $jacocoInit();
     if (this.callStackWatcher != null)
