@@ -291,8 +291,12 @@ public class FMTagListCarActivity extends BCOCarActivity {
                 CarActivityExtensionsKt.execOnCarThread(FMTagListCarActivity.this, new Function0<Unit>() {
                     @Override public Unit invoke() {
                         // State 9 is opened before the destination is set.
-                        getCarApplication().getHmiManager().openState(9);
-                        a4aHelper.navigateToLocation(getCarApplication(), latLng.latitude, latLng.longitude, locationName);
+                        try {
+                            getCarApplication().getHmiManager().openState(9);
+                            a4aHelper.navigateToLocation(getCarApplication(), latLng.latitude, latLng.longitude, locationName);
+                        } catch (CarUiException e) {
+                            LOGGER.warn("Unable to open navigation state", e);
+                        }
                         return null;
                     }
                 });
