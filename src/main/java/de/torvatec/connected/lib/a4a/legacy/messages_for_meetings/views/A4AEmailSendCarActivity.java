@@ -47,6 +47,8 @@ public class A4AEmailSendCarActivity extends CarActivity {
     private CarLabel emailProgressLabel;
     private CarButton emailOkButton;
 
+    private volatile Boolean emailSendResult;
+
     @Override
     public int getStateId() {
         return 16;
@@ -66,8 +68,13 @@ public class A4AEmailSendCarActivity extends CarActivity {
     public void onStart(Bundle savedInstanceState) {
         super.onStart(savedInstanceState);
         setupViews();
-        // This runs on every onStart, so each time the screen comes back it sends again.
-        sendEmail();
+        // Sends only once; when the screen comes back the earlier result is shown again.
+        Boolean result = emailSendResult;
+        if (result == null) {
+            sendEmail();
+        } else {
+            showEmailSendResult(result);
+        }
     }
 
     @Override
@@ -109,22 +116,28 @@ public class A4AEmailSendCarActivity extends CarActivity {
     @ThreadSafe
     private void sendEmail() {
         // The result may arrive off the car thread, which is why each label change goes through
-        // setItemVisibility. On error the failure is only logged and the progress label stays
-        // visible.
+        // setItemVisibility. On error the failure is logged and the error label is shown.
         compositeSubscription.add(viewModel.sendEmail()
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean success) {
-                        setItemVisibility(emailSuccessLabel, success);
-                        setItemVisibility(emailErrorLabel, !success);
-                        setItemVisibility(emailProgressLabel, false);
+                        showEmailSendResult(success);
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         LOGGER.error("Unable to send email", throwable);
+                        showEmailSendResult(false);
                     }
                 }));
+    }
+
+    @ThreadSafe
+    private void showEmailSendResult(boolean success) {
+        emailSendResult = success;
+        setItemVisibility(emailSuccessLabel, success);
+        setItemVisibility(emailErrorLabel, !success);
+        setItemVisibility(emailProgressLabel, false);
     }
 
     @CarThread
