@@ -200,15 +200,14 @@ public final class A4ANextTripViewModel implements IA4ANextTripViewModel {
         Observable<Boolean> tagsListState = hasOutOfRangeTags(firstTagsList);
 
         Observable<Boolean> tagsState = findMateTagManager.observeTagStates()
-                .map(it -> {
-                    FindMateTagItemImpl state = it.getLeft().getItem();
-                    // Reflects only the tag in this state update, not the rest of the list.
-                    return !Objects.equals(state, FindMateTagItemImpl.IN_RANGE);
+                .concatMap(it -> {
+                    // Re-reads the whole tag list, so the value covers every tag, not only this update.
+                    return hasOutOfRangeTags(findMateTagManager.observeTags().take(1));
                 });
 
         // concatWith subscribes to tag-state updates only after the first-list check completes.
-        // The first value covers all tags, but each later value covers only the single tag whose
-        // state changed.
+        // The first value covers all tags, and each later value re-checks all tags after a state
+        // change.
         return tagsListState.concatWith(tagsState);
     }
 
