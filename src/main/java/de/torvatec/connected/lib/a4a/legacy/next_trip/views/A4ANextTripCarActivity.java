@@ -57,6 +57,7 @@ public class A4ANextTripCarActivity extends CarActivity {
 
     IA4ANextTripViewModel viewModel;
     CompositeDisposable disposables;
+    private boolean subscribedToViewModel;
     IA4AHelper a4aHelper;
     ICdsMetaService cdsMetaService;
 
@@ -108,8 +109,11 @@ public class A4ANextTripCarActivity extends CarActivity {
     public void onStart(Bundle savedInstanceState) {
         super.onStart(savedInstanceState);
         setButtonActions();
-        subscribeToViewModelTripDetails();
-        subscribeToViewModelActions();
+        if (!subscribedToViewModel) {
+            subscribedToViewModel = true;
+            subscribeToViewModelTripDetails();
+            subscribeToViewModelActions();
+        }
     }
 
     /**
