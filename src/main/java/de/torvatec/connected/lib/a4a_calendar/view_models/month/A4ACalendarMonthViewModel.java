@@ -78,7 +78,7 @@ public class A4ACalendarMonthViewModel implements IA4ACalendarMonthViewModel {
     public Observable<Boolean> hasCalendarPermission() {
         // The analytics event depends on getValue() of one calendarPermission() result, and the
         // Observable returned below comes from a second, separate call.
-        if (permissionsService.calendarPermission().getValue()) {
+        if (!permissionsService.calendarPermission().getValue()) {
             analyticsSender.sendEvent(AnalyticsEvent.A4A_CALENDAR_APPLICATION_NO_ACCESS_GIVEN_SHOWN);
         }
         return permissionsService.calendarPermission();
