@@ -111,6 +111,34 @@ public class AccountActivationTest {
     }
 
     @Test
+    public void leavingWhileTheSuccessMessageShowsStartsTheLoginOnlyOnReturn() throws Exception {
+        accounts().createAccountByPhoneNumber("MR", "Wei", "Zhang", "8613800138000", "Secret123").blockingAwait();
+        String codeAtCreation = backend.state().mtan("8613800138000");
+        ActivityController<ActivateAccountActivity> controller = Robolectric.buildActivity(ActivateAccountActivity.class,
+                ActivateAccountActivity.createIntent(RuntimeEnvironment.getApplication(), "13800138000", "Secret123")).setup();
+        ActivateAccountActivity activity = controller.get();
+        waitFor(() -> !codeAtCreation.equals(backend.state().mtan("8613800138000")));
+        ((TextView) activity.findViewById(R.id.verification_code_edit_text)).setText(backend.state().mtan("8613800138000"));
+        activity.findViewById(R.id.activate_account_button).performClick();
+        waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && texts(dialog.getWindow().getDecorView()).contains(activity.getString(R.string.activate_account_success));
+        });
+
+        // The user leaves within the two seconds: no login starts while the screen is away.
+        controller.pause().stop();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+
+        // Back on the screen, the login starts after the message's two seconds.
+        controller.start().resume();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(login);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+    }
+
+    @Test
     public void hongKongAndMacauAccountsSignInWithTheCodePickedOnTheLogin() throws Exception {
         String[] codes = {"852", "853"};
         int[] choices = {R.id.country_code_cn_hk_radiobutton, R.id.country_code_cn_mo_radiobutton};

@@ -82,6 +82,8 @@ public class ActivateAccountActivity extends BaseActivity {
 
     private CountDownTimer resendCountDownTimer;
 
+    private CountDownTimer redirectTimer;
+
     private ActivateAccountViewModel2 viewModel2;
 
     /**
@@ -124,6 +126,9 @@ public class ActivateAccountActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (redirectTimer != null) {
+            redirectTimer.start();
+        }
         // Showing a DialogFragment after the instance state is saved throws. Loading states are
         // therefore handled only between onResume and onPause.
         observeLoadingState();
@@ -133,12 +138,16 @@ public class ActivateAccountActivity extends BaseActivity {
     protected void onPause() {
         // Stop new loading states before pausing the dialog, so none arrive while it is paused.
         stateSubscription.dispose();
+        if (redirectTimer != null) {
+            redirectTimer.cancel();
+        }
         loadingDialog2.onPause();
         super.onPause();
     }
 
     @Override
     protected void onDestroy() {
+        resendCountDownTimer.cancel();
         disposables.dispose();
         viewModel2.deinit();
         // Pairs with the component created in onCreate, so each activity instance gets a fresh
@@ -412,6 +421,9 @@ public class ActivateAccountActivity extends BaseActivity {
      * ignored.
      */
     private void startRedirectTimer() {
+        if (redirectTimer != null) {
+            redirectTimer.cancel();
+        }
         final CountDownTimer timer = new CountDownTimer(REDIRECT_DELAY, TICK_INTERVAL) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -419,6 +431,7 @@ public class ActivateAccountActivity extends BaseActivity {
 
             @Override
             public void onFinish() {
+                redirectTimer = null;
                 loadingDialog2.dismiss();
                 // The stored phone number and password are passed to the login screen so it can
                 // log in without user input.
@@ -426,6 +439,7 @@ public class ActivateAccountActivity extends BaseActivity {
             }
         };
 
+        redirectTimer = timer;
         timer.start();
     }
 }
