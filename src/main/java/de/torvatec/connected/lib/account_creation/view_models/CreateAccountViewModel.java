@@ -748,14 +748,14 @@ public class CreateAccountViewModel implements AccountConfirmationView {
         // both fall back to the mainland prefix. The prefix C and the number N are joined with no
         // separator, so "C" and "12345678" give "C12345678".
         String countryCode = countryCodeNumber.getValue();
-        accountCreationApi.createAccountByPhoneNumber(getTitleCode(),
+        disposables.add(accountCreationApi.createAccountByPhoneNumber(getTitleCode(),
                 firstName.getValue(),
                 lastName.getValue(),
                 TextUtils.isEmpty(countryCode) ? resources.getString(R.string.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE) + email.getValue() : countryCode + email.getValue(),
                 password.getValue())
                 .subscribeOn(schedulerSource.io2())
                 .observeOn(schedulerSource.mainThread2())
-                .subscribe(new DisposableCompletableObserver() {
+                .subscribeWith(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
                         // Phone sign-up reports success by emitting ACTIVATE_ACCOUNT. The email
@@ -771,18 +771,18 @@ public class CreateAccountViewModel implements AccountConfirmationView {
                         loadingState.accept(LoadingState.LOADING_COMPLETED);
                         handleError(e);
                     }
-                });
+                }));
     }
 
     private void createAccountUsingEmail() {
-        accountCreationApi.createAccount(getTitleCode(),
+        disposables.add(accountCreationApi.createAccount(getTitleCode(),
                 firstName.getValue(),
                 lastName.getValue(),
                 email.getValue(),
                 password.getValue())
                 .subscribeOn(schedulerSource.io2())
                 .observeOn(schedulerSource.mainThread2())
-                .subscribe(new DisposableCompletableObserver() {
+                .subscribeWith(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
                         eventSender.sendEvent(AnalyticsEvent.CREATE_ACCOUNT_SUCCESS);
@@ -799,7 +799,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
                         text.accept(getErrorMessage(e));
                         loadingState.accept(LoadingState.LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE);
                     }
-                });
+                }));
     }
 
     private boolean isConfirmPasswordError() {
@@ -865,10 +865,10 @@ public class CreateAccountViewModel implements AccountConfirmationView {
         // The same prefix fallback as account creation is used, so validation and creation send
         // the identical combined number.
         loadingState.accept(LoadingState.INIT_LOADING);
-        accountCreationApi.validateAccount(new StringBuilder().append(TextUtils.isEmpty(countryCode) ? resources.getString(R.string.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE) : countryCode).append(email.getValue()).toString())
+        disposables.add(accountCreationApi.validateAccount(new StringBuilder().append(TextUtils.isEmpty(countryCode) ? resources.getString(R.string.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE) : countryCode).append(email.getValue()).toString())
                 .subscribeOn(schedulerSource.io2())
                 .observeOn(schedulerSource.mainThread2())
-                .subscribe(new DisposableCompletableObserver() {
+                .subscribeWith(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
                         loadingState.accept(LoadingState.LOADING_COMPLETED);
@@ -904,7 +904,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
                         // changes again.
                         emailValid.accept(false);
                     }
-                });
+                }));
     }
 
     private void handleError(final Throwable e) {
