@@ -734,7 +734,7 @@ public final class AccountConfirmationActivity
     public final void onClick(View view)
     {
       boolean[] probes = $jacocoInit();
-      this.activity.getViewModel().onHelpClicked();
+      this.activity.getViewModel().onBackClicked();
       probes[0] = true;
     }
     
