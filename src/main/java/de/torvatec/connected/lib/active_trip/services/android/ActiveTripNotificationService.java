@@ -75,6 +75,12 @@ public class ActiveTripNotificationService extends Service {
         if (trip != null) {
             // Injection runs on every start that carries a trip, so the fields are replaced and
             // the coordinator is started again each time.
+            if (subscriptions != null) {
+                subscriptions.dispose();
+            }
+            if (notificationStream != null) {
+                notificationStream.stop();
+            }
             AppInjector.get().createTripViewComponent(trip).inject(this);
             notificationStream.start();
             observeNotifications();
