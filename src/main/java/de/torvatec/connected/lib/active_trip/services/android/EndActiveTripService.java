@@ -18,6 +18,8 @@ import de.torvatec.connected.lib.share_live_trip.services.FollowMeService2;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import org.parceler.Parcels;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -33,6 +35,7 @@ public class EndActiveTripService extends Service {
     JourneyCoordinator tripRepository;
     FollowMeService2 shareLiveTripManager;
     CompositeDisposable subscriptions;
+    private final AtomicInteger pendingRequests = new AtomicInteger();
 
     public static Intent createStartIntent(Context context, Trip trip) {
         Intent intent = new Intent(context, EndActiveTripService.class);
@@ -61,6 +64,7 @@ public class EndActiveTripService extends Service {
         if (intent != null) {
             // The trip is captured final so both callbacks act on the same instance.
             final Trip trip = (Trip) Parcels.unwrap(intent.getParcelableExtra("extraTrip"));
+            pendingRequests.incrementAndGet();
             subscriptions.add(shareLiveTripManager
                     .requestFollowMeState()
                     .subscribe(new Consumer<FollowMeStatus>() {
@@ -68,9 +72,9 @@ public class EndActiveTripService extends Service {
                         @Override
                         public void accept(FollowMeStatus followMeStatus) throws Exception {
                             handleFollowMeState(followMeStatus.getFollowMeResult(), trip);
-                            // The service stops only after the result is handled, so it lives
-                            // exactly as long as the request.
-                            stopSelf();
+                            // The service stops only after every pending result is handled, so it
+                            // lives as long as its requests.
+                            stopWhenIdle();
                         }
                     }, new Consumer<Throwable>() {
 
@@ -79,7 +83,7 @@ public class EndActiveTripService extends Service {
                             // When the FollowMe state cannot be fetched, the trip is deleted, the
                             // same as for a non-FollowMe trip.
                             deleteTrip(trip);
-                            stopSelf();
+                            stopWhenIdle();
                         }
                     }));
         } else {
@@ -108,6 +112,12 @@ public class EndActiveTripService extends Service {
         } else {
             logger.debug("user is NOT ending a FollowMe trip: delete trip");
             tripRepository.deleteTrip(trip);
+        }
+    }
+
+    private void stopWhenIdle() {
+        if (pendingRequests.decrementAndGet() == 0) {
+            stopSelf();
         }
     }
 
