@@ -249,6 +249,8 @@ class ActiveTripScreenViewModel(
                         }
                     }
                     .observeMaybeOnIo()
+                    .toObservable()
+                    .observeOnMain()
                     .subscribe({
                         startNavigation.accept(it)
                     }, { logger.warn("error on walk to vehicle clicked", it) })
