@@ -31,6 +31,7 @@ public class ShareLiveTripWidget extends LinearLayout {
         super(context);
         boolean[] zArr = $jacocoInit();
         zArr[0] = true;
+        initViews(context, null);
     }
 
     public ShareLiveTripWidget(Context context, @Nullable AttributeSet attrs) {
@@ -58,8 +59,8 @@ public class ShareLiveTripWidget extends LinearLayout {
     }
 
     /**
-     * Shared by the attribute-taking constructors. It inflates with getContext() rather than the
-     * context argument, and it ignores attrs.
+     * Shared by all constructors. It inflates with getContext() rather than the context argument,
+     * and it ignores attrs.
      */
     private void initViews(@Nullable Context context, @Nullable AttributeSet attrs) {
         boolean[] zArr = $jacocoInit();
