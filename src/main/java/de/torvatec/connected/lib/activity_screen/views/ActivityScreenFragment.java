@@ -94,7 +94,7 @@ public class ActivityScreenFragment extends NavigationDrawerFragment implements 
         return new ActivityScreenFragment();
     }
 
-    @OnClick
+    @OnClick(R.id.add_destination_button)
     public void addDestinationClicked() {
         // This handler does not navigate. Going to destinations happens only in the observeClicks
         // handler, which is subscribed between onResume and onPause.
