@@ -77,7 +77,7 @@ public final class SimpleCardViewHolder extends ActivityCardViewHolder {
         // across rebinds.
         cardLayout.setOnClickListener(new View.OnClickListener() {
 
-            private static transient /* synthetic */ boolean[] $jacocoData;
+            private transient /* synthetic */ boolean[] $jacocoData;
 
             @Override
             public final void onClick(View v) {
@@ -90,7 +90,7 @@ public final class SimpleCardViewHolder extends ActivityCardViewHolder {
                 $jacocoInit[1] = true;
             }
 
-            private static /* synthetic */ boolean[] $jacocoInit() {
+            private /* synthetic */ boolean[] $jacocoInit() {
                 boolean[] created;
                 boolean[] probes = $jacocoData;
                 if (probes != null) {
