@@ -20,6 +20,6 @@ public class ConfigurationItem {
 
     @Override
     public String toString() {
-        return "{ name: " + name + ", details: " + getDetails().toString() + "}";
+        return "{ name: " + name + ", details: " + getDetails() + "}";
     }
 }
