@@ -115,7 +115,7 @@ public class DefaultMessagingForMeetingFactory
     if (probes != null) {
       return probes;
     }
-    probes = Offline.getProbes(1077014314818744184L, "de/torvatec/connected/lib/apis/gateway/models/messaging_for_meeting/factory/MessagingForMeetingFactory", 14);
+    probes = Offline.getProbes(1077014314818744184L, "de/torvatec/connected/lib/apis/gateway/models/messaging_for_meeting/factory/DefaultMessagingForMeetingFactory", 14);
     $jacocoData = probes;
     return probes;
   }
