@@ -32,9 +32,9 @@ public class CarModelItem
     private CarModelItem(Parcel in) {
         boolean[] coverage = CarModelItem.$jacocoInit();
         coverage[0] = true;
-        // readInt returns a primitive that is boxed into id, so an item read back from a Parcel
-        // never has a null id.
-        this.id = in.readInt();
+        // readValue returns the boxed id written by writeToParcel, so a null id is read back as
+        // null.
+        this.id = (Integer) in.readValue(Integer.class.getClassLoader());
         coverage[1] = true;
         this.model = in.readString();
         coverage[2] = true;
@@ -74,8 +74,8 @@ public class CarModelItem
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         boolean[] coverage = CarModelItem.$jacocoInit();
-        // writeInt unboxes id, so id must be non-null here or this throws NullPointerException.
-        dest.writeInt(this.id);
+        // writeValue keeps id boxed, so a null id is written as null.
+        dest.writeValue(this.id);
         coverage[10] = true;
         dest.writeString(this.model);
         coverage[11] = true;
