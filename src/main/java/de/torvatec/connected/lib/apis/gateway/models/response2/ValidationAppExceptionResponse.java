@@ -19,7 +19,7 @@ public class ValidationAppExceptionResponse {
      */
     public String getConstraint() {
         String constraint = null;
-        if (reasons != null && reasons.get(0).get("constraint") != null)
+        if (reasons != null && !reasons.isEmpty() && reasons.get(0).get("constraint") != null)
             constraint = reasons.get(0).get("constraint").toString();
 
         return constraint;
