@@ -78,7 +78,7 @@ public final class UserSlotNetworkRequest {
         if (probes == null) {
             // 66 slots cover probe indices 0 to 65 used in this class.
             probes = Offline.getProbes(1887012944532541340L,
-                    "de/torvatec/connected/lib/apis/gateway/smart_access/models/UserSlotNetworkRequest", 66);
+                    "de/torvatec/connected/lib/apis/gateway/smart_access/network/UserSlotNetworkRequest", 66);
             coverageProbes = probes;
         }
         return probes;
