@@ -30,7 +30,7 @@ public final class EligibilityCheckNetworkResponse {
         boolean[] probes = coverageProbes;
         if (probes == null) {
             probes = Offline.getProbes(7203145505812822651L,
-                    "de/torvatec/connected/lib/apis/gateway/smart_access/models/EligibilityCheckNetworkResponse", 27);
+                    "de/torvatec/connected/lib/apis/gateway/smart_access/network/EligibilityCheckNetworkResponse", 27);
             coverageProbes = probes;
         }
         return probes;

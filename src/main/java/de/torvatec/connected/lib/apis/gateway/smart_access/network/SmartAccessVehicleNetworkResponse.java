@@ -158,7 +158,7 @@ public final class SmartAccessVehicleNetworkResponse {
         boolean[] probes = coverageProbes;
         if (probes == null) {
             probes = Offline.getProbes(5865934063740853642L,
-                    "de/torvatec/connected/lib/apis/gateway/smart_access/models/SmartAccessVehicleNetworkResponse", 101);
+                    "de/torvatec/connected/lib/apis/gateway/smart_access/network/SmartAccessVehicleNetworkResponse", 101);
             coverageProbes = probes;
         }
         return probes;

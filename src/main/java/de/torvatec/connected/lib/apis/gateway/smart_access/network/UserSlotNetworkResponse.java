@@ -156,7 +156,7 @@ public final class UserSlotNetworkResponse {
         boolean[] probes = $jacocoData;
         if (probes == null) {
             probes = Offline.getProbes(7225254346461955740L,
-                    "de/torvatec/connected/lib/apis/gateway/smart_access/models/UserSlotNetworkResponse", 109);
+                    "de/torvatec/connected/lib/apis/gateway/smart_access/network/UserSlotNetworkResponse", 109);
             $jacocoData = probes;
         }
         return probes;
