@@ -60,7 +60,7 @@ public class SalutationResponse {
         boolean[] m = probes;
         if (m == null) {
             m = Offline.getProbes(-6098718783685526122L,
-                    "de/torvatec/connected/lib/apis/gcdm/models/salutation/SalutationResponse", 5);
+                    "de/torvatec/connected/lib/apis/gcdm/salutation/SalutationResponse", 5);
             probes = m;
         }
         return m;
