@@ -27,9 +27,14 @@ public class AmazonAlexaViewModel implements AmazonAlexaViewModelContract
 
     /**
      * Last state from the fetch, the last successful write, or the reverted state after a failed
-     * write. Toggles equal to it are dropped. It starts false.
+     * write. It starts false.
      */
     private boolean alexaEnabled;
+
+    /**
+     * Last state requested from the gateway, or the known state. Toggles equal to it are dropped.
+     */
+    private boolean requestedEnabled;
 
     private AlexaStateService alexaService;
 
@@ -145,10 +150,11 @@ public class AmazonAlexaViewModel implements AmazonAlexaViewModelContract
 
     /**
      * alexaEnabled changes only after the write completes. Toggling again before that is compared
-     * with the old value and can start a second write.
+     * with the requested value and can start a second write.
      */
     private void updateAlexaState(final boolean enabled)
     {
+        requestedEnabled = enabled;
         loadingStateSubject.accept(LoadingState.INIT_LOADING);
         AmazonAlexaState gatewayState = toGatewayState(enabled);
         disposables.add(alexaService
@@ -191,6 +197,7 @@ public class AmazonAlexaViewModel implements AmazonAlexaViewModelContract
     {
         loadingStateSubject.accept(LoadingState.LOADING_COMPLETED);
         alexaEnabled = enabled;
+        requestedEnabled = enabled;
         enabledStateRelay.accept(alexaEnabled);
     }
 
@@ -198,7 +205,7 @@ public class AmazonAlexaViewModel implements AmazonAlexaViewModelContract
     private boolean isChanged(Boolean otherState)
     {
         // otherState is unboxed here. emitEnabled passes a primitive, so it is never null.
-        return otherState != alexaEnabled;
+        return otherState != requestedEnabled;
     }
 
 
@@ -212,6 +219,7 @@ public class AmazonAlexaViewModel implements AmazonAlexaViewModelContract
     {
         // Fall back to the opposite of the requested state
         alexaEnabled = !enabled;
+        requestedEnabled = alexaEnabled;
         // Pushes the reverted value to the view. For example, a failed enable emits false.
         enabledStateRelay.accept(alexaEnabled);
         loadingStateSubject.accept(LoadingState.LOADING_COMPLETED_WITH_ERROR);
