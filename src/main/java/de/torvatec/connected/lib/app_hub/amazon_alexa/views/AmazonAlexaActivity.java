@@ -83,6 +83,8 @@ public class AmazonAlexaActivity extends LoggedInActivity {
     }
 
     @Override protected void onDestroy() {
+        // Pairs with observeSwitchState in onCreate.
+        disposables.clear();
         // Pairs with createAmazonAlexaComponent in onCreate.
         AppInjector.get().releaseAmazonAlexaComponent();
         super.onDestroy();
