@@ -34,9 +34,11 @@ public class AppServiceListSection_ViewBinding<T extends AppServiceListSection> 
         T target = this.target;
         if (target != null) {
             $jacocoInit()[3] = true;
+            this.target = null;
+            target.appServicesViewPager = null;
         } else {
             $jacocoInit()[4] = true;
-            // Thrown only when target is null; otherwise unbind() changes nothing.
+            // Thrown only when target is null; otherwise unbind() clears the bindings.
             throw new IllegalStateException("Bindings already cleared.");
         }
     }
