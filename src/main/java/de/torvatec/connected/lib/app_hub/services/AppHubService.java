@@ -43,10 +43,10 @@ public class AppHubService implements AppHubDataSource {
     @NonNull
     @Override
     public Single<AppHubModel> getAppHubModels() {
-        // Both codes are lowercased with the device's default locale before they go into the
+        // Both codes are lowercased with the root locale before they go into the
         // request, so the gateway always gets lowercase values.
-        final String countryCode = regionSettings.getDefaultRegion().toLowerCase(Locale.getDefault());
-        final String languageCode = regionSettings.getSupportedLocaleTag().toLowerCase(Locale.getDefault());
+        final String countryCode = regionSettings.getDefaultRegion().toLowerCase(Locale.ROOT);
+        final String languageCode = regionSettings.getSupportedLocaleTag().toLowerCase(Locale.ROOT);
         Single<AppHubResponse> appHubResponseSingle;
 
         // Both endpoints take the same brand, country and language arguments, so switching
