@@ -177,6 +177,11 @@ public final class AppUpgradeFragment extends Fragment {
     }
 
     public void onDestroyView() {
+        AlertDialog alertDialog = this.alertDialog;
+        if (alertDialog != null) {
+            alertDialog.dismiss();
+            this.alertDialog = null;
+        }
         super.onDestroyView();
         _$_clearFindViewByIdCache();
     }
