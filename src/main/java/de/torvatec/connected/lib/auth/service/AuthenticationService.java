@@ -93,7 +93,8 @@ public class AuthenticationService implements AuthService
     private com.jakewharton.rxrelay2.Relay<RemoteEventSource> sessionStateRelay;
 
     /**
-     * Written by onMigrationPrompt and read by determineLoginResponse to choose the login result.
+     * Reset by each login call, written by onMigrationPrompt and read by determineLoginResponse to
+     * choose the login result.
      */
     private boolean migrationPromptShown;
 
@@ -143,6 +144,7 @@ public class AuthenticationService implements AuthService
         // The name is kept in a field because registerExternal reads it later, outside this call.
         // It is overwritten by each login call.
         this.username = username;
+        migrationPromptShown = false;
         return clearProfile()
                 .andThen(gcdmApi.postLogin(basicAuthHeader, "password", username, password))
                 .flatMapCompletable(new Function<Response<GcdmTokenResponse>, Completable>()
@@ -174,8 +176,9 @@ public class AuthenticationService implements AuthService
                                             }
 
                                             public Completable onMigrationPrompt(LoginResponse loginResponse) throws Exception {
-                                                // This is the only place that assigns the flag. It
-                                                // is true only when the migration check yields
+                                                // Apart from the reset at the start of login, this
+                                                // is the only place that assigns the flag. It is
+                                                // true only when the migration check yields
                                                 // SHOW_MINI_ACCOUNT_MIGRATION_PROMPT.
                                                 migrationPromptShown =
                                                         loginResponse == LoginResponse.SHOW_MINI_ACCOUNT_MIGRATION_PROMPT;
@@ -296,7 +299,14 @@ public class AuthenticationService implements AuthService
     }
 
     private Completable updateAgentThenClearProfile() {
-        return agentsService.fetchRefreshToken().onErrorComplete().andThen(clearProfileAndEmitLoggedOut());
+        // A failed agent update is logged, and the logout still goes on.
+        return agentsService.fetchRefreshToken().doOnError(new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                consoleLogger.error("Logout sync error", throwable);
+                userProfileLogger.error("Logout sync error", throwable);
+            }
+        }).onErrorComplete().andThen(clearProfileAndEmitLoggedOut());
     }
 
     /**
