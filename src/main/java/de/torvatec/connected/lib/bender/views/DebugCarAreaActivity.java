@@ -64,6 +64,7 @@ public final class DebugCarAreaActivity extends AppDebugActivity {
     @Override
     protected void onDestroy() {
         boolean[] zArr = $jacocoInit();
+        this.disposables.clear();
         AppInjector.get().releaseBenderViewComponent();
         zArr[14] = true;
         super.onDestroy();
