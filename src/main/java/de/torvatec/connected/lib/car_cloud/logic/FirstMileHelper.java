@@ -161,7 +161,7 @@ public final class FirstMileHelper implements CarCloudStatusSource {
                 cachedObservable = RxJavaExtensionsKt.subscribeObservableOnIo(
                         RxJavaExtensionsKt.removeOnCompleteEvents(
                                 subscribeToVehiclePosition(vin)
-                                        .flatMap(new Function<VehiclePositionWrapper, Observable<? extends Pair<Boolean, CommuteData.Segment>>>() {
+                                        .switchMap(new Function<VehiclePositionWrapper, Observable<? extends Pair<Boolean, CommuteData.Segment>>>() {
                                             @Override
                                             public Observable<? extends Pair<Boolean, CommuteData.Segment>> apply(VehiclePositionWrapper vehiclePositionWrapper) {
                                                 return firstMileFor(vehiclePositionWrapper);
