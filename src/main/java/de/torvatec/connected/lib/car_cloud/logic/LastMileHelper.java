@@ -223,7 +223,13 @@ public final class LastMileHelper implements CarCloudStatusProvider {
                     return new Pair<Boolean, CommuteData.Segment>(Boolean.valueOf(false), null);
                 }
             });
-            return map;
+            return map.onErrorReturn(new Function<Throwable, Pair<Boolean, CommuteData.Segment>>() {
+                @Override
+                public Pair<Boolean, CommuteData.Segment> apply(Throwable throwable) {
+                    logger.warn("Loading last mile walking segment failed", throwable);
+                    return new Pair<Boolean, CommuteData.Segment>(Boolean.valueOf(false), null);
+                }
+            });
         }
         this.logger.debug("LastMileHelper - cant mapToRangeAndSegment: isInRange? " + isInRange + " destination? " + destination);
         Pair<Boolean, CommuteData.Segment> emptyPair = new Pair<Boolean, CommuteData.Segment>(Boolean.valueOf(false), null);
