@@ -118,9 +118,8 @@ public class VehicleChargingProfileHelper implements ChargingProfileHelper {
         int possibleDay = Integer.MAX_VALUE;
         //Find nearest weekday in set at or after calendar day.
         for (Weekday weekday : weekdays) {
-            if (calendarDay == weekday.getCalendarWeekday()) {
-                // A departure time already past today is then moved one week on by
-                // advanceToFuture.
+            if (calendarDay == weekday.getCalendarWeekday() && !now.after(nextCharge)) {
+                // Today is kept only while its departure time is still ahead.
                 return; // No need to do anything
             }
             minDay = Math.min(minDay, weekday.getCalendarWeekday());

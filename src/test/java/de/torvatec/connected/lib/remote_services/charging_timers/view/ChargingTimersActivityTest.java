@@ -1,11 +1,21 @@
 package de.torvatec.connected.lib.remote_services.charging_timers.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.torvatec.remote.remoteCommunication.charging.DepartureTimer;
+import com.torvatec.remote.remoteCommunication.charging.Weekday;
+
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
+import de.torvatec.connected.lib.cararea.helper.VehicleChargingProfileHelper;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +60,19 @@ public class ChargingTimersActivityTest {
         // Opened again, the screen shows the profile the car now holds.
         ChargingTimersActivity reopened = Robolectric.setupActivity(ChargingTimersActivity.class);
         assertTrue(LoggedInUser.idleUntil(() -> reopened.timer1.switchToggle.isChecked()));
+    }
+
+    /** A timer for Wednesday and Thursday at 08:00, looked at on a Wednesday at 10:00: it next runs on Thursday, not a week on. */
+    @Test
+    public void timerWhoseTimeHasPassedTodayRunsOnItsNextDay() throws Exception {
+        DepartureTimer timer = new DepartureTimer();
+        timer.setDepartureTime("08:00");
+        timer.addWeekdays(Arrays.asList(Weekday.WEDNESDAY, Weekday.THURSDAY));
+        Calendar now = Calendar.getInstance();
+        now.clear();
+        now.set(2026, Calendar.DECEMBER, 16, 10, 0);
+        Calendar next = new VehicleChargingProfileHelper().computeNextChargeTime(now, timer);
+        assertEquals("2026-12-17 08:00", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(next.getTime()));
     }
 
     /** The car's charging profile as the backend gives it to the signed-in user. */
