@@ -13,6 +13,7 @@ import de.torvatec.connected.lib.database.tables.CardTemplateContentTable;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -46,6 +47,7 @@ public final class CardTemplatesContentRepository implements CardTemplateSource 
     private final CardTemplatesContentStore db;
     private final CardTemplateContent.Factory cardTemplateContentFactory;
     private final EventsSource eventsProvider;
+    private final CompositeDisposable appEventSubscriptions = new CompositeDisposable();
 
 
     public CardTemplatesContentRepository(IDriverApi api,
@@ -173,7 +175,8 @@ public final class CardTemplatesContentRepository implements CardTemplateSource 
     private final void subscribeToAppEvents() {
         // A clear signal and an app event trigger the same work.
         Observable<Object> appEvents = this.clearSignal.mergeWith(this.eventsProvider.appEvents());
-        appEvents.subscribe((Consumer) new Consumer<Object>() {
+        this.appEventSubscriptions.clear();
+        this.appEventSubscriptions.add(appEvents.subscribe((Consumer) new Consumer<Object>() {
 
             @Override
             public final void accept(Object it) {
@@ -186,8 +189,8 @@ public final class CardTemplatesContentRepository implements CardTemplateSource 
             public final void accept(Throwable error) {
                 logger.error("unexpected error on refresh content update", error);
             }
-        });
-        this.eventsProvider.loggedOutEvents().subscribe((Consumer) new Consumer<Unit>() {
+        }));
+        this.appEventSubscriptions.add(this.eventsProvider.loggedOutEvents().subscribe((Consumer) new Consumer<Unit>() {
 
             @Override
             public final void accept(Unit it) {
@@ -200,7 +203,7 @@ public final class CardTemplatesContentRepository implements CardTemplateSource 
             public final void accept(Throwable error) {
                 logger.error("unexpected error on clear content update", error);
             }
-        });
+        }));
     }
 
     private final void updateDbItems() {
