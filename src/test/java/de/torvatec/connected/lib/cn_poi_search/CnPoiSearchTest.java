@@ -19,8 +19,13 @@ import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.BaseApplication;
 import de.torvatec.connected.lib.R;
+import de.torvatec.connected.lib.auth.model.LoginRequest;
+import de.torvatec.connected.lib.auth.service.AuthService;
+import de.torvatec.connected.lib.cn_poi_search.persistence.KeywordStorageApi;
+import de.torvatec.connected.lib.cn_poi_search.persistence.KeywordStorageProvider;
 import de.torvatec.connected.lib.cn_poi_search.views.CnPoiSearchActivity;
 import de.torvatec.connected.lib.cn_poi_search.views.CnPoiSearchResultsActivity;
+import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.destinations.views.details.DestinationDetailsActivity;
 import de.torvatec.connected.lib.journey_management.models.Destination;
@@ -85,6 +90,17 @@ public class CnPoiSearchTest {
         Destination picked = Parcels.unwrap(details.getParcelableExtra("extraSelectedDestination"));
         assertNotNull(picked);
         assertEquals("Times Square", picked.getName());
+    }
+
+    /** A keyword searched before a logout is not offered to whoever searches after it. */
+    @Test
+    public void logoutForgetsTheSearchedKeywords() throws Exception {
+        KeywordStorageProvider storages = LoggedInUser.provided(AppInjector.get().getAppComponent(), "destinationSearchKeywordStorageProvider");
+        KeywordStorageApi history = storages.createKeywordStorage("destination_search_keyword");
+        history.addKeyword("mall");
+        AuthService auth = LoggedInUser.provided(AppInjector.get().getAppComponent(), "authenticationServiceProviderProvider");
+        auth.execute(LoginRequest.USER_SELECTED_LOGOUT).blockingAwait();
+        assertTrue(String.valueOf(history.getKeywords()), history.getKeywords() == null || history.getKeywords().isEmpty());
     }
 
     /** Types the keyword on the search screen and taps search: the screen it opens. */

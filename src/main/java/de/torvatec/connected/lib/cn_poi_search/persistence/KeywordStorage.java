@@ -117,6 +117,9 @@ public class KeywordStorage implements KeywordStorageApi {
     }
 
     public void syncKeywords() {
-        storage.remove(storageKey);
+        synchronized (lock){
+            keywords = null;
+            storage.remove(storageKey);
+        }
     }
 }
