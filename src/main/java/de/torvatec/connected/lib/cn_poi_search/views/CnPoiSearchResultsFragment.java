@@ -34,13 +34,15 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
+import javax.inject.Inject;
+
 /**
  * Shows the POI results for one keyword as a list in a sliding panel over a map with numbered
  * markers. Keyword and results come only from the arguments set in newInstance.
  */
 public class CnPoiSearchResultsFragment extends PoiSearchMapViewManagingFragment {
-    io.reactivex.disposables.CompositeDisposable subscriptions;
-    PoiSearchView presenter;
+    @Inject io.reactivex.disposables.CompositeDisposable subscriptions;
+    @Inject PoiSearchView presenter;
     @BindView(R.id.toolbar) LinearLayout toolbar;
     @BindView(R.id.destination_search_result_bar) DestinationSearchResultBar
             destinationSearchResultBar;
