@@ -101,6 +101,7 @@ public class BaseActivityViewModel implements BaseActivityState {
     @Override
     public void deinit() {
         subscriptions.unsubscribe();
+        disposables.dispose();
     }
 
     // //////////////////////////////// SUBSCRIPTION SETUP ////////////////////////////////////////////
