@@ -276,7 +276,7 @@ public class AlertDialogUtils {
                 Drawable icon;
                 icon = context.getDrawable(iconResId);
                 $jacocoInit[42] = true;
-                tvMessage.setCompoundDrawablesRelative(icon, null, null, null);
+                tvMessage.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
                 $jacocoInit[43] = true;
             }
             // The message is set even when it is null or empty.
