@@ -55,7 +55,7 @@ public class RxEventBus<T> implements EventBus<T> {
 
     /* Debug recording of the posted bus events */
 
-    private void manageProtocol(long postedAt, T event, TraceException throwable) {
+    private synchronized void manageProtocol(long postedAt, T event, TraceException throwable) {
         LOGGER.trace("Bus event at #: " + postedAt);
         // The protocol is created on the first post. The synchronized wrapper lets posts from
         // several threads add entries.
