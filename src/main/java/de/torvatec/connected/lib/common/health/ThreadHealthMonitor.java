@@ -182,8 +182,12 @@ public final class ThreadHealthMonitor implements ThreadMonitor {
         }
         // deathMonitor and pingHandler exist only after startThreadMonitoring. Statistics are not
         // logged on this path.
-        deathMonitor.shutdown();
-        pingHandler.removeCallbacksAndMessages(null);
+        if (deathMonitor != null) {
+            deathMonitor.shutdown();
+        }
+        if (pingHandler != null) {
+            pingHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     private void scheduleDeathMonitor(final Thread thread, final ThreadMonitorConfiguration config) {
@@ -209,6 +213,9 @@ public final class ThreadHealthMonitor implements ThreadMonitor {
      * Resets all counters, so restarting monitoring does not mix statistics from an earlier run.
      */
     private void initialize(ThreadMonitorConfiguration config) {
+        if (deathMonitor != null && pingHandler != null) {
+            shutdownExecutors();
+        }
         deathMonitor = Executors.newSingleThreadScheduledExecutor();
         pingHandler = new Handler();
         threadName = Thread.currentThread().getName();
