@@ -78,7 +78,14 @@ public final class DatabaseExtensionsKt {
           }
         });
         com.raizlabs.android.dbflow.structure.database.transaction.ITransaction queryTransaction = (com.raizlabs.android.dbflow.structure.database.transaction.ITransaction)resultBuilder.build();
-        databaseDefinition.beginTransactionAsync(queryTransaction).execute();
+        databaseDefinition.beginTransactionAsync(queryTransaction).runCallbacksOnSameThread(true).error(new com.raizlabs.android.dbflow.structure.database.transaction.Transaction.Error()
+        {
+          @Override
+          public final void onError(com.raizlabs.android.dbflow.structure.database.transaction.Transaction transaction, Throwable error)
+          {
+            emitter.onError(error);
+          }
+        }).execute();
       }
     });
     return RxJavaExtensionsKt.observeSingleOnIo(single);
