@@ -61,7 +61,7 @@ public final class FragmentExtensionsKt {
    }
 
    /**
-    * Error-styled snackbar with duration value 0.
+    * Error-styled snackbar with duration value -1.
     */
    public static final void showShortSnackbar(Fragment $receiver, View container, String message) {
       boolean[] probes = $jacocoInit();
@@ -69,7 +69,7 @@ public final class FragmentExtensionsKt {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(container, "container");
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(message, "message");
       probes[9] = true;
-      SnackbarBuilderHelper.showError(container, message, 0).show();
+      SnackbarBuilderHelper.showError(container, message, -1).show();
       probes[10] = true;
    }
 
