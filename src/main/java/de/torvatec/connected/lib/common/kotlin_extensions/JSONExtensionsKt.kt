@@ -37,6 +37,9 @@ fun String.getContentFromJson(): String {
     } catch (e: JSONException) {
         LOG.error("convert json string error : $e")
         ""
+    } catch (e: ClassCastException) {
+        LOG.error("convert json string error : $e")
+        ""
     }
 }
 
