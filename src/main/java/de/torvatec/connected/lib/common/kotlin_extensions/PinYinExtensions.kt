@@ -6,8 +6,6 @@ import com.github.promeg.pinyinhelper.Pinyin
  * Extensions to get several information from a chinese string.
  */
 
-private val firstLetters = StringBuffer()
-
 /**
  * Convert a chinese string to pinyin, without separators.
  */
@@ -17,9 +15,8 @@ fun String.toPinyin(): String = Pinyin.toPinyin(this, "")
  * Get the upper-case first letter of each pinyin syllable of a chinese string.
  */
 fun String.toFirstLetters():String {
-    // The buffer is shared by every call, so it is cleared first to avoid returning letters from
-    // an earlier string.
-    firstLetters.setLength(0)
+    // Each call uses its own buffer, so concurrent calls never mix their letters.
+    val firstLetters = StringBuffer()
     val pinyinWithSeparator = Pinyin.toPinyin(this, ",")
     val pieces = pinyinWithSeparator.split(",")
 
