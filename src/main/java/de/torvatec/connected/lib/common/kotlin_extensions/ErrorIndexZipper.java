@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * Zips the nth error with the nth attempt number, so the first failure is paired with 1. Once the
- * index source runs out the zip completes, and later errors are never paired.
+ * Zips the nth error with the nth attempt number, so the first failure is paired with 1. The
+ * error after the last retry gets maxRetries + 1, which RetryDelayMapper passes on.
  */
 final class ErrorIndexZipper<T1, T2, R> implements BiFunction<Throwable, Integer, Pair<? extends Throwable, ? extends Integer>> {
 

@@ -9,7 +9,7 @@ import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Decides for each failed attempt. A matching error yields a timer whose single emission triggers
- * resubscription. Any other error ends the retries and is passed on.
+ * resubscription. Any other error, or one past maxRetries, ends the retries and is passed on.
  */
 final class RetryDelayMapper<T, R> implements Function<Pair<? extends Throwable, Integer>, Flowable<Long>> {
 	private static transient boolean[] $jacocoData;
@@ -23,7 +23,7 @@ final class RetryDelayMapper<T, R> implements Function<Pair<? extends Throwable,
 		Throwable first = pair.getFirst();
 		int intValue = pair.getSecond().intValue();
 		$jacocoData[1] = true;
-		if (((Boolean) this.retryWithBackoff.$retryCondition.invoke(first)).booleanValue()) {
+		if (intValue <= this.retryWithBackoff.$maxRetries && ((Boolean) this.retryWithBackoff.$retryCondition.invoke(first)).booleanValue()) {
 			$jacocoData[2] = true;
 			// Delay is initialDelay raised to the attempt number, in timeUnit: 3 gives 3, 9, 27.
 			// An initial delay of 1 always waits 1, and 0 does not wait. Results beyond long

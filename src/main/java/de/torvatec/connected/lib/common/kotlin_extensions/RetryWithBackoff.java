@@ -27,8 +27,8 @@ final class RetryWithBackoff<T, R> implements Function<Flowable<Throwable>, Flow
 		$jacocoData[1] = true;
 		// Starting at 1 makes the first retry wait initialDelay^1 and keeps the range end at
 		// Integer.MAX_VALUE when maxRetries has that value. A count of 0 means no retries, and a
-		// negative count throws.
-		Publisher range = Flowable.range(1, $maxRetries);
+		// negative count throws. The index after the range pairs the error of the last retry.
+		Publisher range = Flowable.range(1, $maxRetries).concatWith(Flowable.just($maxRetries + 1));
 		ErrorIndexZipper errorIndexZipper = ErrorIndexZipper.INSTANCE;
 		$jacocoData[2] = true;
 		Flowable zipWith = errors.zipWith(range, errorIndexZipper);
