@@ -54,7 +54,8 @@ public final class UrlExtensionsKt {
                 // which keys first appear.
                 String str = StringsKt.split(param, new String[]{"="}, false, 0).get(0);
                 $jacocoInit[9] = true;
-                params.put(str, StringsKt.split(param, new String[]{"="}, false, 0).get(1));
+                List<String> parts = StringsKt.split(param, new String[]{"="}, false, 0);
+                params.put(str, parts.size() > 1 ? parts.get(1) : "");
                 $jacocoInit[10] = true;
             }
             $jacocoInit[11] = true;
@@ -87,7 +88,8 @@ public final class UrlExtensionsKt {
                     $jacocoInit[20] = true;
                     String str2 = StringsKt.split(param, new String[]{"="}, false, 0).get(0);
                     $jacocoInit[21] = true;
-                    params.put(str2, StringsKt.split(param, new String[]{"="}, false, 0).get(1));
+                    List<String> parts2 = StringsKt.split(param, new String[]{"="}, false, 0);
+                    params.put(str2, parts2.size() > 1 ? parts2.get(1) : "");
                     $jacocoInit[22] = true;
                 }
                 $jacocoInit[23] = true;
