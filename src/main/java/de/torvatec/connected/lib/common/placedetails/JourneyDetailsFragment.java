@@ -31,6 +31,7 @@ import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,7 +178,7 @@ public abstract class JourneyDetailsFragment extends MapViewManagingFragment imp
     private void setupMap() {
         // Waits on the map-ready relay, so a location arriving before onMapReady is drawn once the
         // map exists.
-        disposables.add(RxJavaInterop.toV2Observable(mapReadyRelay.delay(200L, TimeUnit.MILLISECONDS)
+        disposables.add(RxJavaInterop.toV2Observable(mapReadyRelay.delay(200L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .take(1))
                 .subscribe(new Consumer<MapReadyEvent>() {
                     @Override

@@ -28,6 +28,7 @@ import de.torvatec.connected.lib.di.AppInjector;
 
 import kotlin.Unit;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
@@ -149,7 +150,7 @@ public abstract class PlaceDetailsFragment extends MapViewManagingFragment imple
         // Later signals do not reach this subscription.
         subscriptions.add(
                 mapReadySignal
-                        .delay(200, TimeUnit.MILLISECONDS)
+                        .delay(200, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                         .take(1)
                         .subscribe(
                                 new Consumer<Unit>() {
