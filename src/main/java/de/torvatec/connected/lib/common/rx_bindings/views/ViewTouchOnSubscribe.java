@@ -41,9 +41,11 @@ public class ViewTouchOnSubscribe implements Observable.OnSubscribe<MotionEvent>
                     // After unsubscription the touch is still consumed but no longer emitted.
                     if (subscriber.isUnsubscribed()) return true;
                     subscriber.onNext(motionEvent);
-                    // performClick runs for every MotionEvent, including down and move, since
+                    // performClick runs once per gesture, on the up event, since
                     // returning true stops the view's own click detection.
-                    view.performClick();
+                    if (motionEvent.getActionMasked() == MotionEvent.ACTION_UP) {
+                        view.performClick();
+                    }
                     return true;
                 }
             };
