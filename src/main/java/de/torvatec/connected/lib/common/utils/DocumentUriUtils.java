@@ -78,7 +78,7 @@ public class DocumentUriUtils {
                 $CoverageFlag[12] = true;
                 if ("primary".equalsIgnoreCase(type)) {
                     $CoverageFlag[13] = true;
-                    $CoverageResult = Environment.getExternalStorageDirectory() + File.separator + split[1];
+                    $CoverageResult = Environment.getExternalStorageDirectory() + File.separator + (split.length > 1 ? split[1] : "");
                     $CoverageFlag[14] = true;
                     return $CoverageResult;
                 }
@@ -89,7 +89,13 @@ public class DocumentUriUtils {
                 $CoverageFlag[16] = true;
                 final String id = DocumentsContract.getDocumentId(uri);
                 $CoverageFlag[17] = true;
-                final Uri contentUri = ContentUris.withAppendedId(downloadsUri, Long.valueOf(id));
+                final Uri contentUri;
+                try {
+                    contentUri = ContentUris.withAppendedId(downloadsUri, Long.valueOf(id));
+                } catch (NumberFormatException e) {
+                    $CoverageFlag[37] = true;
+                    return null;
+                }
                 $CoverageFlag[18] = true;
                 $CoverageResult = getDataColumn(context, contentUri, null, null);
                 $CoverageFlag[19] = true;
@@ -111,8 +117,7 @@ public class DocumentUriUtils {
 
             $CoverageFlag[23] = true;
             // For docId "image:35" the Images table is queried with _id=? bound to "35". An
-            // unrecognised type leaves contentUri null, and that null is still passed to the
-            // query.
+            // unrecognised type returns null without a query.
             if ("image".equals(type)) {
                 contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 $CoverageFlag[24] = true;
@@ -125,6 +130,8 @@ public class DocumentUriUtils {
             } else {
                 $CoverageFlag[26] = true;
                 contentUri = null;
+                $CoverageFlag[37] = true;
+                return null;
             }
 
             final String selection = "_id=?";
