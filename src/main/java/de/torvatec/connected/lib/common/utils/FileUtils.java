@@ -107,7 +107,8 @@ public class FileUtils {
                     out.write(buffer, 0, read);
                 }
             } catch (FileNotFoundException e) {
-                // A missing asset or destination is ignored.
+                // A missing asset or destination is passed on to the caller.
+                throw e;
             } finally {
                 if (in != null) {
                     in.close();
@@ -144,9 +145,12 @@ public class FileUtils {
             // An existing file with this name is overwritten. The returned path is absolute.
             final File file = new File(folder.getPath(), filename);
             final FileOutputStream outputStream = new FileOutputStream(file);
-            outputStream.write(bytes);
-            outputStream.flush();
-            outputStream.close();
+            try {
+                outputStream.write(bytes);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
             return file.getAbsolutePath();
         }
     }
