@@ -45,7 +45,7 @@ public class ImageUtils {
         // Scan rows downward; the first visible pixel fixes the top edge, and its column caps the
         // left scan because that column is already known to hold a visible pixel.
         top_most_for:
-        for (; top < bottom; top++) {
+        for (; top <= bottom; top++) {
             for (int x = 0; x < width; x++) {
                 if (isVisiblePixel(bitmap.getPixel(x, top))) {
                     topMost = top;
@@ -54,6 +54,7 @@ public class ImageUtils {
                 }
             }
         }
+        top = Math.min(top, bottom);
 
         // Columns are scanned from the bottom, so a hit also records the lowest visible row found
         // so far.
@@ -94,7 +95,9 @@ public class ImageUtils {
         // transparent image leaves every bound at the last row and column, giving a 1x1 crop.
         Bitmap cropped =
             Bitmap.createBitmap(bitmap, left, top, right - left + 1, bottom - top + 1);
-        bitmap.recycle();
+        if (cropped != bitmap) {
+            bitmap.recycle();
+        }
 
         ByteArrayOutputStream cropped_stream = new ByteArrayOutputStream();
         // PNG keeps the alpha channel, and its encoder ignores the quality value.
@@ -138,9 +141,12 @@ public class ImageUtils {
 
         File saveImageFile = new File(outputPath);
         FileOutputStream outputStream = new FileOutputStream(saveImageFile);
-        thumbImage.compress(extractCompressFormat, scaledByteQuality, outputStream);
-        outputStream.flush();
-        outputStream.close();
+        try {
+            thumbImage.compress(extractCompressFormat, scaledByteQuality, outputStream);
+            outputStream.flush();
+        } finally {
+            outputStream.close();
+        }
         //bitmap owns allocated memory, and therefore should be explicitly recycled when we are done.
         thumbImage.recycle();
     }
