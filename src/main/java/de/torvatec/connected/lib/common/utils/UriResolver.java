@@ -50,12 +50,15 @@ public class UriResolver {
                 String[] proj = {DATA_COLUMN};
                 $CoverageFlag[5] = true;
                 cursor = context.getContentResolver().query(uri, proj, null, null, null);
+                if (cursor == null) {
+                    return null;
+                }
                 $CoverageFlag[6] = true;
                 int column_index = cursor.getColumnIndexOrThrow(DATA_COLUMN);
                 $CoverageFlag[7] = true;
-                cursor.moveToFirst();
+                final boolean hasRow = cursor.moveToFirst();
                 $CoverageFlag[8] = true;
-                filePath = cursor.getString(column_index);
+                filePath = hasRow ? cursor.getString(column_index) : null;
             } catch (IllegalArgumentException e) {
                 if (cursor == null) {
                     $CoverageFlag[13] = true;
@@ -227,11 +230,11 @@ public class UriResolver {
                     $CoverageFlag[63] = true;
                     input = context.getContentResolver().openInputStream(uri);
                     $CoverageFlag[64] = true;
-                    // decodeStream returns null when the data is not a decodable image, and that
-                    // null is passed on to saveBitmapToFile.
+                    // decodeStream returns null when the data is not a decodable image; then no
+                    // file is written and null is returned.
                     final Bitmap bitmap = BitmapFactory.decodeStream(input);
                     $CoverageFlag[65] = true;
-                    filePath = saveBitmapToFile(bitmap);
+                    filePath = bitmap == null ? null : saveBitmapToFile(bitmap);
                 } catch (IOException e) {
                     $CoverageFlag[74] = true;
                     e.printStackTrace();
