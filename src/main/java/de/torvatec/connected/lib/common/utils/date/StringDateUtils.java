@@ -51,10 +51,11 @@ public class StringDateUtils implements StringDateFormatter {
 
     public String formatTimeOfDayWithZone(@NonNull Long secondsFromMidnightMs) {
         getProbes()[5] = true;
-        // Appends the short display name of the default zone, always in its daylight-saving form
-        // and rendered in the configured locale.
+        // Appends the short display name of the default zone, in its daylight-saving form only
+        // when daylight-saving time is in effect, and rendered in the configured locale.
+        TimeZone defaultZone = TimeZone.getDefault();
         String zone = formatTimeOfDay(secondsFromMidnightMs)
-                + " " + TimeZone.getDefault().getDisplayName(true, TimeZone.SHORT, locale);
+                + " " + defaultZone.getDisplayName(defaultZone.inDaylightTime(dateFactory.now()), TimeZone.SHORT, locale);
         getProbes()[6] = true;
         return zone;
     }
@@ -195,6 +196,7 @@ public class StringDateUtils implements StringDateFormatter {
         SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
         getProbes()[37] = true;
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         getProbes()[38] = true;
         calendar.set(Calendar.YEAR, year);
         getProbes()[39] = true;
