@@ -1,6 +1,7 @@
 package de.torvatec.connected.lib.vehicle_mapping;
 
 import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.provided;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import de.torvatec.backendstub.BackendStub;
@@ -130,6 +132,18 @@ public class VehicleMappingJobsTest {
         typeCode(activity.findViewById(R.id.confirm_code_input_view), code);
         activity.findViewById(R.id.confirm_code_button).performClick();
         await("the car under the account", () -> backend.state().account("ada@example.org").vins().contains(otherVin));
+    }
+
+    @Test
+    public void aSharpSTypedIntoTheLastSlotShowsAsItsCapitalS() throws Exception {
+        logIn("Ada", "Lee");
+        VehicleMappingActivity activity = Robolectric.buildActivity(VehicleMappingActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View vin = activity.findViewById(R.id.last_seven_of_vin_number_view);
+        // upper-cased, ß is "SS": one letter more than the seven slots
+        typeCode(vin, "123456ß");
+        ViewGroup digits = vin.findViewById(R.id.code_input_digits_parent_layout);
+        assertEquals("S", ((TextView) digits.getChildAt(6).findViewById(R.id.digit_text_view)).getText().toString());
     }
 
     @Test

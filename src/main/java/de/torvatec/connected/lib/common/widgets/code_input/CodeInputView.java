@@ -150,7 +150,11 @@ public class CodeInputView extends RelativeLayout {
                             invisibleEditText.setSelection(s.length());
                             // The digit views and the listener both receive the upper-cased text,
                             // using the device's default locale.
-                            final String code = s.toString().toUpperCase(Locale.getDefault());
+                            final String upper = s.toString().toUpperCase(Locale.getDefault());
+                            final String code =
+                                    upper.length() > numOfDigits
+                                            ? upper.substring(0, numOfDigits)
+                                            : upper;
                             setCode(code);
                             notifyCodeChanged(code);
                         }
