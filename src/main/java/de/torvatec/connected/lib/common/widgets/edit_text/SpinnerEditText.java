@@ -51,11 +51,11 @@ public class SpinnerEditText extends AppCompatEditText
     {
         super(context, attrs);
 
-        // The layout must set list_of_entries. If it is missing, the id is 0 and getStringArray
-        // cannot resolve it.
+        // The layout may set list_of_entries. If it is missing, the id is 0 and the list starts
+        // empty until setItems is called.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SpinnerEditText, 0, 0);
         int resourceId = typedArray.getResourceId(R.styleable.SpinnerEditText_list_of_entries, 0);
-        String[] entries = getResources().getStringArray(resourceId);
+        String[] entries = resourceId != 0 ? getResources().getStringArray(resourceId) : new String[0];
         String title = typedArray.getString(R.styleable.SpinnerEditText_title);
         typedArray.recycle();
 
