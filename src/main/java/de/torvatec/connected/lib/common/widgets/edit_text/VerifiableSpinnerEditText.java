@@ -50,11 +50,11 @@ public class VerifiableSpinnerEditText extends VerifiableAndClearableEditText
     {
         super(context, attrs);
 
-        // The layout must set entries. If it is missing, the id is 0 and getStringArray cannot
-        // resolve it.
+        // The layout may set entries. If it is missing, the id is 0 and no array is loaded; setItems
+        // can supply one later.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.VerifiableSpinnerEditText, 0, 0);
         int resourceId = typedArray.getResourceId(R.styleable.VerifiableSpinnerEditText_entries, 0);
-        String[] entries = getResources().getStringArray(resourceId);
+        String[] entries = resourceId != 0 ? getResources().getStringArray(resourceId) : null;
         String title = typedArray.getString(R.styleable.VerifiableSpinnerEditText_prompt_title);
         typedArray.recycle();
 
