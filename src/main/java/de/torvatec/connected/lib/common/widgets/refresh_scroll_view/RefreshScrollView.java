@@ -140,7 +140,7 @@ public class RefreshScrollView extends NestedScrollView
         {
             lastY = event.getRawY();
         }
-        switch (event.getAction())
+        switch (event.getActionMasked())
         {
             case MotionEvent.ACTION_DOWN:
                 lastY = event.getRawY();
@@ -161,7 +161,13 @@ public class RefreshScrollView extends NestedScrollView
                     }
                 }
                 break;
-            // Any action other than down or move, such as up or cancel, ends the gesture.
+            // Another finger touching or lifting does not end the gesture; the next event sets
+            // lastY again.
+            case MotionEvent.ACTION_POINTER_DOWN:
+            case MotionEvent.ACTION_POINTER_UP:
+                lastY = -1;
+                break;
+            // Any other action, such as up or cancel, ends the gesture.
             default:
                 lastY = -1;
                 onTouchRelease();
