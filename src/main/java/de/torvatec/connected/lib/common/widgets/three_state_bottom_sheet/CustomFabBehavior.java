@@ -56,6 +56,10 @@ public class CustomFabBehavior extends CoordinatorLayout.Behavior {
   }
 
 
+  @Override public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
+    return hasThreeStateBehavior(dependency);
+  }
+
   @Override public boolean onDependentViewChanged(CoordinatorLayout parent, View child,
       View dependency) {
     // The cast assumes this behavior is attached only to a FloatingActionButton; any other view
