@@ -1,10 +1,12 @@
 package de.torvatec.connected.lib.common.widgets.time_picker;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.widget.TimePicker;
 
 import java.util.Calendar;
@@ -14,8 +16,6 @@ import java.util.Calendar;
  */
 public class TimePickerFragment extends DialogFragment implements TimePickerDialog.OnTimeSetListener {
     private static TimeSelectedListener listener;
-
-    private static int requestCode;
 
     /**
      * Interface to get a callback from the fragment when a time has been selected.
@@ -43,12 +43,12 @@ public class TimePickerFragment extends DialogFragment implements TimePickerDial
                                                  int requestCode) {
         TimePickerFragment fragment = new TimePickerFragment();
         final Bundle args = new Bundle();
-        // These are static fields shared by all instances, so the latest newInstance call decides
-        // which listener and request code every instance reports to.
+        // This is a static field shared by all instances, so the latest newInstance call decides
+        // which listener every instance reports to.
         TimePickerFragment.listener = listener;
-        TimePickerFragment.requestCode = requestCode;
-        // Only the timestamp survives recreation through the arguments.
+        // The timestamp and request code survive recreation through the arguments.
         args.putLong("arg_timestamp", timeInMilliseconds);
+        args.putInt("arg_request_code", requestCode);
         fragment.setArguments(args);
         return fragment;
     }
@@ -70,6 +70,14 @@ public class TimePickerFragment extends DialogFragment implements TimePickerDial
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (listener instanceof Activity || listener instanceof Fragment) {
+            listener = null;
+        }
+    }
+
+    @Override
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
         final Calendar calendar = Calendar.getInstance();
         // The date comes from the original timestamp. Only hour and minute are replaced, and
@@ -81,7 +89,11 @@ public class TimePickerFragment extends DialogFragment implements TimePickerDial
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
         try {
-            listener.onTimeSelected(calendar.getTimeInMillis(), requestCode);
+            TimeSelectedListener callback = listener;
+            if (callback == null) {
+                callback = (TimeSelectedListener) (getTargetFragment() != null ? getTargetFragment() : getActivity());
+            }
+            callback.onTimeSelected(calendar.getTimeInMillis(), getArguments().getInt("arg_request_code"));
         } catch (ClassCastException ignore) {
             throw new IllegalArgumentException("Parent has to implement timepicker callbacks");
         }
