@@ -80,6 +80,7 @@ public class IncludeSslPinningWebViewClient extends WebViewClient {
                             @Override
                             public void onResponse(Call call, Response response) throws IOException {
                                 Handshake handshake = response.handshake();
+                                response.close();
                                 // A response without a handshake or without peer certificates
                                 // gives nothing to compare against.
                                 if (handshake == null || handshake.peerCertificates().isEmpty()) {
@@ -165,7 +166,7 @@ public class IncludeSslPinningWebViewClient extends WebViewClient {
             // Opening the stream performs the request. Any failure below returns null, handing the
             // request back to the WebView.
             InputStream inputStream = conn.getInputStream();
-            String encoding = conn.getContentEncoding();
+            String encoding = extractCharset(conn.getContentType());
             String mimeType = extractMimeType(conn.getContentType());
             // The stream is handed to the WebView, which reads the body from it.
             return new WebResourceResponse(mimeType, encoding, inputStream);
@@ -222,6 +223,19 @@ public class IncludeSslPinningWebViewClient extends WebViewClient {
         } catch (IOException e) {
             LOG.error(
                     "Received IOException when loading the KeyStore: " + e.getLocalizedMessage());
+        }
+        return null;
+    }
+
+    private static String extractCharset(String contentTypeHeader) {
+        if (contentTypeHeader == null) {
+            return null;
+        }
+        for (String token : contentTypeHeader.split(";")) {
+            String param = token.trim();
+            if (param.regionMatches(true, 0, "charset=", 0, 8)) {
+                return param.substring(8).trim().replace("\"", "");
+            }
         }
         return null;
     }
