@@ -204,7 +204,7 @@ public class ApiServiceFactories {
             private final ConcurrentHashMap<String, List<Cookie>> cookieStore = new ConcurrentHashMap<>();
 
             @Override
-            public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+            public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
                 List<Cookie> cookiesForUrl = cookieStore.get(url.host());
                 if (cookiesForUrl != null && !cookiesForUrl.isEmpty()) {
                     // Merge with the stored cookies; an incoming cookie replaces stored ones of the same name
