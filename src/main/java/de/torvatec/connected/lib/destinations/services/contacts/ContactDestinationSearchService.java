@@ -169,6 +169,8 @@ public class ContactDestinationSearchService implements DestinationSearchService
             public void subscribe(SingleEmitter<List<ContactSearchItem>> emitter) throws Exception {
                 boolean[] probes = getProbes();
                 List<ContactSearchItem> filteredList = new ArrayList<>();
+                Set<String> matchedNames = new HashSet<>();
+                int matchCount = 0;
                 probes[2] = true;
                 probes[3] = true;
                 for (ContactSearchItem searchItem : items) {
