@@ -71,6 +71,7 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
     private BehaviorRelay<Destination> destinationRelay = BehaviorRelay.create();
 
     private String searchQuery = "";
+    private io.reactivex.disposables.Disposable searchDisposable;
 
     private List<ContactSearchItem> contacts = new ArrayList<>();
 
@@ -140,8 +141,11 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
     @Override
     public void setDestinationName(String destinationName) {
         // Below minQueryLength the filter is dropped and the full list is shown unsearched. The
-        // short query is still stored, so the length comparison at 148 works on the next call.
+        // short query is still stored, so the next query is compared with it.
         if (destinationName.length() < minQueryLength) {
+            if (searchDisposable != null) {
+                searchDisposable.dispose();
+            }
             filteredContacts.clear();
             contactsRelay.accept(contacts);
             this.searchQuery=destinationName;
@@ -149,11 +153,12 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
             // Nothing to do
         } else {
             List<ContactSearchItem> contactsCopy = new ArrayList<>();
-            // A shorter query can match contacts the previous one excluded, so it searches the
-            // full list again. Any other change searches within the previous matches while there
-            // are some, and falls back to the full list when there are none. For example, "ann"
-            // after "an" searches the "an" matches, while "an" after "ann" searches all contacts.
-            if (this.searchQuery.length() > destinationName.length()) {
+            // A query that does not extend the previous one can match contacts the previous one
+            // excluded, so it searches the full list again. A query that extends it searches within
+            // the previous matches while there are some, and falls back to the full list when there
+            // are none. For example, "ann" after "an" searches the "an" matches, while "an" after
+            // "ann" searches all contacts.
+            if (!destinationName.startsWith(this.searchQuery)) {
                 contactsCopy.addAll(contacts);
             } else if (!filteredContacts.isEmpty()) {
                 contactsCopy.addAll(filteredContacts);
@@ -164,9 +169,18 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
             // when the search observer receives its results.
             filteredContacts.clear();
             searchQuery = destinationName;
+            if (searchDisposable != null) {
+                searchDisposable.dispose();
+            }
             contactRepository.searchContacts(searchQuery, contactsCopy)
                     .subscribeOn(schedulerProvider.io2())
                     .observeOn(schedulerProvider.mainThread2())
+                    .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
+                        @Override
+                        public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
+                            searchDisposable = disposable;
+                        }
+                    })
                     .subscribe(createSearchObserver());
         }
     }
@@ -333,7 +347,7 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
         return new SingleObserver<List<ContactSearchItem>>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
-
+                disposables.add(disposable);
             }
 
             @Override
@@ -385,7 +399,7 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
     private SingleObserver<List<ContactSearchItem>> createLoadAllObserver() {
         return new SingleObserver<List<ContactSearchItem>>() {
             @Override public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
-
+                disposables.add(disposable);
             }
 
             @Override
