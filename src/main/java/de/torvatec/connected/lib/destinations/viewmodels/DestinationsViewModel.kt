@@ -2,6 +2,7 @@ package de.torvatec.connected.lib.destinations.viewmodels
 
 import com.jakewharton.rxrelay2.PublishRelay
 import com.google.android.gms.location.places.Place
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import de.torvatec.connected.lib.analytics.EventSender
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent
@@ -33,11 +34,12 @@ class DestinationsViewModel(private val destinationFactory: DestinationFactory,
     }
 
     /**
-     * The bounds cover only the last known user location; with no known location, null is passed
-     * to include.
+     * The bounds cover only the last known user location; with no known location, the bounds
+     * cover the whole world.
      */
     override fun getBounds(): LatLngBounds {
         val gmsLatLng = userLocationProvider.getLastLatLng()?.toGmsLatLng()
+            ?: return LatLngBounds(LatLng(-90.0, -180.0), LatLng(90.0, 180.0))
         return LatLngBounds.builder().include(gmsLatLng).build()
     }
 
