@@ -74,9 +74,16 @@ class DestinationsFragment : NavigationDrawerFragment() {
         bindQuickTileMenu()
     }
 
+    override fun onDestroyView() {
+        // The subscriptions made in onViewCreated are cleared with their view and made again when
+        // a new view is created.
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
-        // The subscriptions made in onViewCreated live until onDestroy, not onDestroyView. They
-        // are disposed before the component that supplied the view models is released.
+        // The composite is disposed before the component that supplied the view models is
+        // released.
         disposables.dispose()
         AppInjector.get().releaseDestinationsViewComponent()
         super.onDestroy()
@@ -120,7 +127,7 @@ class DestinationsFragment : NavigationDrawerFragment() {
             destination_generic_search_button.hide()
         }
         destination_generic_search_button.setOnClickListener { viewModel.clearPlace() }
-        // All three subscriptions go into one composite so that onDestroy disposes them together.
+        // All three subscriptions go into one composite so that onDestroyView clears them together.
         disposables.addAll(bindToPointsOfInterestMenu(), bindToNextRoute(), bindToNextDestinationDetails())
     }
 
