@@ -1,6 +1,7 @@
 package de.torvatec.connected.lib.contacts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,5 +120,23 @@ public class ContactDestinationsTest {
         Destination place = Parcels.unwrap(details.getParcelableExtra("extraSelectedDestination"));
         assertEquals(22.2799, place.getLatitude(), 1e-6);
         assertEquals(Destination.DestinationSourceType.CONTACTS, place.getSourceType());
+    }
+
+    @Test
+    public void aSearchWithResultsHidesTheNoResultsMessage() throws Exception {
+        ContactDestinationsSearchActivity search = Robolectric.buildActivity(ContactDestinationsSearchActivity.class,
+                ContactDestinationsSearchActivity.createIntent(BaseApplication.INSTANCE)).setup().get();
+        RecyclerView list = search.findViewById(R.id.contact_destinations_search_recycler_view);
+        assertTrue(LoggedInUser.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
+        TextView query = search.findViewById(R.id.search_src_text);
+        ViewGroup noResults = search.findViewById(R.id.contact_search_list_empty_view);
+        query.setText("Xyz");
+        assertTrue(LoggedInUser.idleUntil(() -> list.getAdapter().getItemCount() == 0 && noResults.isShown()
+                && search.getString(R.string.nearby_destinations_contact_search_no_results).equals(((TextView) noResults.getChildAt(0)).getText().toString())));
+
+        query.setText("Mei");
+        assertTrue(LoggedInUser.idleUntil(() -> list.getAdapter().getItemCount() == 1));
+        LoggedInUser.settle();
+        assertFalse("no-results message over the found contact", noResults.isShown());
     }
 }

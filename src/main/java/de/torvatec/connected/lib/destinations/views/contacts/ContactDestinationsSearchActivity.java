@@ -438,6 +438,7 @@ public class ContactDestinationsSearchActivity extends LoggedInActivity
             showMultipleAccountUnauthorizedDialog(getString(
                     R.string.nearby_destinations_contact_search_no_results));
         } else {
+            getCoverageProbes();
             showContactsList();
             showMenuItem();
         }
