@@ -79,6 +79,8 @@ public class ContactDestinationsSearchActivity_ViewBinding<T extends ContactDest
         $jacocoInit[9] = true;
         target.noContactsLayout = null;
         $jacocoInit[10] = true;
+        target.emptyStateView = null;
+        target.emptyStateViewParent = null;
         // Removing the listener before dropping the button releases the listener's reference to
         // the activity.
         this.grantAccessButton.setOnClickListener(null);
