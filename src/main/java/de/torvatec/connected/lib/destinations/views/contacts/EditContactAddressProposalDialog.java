@@ -132,8 +132,14 @@ public class EditContactAddressProposalDialog extends BottomSheetDialogFragment 
     public void onExecuteEditContactAddressButtonPressed() {
         boolean[] $jacocoInit = $jacocoInit();
         // The confirmation carries the id read in onCreateDialog, and the listener runs before the
-        // dialog is dismissed.
-        listener.onProposalConfirmed(this.contactId);
+        // dialog is dismissed. After a process restart the static listener is gone, so the
+        // hosting activity takes its place.
+        if (listener == null && getActivity() instanceof ProposalListener) {
+            listener = (ProposalListener) getActivity();
+        }
+        if (listener != null) {
+            listener.onProposalConfirmed(this.contactId);
+        }
         $jacocoInit[20] = true;
         dismiss();
         $jacocoInit[21] = true;
