@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -195,6 +196,21 @@ public class DestinationsTest {
         delete.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(LoggedInUser.idleUntil(() -> !locations().contains(id)));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aNameTypedBeforeLeavingTheAppStaysOnReturn() throws Exception {
+        LoggedInUser.signIn("rename@example.org");
+        ActivityController<DestinationDetailsActivity> details = Robolectric.buildActivity(DestinationDetailsActivity.class,
+                DestinationDetailsActivityKt.createIntent(BaseApplication.INSTANCE, place("home", "Home", Destination.DestinationSourceType.GOOGLE_MAPS), false)).setup();
+        Shadows.shadowOf(details.get()).clickMenuItem(R.id.edit_destination_menu_item);
+        ShadowLooper.idleMainLooper();
+        EditText name = ShadowDialog.getLatestDialog().findViewById(R.id.destination_name_edit_text);
+        name.setText("Home sweet home");
+        // The user switches to another app and comes back.
+        details.pause().stop().restart().start().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Home sweet home", name.getText().toString());
     }
 
     private DestinationDetailsActivity open(Destination destination) {

@@ -23,6 +23,7 @@ class EditDestinationNameDialogFragment : DialogFragment() {
 
     private var destinationNameEditText: EditText? = null
     private var positiveButton: Button? = null
+    private var namePrefilled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,6 +45,8 @@ class EditDestinationNameDialogFragment : DialogFragment() {
         val nameDialogView = activity?.layoutInflater?.inflate(R.layout.dialog_fragment_edit_destination_name,
                 null)
         destinationNameEditText = nameDialogView?.findViewById(R.id.destination_name_edit_text)
+        // A new dialog has a new, empty field, which onStart fills again.
+        namePrefilled = false
         val alertDialog = AlertDialog.Builder(activity)
                 .setTitle(getString(R.string.location_details_location_name))
                 .setView(nameDialogView)
@@ -65,10 +68,12 @@ class EditDestinationNameDialogFragment : DialogFragment() {
         positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)
 
         val destinationName = viewModel.destinationName
-        destinationNameEditText?.setText(destinationName)
-        updateDoneButton(destinationName)
+        if (!namePrefilled) {
+            destinationNameEditText?.setText(destinationName)
+            updateDoneButton(destinationName)
+        }
 
-        destinationNameEditText?.addTextChangedListener(object : TextWatcher {
+        if (!namePrefilled) destinationNameEditText?.addTextChangedListener(object : TextWatcher {
 
             override fun afterTextChanged(editable: Editable) {
                 // Text is trimmed before the check, so a name of only spaces keeps Done disabled.
@@ -88,7 +93,8 @@ class EditDestinationNameDialogFragment : DialogFragment() {
         dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
 
         // Places the cursor after the prefilled name, so typing appends to it.
-        destinationNameEditText?.setSelection(destinationName.length)
+        if (!namePrefilled) destinationNameEditText?.setSelection(destinationName.length)
+        namePrefilled = true
     }
 
     override fun onDestroy() {
