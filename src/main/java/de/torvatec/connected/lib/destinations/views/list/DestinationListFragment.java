@@ -56,6 +56,10 @@ public abstract class DestinationListFragment extends Fragment
      * Built in onCreate, and only when a Context is available there.
      */
     private SharingActiveDialogViewHandler sharingActiveDialogViewHandler;
+    /**
+     * The list subscriptions made for the current view, removed again in onDestroyView.
+     */
+    private Disposable[] viewSubscriptions;
 
     protected abstract EmptyStateView getEmptyStateView();
 
@@ -89,7 +93,7 @@ public abstract class DestinationListFragment extends Fragment
             CarCloudNavigator navigator = (CarCloudNavigator) recentDestinationsHost;
             CompositeDisposable compositeDisposable = this.disposables;
             // The handler shares the fragment's disposables, so whatever it adds there is disposed
-            // in onDestroy along with the list subscriptions.
+            // in onDestroy.
             this.sharingActiveDialogViewHandler = new SharingActiveDialogViewHandler(context, navigator, compositeDisposable);
             $jacocoInit[19] = true;
         } else {
@@ -181,13 +185,14 @@ public abstract class DestinationListFragment extends Fragment
     private final void subscribeAll() {
         boolean[] $jacocoInit = $jacocoInit();
         CompositeDisposable compositeDisposable = this.disposables;
-        // Both subscriptions are added in one call, so they are disposed together in onDestroy.
+        // Both subscriptions are added in one call, so they are disposed together in onDestroyView.
         Disposable[] subscriptions = new Disposable[2];
         subscriptions[0] = subscribeToDestinations();
         $jacocoInit[48] = true;
         subscriptions[1] = subscribeToDestinationDetails();
         $jacocoInit[49] = true;
         compositeDisposable.addAll(subscriptions);
+        this.viewSubscriptions = subscriptions;
         $jacocoInit[50] = true;
     }
 
@@ -408,6 +413,12 @@ public abstract class DestinationListFragment extends Fragment
     public void onDestroyView() {
         boolean[] $jacocoInit = $jacocoInit();
         super.onDestroyView();
+        if (this.viewSubscriptions != null) {
+            for (Disposable subscription : this.viewSubscriptions) {
+                this.disposables.remove(subscription);
+            }
+            this.viewSubscriptions = null;
+        }
         // Cleared after the view is destroyed, so lookups for a new view never return views of the
         // old one.
         _$_clearFindViewByIdCache();
