@@ -50,14 +50,15 @@ public class DiskLruCacheManager implements CacheStore
 			try
 			{
 				probes[3] = true;
-				if (this.diskCache.get(key) == null)
+				com.jakewharton.disklrucache.DiskLruCache.Snapshot snapshot = this.diskCache.get(key);
+				if (snapshot == null)
 				{
 					probes[12] = true;
 					probes[29] = true;
 					return (T)ob;
 				}
 				probes[4] = true;
-				in = new ObjectInputStream(this.diskCache.get(key).getInputStream(0));
+				in = new ObjectInputStream(snapshot.getInputStream(0));
 				probes[5] = true;
 				ob = in.readObject();
 			}
@@ -158,10 +159,11 @@ public class DiskLruCacheManager implements CacheStore
 		else
 		{
 			ObjectOutputStream oos = null;
+			com.jakewharton.disklrucache.DiskLruCache.Editor dirtyEntry = null;
 			try
 			{
 				probes[31] = true;
-				com.jakewharton.disklrucache.DiskLruCache.Editor dirtyEntry = this.diskCache.edit(key);
+				dirtyEntry = this.diskCache.edit(key);
 				probes[32] = true;
 				oos = new ObjectOutputStream(dirtyEntry.newOutputStream(0));
 				probes[33] = true;
@@ -176,6 +178,10 @@ public class DiskLruCacheManager implements CacheStore
 			{
 				probes[41] = true;
 				e.printStackTrace();
+				if (dirtyEntry != null)
+				{
+					dirtyEntry.abortUnlessCommitted();
+				}
 				if (oos == null)
 				{
 					probes[42] = true;
