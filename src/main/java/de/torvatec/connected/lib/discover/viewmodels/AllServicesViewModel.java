@@ -24,6 +24,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -54,6 +55,7 @@ public class AllServicesViewModel implements DiscoverListView {
      */
     private BehaviorRelay<Integer> countSubject = BehaviorRelay.create();
     private PublishRelay<ServiceContentRoute> selectedSubject = PublishRelay.create();
+    private Subscription servicesSubscription;
 
     static {
         boolean[] $jacocoInit = $jacocoInit();
@@ -82,6 +84,9 @@ public class AllServicesViewModel implements DiscoverListView {
 
     @Override
     public void deinit() {
+        if (servicesSubscription != null) {
+            servicesSubscription.unsubscribe();
+        }
         $jacocoInit()[7] = true;
     }
 
@@ -147,9 +152,16 @@ public class AllServicesViewModel implements DiscoverListView {
             ServiceContent serviceContent = getTypeAt(position).getService();
             $jacocoInit[19] = true;
             // The transition type is upper-cased to match a DiscoverItem constant;
-            // DiscoverItem.valueOf throws IllegalArgumentException when no constant matches.
+            // DiscoverItem.valueOf throws IllegalArgumentException when no constant matches;
+            // such a service is logged and the tap is ignored.
             String upperCase = serviceContent.getTransitionType().toUpperCase();
-            DiscoverItem discoverItem = DiscoverItem.valueOf(upperCase);
+            DiscoverItem discoverItem;
+            try {
+                discoverItem = DiscoverItem.valueOf(upperCase);
+            } catch (IllegalArgumentException e) {
+                logger.warn( "Unknown transition type " + upperCase, e );
+                return;
+            }
             $jacocoInit[20] = true;
             ServiceContentRoute serviceContentRoute = new ServiceContentRoute(discoverItem, serviceContent.getUri(), serviceContent.getName());
             $jacocoInit[21] = true;
@@ -266,7 +278,7 @@ public class AllServicesViewModel implements DiscoverListView {
         $jacocoInit[29] = true;
         // The thread the callbacks run on is set by the service; DiscoverService delivers on the
         // main thread.
-        allServices.subscribe(onResponse, onError);
+        servicesSubscription = allServices.subscribe(onResponse, onError);
         $jacocoInit[30] = true;
     }
 
