@@ -18,6 +18,7 @@ import com.jakewharton.rxrelay.PublishRelay;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import org.jacoco.agent.rt.internal.Offline;
 import org.slf4j.Logger;
@@ -154,7 +155,7 @@ public class AllServicesViewModel implements DiscoverListView {
             // The transition type is upper-cased to match a DiscoverItem constant;
             // DiscoverItem.valueOf throws IllegalArgumentException when no constant matches;
             // such a service is logged and the tap is ignored.
-            String upperCase = serviceContent.getTransitionType().toUpperCase();
+            String upperCase = serviceContent.getTransitionType().toUpperCase(Locale.ROOT);
             DiscoverItem discoverItem;
             try {
                 discoverItem = DiscoverItem.valueOf(upperCase);

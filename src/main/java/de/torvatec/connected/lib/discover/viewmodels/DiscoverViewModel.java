@@ -23,6 +23,7 @@ import rx.Observable;
 import rx.Subscriber;
 
 import java.util.List;
+import java.util.Locale;
 
 public class DiscoverViewModel implements DiscoverViewModelContract
 {
@@ -179,8 +180,15 @@ public class DiscoverViewModel implements DiscoverViewModelContract
                               new Pair<>(AnalyticsKey2.SERVICE_NAME, serviceContent.getName()));
 
         // The upper-cased transition type must equal a DiscoverItem constant name, else valueOf
-        // throws IllegalArgumentException.
-        serviceSelected.call(new ServiceContentRoute(DiscoverItem.valueOf(serviceContent.getTransitionType().toUpperCase()),
+        // throws IllegalArgumentException; such a service is logged and the tap is ignored.
+        DiscoverItem discoverItem;
+        try {
+            discoverItem = DiscoverItem.valueOf(serviceContent.getTransitionType().toUpperCase(Locale.ROOT));
+        } catch (IllegalArgumentException e) {
+            log.warn("Unknown transition type " + serviceContent.getTransitionType(), e);
+            return;
+        }
+        serviceSelected.call(new ServiceContentRoute(discoverItem,
                                                      serviceContent.getUri(),
                                                      serviceContent.getName()));
     }
@@ -203,7 +211,7 @@ public class DiscoverViewModel implements DiscoverViewModelContract
      */
     private void observeConnection()
     {
-        discoverService.hasNewMessageTips().subscribe(
+        subscriptions.add(discoverService.hasNewMessageTips().subscribe(
                     new Action1()
                     {
                         @Override
@@ -227,7 +235,7 @@ public class DiscoverViewModel implements DiscoverViewModelContract
                         {
                             connected.call(false);
                         }
-                    });
+                    }));
     }
 
     private void loadCachedData()
@@ -252,7 +260,7 @@ public class DiscoverViewModel implements DiscoverViewModelContract
 
     private void loadServiceNews()
     {
-        discoverService.getServiceNews().subscribe(
+        subscriptions.add(discoverService.getServiceNews().subscribe(
                     new Action1<List<ServiceNews>>()
                     {
                         @Override
@@ -270,6 +278,9 @@ public class DiscoverViewModel implements DiscoverViewModelContract
                                 newsEmpty.call(false);
                                 return;
                             }
+
+                            // One page: the placeholder that the adapter shows for no news.
+                            newsCount.call(1);
 
                             // An empty result counts as empty news only when marketing content is
                             // disabled for the user.
@@ -294,7 +305,7 @@ public class DiscoverViewModel implements DiscoverViewModelContract
                             // keep their last values.
                             log.error("Unable to get service news.", (Throwable) t);
                         }
-                    });
+                    }));
     }
 
     /**
@@ -303,7 +314,7 @@ public class DiscoverViewModel implements DiscoverViewModelContract
      */
     private void loadContents()
     {
-        discoverService.getServiceContents().subscribe(
+        subscriptions.add(discoverService.getServiceContents().subscribe(
                     new Subscriber<ServiceContentsResponse>()
                     {
                         @Override
@@ -321,12 +332,13 @@ public class DiscoverViewModel implements DiscoverViewModelContract
                         @Override
                         public void onNext(ServiceContentsResponse serviceContentsResponse)
                         {
-                            // A null list replaces cached contents but sends no count, so
-                            // observers keep the cached count.
-                            contents = serviceContentsResponse.getServices();
+                            // A null list leaves the cached contents and their count in
+                            // place.
+                            List<ServiceContent> services = serviceContentsResponse.getServices();
 
-                            if (null!= contents)
+                            if (null!= services)
                             {
+                                contents = services;
                                 contentsCount.call(contents.size());
                                 // Unlike news, an empty list is cached too, and a count of 0 is
                                 // sent.
@@ -334,6 +346,6 @@ public class DiscoverViewModel implements DiscoverViewModelContract
                                 hasContents.call(!contents.isEmpty());
                             }
                         }
-                    });
+                    }));
     }
 }
