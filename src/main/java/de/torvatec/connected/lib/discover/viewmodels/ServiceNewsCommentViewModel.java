@@ -31,6 +31,7 @@ public class ServiceNewsCommentViewModel implements ContentViewModel {
     private DiscoverServiceApi newsService;
     private ServiceRequestFactory requestBuilder;
     private rx.subscriptions.CompositeSubscription subscriptions;
+    private rx.subscriptions.CompositeSubscription ownSubscriptions = new rx.subscriptions.CompositeSubscription();
     private String newsId;
     private EventSender tracker;
 
@@ -55,7 +56,8 @@ public class ServiceNewsCommentViewModel implements ContentViewModel {
     @Override
     public void init() {
         // Submitting is enabled as long as the comment text is not empty.
-        subscriptions.add(commentText.subscribe(new Action1<String>() {
+        subscriptions.add(ownSubscriptions);
+        ownSubscriptions.add(commentText.subscribe(new Action1<String>() {
             @Override
             public void call(String s) {
                 onCommentChanged(s);
@@ -70,10 +72,9 @@ public class ServiceNewsCommentViewModel implements ContentViewModel {
     @Override
     public void deinit() {
         // The subscription container comes from the factory and is shared by every view model it
-        // creates, so unsubscribing here also ends subscriptions added by the others.
-        if (subscriptions.hasSubscriptions()) {
-            subscriptions.unsubscribe();
-        }
+        // creates, so only this view model's own subscriptions are removed and ended here.
+        subscriptions.remove(ownSubscriptions);
+        ownSubscriptions = new rx.subscriptions.CompositeSubscription();
     }
 
     @Override
@@ -98,7 +99,7 @@ public class ServiceNewsCommentViewModel implements ContentViewModel {
         // outcome is known, so failed submissions are tracked too.
         Pair<AnalyticsKey2, String> commentTracking = new Pair<>(AnalyticsKey2.FEEDBACK_COMMENT, comment);
         tracker.sendEvent(AnalyticsEvent.NEWS_FEEDBACK_SUBMIT_TAPPED, commentTracking);
-        newsService.postServiceNewsComment(commentBody).subscribe(
+        ownSubscriptions.add(newsService.postServiceNewsComment(commentBody).subscribe(
                 new Action1<Boolean>() {
                     @Override
                     public void call(Boolean success) {
@@ -125,7 +126,7 @@ public class ServiceNewsCommentViewModel implements ContentViewModel {
                         submitSuccess.call(false);
                     }
                 }
-        );
+        ));
     }
 
     @Override

@@ -27,8 +27,8 @@ public class ServiceNewsCommentViewModelFactory implements ContentViewModelFacto
 
     @Override
     public ContentViewModel create(final String newsId) {
-        // The shared container is passed on, so deinit on any created view model affects all of
-        // them.
+        // The shared container is passed on; each created view model keeps its own subscriptions
+        // in it, and its deinit ends only those.
         return new ServiceNewsCommentViewModel(newsService, commentRepository, subscriptions, newsId, tracker);
     }
 
