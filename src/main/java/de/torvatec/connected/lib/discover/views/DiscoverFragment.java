@@ -197,6 +197,12 @@ public class DiscoverFragment extends NavigationDrawerFragment implements Toolba
     }
 
     @Override
+    public void onDestroyView() {
+        subscriptions.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
 
         if (switchTimer != null) {
@@ -222,6 +228,10 @@ public class DiscoverFragment extends NavigationDrawerFragment implements Toolba
         viewPagerIndicator
                 .setViewPager(viewPager, R.drawable.ftu_indicator_circle_selected, R.drawable.ftu_indicator_circle_not_selected);
         // Switch to the next news page every three seconds
+        if (switchTimer != null) {
+            switchTimer.cancel();
+        }
+        switchTimer = new Timer();
         switchTimer.scheduleAtFixedRate(new SwitchPageTask(), 3000L, 3000L);
     }
 
