@@ -107,7 +107,12 @@ public class EulaContentService implements EulaContentProvider {
     private Observable<String> parseBody(Response<ResponseBody> response) {
         Observable<String> result;
         try {
-            String body = response.body().string();
+            ResponseBody responseBody = response.body();
+            if (!response.isSuccessful() || responseBody == null) {
+                return Observable.error(new ContentServerResponseParseException(
+                        "Content server returned HTTP " + response.code()));
+            }
+            String body = responseBody.string();
             result = Observable.just(body);
         } catch (IOException e) {
             result = Observable.error(
