@@ -58,6 +58,7 @@ public final class FakeVehicleViewModel implements FakeVehicleViewModelContract 
     private IConnectedVehicleService connectedVehicleService;
     private IConnectedVehicleStatusService connectedVehicleStatusService;
     private IA4AVehicleListenerService fakeVehicleListenerService;
+    private Disposable statusSubscription;
 
     public FakeVehicleViewModel(Context context, EventBus<Object> eventBus, RemoteService remoteProxy, VehicleStorage vehicleStorage, ConnectedVehicleFactory2 vehicleFactory, VehicleRepository vehicleListService, EventSender analyticsSender, TelemetryManager telemetryManager, CompositeDisposable disposables) {
         this.context = context;
@@ -88,6 +89,11 @@ public final class FakeVehicleViewModel implements FakeVehicleViewModelContract 
 
     private void setupFakeStream(String vin) {
 
+        if (statusSubscription != null && !statusSubscription.isDisposed()) {
+            telemetryManager.stopTracking();
+            disposables.remove(statusSubscription);
+        }
+
         // STARTED is emitted before the fake hub and services are built, so observers see it even
         // if construction fails.
         stateRelay.accept(FakeVehicleState.STARTED);
@@ -112,13 +118,15 @@ public final class FakeVehicleViewModel implements FakeVehicleViewModelContract 
                 },
                 new Consumer<Throwable>() {
                     // Passing an error consumer keeps RxJava from sending stream failures to its
-                    // global error handler; here they are only logged.
+                    // global error handler; here they are logged and reported as ERROR.
                     @Override
                     public void accept(Throwable throwable) {
-                        LOG.error("Error streaming vehicle status");
+                        LOG.error("Error streaming vehicle status", throwable);
+                        stateRelay.accept(FakeVehicleState.ERROR);
                     }
                 });
         disposables.add(subscribe);
+        statusSubscription = subscribe;
 
         /**init the fake cds hub, then register the listener service with the telemetry manager*/
         fakeVehicleListenerService.cdsHubInitialized();
