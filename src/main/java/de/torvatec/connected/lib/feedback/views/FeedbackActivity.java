@@ -33,9 +33,11 @@ public final class FeedbackActivity extends LoggedInActivity implements Feedback
         // fragment into R.id.feedback_container, which lives in this layout.
         setContentView(R.layout.activity_feedback);
         probes[1] = true;
-        // Runs on every onCreate, including after recreation. replace swaps out any fragment
-        // already in the container instead of stacking a second one.
-        showFeedbackFragment();
+        // Runs only on the first onCreate; after recreation the restored fragment is kept.
+        // replace swaps out any fragment already in the container instead of stacking a second one.
+        if (savedInstanceState == null) {
+            showFeedbackFragment();
+        }
         probes[2] = true;
     }
 
