@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -73,6 +75,42 @@ public class FeedbackTest {
         TelemetryClient.Event nps = nps();
         assertEquals("8", nps.properties.get("score"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
+    public void sentFeedbackIsThankedOnceAndNotSentAgainOnReturn() throws Exception {
+        int before = npsEvents();
+        ActivityController<FeedbackActivity> controller = Robolectric.buildActivity(FeedbackActivity.class).setup();
+        FeedbackActivity screen = controller.get();
+        LoggedInUser.idleUntil(() -> screen.findViewById(R.id.feedback_segmented_control) != null);
+        RadioGroup rating = screen.findViewById(R.id.feedback_segmented_control);
+        ((RadioButton) rating.getChildAt(9)).performClick();
+        ((TextView) screen.findViewById(R.id.feedback_edit_text)).setText("Works well");
+        screen.findViewById(R.id.submit_feedback_button).performClick();
+        LoggedInUser.idleUntil(() -> npsEvents() >= before + 2);
+        LoggedInUser.settle();
+        int sent = npsEvents();
+
+        // the user leaves the app and comes back to the thank-you
+        controller.pause().stop().restart().start().resume();
+        LoggedInUser.settle();
+        assertEquals(1, openDialogs());
+        assertEquals(sent, npsEvents());
+    }
+
+    /** How many dialogs stand open. */
+    private static int openDialogs() {
+        int open = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing()) open++;
+        return open;
+    }
+
+    /** How many NPS events were sent. */
+    private static int npsEvents() {
+        int sent = 0;
+        for (TelemetryClient.Event event : TelemetryClient.getInstance().getTrackedEvents()) if ("npsEvent".equals(event.name)) sent++;
+        return sent;
     }
 
     /** The colour of the view's background as it stands (0 where it has no colour of its own). */

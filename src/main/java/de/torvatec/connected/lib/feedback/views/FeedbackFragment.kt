@@ -51,6 +51,7 @@ class FeedbackFragment : Fragment() {
     private var shownInSettings = false
 
     private lateinit var loadingDialogSubscription: Subscription
+    private var lastLoadingState: LoadingState? = null
     private lateinit var loadingDialog: LoadingDialog
     private val logger: Logger = LoggerFactory.getLogger("app")
 
@@ -111,6 +112,8 @@ class FeedbackFragment : Fragment() {
         // Each resume replaces the previous subscription, so events from the view model are
         // handled by at most one subscriber at a time.
         loadingDialogSubscription = viewModel.displayLoadingDialog.subscribe({
+            if (it == lastLoadingState) return@subscribe
+            lastLoadingState = it
             when (it) {
                 LoadingState.INIT_LOADING -> {
                     loadingDialog.show(fragmentManager, "feedback")
@@ -176,7 +179,6 @@ class FeedbackFragment : Fragment() {
 
         feedbackSubmitButton.setOnClickListener {
             viewModel.submitFeedback(shownInSettings, feedbackCommentEditText.getTextOrEmpty(), feedbackSegmentedControl.selectedOptionPosition)
-            listener?.onFeedbackClosed()
             // Trimmed text is posted, e.g. "  ok " becomes "ok".
             viewModel.postFeedback(feedbackCommentEditText.text.toString().trim())
         }
