@@ -20,6 +20,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Cancellable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
 
@@ -93,9 +94,9 @@ public class FindMateFacade extends FindMateServiceBindable implements FindMateS
                                 // Registration is stopped before the error is delivered, so it
                                 // does not keep running after the subscriber has failed.
                                 observeServiceReady();
-                                emitter.onError(exception);
                                 errors.dispose();
                                 subscriptions.dispose();
+                                emitter.onError(exception);
                             }
                         }
                     }, new Consumer<Throwable>() {
@@ -114,10 +115,10 @@ public class FindMateFacade extends FindMateServiceBindable implements FindMateS
                             // Stops registration, then emits the first registered tag id and
                             // completes. Later ids are not delivered.
                             observeServiceReady();
-                            emitter.onNext(tagId);
-                            emitter.onComplete();
                             errors.dispose();
                             subscriptions.dispose();
+                            emitter.onNext(tagId);
+                            emitter.onComplete();
                         }
                     }, new Consumer<Throwable>() {
                         @Override
@@ -125,6 +126,18 @@ public class FindMateFacade extends FindMateServiceBindable implements FindMateS
                             log.error("Unable to handle tag registration", throwable);
                         }
                     }));
+
+                    emitter.setCancellable(new Cancellable() {
+                        @Override
+                        public void cancel() {
+                            // Stops registration when the subscriber leaves before a result.
+                            if (!subscriptions.isDisposed()) {
+                                observeServiceReady();
+                            }
+                            errors.dispose();
+                            subscriptions.dispose();
+                        }
+                    });
 
                 } else {
                     log.error("startTagRegistration::registration could not be started");
@@ -211,6 +224,12 @@ public class FindMateFacade extends FindMateServiceBindable implements FindMateS
                     }
                 };
                 subscriptions.add(onStart.subscribe(reaction, onError));
+                emitter.setCancellable(new Cancellable() {
+                    @Override public void cancel() {
+                        errors.dispose();
+                        subscriptions.dispose();
+                    }
+                });
 
                 // The first started-alarm event for this tag is emitted, then the stream completes
                 // and both listeners are disposed.
