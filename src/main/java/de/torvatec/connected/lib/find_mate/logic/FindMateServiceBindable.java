@@ -10,6 +10,7 @@ import de.torvatec.connected.lib.find_mate.api.TagConnection;
 import de.torvatec.connected.lib.find_mate.services.FindMateEventsService;
 import de.torvatec.connected.lib.find_mate.services.FindMateStreams;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import org.jacoco.agent.rt.internal.Offline;
@@ -27,6 +28,7 @@ public abstract class FindMateServiceBindable {
     private Context context;
     protected FindMateStreams service;
     protected TagConnection stateProvider;
+    private Disposable readySubscription;
     private final ServiceConnection serviceConnection = new ServiceConnection() {
         private static transient boolean[] $jacocoData;
 
@@ -56,9 +58,12 @@ public abstract class FindMateServiceBindable {
         @Override
         public void onServiceDisconnected(ComponentName className) {
             boolean[] $jacocoInit = $jacocoInit();
-            // Only the flag is cleared. service and stateProvider keep their old references, and
-            // the Bluetooth subscription keeps running.
+            // The flag is cleared and the Bluetooth subscription is disposed. service and
+            // stateProvider keep their old references.
             FindMateServiceBindable.this.bound = false;
+            if (FindMateServiceBindable.this.readySubscription != null) {
+                FindMateServiceBindable.this.readySubscription.dispose();
+            }
             $jacocoInit[5] = true;
         }
 
@@ -114,9 +119,12 @@ public abstract class FindMateServiceBindable {
 
     private void observeServiceReady() {
         boolean[] $jacocoInit = $jacocoInit();
-        // A new subscription is made on every connection callback, and earlier ones are not
-        // disposed. After a reconnect, more than one subscription can call onServiceReady.
-        this.service.getBluetoothEnabled().subscribe(new Consumer<Boolean>() {
+        // A new subscription is made on every connection callback, and the earlier one is
+        // disposed first, so only one subscription calls onServiceReady.
+        if (this.readySubscription != null) {
+            this.readySubscription.dispose();
+        }
+        this.readySubscription = this.service.getBluetoothEnabled().subscribe(new Consumer<Boolean>() {
             private static transient boolean[] $jacocoData;
 
             {
