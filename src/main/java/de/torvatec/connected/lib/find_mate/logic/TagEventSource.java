@@ -7,6 +7,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Cancellable;
 
 /**
  * Subscribe logic for fetchAddress. It reconnects the tag and ends on whichever comes first: a
@@ -36,6 +37,12 @@ class TagEventSource implements ObservableOnSubscribe<String> {
 
     @Override
     public void subscribe(final ObservableEmitter<String> emitter) throws Exception {
+        emitter.setCancellable(new Cancellable() {
+            @Override
+            public void cancel() throws Exception {
+                disposeSubscriptions();
+            }
+        });
         // Reconnect is requested before the listeners attach.
         facade.stateProvider.connectTag(tagId);
         Observable<FindMateException> eventsTagObservable = facade.service.getConnectionEvents();
