@@ -212,12 +212,13 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
             return;
         }
 
+        viewModel.start();
         subscribeToUserLocation();
     }
 
     @Override
     public void onPause() {
-        // Stops the view model started in setupMap while the screen is not visible.
+        // Stops the view model started in setupMap or onResume while the screen is not visible.
         mapView.onPause();
         viewModel.stop();
         super.onPause();
@@ -225,6 +226,9 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
 
     @Override
     public void onMapReady(VelmeTo map) {
+        if (mapReady) {
+            return;
+        }
         this.map = map;
 
         setupMap(this.map);
