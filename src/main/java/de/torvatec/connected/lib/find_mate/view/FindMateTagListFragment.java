@@ -108,6 +108,12 @@ public class FindMateTagListFragment extends NavigationDrawerFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         // Subscriptions are cleared before deinit() and before the component is released, so no
         // stream callback reaches a torn-down view model or touches unbound views.
