@@ -178,9 +178,9 @@ public class FindMateReconnectViewModel extends FindMateFacadeBaseViewModel impl
                                 navigationEvents.accept(Route.DISPLAY_RECONNECTION_ERROR_DIALOG);
                             }
                         } else {
-                            // Errors of other types are only logged. No route or message is
-                            // emitted.
+                            // Errors of other types are logged and lead to the error dialog.
                             logger.error("Reconnection of tag (" + tagId + ") failed!", throwable);
+                            navigationEvents.accept(Route.DISPLAY_RECONNECTION_ERROR_DIALOG);
                         }
                     }
                 }));
