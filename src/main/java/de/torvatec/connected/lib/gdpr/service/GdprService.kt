@@ -47,14 +47,18 @@ internal class GdprService(private val gatewayApi: IGatewayApi,
 	 * Sends the stored GDPR acceptance to the backend and clears the local storage once that succeeded.
 	 */
 	override fun reset() {
-		// The call runs asynchronously and reset() returns at once. Storage is cleared only in
-		// onResponse. After onFailure the stored conditions stay, so a later reset or
-		// observeAcceptance can send them again.
+		// The call runs asynchronously and reset() returns at once. Storage is cleared only on a
+		// successful response. After an error status or onFailure the stored conditions stay, so a
+		// later reset or observeAcceptance can send them again.
 		gatewayApi.setGdprAcceptance(userProfile.usid, createRequest()).enqueue(object : Callback<Void> {
 
 			override fun onResponse(call: Call<Void>, response: Response<Void>) {
-				logger.debug("GDPR acceptance successful")
-				gdprStorage.clear()
+				if (response.isSuccessful) {
+					logger.debug("GDPR acceptance successful")
+					gdprStorage.clear()
+				} else {
+					logger.error("GDPR acceptance failed with status ${response.code()}")
+				}
 			}
 
 			override fun onFailure(call: Call<Void>, throwable: Throwable) {
