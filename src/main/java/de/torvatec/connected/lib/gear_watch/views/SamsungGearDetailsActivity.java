@@ -45,9 +45,9 @@ public class SamsungGearDetailsActivity extends LoggedInActivity {
     /**
      * Method is used to handle click event for Connected Gear App.
      */
-    @OnClick
+    @OnClick(R.id.connected_gear_app_view)
     public void openConnectedGearStoreListing() {
-        // The annotation names no ID, so the generated binding attaches this to
+        // The annotation names the view ID, so the generated binding attaches this to
         // connected_gear_app_view. If no app can handle the intent, an error snackbar is shown
         // instead.
         try {
@@ -60,7 +60,7 @@ public class SamsungGearDetailsActivity extends LoggedInActivity {
     /**
      * Method is used to handle click event for Connected Watch Face App.
      */
-    @OnClick
+    @OnClick(R.id.connected_watch_face_app_view)
     public void openConnectedWatchFaceStoreListing() {
         try {
             // The generated binding attaches this to connected_watch_face_app_view. The failure
