@@ -69,6 +69,7 @@ import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 import de.torvatec.connected.lib.timeformat.IDateFormatter;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -490,8 +491,7 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
         updateCircleColor(tag.getItem());
         updateTagMarker(tag.getLocation());
 
-        disposables.add(viewModel.getLastKnownLocation()
-                .subscribe(latLng -> {
+        Consumer<LatLng> showUserPosition = latLng -> {
                             // No last-known user position hides the user markers. The camera then
                             // goes to the tag only if it is out of connection and has a location.
                             if (latLng == null) {
@@ -514,9 +514,14 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
                                     moveCameraToUser();
                                 }
                             }
-                        },
-                        throwable -> logger.error("Unable to request last known user location",
-                                throwable)));
+                        };
+        // With no last-known user position the Single ends in an error, as it cannot carry null;
+        // that error is handled as null.
+        disposables.add(viewModel.getLastKnownLocation()
+                .subscribe(showUserPosition, throwable -> {
+                            logger.error("Unable to request last known user location", throwable);
+                            showUserPosition.accept(null);
+                        }));
         UiSettings mapUiSettings = map.getUiSettings();
         mapUiSettings.setMapToolbarEnabled(false);
         mapUiSettings.setMyLocationButtonEnabled(false);
@@ -1086,8 +1091,7 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
     }
 
     private void subscribeToUserLocation() {
-        disposables.add(viewModel.getLastKnownLocation()
-                .subscribe(latLng -> {
+        Consumer<LatLng> showUserPosition = latLng -> {
                             if (latLng == null) {
                                 setMarkersVisible(false);
                                 if (!tag.getItem().isInConnectionState() && tag.getLocation() != null) {
@@ -1107,8 +1111,13 @@ public class FindMateTagDetailsActivity extends LoggedInActivity implements OnVe
                                     viewModel.zoomToUser();
                                 }
                             }
-                        },
-                        throwable -> logger.error("Unable to request last known user location",
-                                throwable)));
+                        };
+        // With no last-known user position the Single ends in an error, as it cannot carry null;
+        // that error is handled as null.
+        disposables.add(viewModel.getLastKnownLocation()
+                .subscribe(showUserPosition, throwable -> {
+                            logger.error("Unable to request last known user location", throwable);
+                            showUserPosition.accept(null);
+                        }));
     }
 }

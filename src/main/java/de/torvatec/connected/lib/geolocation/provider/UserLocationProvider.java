@@ -182,7 +182,12 @@ public class UserLocationProvider extends LocationUpdatesProvider implements Loc
             public void subscribe(SingleEmitter<LatLng> emitter) throws Exception {
                 // The last known location is read on each subscription, not when the Single is
                 // created.
-                emitter.onSuccess(getLastKnownLocation());
+                LatLng latLng = getLastKnownLocation();
+                if (latLng != null) {
+                    emitter.onSuccess(latLng);
+                } else {
+                    emitter.onError(new IllegalStateException("No last known location available"));
+                }
             }
         });
     }
