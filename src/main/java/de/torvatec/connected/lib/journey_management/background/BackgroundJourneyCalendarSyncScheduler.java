@@ -68,11 +68,17 @@ public final class BackgroundJourneyCalendarSyncScheduler implements BackgroundJ
 
             public final void scheduleRepeating(Unit $noName_0) {
                 boolean[] zArr = $jacocoInit();
+                long triggerAtMillis = BackgroundJourneyCalendarSyncScheduler.this.firstAlarmTimeMillis;
+                long nowMillis = System.currentTimeMillis();
+                if (triggerAtMillis <= nowMillis) {
+                    long interval = BackgroundJourneyCalendarSyncScheduler.this.intervalMillis;
+                    triggerAtMillis += ((nowMillis - triggerAtMillis) / interval + 1) * interval;
+                }
                 // Type 1 is AlarmManager.RTC: wall-clock time that does not wake the device. The
                 // alarm is delivered when the device is next awake. Being inexact, the system may
                 // shift each delivery to batch it with other alarms.
                 BackgroundJourneyCalendarSyncScheduler.this.alarmManager.setInexactRepeating(1,
-                        BackgroundJourneyCalendarSyncScheduler.this.firstAlarmTimeMillis,
+                        triggerAtMillis,
                         BackgroundJourneyCalendarSyncScheduler.this.intervalMillis,
                         BackgroundJourneyCalendarSyncScheduler.this.alarmIntent);
                 zArr[1] = true;
