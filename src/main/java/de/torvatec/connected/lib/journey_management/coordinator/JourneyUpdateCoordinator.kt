@@ -124,8 +124,10 @@ class JourneyUpdateCoordinator(
     }
 
     override fun deleteTripAsync(trip: Trip): Completable {
-        val list = listOf( trip );
-        return saveTrips( list );
+        return journeyPersistence
+            .saveTrip( trip, false, true )
+            .andThen( calendarJourneyHelper.markCalendarEventAsDeleted( trip ) )
+            .andThen(syncOfflineActions())
     }
 
     @SuppressLint("RxLeakedSubscription")
