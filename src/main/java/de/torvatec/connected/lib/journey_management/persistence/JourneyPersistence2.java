@@ -110,7 +110,7 @@ public final class JourneyPersistence2 implements JourneyPersistence {
 
     @Override
     public Completable deleteDestination(String destinationId) {
-        Completable deleteDestination = journeyQuery.deleteDestination(destinationId);
+        Completable deleteDestination = journeyQuery.deleteDestination(destinationId).doOnComplete(() -> triggerJourneyUpdates());
         return deleteDestination;
     }
 
@@ -144,7 +144,7 @@ public final class JourneyPersistence2 implements JourneyPersistence {
 
     @Override
     public Completable deleteTrip(String tripId) {
-        Completable deleteTrip = journeyQuery.deleteTrip(tripId);
+        Completable deleteTrip = journeyQuery.deleteTrip(tripId).doOnComplete(() -> triggerJourneyUpdates());
         return deleteTrip;
     }
 
