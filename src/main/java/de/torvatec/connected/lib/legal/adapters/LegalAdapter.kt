@@ -73,6 +73,7 @@ internal class LegalAdapter(private val onClickFunction: ((LegalListItem) -> Uni
     }
 
     inner class LegalViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private val defaultTextColors = itemView.findViewById<TextView>(R.id.legal_option_text_view)!!.textColors
 
         fun bind(item: LegalListItem) {
             itemView.findViewById<TextView>(R.id.legal_option_text_view)!!.text = item.title
@@ -83,6 +84,8 @@ internal class LegalAdapter(private val onClickFunction: ((LegalListItem) -> Uni
             // Only the delete-data row gets the distinct text color.
             if (item is DeleteApplicationDataListItem) {
                 applyTextColor(itemView.findViewById<TextView>(R.id.legal_option_text_view)!!)
+            } else {
+                itemView.findViewById<TextView>(R.id.legal_option_text_view)!!.setTextColor(defaultTextColors)
             }
         }
 
@@ -95,6 +98,7 @@ internal class LegalAdapter(private val onClickFunction: ((LegalListItem) -> Uni
     inner class AnalyticsToggleItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(item: AnalyticsToggleListItem) {
             val switch = itemView.findViewById<SwitchCompat>(R.id.data_analytics_switch)!!
+            switch.setOnCheckedChangeListener(null)
             switch.isChecked = item.enabled
 
             // The new listener is attached after the checked state is set, so setting the initial
