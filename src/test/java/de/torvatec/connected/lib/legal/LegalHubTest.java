@@ -1,6 +1,7 @@
 package de.torvatec.connected.lib.legal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,6 +104,24 @@ public class LegalHubTest {
         LoggedInUser.idleUntil(() -> backend.state().account(EMAIL) == null && profile.getUsid().isEmpty());
         assertNull(backend.state().account(EMAIL));
         assertTrue(profile.getUsid().isEmpty());
+    }
+
+    /** A deletion that fails (the server is out of reach) shows its error and leaves the user logged in. */
+    @Test
+    public void failedDeletionKeepsTheUserLoggedIn() throws Exception {
+        UserProfile profile = LoggedInUser.provided(AppInjector.get().getAppComponent(), "userProfileProvider");
+        backend.stop();
+        row(R.string.legal_delete_all_application_data).performClick();
+        LoggedInUser.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        java.util.ArrayList<View> error = new java.util.ArrayList<>();
+        assertTrue(LoggedInUser.idleUntil(() -> {
+            drawer.getWindow().getDecorView().findViewsWithText(error, drawer.getString(R.string.something_went_wrong_please_try_again), View.FIND_VIEWS_WITH_TEXT);
+            return !error.isEmpty();
+        }));
+        LoggedInUser.settle();
+        assertFalse(profile.getUsid().isEmpty());
     }
 
     @Test

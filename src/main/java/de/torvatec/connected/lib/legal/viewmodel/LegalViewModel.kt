@@ -154,8 +154,8 @@ class LegalViewModelImpl(
                         .toObservable()
                         .observeObservableOnMainThread()
                         .startWith(DeleteDataInProgress.INSTANCE)
-                        .doOnComplete {
-                            onDeletePersonalDataSuccessful()}
+                        .doAfterNext {
+                            if (it is DeleteDataSuccess) onDeletePersonalDataSuccessful()}
             }
             deleteDataStatus
         }
