@@ -195,7 +195,8 @@ class LegalFragment : NavigationDrawerFragment() {
         // A failure can arrive while the loading dialog is up, so it is dismissed before the error
         // snackbar appears.
         hideLoadingDialog()
-        SnackbarBuilder(view!!.findViewById<View>(R.id.legal_root)!!, message).setErrorStyle().snackbar.show()
+        val root = view?.findViewById<View>(R.id.legal_root) ?: return
+        SnackbarBuilder(root, message).setErrorStyle().snackbar.show()
     }
 
     private fun navigate(route: EulaScreen) {
