@@ -47,10 +47,10 @@ public final class SmartAccessNotificationIntentFactory implements PendingIntent
         // NEW_TASK is needed when starting from outside an activity; CLEAR_TOP reuses a drawer
         // already on the stack by dropping the activities above it.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // FLAG_CANCEL_CURRENT cancels any earlier matching drawer PendingIntent with this request
-        // code, so an older notification's drawer action stops working once a newer one is built.
+        // FLAG_UPDATE_CURRENT reuses any earlier matching drawer PendingIntent with this request
+        // code, so an older notification's drawer action keeps working once a newer one is built.
         return PendingIntent.getActivity(context, NotificationType.SMART_ACCESS.getValue(), intent,
-                PendingIntent.FLAG_CANCEL_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     @Override
