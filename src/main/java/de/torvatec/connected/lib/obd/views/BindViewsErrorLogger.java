@@ -1,5 +1,7 @@
 package de.torvatec.connected.lib.obd.views;
 
+import android.util.Log;
+
 import io.reactivex.functions.Consumer;
 
 import org.jacoco.agent.rt.internal.Offline;
@@ -30,10 +32,11 @@ final class BindViewsErrorLogger<T> implements Consumer
     }
 
     /**
-     * Records a probe and drops the throwable; nothing is logged or rethrown.
+     * Records a probe and logs the throwable; nothing is rethrown.
      */
     public final void onError(Throwable throwable)
     {
+        Log.e("BindViewsErrorLogger", "Vehicle data visibility stream failed", throwable);
         $jacocoInit()[1] = true;
     }
 

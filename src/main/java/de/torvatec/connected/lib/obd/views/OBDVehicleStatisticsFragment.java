@@ -384,7 +384,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             probes[80] = true;
         }
         // Each value toggles the vehicle data block; errors go to BindViewsErrorLogger, which
-        // drops them.
+        // logs them.
         Observable<Boolean> connected = calendarView.observeConnected();
         Consumer<Boolean> vehicleDataVisibilityConsumer = new Consumer<Boolean>()
         {
