@@ -1,5 +1,7 @@
 package de.torvatec.connected.lib.obd.views;
 
+import android.util.Log;
+
 import io.reactivex.functions.Consumer;
 
 import org.jacoco.agent.rt.internal.Offline;
@@ -29,11 +31,12 @@ final class BindViewsLatestErrorLogger<T> implements Consumer
     }
 
     /**
-     * Marks a probe and drops the throwable, so a failing update leaves the calendar as last
+     * Marks a probe and logs the throwable; a failing update leaves the calendar as last
      * drawn.
      */
     public final void onError(Throwable throwable)
     {
+        Log.e("BindViewsLatestErrorLogger", "Calendar update stream failed", throwable);
         $jacocoInit()[1] = true;
     }
 

@@ -1,5 +1,7 @@
 package de.torvatec.connected.lib.obd.views;
 
+import android.util.Log;
+
 import io.reactivex.functions.Consumer;
 
 import org.jacoco.agent.rt.internal.Offline;
@@ -28,10 +30,11 @@ final class NextRouteErrorLogger<T> implements Consumer
     }
 
     /**
-     * Drops the throwable after marking a probe; an error never reaches openRouteScreen.
+     * Logs the throwable after marking a probe; an error never reaches openRouteScreen.
      */
     public final void onError(Throwable throwable)
     {
+        Log.e("NextRouteErrorLogger", "Next route stream failed", throwable);
         $jacocoInit()[1] = true;
     }
 

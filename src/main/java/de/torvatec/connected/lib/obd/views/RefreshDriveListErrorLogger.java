@@ -1,5 +1,7 @@
 package de.torvatec.connected.lib.obd.views;
 
+import android.util.Log;
+
 import io.reactivex.functions.Consumer;
 
 import org.jacoco.agent.rt.internal.Offline;
@@ -28,10 +30,11 @@ final class RefreshDriveListErrorLogger<T> implements Consumer
     }
 
     /**
-     * Drops the throwable after marking a probe; nothing is logged, rethrown or retried.
+     * Logs the throwable after marking a probe; nothing is rethrown or retried.
      */
     public final void onError(Throwable throwable)
     {
+        Log.e("RefreshDriveListErrorLogger", "Refreshing vehicle drive list failed", throwable);
         $jacocoInit()[1] = true;
     }
 
