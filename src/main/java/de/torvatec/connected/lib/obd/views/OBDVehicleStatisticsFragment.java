@@ -237,7 +237,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         super.onViewCreated(view, savedInstanceState);
         probes[60] = true;
         // Subscriptions are made here, after onCreateView has bound every view they touch; they
-        // are collected in disposables, which onDetach handles.
+        // are collected in disposables, which onDestroyView clears.
         bindViewsToViewModel();
         probes[61] = true;
         bindClicks();
@@ -981,12 +981,12 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             Intrinsics.throwUninitializedPropertyAccessException("settingTextView");
             probes[165] = true;
         }
-        // The paint's flags are replaced below, not added to: setFlags overwrites the whole set,
-        // so any flag already on this paint is cleared and only the one set here remains.
+        // The underline flag is added below to the paint's existing flags, so any flag already on
+        // this paint is kept.
         TextPaint paint = textView.getPaint();
         Intrinsics.checkExpressionValueIsNotNull(paint, "settingTextView.paint");
         // 8 is the underline paint flag
-        paint.setFlags(8);
+        paint.setFlags(paint.getFlags() | 8);
         probes[166] = true;
     }
 
@@ -1181,12 +1181,14 @@ public final class OBDVehicleStatisticsFragment extends Fragment
     }
 
     /**
-     * Only the view cache is cleared here; the disposables are left to onDetach.
+     * The view cache and the view's subscriptions are cleared here; onDetach disposes the
+     * container itself.
      */
     @Override
     public void onDestroyView()
     {
         boolean[] probes = $jacocoInit();
+        this.disposables.clear();
         super.onDestroyView();
         clearViewCache();
         probes[211] = true;
