@@ -1,5 +1,7 @@
 package de.torvatec.connected.lib.obd.views;
 
+import android.util.Log;
+
 import io.reactivex.functions.Consumer;
 
 import org.jacoco.agent.rt.internal.Offline;
@@ -28,11 +30,12 @@ final class RefreshDriveHistoryErrorLogger<T> implements Consumer
     }
 
     /**
-     * Drops the throwable; since updateStatisticsText runs only on completion, a failed load
+     * Logs the throwable; since updateStatisticsText runs only on completion, a failed load
      * leaves the old statistics text shown on screen.
      */
     public final void onError(Throwable throwable)
     {
+        Log.e("RefreshDriveHistory", "Refreshing vehicle drive history failed", throwable);
         $jacocoInit()[1] = true;
     }
 
