@@ -54,8 +54,10 @@ public class PickupService implements IPickupService {
                 // One point of interest per dealer, in response order; a response with no dealers
                 // gives an empty list.
                 List<PointOfInterest> arrayList = new ArrayList<>();
-                for (PickupDealer dealer : response.getDealers()) {
-                    arrayList.add(PickupService.this.poiMapper.convertPickupLocation(dealer));
+                if (response.getDealers() != null) {
+                    for (PickupDealer dealer : response.getDealers()) {
+                        arrayList.add(PickupService.this.poiMapper.convertPickupLocation(dealer));
+                    }
                 }
                 return Observable.just(arrayList);
             }
