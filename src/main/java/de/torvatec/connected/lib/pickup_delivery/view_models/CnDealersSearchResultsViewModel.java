@@ -21,6 +21,7 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Implementation of {@link CnDealersSearchResultsViewModelApi} relying on {@link IPickupService} and {@link LocationProvider}
@@ -54,6 +55,9 @@ public class CnDealersSearchResultsViewModel implements CnDealersSearchResultsVi
     @NonNull
     private KeywordStorageApi visitedCityStore;
 
+    @Nullable
+    private Subscription dealersSubscription;
+
     /**
      * @param pickupDeliveryService             service to get data from
      * @param poiTextFormatter                  helper to format dealers texts
@@ -83,7 +87,10 @@ public class CnDealersSearchResultsViewModel implements CnDealersSearchResultsVi
 
     @Override
     public void deinit() {
-
+        if (dealersSubscription != null) {
+            dealersSubscription.unsubscribe();
+            dealersSubscription = null;
+        }
     }
 
     @Override
@@ -116,7 +123,7 @@ public class CnDealersSearchResultsViewModel implements CnDealersSearchResultsVi
         // Loading is announced before the fetch starts, so the view shows it even when the fetch
         // fails at once.
         loadingState.call(LoadingState.INIT_LOADING);
-        fetchDealers(city).subscribe(new Subscriber<List<PointOfInterest>>() {
+        dealersSubscription = fetchDealers(city).subscribe(new Subscriber<List<PointOfInterest>>() {
             @Override
             public void onCompleted() {
                 loadingState.call(LoadingState.LOADING_COMPLETED);
