@@ -103,7 +103,7 @@ public abstract class AppLockActivity extends LoggedInActivity implements PinLis
     @Override
     protected void onPause() {
         super.onPause();
-        if (fingerprintController != null && Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        if (fingerprintController != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             fingerprintController.stopListening();
         }
     }
