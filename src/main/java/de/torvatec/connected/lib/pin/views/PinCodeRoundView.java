@@ -42,9 +42,9 @@ public class PinCodeRoundView extends RelativeLayout {
 
     private void initViews(AttributeSet attrs, int defStyle) {
 
-        // With no attributes, or in the layout editor, nothing is inflated and pinDots stays null.
+        // In the layout editor, nothing is inflated and pinDots stays null.
         // showPins and setPinLength require the full path to have run.
-        if ((attrs == null) || (isInEditMode())) {
+        if (isInEditMode()) {
             return;
         }
 
