@@ -58,6 +58,12 @@ public class ChargingStationsFilterActivity_ViewBinding<T extends ChargingStatio
         this.target = null;
         probes[9] = true;
         t.filtersContainer = null;
+        t.filtersEmptyState = null;
+        t.preferredPartnerFilterSection = null;
+        t.connectorFilterSection = null;
+        t.operatorFilterSection = null;
+        t.authenticationMethodFilterSection = null;
+        t.paymentMethodFilterSection = null;
         probes[10] = true;
     }
 
