@@ -114,16 +114,17 @@ class ChargingStationResultsViewModel(
             // not be in the filtered results.
             poiSelectedRelay.accept(false)
             applyingFiltersLoadingEmitter.accept(LoadingState.INIT_LOADING)
-        }.flatMapSingle {
+        }.flatMapMaybe {
             // When filtering is disabled, the stored selection is ignored and DEFAULT filters are
             // used.
             loadFilteredResults(if (chargingStationsFilterStorage.isFilterEnabled()) {
                 chargingStationsFilterStorage.getSelectedFilters()
             } else ChargingStationFilters.DEFAULT).subscribeSingleOnIo().observeSingleOnMainThread()
+                    .doOnError {
+                        applyingFiltersLoadingEmitter.accept(LoadingState.LOADING_COMPLETED_WITH_ERROR)
+                    }.toMaybe().onErrorComplete()
         }.doOnNext {
             applyingFiltersLoadingEmitter.accept(LoadingState.LOADING_COMPLETED)
-        }.doOnError {
-            applyingFiltersLoadingEmitter.accept(LoadingState.LOADING_COMPLETED_WITH_ERROR)
         }
     }
 
