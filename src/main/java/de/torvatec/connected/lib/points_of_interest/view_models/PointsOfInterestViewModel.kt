@@ -183,10 +183,10 @@ abstract class PointsOfInterestViewModel2(
     }
 
     private fun provideCommuteDataObservable(): Observable<CommuteData> {
-        // flatMap keeps the streams of earlier selections subscribed until they end, so data for a
-        // previously selected destination can still arrive.
+        // switchMap drops the stream of the earlier selection, so only data for the current
+        // destination arrives.
         return selectedPointOfInterestRelay
-            .flatMap { commuteDataService.observeDestination(it.toDestination()) }
+            .switchMap { commuteDataService.observeDestination(it.toDestination()) }
             .subscribeObservableOnIo()
             .observeObservableOnMainThread()
     }
