@@ -122,6 +122,7 @@ abstract class PointsOfInterestFragment<T : PointsOfInterestViewModel> : MapView
 
     override fun onDestroyView() {
         disposables.dispose()
+        loadingDialogDisposables.dispose()
         super.onDestroyView()
     }
 
@@ -155,8 +156,8 @@ abstract class PointsOfInterestFragment<T : PointsOfInterestViewModel> : MapView
     }
 
     private fun bindViewsToViewModel() {
-        // The loading-dialog subscription is kept in its own composite, so the dispose in
-        // onDestroyView does not end it.
+        // The loading-dialog subscription is kept in its own composite, which onDestroyView
+        // disposes as well.
         loadingDialogDisposables.addAll(
                 subscribeToLoadingDialog()
         )
@@ -204,7 +205,7 @@ abstract class PointsOfInterestFragment<T : PointsOfInterestViewModel> : MapView
                 .pointsOfInterest
                 .delay(500, TimeUnit.MILLISECONDS)
                 .subscribe(
-                        { setupMap(it) },
+                        { pointsOfInterest -> view?.post { setupMap(pointsOfInterest) } },
                         { logger.warn("Getting the coordinates failed: $it") }
                 )
     }
