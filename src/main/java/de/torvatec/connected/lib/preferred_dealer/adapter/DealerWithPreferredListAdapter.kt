@@ -55,7 +55,7 @@ class DealerWithPreferredListAdapter (private val viewModel: DealerRepository, p
 
 
     override fun getItemCount(): Int {
-        return getDealerCount()
+        return if (dealers?.isEmpty() == true) 1 else getDealerCount()
     }
 
     override fun getItemViewType(position: Int): Int {
