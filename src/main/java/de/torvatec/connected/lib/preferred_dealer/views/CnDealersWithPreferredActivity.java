@@ -19,7 +19,9 @@ public final class CnDealersWithPreferredActivity extends LoggedInActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dealers_search_results);
-        goToDestinations();
+        if (savedInstanceState == null) {
+            goToDestinations();
+        }
     }
 
     @Override
