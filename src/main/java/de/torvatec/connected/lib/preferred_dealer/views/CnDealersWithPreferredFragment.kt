@@ -114,7 +114,7 @@ class CnDealersWithPreferredFragment :
 				getString(R.string.loading),
 				true
 		)
-		subscribeToDisplayLoadingDialog()
+		loadingDialogDisposable = subscribeToDisplayLoadingDialog()
 	}
 
 
@@ -129,6 +129,7 @@ class CnDealersWithPreferredFragment :
 		loadingDialog.onResume()
 		// Kept only between resume and pause, so the dialog is never shown through fragmentManager
 		// while paused.
+		loadingDialogDisposable.dispose()
 		loadingDialogDisposable = subscribeToDisplayLoadingDialog()
 		super.onResume()
 	}
