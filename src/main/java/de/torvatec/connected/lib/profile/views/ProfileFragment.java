@@ -106,6 +106,11 @@ public class ProfileFragment extends NavigationDrawerFragment {
         toolbarTitle.setText(getString(R.string.profile));
     }
 
+    @Override public void onDestroyView() {
+        subscriptions.clear();
+        super.onDestroyView();
+    }
+
     @Override public void onDestroy() {
         // The subscription container is handled first, then the component created in onCreate is
         // released. The two calls pair with onCreate for the whole fragment lifetime, not the view
@@ -137,7 +142,7 @@ public class ProfileFragment extends NavigationDrawerFragment {
 
     @OnClick public void onRemovePreferredDealerClicked() {
         // Each click subscribes again and adds to the same container. The container is only
-        // handled in onDestroy, so repeated clicks accumulate subscriptions until then.
+        // cleared in onDestroyView, so repeated clicks accumulate subscriptions until then.
         observeRemovePreferredDealerResult();
     }
 
