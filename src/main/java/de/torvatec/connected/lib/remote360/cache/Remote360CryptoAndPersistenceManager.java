@@ -416,11 +416,16 @@ public class Remote360CryptoAndPersistenceManager implements FileCache {
             boolean targetFolderExists = FileUtils.pathExists(targetFolderForCopying);
             // Evaluated before the condition, so the stored version is updated even when the
             // target folder is missing. The new version is stored before copying, so a failed copy
-            // is redone on a later call only if the target folder still does not exist.
+            // removes the target folder, and a later call then copies again.
             boolean isVersionFileUpdated = updateDefaultVersion(targetFolderForCopying);
             if(!targetFolderExists || isVersionFileUpdated){
                 //copy files in execution folder
-                copyFiles(assetFolder,targetFolderForCopying);
+                try {
+                    copyFiles(assetFolder,targetFolderForCopying);
+                } catch (IOException copyException) {
+                    FileUtils.deleteRecursively(new File(targetFolderForCopying));
+                    throw copyException;
+                }
             }
 
         }
