@@ -95,9 +95,9 @@ public class EgoModelDownloader extends TrackableService implements VehicleAddre
                 logger.info("Received an EgoModelVersionControl File. Containing:" + egoModelVersionControl.getVersions());
 
                 List<Single<Pair<String, Boolean>>> toBeUpdated = new ArrayList<Single<Pair<String, Boolean>>>();
-                // Only a non-null, empty versions map aborts here; the version file is then not
+                // A missing or empty versions map aborts here; the version file is then not
                 // saved and nothing is downloaded.
-                if (egoModelVersionControl.getVersions() != null && egoModelVersionControl.getVersions().size() == 0) {
+                if (egoModelVersionControl.getVersions() == null || egoModelVersionControl.getVersions().size() == 0) {
 
                     logger.debug(
                             "The downloaded EgoModelVersionControl File contains no versions. " +
