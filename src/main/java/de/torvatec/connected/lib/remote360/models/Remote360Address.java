@@ -49,14 +49,14 @@ public class Remote360Address implements Serializable {
         // doubleToLongBits values used in hashCode.
         return Double.compare(that.latitude, latitude) == 0 &&
                 Double.compare(that.longitude, longitude) == 0 &&
-                name.equals(that.name);
+                (name == null ? that.name == null : name.equals(that.name));
     }
 
     @Override
     public int hashCode() {
         int result;
         long temp;
-        result = name.hashCode();
+        result = name == null ? 0 : name.hashCode();
         temp = Double.doubleToLongBits(latitude);
         // Folds the 64-bit pattern into 32 bits by XOR-ing its upper and lower halves.
         result = 31 * result + (int) (temp ^ (temp >>> 32));
