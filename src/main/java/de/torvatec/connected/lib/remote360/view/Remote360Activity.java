@@ -285,11 +285,13 @@ public class Remote360Activity extends LoggedInActivity {
 
             public void onRendererConfig(RendererConfig rendererConfig1) {
                 // While a renderer is still initializing, the config is queued and shown once it is ready
-                if (Remote360Activity.this.rendererReady) {
-                    Remote360Activity.this.rendererConfig = rendererConfig1;
-                } else {
-                    Remote360Activity.this.showRendererConfig(rendererConfig1);
+                synchronized (Remote360Activity.this) {
+                    if (Remote360Activity.this.rendererReady) {
+                        Remote360Activity.this.rendererConfig = rendererConfig1;
+                        return;
+                    }
                 }
+                Remote360Activity.this.showRendererConfig(rendererConfig1);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -394,6 +396,7 @@ public class Remote360Activity extends LoggedInActivity {
 
             public void onError(Throwable e) {
                 logger.error("Unable to handle share content intent", e);
+                setButtonsEnabled(true);
             }
         });
     }
@@ -538,27 +541,29 @@ public class Remote360Activity extends LoggedInActivity {
                 logger.debug("Bowl successfully initialized. Enabling UI ...");
 
                 // A config queued during initialization replaces the one just rendered
-                if (Remote360Activity.this.rendererConfig != null) {
-                    logger.debug("Remote360 RendererConfig in queue. Restarting rendering");
-                    // showRendererConfig sets rendererReady again, so the queued config is
-                    // rendered the same way. The field is cleared only after that call has read
-                    // it. If further configs arrive meanwhile, this listener chains through them
-                    // until none is queued.
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            showRendererConfig(Remote360Activity.this.rendererConfig);
-                            Remote360Activity.this.rendererConfig = null;
-                        }
-                    });
+                synchronized (Remote360Activity.this) {
+                    if (Remote360Activity.this.rendererConfig != null) {
+                        logger.debug("Remote360 RendererConfig in queue. Restarting rendering");
+                        // showRendererConfig sets rendererReady again, so the queued config is
+                        // rendered the same way. The field is cleared only after that call has read
+                        // it. If further configs arrive meanwhile, this listener chains through them
+                        // until none is queued.
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                showRendererConfig(Remote360Activity.this.rendererConfig);
+                                Remote360Activity.this.rendererConfig = null;
+                            }
+                        });
 
-                } else {
-                    // From here on, a new config is rendered at once. The buttons are enabled only
-                    // once a bowl has finished and no newer config is waiting behind it.
-                    rendererReady = false;
-                    showRendererErrors(rendererConfig);
-                    showBowlProgress(false);
-                    setButtonsEnabled(true);
+                    } else {
+                        // From here on, a new config is rendered at once. The buttons are enabled only
+                        // once a bowl has finished and no newer config is waiting behind it.
+                        rendererReady = false;
+                        showRendererErrors(rendererConfig);
+                        showBowlProgress(false);
+                        setButtonsEnabled(true);
+                    }
                 }
             }
         };
