@@ -85,7 +85,7 @@ public class Remote360DetailsActivity extends LoggedInActivity implements OnVelm
 
         // The MapView must receive onCreate before the map is requested. onMapReady is called back
         // on this activity.
-        mapView.onCreate(savedInstanceState);
+        mapView.onCreate(savedInstanceState != null ? savedInstanceState.getBundle("mapViewSavedState") : null);
         mapView.getVelmeToAsync(this);
 
         setupRecyclerView();
