@@ -159,6 +159,11 @@ public class Remote360DetailsViewModel implements Remote360DetailsContract {
 
                             public void handleError(Throwable throwable) {
                                 logger.error("Unable to load available pictures and extract bitmaps", throwable);
+                                // A failed direction still counts, so the list is still published.
+                                processedCount++;
+                                if (processedCount == Remote360Direction.values().length) {
+                                    picturesSubject.accept(pictures);
+                                }
                             }
                         });
 
