@@ -236,6 +236,7 @@ public class Remote360GalleryViewModel implements Remote360CameraViewModel {
             addressSingle.subscribe(new SingleObserver<Remote360Address>() {
                 @Override
                 public void onSubscribe(Disposable d) {
+                    disposable.add(d);
 
                 }
 
