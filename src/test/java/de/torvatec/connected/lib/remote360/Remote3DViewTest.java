@@ -109,4 +109,42 @@ public class Remote3DViewTest {
         View map = details.findViewById(R.id.remote_360_details_frame_layout_map), pictures = details.findViewById(R.id.remote_360_details_recycler_view);
         assertTrue(map.getHeight() + " " + pictures.getHeight(), map.isShown() && map.getHeight() > 0 && pictures.getHeight() > 0);
     }
+
+    /** A second refresh asks the car for a new capture too, as the first one did. */
+    @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
+    public void aSecondRefreshBringsANewCapture() throws Throwable {
+        LoggedInUser.logIn("view@example.org", "secret123");
+        AppComponent component = AppInjector.get().getAppComponent();
+        VehicleRepository vehicles = LoggedInUser.provided(component, "vehicleServiceProvider");
+        TestObserver<?> loaded = vehicles.fetchVehicles((items, attempt) -> true).firstOrError().test();
+        LoggedInUser.idleUntil(() -> loaded.valueCount() == 1);
+        String vin = backend.state().account("view@example.org").vins().get(0);
+        FileCache captures = LoggedInUser.provided(component, "remote360PersistenceManagementProvider");
+
+        Remote360Activity screen = Robolectric.buildActivity(Remote360Activity.class,
+                Remote360Activity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        View share = screen.findViewById(R.id.remote_360_capture_view_and_share_button);
+        View refresh = screen.findViewById(R.id.remote_360_refresh_view_animated_button_layout).findViewById(R.id.animated_loading_button_layout);
+        LoggedInUser.idleUntil(share::isEnabled);
+        refresh.performClick();
+        TextView when = screen.findViewById(R.id.remote_360_timestamp_geo_text_view);
+        TextView refreshWord = screen.findViewById(R.id.buttonText);
+        String idle = screen.getString(R.string.remote_360_refresh_button);
+        assertTrue(LoggedInUser.idleUntil(() -> when.getText().length() > 0 && share.isEnabled() && idle.contentEquals(refreshWord.getText())));
+        int first = capturesOf(captures, vin);
+
+        // The second capture arrives and the refresh button leaves its loading state again.
+        refresh.performClick();
+        assertTrue(LoggedInUser.idleUntil(() -> capturesOf(captures, vin) == first + 1));
+        assertTrue(refreshWord.getText().toString(), LoggedInUser.idleUntil(() -> idle.contentEquals(refreshWord.getText()) && share.isEnabled()));
+    }
+
+    private static int capturesOf(FileCache captures, String vin) {
+        try {
+            return captures.listFiles2(vin).size();
+        } catch (Throwable none) {
+            return 0;
+        }
+    }
 }

@@ -393,7 +393,7 @@ public class Remote360ViewModel implements Remote360ImageView
         // Drop the previous process subscription before subscribing again
         if(null != processSubscription)
         {
-            disposables.remove(processSubscription);
+            disposables.delete(processSubscription);
         }
         Observable<RemoteServiceStatus> flow;
 
