@@ -172,7 +172,7 @@ public class TransmissionViewModel implements Remote360StatusViewModel {
             $jacocoInit[15] = true;
         } else if (!publicKeyAvailable) {
             $jacocoInit[16] = true;
-            busy.accept(false);
+            busy.accept(true);
             $jacocoInit[17] = true;
             transmissionStatus.accept(RemoteServiceStatus.NO_PUBLIC_KEY);
             $jacocoInit[18] = true;
@@ -676,6 +676,7 @@ public class TransmissionViewModel implements Remote360StatusViewModel {
             public void handleStatusUpdate(RemoteServiceStatus status) {
                 boolean[] $jacocoInit = $jacocoInit();
                 transmissionStatus.accept(status);
+                handleRemoteStatus(status);
                 if (status != RemoteServiceStatus.FINISHED) {
                     $jacocoInit[1] = true;
                 } else {
