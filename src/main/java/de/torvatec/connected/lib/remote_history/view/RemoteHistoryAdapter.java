@@ -104,9 +104,11 @@ public final class RemoteHistoryAdapter extends RecyclerView.Adapter {
                RemoteHistoryAdapter.this.getItemClickListener().invoke(eventId);
             }
          });
-         // When the icon is null, the image view keeps whatever drawable it last had.
+         // When the icon is null, the image view is cleared so a reused row shows no earlier icon.
          if (icon != null) {
             ((ImageView)this.itemView.findViewById(R.id.service_type_icon)).setImageDrawable(icon);
+         } else {
+            ((ImageView)this.itemView.findViewById(R.id.service_type_icon)).setImageDrawable(null);
          }
       }
    }
