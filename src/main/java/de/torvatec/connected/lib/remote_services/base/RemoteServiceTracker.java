@@ -60,7 +60,7 @@ public class RemoteServiceTracker extends TrackableService implements RemoteServ
             return false;
         }
 
-        return userServices.values().remove(savedType);
+        return userServices.remove(key) != null;
     }
 
     @Override
@@ -78,7 +78,7 @@ public class RemoteServiceTracker extends TrackableService implements RemoteServ
     }
 
     @NonNull
-    private Map<Object, ServiceType> getEntriesFor(Object scope) {
+    private synchronized Map<Object, ServiceType> getEntriesFor(Object scope) {
         // This private method is not an override of the parent's. Calls in this class reach
         // listeners, not the parent's entries. A null owner throws NullPointerException.
         if (!listeners.containsKey(scope)) {
