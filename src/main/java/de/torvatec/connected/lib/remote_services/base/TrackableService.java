@@ -62,7 +62,7 @@ public class TrackableService implements ServiceStore {
             return false;
         }
 
-        return userServices.values().remove(savedValue);
+        return userServices.remove(key) != null;
     }
 
     @Nullable
@@ -91,7 +91,7 @@ public class TrackableService implements ServiceStore {
     }
 
     @NonNull
-    private Map<Object, Object> getEntriesFor(Object scope) {
+    private synchronized Map<Object, Object> getEntriesFor(Object scope) {
         // A plain lookup also creates an empty map for an unknown owner. A null owner throws
         // NullPointerException because ConcurrentHashMap rejects null keys.
         if (!entries.containsKey(scope)) {
