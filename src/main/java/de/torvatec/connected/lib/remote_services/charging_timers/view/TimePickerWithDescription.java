@@ -1,6 +1,7 @@
 package de.torvatec.connected.lib.remote_services.charging_timers.view;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -8,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +38,8 @@ public class TimePickerWithDescription extends DialogFragment
 
     /**
      * Static, so every instance shares the listener and request code from the latest newInstance
-     * call. Neither is kept in the arguments bundle.
+     * call. The request code and the kind of host listener are also kept in the arguments bundle,
+     * so a recreated dialog reports to the current host.
      */
     private static DescriptionTimeSetListener listener;
 
@@ -55,6 +58,8 @@ public class TimePickerWithDescription extends DialogFragment
         Bundle bundle = new Bundle();
         bundle.putLong("timestamp", timeInMillis);
         bundle.putString("description", description);
+        bundle.putInt("requestCode", requestCode);
+        bundle.putInt("listenerHost", timeSetListener instanceof Activity ? 1 : timeSetListener instanceof Fragment ? 2 : 0);
         frag.setArguments(bundle);
         return frag;
     }
@@ -146,9 +151,31 @@ public class TimePickerWithDescription extends DialogFragment
                 // Zeroed so the result falls exactly on the minute.
                 newDate.set(Calendar.SECOND, 0);
                 newDate.set(Calendar.MILLISECOND, 0);
-                listener.onTimeSelected(newDate.getTimeInMillis(), requestCode);
+                DescriptionTimeSetListener target = resolveListener();
+                if (target != null)
+                {
+                    target.onTimeSelected(newDate.getTimeInMillis(), getArguments().getInt("requestCode"));
+                }
             }
         };
+    }
+
+    private DescriptionTimeSetListener resolveListener()
+    {
+        int host = getArguments().getInt("listenerHost");
+        if (host == 1 && getActivity() instanceof DescriptionTimeSetListener)
+        {
+            return (DescriptionTimeSetListener) getActivity();
+        }
+        if (host == 2 && getTargetFragment() instanceof DescriptionTimeSetListener)
+        {
+            return (DescriptionTimeSetListener) getTargetFragment();
+        }
+        if (host == 2 && getParentFragment() instanceof DescriptionTimeSetListener)
+        {
+            return (DescriptionTimeSetListener) getParentFragment();
+        }
+        return listener;
     }
 
     public interface DescriptionTimeSetListener

@@ -12,6 +12,9 @@ import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.cararea.helper.VehicleChargingProfileHelper;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -73,6 +77,26 @@ public class ChargingTimersActivityTest {
         now.set(2026, Calendar.DECEMBER, 16, 10, 0);
         Calendar next = new VehicleChargingProfileHelper().computeNextChargeTime(now, timer);
         assertEquals("2026-12-17 08:00", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(next.getTime()));
+    }
+
+    /** The user turns the phone while picking when cheap charging starts: the time picked then shows on the turned screen. */
+    @Test
+    public void timePickedAfterTurningThePhoneShowsOnTheScreen() throws Exception {
+        ActivityController<ChargingTimersActivity> controller = Robolectric.buildActivity(ChargingTimersActivity.class).setup();
+        assertTrue(LoggedInUser.idleUntil(() -> controller.get().immediateChargingCheckBox.isChecked()));
+        controller.get().timer1.switchToggle.performClick();
+        assertTrue(LoggedInUser.idleUntil(() -> controller.get().cheapWindowTimesFromButton.isEnabled()));
+        controller.get().cheapWindowTimesFromButton.performClick();
+        ShadowLooper.idleMainLooper();
+
+        ChargingTimersActivity turned = controller.recreate().get();
+        assertTrue(LoggedInUser.idleUntil(() -> turned.immediateChargingCheckBox.isChecked()));
+        TimePickerWithDescription picker = (TimePickerWithDescription) turned.getSupportFragmentManager().findFragmentByTag("CHEAP_CHARGING_WINDOW_START");
+        picker.timePicker.setHour(4);
+        picker.timePicker.setMinute(30);
+        ((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(turned.cheapWindowTimesFromButton.getText().toString(), LoggedInUser.idleUntil(() -> turned.cheapWindowTimesFromButton.getText().toString().matches("0?4:30.*")));
     }
 
     /** The car's charging profile as the backend gives it to the signed-in user. */
