@@ -199,6 +199,14 @@ public class ChargingTimersViewModel implements ChargingTimersController {
         if (!remoteServices.isStored(licensePlate)) {
             fetchTimerProfile();
         } else if (remoteServices.findVehicle(licensePlate) == ServiceType.CHARGING_CONTROL) {
+            // A charging profile update is already running: follow its progress
+            final Observable currentCommandObservable = (Observable) remoteServices.loadCached(licensePlate);
+            if (currentCommandObservable == null) {
+                // Nothing to follow any more, so the profile is loaded again and the controls unlock.
+                fetchTimerProfile();
+                return;
+            }
+
             disableSending();
             commands.accept(ChargingTimersCommand.DISPLAY_UPDATE_PROFILE_IN_PROGRESS);
 
@@ -206,12 +214,6 @@ public class ChargingTimersViewModel implements ChargingTimersController {
             // and every control stays locked. The observer is created with reloadOnComplete false,
             // which means completion only unlocks the controls and does not fetch again.
             applyProfile(remoteServices.getTokenInfo(licensePlate));
-
-            // A charging profile update is already running: follow its progress
-            final Observable currentCommandObservable = (Observable) remoteServices.loadCached(licensePlate);
-            if (currentCommandObservable == null) {
-                return;
-            }
 
             currentCommandObservable
                     .observeOn(schedulerProvider.mainThread2())
