@@ -506,9 +506,17 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
 
                             // A failed package is still put in the memory cache, under an "Error"
                             // prefix with an empty array, so it takes up a slot in the count that
-                            // the success handler compares with the number of available packages.
+                            // is compared with the number of available packages.
                             remote360Storage.getMemoryCache().put("Error" + dataPackage.getFilenamePackage(),
                                     new byte[0]);
+
+                            // Check if all packages have been handled
+                            if (remote360Storage.getMemoryCache().size() == status.getAvailablePackages().length) {
+                                remote360Storage.clear();
+
+                                forwardState(RemoteServiceStatus.FINISHED);
+                                clearRequests();
+                            }
                         }
                     });
         }
