@@ -164,7 +164,7 @@ public class RemoteFunctionsService extends RemoteFunctionsBaseService<Execution
                         if (throwable instanceof ServiceExecutionError)
                         {
                             int httpCode = ((ServiceExecutionError) throwable).getStatusCode();
-                            logger.warn("Execute door unlock returned with Http code %d", httpCode);
+                            logger.warn("Execute door unlock returned with Http code {}", httpCode);
 
                             if (httpCode == HttpURLConnection.HTTP_FORBIDDEN)
                             {
