@@ -83,6 +83,15 @@ public class RemoteConfirmationDialog extends BottomSheetDialogFragment
         return dialog;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Keep the listener across a configuration change; drop it once the dialog is gone for good.
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            confirmListener = null;
+        }
+    }
+
     @OnClick(R.id.execute_remote_action_button)
     public void onClickRemoteActionConfirmButton() {
         // Confirm does nothing, and the dialog stays open, until both the listener and the action
