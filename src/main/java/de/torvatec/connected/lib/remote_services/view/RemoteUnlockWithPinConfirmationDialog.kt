@@ -87,6 +87,7 @@ class RemoteUnlockWithPinConfirmationDialog : BottomSheetDialogFragment(), PinLi
      */
     override fun onDetach() {
         stopFingerprintScan()
+        disposables.clear()
         AppInjector.get().releaseRemoteUnlockWithPinComponent()
         super.onDetach()
     }
@@ -195,7 +196,11 @@ class RemoteUnlockWithPinConfirmationDialog : BottomSheetDialogFragment(), PinLi
      */
     private fun startFingerprintScan() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val fingerprintManager = context?.getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager
+            val fingerprintManager = context?.getSystemService(Context.FINGERPRINT_SERVICE) as? FingerprintManager
+            if (fingerprintManager == null) {
+                fingerprintImageView.visibility = View.GONE
+                return
+            }
 
             fingerprintHelper = FingerprintController.FingerprintControllerFactory(fingerprintManager)
                 .create(fingerprintImageView, this, null)
@@ -224,7 +229,7 @@ class RemoteUnlockWithPinConfirmationDialog : BottomSheetDialogFragment(), PinLi
     private fun stopFingerprintScan() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return
-        } else {
+        } else if (::fingerprintHelper.isInitialized) {
             fingerprintHelper.stopListening()
         }
     }
