@@ -11,6 +11,7 @@ import de.torvatec.connected.lib.remote_software_update.persistence.RsuStorage;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
@@ -33,10 +34,11 @@ public final class RsuDownloadManager implements DownloadStarter {
     private final RsuStorage rsuStorageFacade;
     private final Logger logger;
     /**
-     * Set once the pending chunks have been enqueued and never cleared in this class. Every later
-     * startDownload on this instance then completes at once, whatever the vin.
+     * Set once the pending chunks have been enqueued and cleared again if storing the ids fails.
+     * A later startDownload for the same vin on this instance then completes at once.
      */
     private boolean downloadScheduled;
+    private String scheduledVin;
 
     public RsuDownloadManager(DownloadManager downloadManager, DownloadRequestFactory downloadRequestFactory, RsuStorage rsuStorageFacade) {
         boolean[] $jacocoInit = $jacocoInit();
@@ -57,9 +59,9 @@ public final class RsuDownloadManager implements DownloadStarter {
         boolean[] $jacocoInit = $jacocoInit();
         Intrinsics.checkParameterIsNotNull(vin, "vin");
         Completable result;
-        // Guards against enqueuing the same chunks twice. This branch skips storage entirely, so a
-        // different vin passed later is not downloaded by this instance.
-        if (this.downloadScheduled) {
+        // Guards against enqueuing the same chunks twice. This branch skips storage entirely and is
+        // only taken for the vin that was already scheduled.
+        if (this.downloadScheduled && vin.equals(this.scheduledVin)) {
             $jacocoInit[0] = true;
             result = Completable.complete();
             Intrinsics.checkExpressionValueIsNotNull(result, "Completable.complete()");
@@ -143,11 +145,17 @@ public final class RsuDownloadManager implements DownloadStarter {
                     boolean[] $jacocoInit = $jacocoInit();
                     Intrinsics.checkParameterIsNotNull(list, "it");
                     $jacocoInit[1] = true;
-                    // The flag is set before the storage write. It stays set even if that write
-                    // fails and the ids are never stored.
+                    // The flag is set before the storage write. It is cleared again if that write
+                    // fails, so a later call can retry.
                     RsuDownloadManager.this.downloadScheduled = true;
+                    RsuDownloadManager.this.scheduledVin = vin;
                     $jacocoInit[2] = true;
-                    Completable resultNotSingle = RsuDownloadManager.this.rsuStorageFacade.updateDownloadIdForChunks(vin, list);
+                    Completable resultNotSingle = RsuDownloadManager.this.rsuStorageFacade.updateDownloadIdForChunks(vin, list).doOnError(new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) {
+                            RsuDownloadManager.this.downloadScheduled = false;
+                        }
+                    });
                     $jacocoInit[3] = true;
                     return resultNotSingle;
                 }
