@@ -28,7 +28,9 @@ public final class RsuActivity extends LoggedInActivity {
         // transaction runs.
         setContentView(R.layout.activity_rsu);
         $jacocoInit[1] = true;
-        goToDestinations();
+        if (savedInstanceState == null) {
+            goToDestinations();
+        }
         $jacocoInit[2] = true;
     }
 
