@@ -260,7 +260,7 @@ public final class RsuFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("disposables");
             $jacocoInit[17] = true;
         }
-        // The route subscription lives until onDestroy, not onDestroyView. It is disposed before
+        // The route subscription is cleared in onDestroyView and disposed for good here, before
         // the view component is released.
         this.disposables.dispose();
         $jacocoInit[18] = true;
@@ -481,6 +481,8 @@ public final class RsuFragment extends Fragment {
     @Override
     public void onDestroyView() {
         boolean[] $jacocoInit = $jacocoInit();
+        // Routes need a view, so the subscription ends here and onViewCreated subscribes again.
+        this.disposables.clear();
         super.onDestroyView();
         // Cached views belong to the destroyed hierarchy. Clearing them keeps them from being
         // returned once a new view is created.
