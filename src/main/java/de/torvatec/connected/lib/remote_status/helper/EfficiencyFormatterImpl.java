@@ -115,19 +115,19 @@ public class EfficiencyFormatterImpl extends AbstractPreferredUnitConverter impl
                 int offsetHours = Integer.valueOf(timestamp.substring(20, 22));
                 int offsetMinutes = Integer.valueOf(timestamp.substring(22, timestamp.length()));
                 // A positive offset is subtracted and a negative one added, so "...T10:30:00+0200"
-                // yields 08:30 and "...T10:30:00-0130" yields 12:00 in the default time zone.
+                // yields 08:30 UTC and "...T10:30:00-0130" yields 12:00 UTC.
                 if (sign == '+') {
                     offsetMinutes = -offsetMinutes;
                     offsetHours = -offsetHours;
                 }
-                c = Calendar.getInstance();
-                c.setTimeZone(TimeZone.getDefault());
+                c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 // Calendar months are zero based, hence month - 1.
                 c.set(year, month - 1, day, hours, minutes);
                 // Calendar.add carries into neighbouring days, months and years, so an offset near
                 // midnight can change the date.
                 c.add(Calendar.HOUR_OF_DAY, offsetHours);
                 c.add(Calendar.MINUTE, offsetMinutes);
+                c.setTimeZone(TimeZone.getDefault());
             } catch (Exception e) {
                 c = null;
             }
