@@ -251,11 +251,11 @@ public class RemoteStatusFragmentViewModel implements RemoteStatusSource
 	@Override
 	public Observable<Boolean> isTrackingEnabled()
 	{
-		// Version is read only after remoteStatus emits. An error from remoteStatus is not caught
-		// here and follows the initial false.
+		// Version is read only after remoteStatus emits. An error from remoteStatus becomes false.
 		return this.remoteStatus
 				.flatMap(response -> this.getRsuVersion())
 				.map(ver -> !ver.isEmpty())
+				.onErrorReturn(throwable -> false)
 				.startWith(false)
 				.distinctUntilChanged();
 	}
