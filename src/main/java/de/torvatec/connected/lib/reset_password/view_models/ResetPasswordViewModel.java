@@ -156,6 +156,12 @@ public class ResetPasswordViewModel implements ResetPasswordContract {
 
         resetPasswordRepository.resetPassword(email.getValue())
                 .observeOn(schedulers.mainThread2())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        disposables.add(disposable);
+                    }
+                })
                 .subscribe(new ResetPasswordSubscriber(ResetPasswordViewModel.this));
     }
 
