@@ -721,6 +721,8 @@ public class ResetPasswordCNViewModel implements ResetPasswordCNPresenter {
 
         // Validate existent inputs with new country code format
         phoneNumberValid.accept(isPhoneNumberFormatValid(phoneNumberInput.getValue()));
+        // Rebuild the full number with the new country code
+        fullPhoneNumber = new StringBuilder().append(countryCodeNumber).append(phoneNumberInput.getValue()).toString();
     }
 
     @Override
