@@ -250,9 +250,10 @@ public class ResetPasswordCNActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Teardown runs in reverse of onCreate: the view subscriptions first, then the presenter,
-        // then the injector component created in onCreate.
+        // Teardown runs in reverse of onCreate: the view subscriptions and the countdown first,
+        // then the presenter, then the injector component created in onCreate.
         subscriptions.dispose();
+        countDownTimer.cancel();
         presenter.deinit();
         AppInjector.get().releaseResetPasswordComponent();
         super.onDestroy();
