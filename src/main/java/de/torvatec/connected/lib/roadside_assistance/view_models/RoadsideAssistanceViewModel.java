@@ -155,7 +155,8 @@ public class RoadsideAssistanceViewModel implements RoadsideAssistanceViewModelC
                                 Arrays.asList(new Pair<>(AnalyticsKey2.CASE_ID,
                                                 caseId),
                                         new Pair<>(AnalyticsKey2.ROADSIDE_ASSISTANCE_STATUS,
-                                                String.valueOf(latestAssistanceTrackingResponse.getTracking().getTitle()))));
+                                                String.valueOf(latestAssistanceTrackingResponse.getTracking() == null ? null
+                                                        : latestAssistanceTrackingResponse.getTracking().getTitle()))));
 
                         caseIdentifier.call(caseId);
 
