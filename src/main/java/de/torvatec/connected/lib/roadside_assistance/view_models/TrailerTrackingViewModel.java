@@ -51,6 +51,8 @@ public class TrailerTrackingViewModel extends GenericVehicleMapViewModel impleme
 
   private BehaviorRelay<Boolean> trailerAttached = BehaviorRelay.create();
 
+  private Disposable trailerLocationRequest;
+
   public TrailerTrackingViewModel(EventBus<Object> eventBus, VehicleRepository vehicleRepository,
                                   VehicleStatusProvider vehicleStatusProvider,
                                   VehicleFinder vehicleFinder, LocationProvider locationProvider,
@@ -126,7 +128,10 @@ public class TrailerTrackingViewModel extends GenericVehicleMapViewModel impleme
     }
     loadingState.call(LoadingState.INIT_LOADING);
 
-    subscriptions.add(repository.getTrailerLocation(orderNo).subscribe(new Consumer<TrailerLocationResponse>() {
+    if (trailerLocationRequest != null) {
+      subscriptions.remove(trailerLocationRequest);
+    }
+    trailerLocationRequest = repository.getTrailerLocation(orderNo).subscribe(new Consumer<TrailerLocationResponse>() {
       @Override
       public void accept(TrailerLocationResponse trailerLocationResponse) {
         handleResult(trailerLocationResponse);
@@ -168,7 +173,8 @@ public class TrailerTrackingViewModel extends GenericVehicleMapViewModel impleme
       public void accept(Throwable throwable) {
         loadingState.call(LoadingState.LOADING_COMPLETED_WITH_ERROR);
       }
-    }));
+    });
+    subscriptions.add(trailerLocationRequest);
   }
 
   @Override
