@@ -166,6 +166,19 @@ public class SendToRoadsideAssistanceFragment extends MapViewManagingFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        // View-bound streams are released with the view; they are subscribed again when the view
+        // is recreated.
+        if (loadingSubscription != null) {
+            loadingSubscription.unsubscribe();
+        }
+        subscriptions.clear();
+        disposables.clear();
+
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         // Streams are cut before presenter.deinit and the component release, so no callback
         // reaches views or the presenter during teardown.
