@@ -84,6 +84,29 @@ public class TrailerTrackingTest {
         assertEquals(screen.getString(R.string.points_of_interest_call), ((TextView) call).getText().toString());
     }
 
+    @Test
+    public void theTowTruckLeavesNoMarkerWhereItWas() throws Exception {
+        AppComponent component = AppInjector.get().getAppComponent();
+        VehicleRepository vehicles = LoggedInUser.provided(component, "vehicleServiceProvider");
+        RoadsideAssistanceOrderFactory orders = LoggedInUser.provided(component, "roadsideAssistanceOrderRequestProvider");
+        RoadsideAssistanceService roadside = LoggedInUser.provided(component, "roadsideAssistanceServiceProvider");
+        String vin = vehicles.getActiveVehicle().getVin();
+        first(roadside.requestRoadAssistance(orders.createOrderRequest("2026-12-15 08:00", vin, "i3", 114.1582, 22.2819,
+                "Ada", "Lee", "+85291234567")));
+        String orderNo = first(RxJavaInterop.toV2Observable(roadside.getLatestTracking(null))).getOrderNo();
+        TrailerTrackingActivity screen = Robolectric.buildActivity(TrailerTrackingActivity.class,
+                TrailerTrackingActivity.newIntent(RuntimeEnvironment.application, orderNo)).setup().get();
+        AMap map = amap(screen.findViewById(R.id.map));
+        LoggedInUser.idleUntil(() -> map.getMapScreenMarkers().size() >= 2);
+
+        // The truck comes nearer; the screen looks for it again every ten seconds.
+        LoggedInUser.get(backend, "api/gateway/roadassistance/ordertracking/v1/alltrackings");
+        assertTrue(LoggedInUser.idleUntil(() -> map.getMapScreenMarkers().stream()
+                .anyMatch(marker -> Math.abs(marker.getPosition().latitude - 22.2954) < 1e-4)));
+        // The car and the truck, and no truck left where it was.
+        assertEquals(2, map.getMapScreenMarkers().size());
+    }
+
     /** The stream's first item; the app hands it to the main looper, which this thread runs. */
     private static <T> T first(io.reactivex.Observable<T> stream) throws InterruptedException {
         io.reactivex.observers.TestObserver<T> observer = stream.take(1).test();

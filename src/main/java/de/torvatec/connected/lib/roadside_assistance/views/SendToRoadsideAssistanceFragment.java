@@ -359,7 +359,7 @@ public class SendToRoadsideAssistanceFragment extends MapViewManagingFragment {
                         for (final Map.Entry<MarkerType, PositionWrapper> entry : markerTypePositionWrapperMap.entrySet()) {
                             final Position position = entry.getValue().getPosition();
                             // Entries missing either coordinate are skipped.
-                            if (position.getLat() == null) {
+                            if (position == null || position.getLat() == null) {
                                 continue;
                             }
                             if (position.getLon() == null) {

@@ -73,6 +73,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
   private static transient boolean[] $jacocoData;
 
   private VelmeTo map;
+  private Marker trailerMarker;
   @Inject
   CompositeDisposable disposables;
   @Inject
@@ -509,7 +510,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
             $jacocoInit[6] = true;
             // Entries missing either latitude or longitude are skipped entirely, with no bounds
             // entry and no marker.
-            if (position.getLat() == null) {
+            if (position == null || position.getLat() == null) {
               $jacocoInit[7] = true;
             } else if (position.getLon() == null) {
               $jacocoInit[8] = true;
@@ -673,7 +674,10 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
       $jacocoInit[58] = true;
       markerOptions = markerOptions.anchor(center, center);
       $jacocoInit[59] = true;
-      map.addMarker(markerOptions);
+      if (trailerMarker != null) {
+        trailerMarker.remove();
+      }
+      trailerMarker = map.addMarker(markerOptions);
       $jacocoInit[60] = true;
     }
     $jacocoInit[61] = true;

@@ -368,7 +368,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
                             Position position = entry.getValue().getPosition();
                             // An entry missing latitude or longitude gets no marker. It is also
                             // left out of the bounds and of the position count used for fitting.
-                            if (position.getLat() == null) {
+                            if (position == null || position.getLat() == null) {
                                 continue;
                             }
                             if (position.getLon() == null) {
