@@ -36,6 +36,8 @@ public class CarModelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private UserProfile selectionSource;
 
+    private CarModelItem selectedItem;
+
     /**
      * Constructor.
      */
@@ -82,13 +84,19 @@ public class CarModelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The button is checked before the null check, so the row shows as selected even
+                // The selection is stored before the null check, so the row shows as selected even
                 // when there is no view model to notify.
-                viewHolder.selectModelRadioButton.setChecked(true);
+                selectedItem = item;
+                notifyDataSetChanged();
                 if (modelSelection == null) { return; }
                 modelSelection.onAppointmentAdded(item);
             }
         });
+
+        if (selectedItem != null) {
+            viewHolder.selectModelRadioButton.setChecked(item == selectedItem);
+            return;
+        }
 
         // Pre-selection needs a profile whose internal model is non-empty and equals this item's
         // internal model. If any of these is missing, the row stays unchecked.
