@@ -41,7 +41,7 @@ public class OptionalServicesAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void setOptionalServices(ArrayList<OptionalServiceItem> optionalServices) {
         this.optionalServices = optionalServices;
         // Sized to the service count, the most that can be selected at once.
-        this.selectedServices = optionalServices == null ? null : new ArrayList<MaintenanceItem>(optionalServices.size());
+        this.selectedServices = new ArrayList<MaintenanceItem>(optionalServices == null ? 0 : optionalServices.size());
         // Pushes at once so the view model also reflects items that arrive already selected.
         pushSelection();
         notifyDataSetChanged();
@@ -127,9 +127,11 @@ public class OptionalServicesAdapter extends RecyclerView.Adapter<RecyclerView.V
     private ArrayList<MaintenanceItem> collectSelectedServices() {
         // Rebuilt from scratch on every change, so deselected services drop out.
         selectedServices.clear();
-        for (OptionalServiceItem optionalService : optionalServices) {
-            if (optionalService.getSelected()) {
-                selectedServices.add(optionalService.getService());
+        if (optionalServices != null) {
+            for (OptionalServiceItem optionalService : optionalServices) {
+                if (optionalService.getSelected()) {
+                    selectedServices.add(optionalService.getService());
+                }
             }
         }
         return selectedServices;
