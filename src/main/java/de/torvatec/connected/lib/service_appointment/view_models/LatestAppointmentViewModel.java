@@ -153,8 +153,8 @@ public class LatestAppointmentViewModel implements ServiceAppointmentViewModel {
           monthFormatter.getShortMonthName(appointmentDateCalendar.get(Calendar.MONTH)),
           String.valueOf(appointmentDateCalendar.get(Calendar.YEAR)));
     } catch (ParseException e) {
-      // Keep the previous date text when the arrival time can't be parsed
-      appointmentDate = latestAppointmentDate;
+      // No date text when the arrival time can't be parsed
+      appointmentDate = null;
     }
 
     // Set up data for ViewModel
