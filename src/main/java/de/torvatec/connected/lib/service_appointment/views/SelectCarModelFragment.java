@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import javax.inject.Inject;
+
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.common.widgets.recycler_view.ItemDividerDecorator;
@@ -25,6 +27,7 @@ import de.torvatec.connected.lib.service_appointment.view_models.AppointmentList
  * ViewModelProvider, or onAttach throws.
  */
 public class SelectCarModelFragment extends Fragment {
+    @Inject
     UserProfile carDataStore;
     @BindView(R.id.car_model_list)
     RecyclerView carModelRecyclerView;
