@@ -44,7 +44,7 @@ public class MarketingContentSwitchService implements MarketingContentSwitch {
                             // A body of 1 means enabled. Any other number sets it to disabled.
                             vehicleProvider.setMarketingContentEnabled(response.body() == 1);
                         }
-                        return null;
+                        return Observable.<Void>just(null);
                     }
                 })
                 .observeOn(schedulers.mainThread());
