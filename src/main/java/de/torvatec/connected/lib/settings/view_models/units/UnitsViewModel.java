@@ -50,6 +50,7 @@ public class UnitsViewModel implements UnitsContract {
         // Renaming a DistanceUnit constant makes values stored under the old name unreadable, and
         // they then fall back to the locale default.
         storage.commitString("distance_unit_system_override", distanceUnit.name());
+        unitSystemSubject.call(distanceUnit);
         LOG.debug("Changed distance unit to " + distanceUnit.toString());
     }
 
