@@ -54,6 +54,7 @@ public final class RemoteSoftwareUpdateSettingsActivity extends LoggedInActivity
     @Override
     protected void onDestroy()
     {
+        subscriptions.clear();
         AppInjector.Companion.get().releaseSettingsComponent();
         super.onDestroy();
     }
