@@ -120,6 +120,7 @@ public class SettingsFragment extends NavigationDrawerFragment implements Settin
      * Binds UI events with the view model.
      */
     private void bindViewModel() {
+        subscriptions.clear();
         subscriptions.add(viewModel.getNavigationEvents().subscribe(new Action1<Route>() {
             @Override
             public void call(Route route) {
