@@ -9,6 +9,8 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.AppCompatRadioButton;
 import android.widget.RadioGroup;
 
+import javax.inject.Inject;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -31,8 +33,8 @@ public class UnitsActivity extends LoggedInActivity implements RadioGroup.OnChec
 
     private static final Logger logger = LoggerFactory.getLogger("app");
 
-    UnitsContract viewModel;
-    rx.subscriptions.CompositeSubscription subscriptions;
+    @Inject UnitsContract viewModel;
+    @Inject rx.subscriptions.CompositeSubscription subscriptions;
 
     @BindView(R.id.imperial) AppCompatRadioButton imperial;
     @BindView(R.id.imperial_uk) AppCompatRadioButton imperial_uk;
@@ -56,6 +58,7 @@ public class UnitsActivity extends LoggedInActivity implements RadioGroup.OnChec
     }
 
     @Override protected void onDestroy() {
+        subscriptions.unsubscribe();
         AppInjector.get().releaseSettingsComponent();
         super.onDestroy();
     }
