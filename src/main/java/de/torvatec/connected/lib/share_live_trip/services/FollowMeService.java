@@ -90,11 +90,8 @@ public class FollowMeService implements FollowMeService2 {
         try {
             LOG.debug("Trying to start a new Share Live Trip - Usid: " + account.getUsid() + " userName: " + getUserName()
                     + " tripId: " + trip);
-            // andThen subscribes to startSharing only after the trip deletion completes. A failed
-            // deletion ends as CREATION_ERROR, or NOT_ACTIVE for a missing shared trip, without
-            // sharing being started.
-            return journeyCoordinator.deleteTripAsync(trip)
-                    .andThen(api.startSharing(account.getUsid(), getUserName(), trip.getId(), account.getAccessToken()))
+            // A failed start ends as CREATION_ERROR, or NOT_ACTIVE for a missing shared trip.
+            return api.startSharing(account.getUsid(), getUserName(), trip.getId(), account.getAccessToken())
                     .subscribeOn(schedulerProvider.io2())
                     .compose(transformStatus(errorState))
                     .doOnSuccess(stateUpdater());
