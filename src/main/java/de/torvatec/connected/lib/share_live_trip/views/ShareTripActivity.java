@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.LoggedInActivity;
@@ -237,7 +236,7 @@ public final class ShareTripActivity extends LoggedInActivity {
 				SnackbarBuilderHelper.showError(
 						(LinearLayout) findViewById(R.id.share_trip_layout),
 						getString(R.string.common_report_a_problem_error_message),
-						Toast.LENGTH_SHORT).show();
+						Snackbar.LENGTH_SHORT).show();
 				break;
 			default:
 				break;
@@ -261,7 +260,7 @@ public final class ShareTripActivity extends LoggedInActivity {
 	private void showShareUnavailableError() {
 		LinearLayout layout = (LinearLayout) findViewById(R.id.share_trip_layout);
 		String message = getString(R.string.share_message_not_available_error_message);
-		SnackbarBuilderHelper.showError(layout, message, Toast.LENGTH_SHORT).show();
+		SnackbarBuilderHelper.showError(layout, message, Snackbar.LENGTH_SHORT).show();
 	}
 
 	/**
