@@ -15,6 +15,7 @@ import de.torvatec.connected.lib.smartaccess.models.SmartAccessVehicle;
 import de.torvatec.connected.lib.smartaccess.viewmodels.SmartAccessDataSource;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 
@@ -113,6 +114,7 @@ public final class SmartAccessVehiclesAdapter extends RecyclerView.Adapter<Smart
         private final TextView modelText;
         private final TextView slotStatus;
         private final ImageView vehicleImage;
+        private Disposable imageDisposable;
 
         public void bindSmartAccessVehicle( SmartAccessVehicle smartAccessVehicle) {
             Intrinsics.checkParameterIsNotNull(smartAccessVehicle, "smartAccessVehicle");
@@ -122,8 +124,8 @@ public final class SmartAccessVehiclesAdapter extends RecyclerView.Adapter<Smart
             bindExpiration(smartAccessVehicle);
             bindServicePackage(smartAccessVehicle);
             final Date date;
-            // Without an expiration date, neither the expired row's text nor its click listener is
-            // touched.
+            // Without an expiration date, the expired row is hidden and its click listener is
+            // cleared.
             if ((date = smartAccessVehicle.getExpiryDate()) != null) {
                 this.bindExpirationStatus(date);
 
@@ -136,15 +138,22 @@ public final class SmartAccessVehiclesAdapter extends RecyclerView.Adapter<Smart
                         expirationInfoListener.onResult(true, viewModel.daysUntil(date));
                     }
                 });
+            } else {
+                LinearLayout expired = (LinearLayout) this.itemView.findViewById(R.id.smart_access_item_expired);
+                expired.setVisibility(View.GONE);
+                expired.setOnClickListener(null);
             }
 
         }
 
         private void subscribeToVehicleImage( SmartAccessVehicle vehicle) {
-            // Every bind adds one more subscription to the shared container, including rebinds of
-            // recycled rows. Clearing that container is what stops image loads that are still
-            // pending.
-            disposables.add(viewModel.loadFile(vehicle.getVin()).subscribe(new Consumer<File>() {
+            // Each bind replaces this holder's earlier subscription in the shared container, so a
+            // recycled row drops its pending load. Clearing that container also stops image loads
+            // that are still pending.
+            if (imageDisposable != null) {
+                disposables.remove(imageDisposable);
+            }
+            imageDisposable = viewModel.loadFile(vehicle.getVin()).subscribe(new Consumer<File>() {
                 public final void accept(File it) {
                     loadImage(it);
                 }
@@ -162,7 +171,8 @@ public final class SmartAccessVehiclesAdapter extends RecyclerView.Adapter<Smart
                 private void logWarning( Throwable error) {
                     logger.warn("Could not load vehicle image for vin " + vehicle.getVin());
                 }
-            }));
+            });
+            disposables.add(imageDisposable);
         }
 
         private void bindTexts( SmartAccessVehicle vehicle) {
@@ -182,11 +192,13 @@ public final class SmartAccessVehiclesAdapter extends RecyclerView.Adapter<Smart
         }
 
         private void bindExpiration( SmartAccessVehicle vehicle) {
-            // The layout is only ever switched to visible here. A vehicle with no visible
-            // expiration leaves it as the layout or an earlier bind set it.
+            // The layout is switched to visible here. A vehicle with no visible expiration hides
+            // it.
             if (vehicle.isExpirationVisible()) {
                 expirationLayout.setVisibility(View.VISIBLE);
                 expirationText.setText(stringProvider.formatDate(vehicle.getExpiryDate()));
+            } else {
+                expirationLayout.setVisibility(View.GONE);
             }
         }
 
@@ -216,7 +228,7 @@ public final class SmartAccessVehiclesAdapter extends RecyclerView.Adapter<Smart
         }
 
         private void setExpiredText(boolean isExpired, boolean hasPermission, Long daysUntil, View viewToSetVisible, TextView expirationText) {
-            // This always makes the row visible. Nothing in this holder hides it again.
+            // This always makes the row visible. Binding a vehicle without an expiration date hides it.
             viewToSetVisible.setVisibility(View.VISIBLE);
             if (!isExpired) {
                 expirationText.setText(stringProvider.formatPermission(hasPermission, daysUntil));
