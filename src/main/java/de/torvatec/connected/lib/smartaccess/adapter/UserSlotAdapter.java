@@ -200,6 +200,8 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 
 		private final LinearLayout vehicleExpirationLayout;
 
+		private io.reactivex.disposables.Disposable imageSubscription;
+
 		public final void bindUserSlot(final UserSlot userSlot) {
 			boolean[] probes = getProbeFlags();
 			Intrinsics.checkParameterIsNotNull(userSlot, "userSlot");
@@ -313,8 +315,8 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 
 				public final void onError(Throwable throwable) {
 					boolean[] probes = getProbeFlags();
-					// Only logs the VIN. The image view keeps whatever it showed before, and the
-					// throwable is not logged.
+					// Only logs the VIN. The image view keeps the placeholder set at bind time, and
+					// the throwable is not logged.
 					Logger log = logger;
 					StringBuilder message = new StringBuilder();
 					log.warn(message.append("Could not load vehicle image for vin ")
@@ -334,9 +336,15 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 				}
 			});
 			probes[8] = true;
-			// Each bind adds one more subscription to the shared container handed in by the
-			// adapter's owner. Disposing that container ends all image loads at once.
+			// Each bind replaces this holder's earlier subscription in the shared container handed
+			// in by the adapter's owner. Disposing that container ends all image loads at once.
+			if (imageSubscription != null) {
+				compositeDisposables.remove(imageSubscription);
+			}
+			Picasso.with(vehicleImage.getContext()).cancelRequest(vehicleImage);
+			vehicleImage.setImageResource(R.drawable.ic_vehicle_placeholder);
 			io.reactivex.disposables.Disposable subscription = vehicleImageFile.subscribe(imageConsumer, errorConsumer);
+			imageSubscription = subscription;
 			probes[9] = true;
 			compositeDisposables.add(subscription);
 			probes[10] = true;
@@ -365,6 +373,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 			// fixed expired string. Otherwise the permission text is built from the day count,
 			// with shouldShow false.
 			if (!viewModel.isExpired(expiration)) {
+				this.itemView.findViewById(R.id.smart_access_item_expired).setVisibility(View.GONE);
 				probes[16] = true;
 			} else {
 				probes[17] = true;
