@@ -61,7 +61,7 @@ class SmartAccessMasterDetailsViewModel(
                 smartAccessService
                     .getPackage(masterSlot.userSlotId)
                     .toObservable()
-            }
+            } ?: Observable.empty<UserSlot>().also { loadingVisibilityRelay.accept(false) }
         }
 
     /**
