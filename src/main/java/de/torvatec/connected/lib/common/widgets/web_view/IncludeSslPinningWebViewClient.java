@@ -13,6 +13,7 @@ import android.webkit.WebViewClient;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Handshake;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -21,6 +22,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
+import java.nio.charset.Charset;
 import java.security.KeyManagementException;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
@@ -166,7 +168,9 @@ public class IncludeSslPinningWebViewClient extends WebViewClient {
             // Opening the stream performs the request. Any failure below returns null, handing the
             // request back to the WebView.
             InputStream inputStream = conn.getInputStream();
-            String encoding = extractCharset(conn.getContentType());
+            MediaType contentType = conn.getContentType() == null ? null : MediaType.parse(conn.getContentType());
+            Charset charset = contentType == null ? null : contentType.charset();
+            String encoding = charset == null ? null : charset.name();
             String mimeType = extractMimeType(conn.getContentType());
             // The stream is handed to the WebView, which reads the body from it.
             return new WebResourceResponse(mimeType, encoding, inputStream);
@@ -223,19 +227,6 @@ public class IncludeSslPinningWebViewClient extends WebViewClient {
         } catch (IOException e) {
             LOG.error(
                     "Received IOException when loading the KeyStore: " + e.getLocalizedMessage());
-        }
-        return null;
-    }
-
-    private static String extractCharset(String contentTypeHeader) {
-        if (contentTypeHeader == null) {
-            return null;
-        }
-        for (String token : contentTypeHeader.split(";")) {
-            String param = token.trim();
-            if (param.regionMatches(true, 0, "charset=", 0, 8)) {
-                return param.substring(8).trim().replace("\"", "");
-            }
         }
         return null;
     }
