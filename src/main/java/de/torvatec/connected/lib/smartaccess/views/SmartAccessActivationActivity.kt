@@ -63,6 +63,7 @@ class SmartAccessActivationActivity : LoggedInActivity(), AllowPermissionListene
 
     private val logger = LoggerFactory.getLogger("app")
     private lateinit var widget: SmartAccessSlaveView
+    private val nfcHandler = Handler()
 
     /**
      * This is lazy because it needs the inflated parent layout and the injected permissionHandler,
@@ -120,6 +121,7 @@ class SmartAccessActivationActivity : LoggedInActivity(), AllowPermissionListene
         // clear() rather than dispose() keeps the composite usable, so onResume can add fresh
         // subscriptions. Each resume subscribes again and each pause unsubscribes.
         disposables.clear()
+        nfcHandler.removeCallbacksAndMessages(null)
         nfcSnackbar.dismiss()
         super.onPause()
     }
@@ -156,7 +158,7 @@ class SmartAccessActivationActivity : LoggedInActivity(), AllowPermissionListene
                         val nfcBannerVisible = nextPhoneStateRoute.coverage
 
                         nfcBannerVisible.invokeIfTrueElseFalse(
-                                { Handler().postDelayed({ nfcSnackbar.show() }, RETRY_DELAY) },
+                                { nfcHandler.postDelayed({ nfcSnackbar.show() }, RETRY_DELAY) },
                                 { nfcSnackbar.dismiss() })
                     }
                     is SmartAccessPhoneStateErrorRoute -> {
