@@ -314,6 +314,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
                                     }
                                     is SlaveSlotDeactivationSuccessRoute -> {
                                         sharedSlotsAdapter.removeSlot(it.userSlotId)
+                                        bindSharedSlotsTitle(sharedSlotsAdapter.itemCount)
                                         showSnackbar(getString(R.string.smart_access_deactivate_permission_success))
                                     }
                                     is RevokeSlaveInvitationSuccessRoute -> {
