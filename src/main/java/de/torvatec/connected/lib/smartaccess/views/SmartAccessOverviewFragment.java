@@ -423,8 +423,8 @@ public final class SmartAccessOverviewFragment extends NavigationDrawerFragment
     private void updateSharedWithMeKeys(List<UserSlot> keyUserSlots) {
         hideProgressBar();
         if (!(keyUserSlots.isEmpty())) {
-            // Reveals the same layout id as updateMyDigitalKeys.
-            LinearLayout linearLayout = (LinearLayout) findCachedView(R.id.smart_access_overview_my_digital_keys_layout);
+            // Reveals the shared-with-me section layout.
+            LinearLayout linearLayout = (LinearLayout) findCachedView(R.id.smart_access_overview_digital_keys_shared_with_me_layout);
             linearLayout.setVisibility(View.VISIBLE);
 
             digitalKeysSharedWithMeAdapter.setUserSlots(keyUserSlots);
