@@ -251,11 +251,11 @@ public class DateFormatter implements IDateFormatter {
             // {1, 5} and uses hours_and_minutes.
             int timeValues[] = splitter.splitDuration(seconds.longValue());
 
-            // only minutes when there are no full hours; otherwise hours and minutes, both must be positive
+            // only minutes when there are no full hours; otherwise hours and minutes, hours must be positive
             if ((timeValues[0] == 0) && (timeValues[1] > 0)) {
                 formattedDuration = String.format(context.getString(R.string.minutes),
                         timeValues[1]);
-            } else if ((timeValues[0] > 0) && (timeValues[1] > 0)) {
+            } else if ((timeValues[0] > 0) && (timeValues[1] >= 0)) {
                 formattedDuration = String.format(context.getString(R.string.hours_and_minutes),
                         timeValues[0], timeValues[1]);
             }
