@@ -38,7 +38,7 @@ public final class ShareArrivalTimeService implements ShareMessageBuilder {
         String firstName = userProfile.getFirstName();
         // An empty first name counts as absent, so the localized default sender name is used
         // instead.
-        String senderName = ((firstName.length() > 0) ? firstName : null);
+        String senderName = ((firstName != null && firstName.length() > 0) ? firstName : null);
         if (senderName == null) {
             senderName = context.getString(R.string.location_details_share_arrival_time_default_sender_name);
         }
