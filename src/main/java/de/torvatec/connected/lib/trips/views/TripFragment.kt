@@ -118,6 +118,8 @@ class TripFragment : JourneyDetailsFragment() {
 
     // region Private Vals
     private val logger = LoggerFactory.getLogger("app")
+
+    private val viewDisposables = CompositeDisposable()
     // endregion
 
     override fun getLocationSource(): TripViewModel = viewModel
@@ -242,6 +244,7 @@ class TripFragment : JourneyDetailsFragment() {
         // The handler is rebuilt in setupBindings for each new view, so it is torn down with the
         // view rather than with the fragment.
         walkingDirectionsViewHandler.onDestroy()
+        viewDisposables.clear()
         super.onDestroyView()
     }
 
@@ -296,8 +299,8 @@ class TripFragment : JourneyDetailsFragment() {
         setupPreferredDealerPhoneNumberButton()
         setupSetAsPreferredDealerButton()
 
-        // Collecting these subscriptions lets onDestroy end them all at once.
-        disposables.addAll(
+        // Collecting these subscriptions lets onDestroyView end them all at once.
+        viewDisposables.addAll(
             bindToAddStopPoiMenu(),
             bindToNextRoute(),
             bindToWalkingDirections(),
@@ -566,7 +569,7 @@ class TripFragment : JourneyDetailsFragment() {
             viewModel.onStop()
         }
 
-        disposables.add(viewModel.getTitle()
+        viewDisposables.add(viewModel.getTitle()
             .subscribe({
                 rescheduleTripButton.text = it
             }, { e ->
