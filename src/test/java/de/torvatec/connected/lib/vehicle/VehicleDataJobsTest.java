@@ -15,6 +15,7 @@ import de.torvatec.connected.lib.apis.gateway.IGatewayApi;
 import de.torvatec.connected.lib.common.event_bus.EventBus;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.injection.AppComponent;
+import de.torvatec.connected.lib.service.model.VehicleImageWrapper;
 import de.torvatec.connected.lib.vehicle.chargingprofile.ChargingProfileService;
 import de.torvatec.connected.lib.vehicle.finder.VehicleFinderService;
 import de.torvatec.connected.lib.vehicle.image.VehicleImageService;
@@ -26,6 +27,7 @@ import de.torvatec.connected.lib.vehicle.remote360.ActiveVehicleSync;
 import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.observers.TestObserver;
 
 import java.io.File;
@@ -111,6 +113,18 @@ public class VehicleDataJobsTest {
         ChargingProfileService profiles = provided(component, "vehicleChargingProfileServiceProvider");
         assertEquals("DELAYED_CHARGING", String.valueOf(awaitRx(profiles.getChargingProfile(vin, true).toObservable())
                 .getWeeklyPlanner().getChargingMode()));
+    }
+
+    @Test
+    public void twoCallersOfTheCarsImageShareOneDownload() throws Exception {
+        VehicleImageService images = provided(component, "vehicleModuleProvidesVehicleImageServiceProvider");
+        EventBus<Object> bus = provided(component, "eventBusProvider");
+        List<Object> downloaded = new ArrayList<>();
+        bus.observeEvents(VehicleImageWrapper.class).subscribe(downloaded::add);
+        Single<File> first = images.getVehicleImage(vin, true);
+        Single<File> second = images.getVehicleImage(vin, true);
+        assertEquals(await(first.toObservable()), await(second.toObservable()));
+        assertEquals(1, downloaded.size());
     }
 
     @Test

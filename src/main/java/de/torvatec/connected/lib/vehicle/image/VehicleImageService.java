@@ -141,7 +141,8 @@ public class VehicleImageService extends TrackableService implements VehicleImag
                             public void run() throws Exception {
                                 removeDefault(metadata);
                             }
-                        });
+                        })
+                        .cache();
         // Stored under the metadata before it is returned, so a concurrent getVehicleImage call
         // gets this same Single rather than starting a second download.
         storeValue(metadata, imageRequest);
