@@ -4,7 +4,9 @@ import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.provided;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.torvatec.remote.remoteCommunication.charging.ChargingPlan;
 import com.torvatec.remote.remoteCommunication.model.dealer.RemoteResponse;
+import com.torvatec.remote.remoteCommunication.tripstatistics.LastTripStatistic;
 import com.velmeto.api.maps.model.LatLng;
 
 import de.torvatec.backendstub.BackendStub;
@@ -125,6 +127,28 @@ public class VehicleDataJobsTest {
         Single<File> second = images.getVehicleImage(vin, true);
         assertEquals(await(first.toObservable()), await(second.toObservable()));
         assertEquals(1, downloaded.size());
+    }
+
+    @Test
+    public void twoCallersOfTheLastTripAndChargingProfileShareOneRequest() throws Exception {
+        EventBus<Object> bus = provided(component, "eventBusProvider");
+        List<Object> trips = new ArrayList<>();
+        List<Object> profiles = new ArrayList<>();
+        bus.observeEvents(LastTripStatistic.class).subscribe(trips::add);
+        bus.observeEvents(ChargingPlan.class).subscribe(profiles::add);
+        LastTripSource lastTrip = provided(component, "lastTripStatisticServiceProviderProvider");
+        Single<LastTripStatistic> trip = lastTrip.loadLastTrip(vin, true);
+        Single<LastTripStatistic> sameTrip = lastTrip.loadLastTrip(vin, true);
+        await(trip.toObservable());
+        await(sameTrip.toObservable());
+        assertEquals(1, trips.size());
+
+        ChargingProfileService charging = provided(component, "vehicleChargingProfileServiceProvider");
+        rx.Single<ChargingPlan> profile = charging.getChargingProfile(vin, true);
+        rx.Single<ChargingPlan> sameProfile = charging.getChargingProfile(vin, true);
+        awaitRx(profile.toObservable());
+        awaitRx(sameProfile.toObservable());
+        assertEquals(1, profiles.size());
     }
 
     @Test

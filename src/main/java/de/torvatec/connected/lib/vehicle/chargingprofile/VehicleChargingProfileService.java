@@ -116,7 +116,8 @@ public class VehicleChargingProfileService extends TrackableService implements C
                         // between the cache and a new fetch.
                         removeDefault(vin);
                     }
-                });
+                })
+                .cache();
         // The request is stored before it is returned, so concurrent callers for the same VIN get
         // this instance.
         storeValue(vin, result);

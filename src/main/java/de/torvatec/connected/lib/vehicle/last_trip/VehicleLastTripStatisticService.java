@@ -109,7 +109,8 @@ public class VehicleLastTripStatisticService extends TrackableService implements
                     {
                         removeDefault( vin );
                     }
-                } );
+                } )
+                .cache();
 
         // Tracked under the vin so loadLastTrip reuses it through getDefault; removeDefault in the
         // callback above drops it again.
