@@ -43,7 +43,7 @@ public abstract class VehicleListService implements VehicleRepository {
 
     @Override
     public void setActiveVehicle(@Nullable ConnectedVehicle2 vehicle) {
-        logger.debug("UPDATE: Active vehicle -> " + ToStringBuilder.reflectionToString(vehicle));
+        logger.debug("UPDATE: Active vehicle -> " + (vehicle == null ? "null" : ToStringBuilder.reflectionToString(vehicle)));
         // The listener runs before the new vehicle is written to storage.
         activeVehicleListener.onActiveVehicleChanged(vehicle);
 
