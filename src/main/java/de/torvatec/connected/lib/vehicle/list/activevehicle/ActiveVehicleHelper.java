@@ -29,7 +29,7 @@ public final class ActiveVehicleHelper implements ActiveVehicleListener {
      * True while a backend request is in flight; changes arriving meanwhile are dropped, not
      * queued.
      */
-    private boolean syncing;
+    private volatile boolean syncing;
 
     private final IMotoristApi motoristApi;
 
