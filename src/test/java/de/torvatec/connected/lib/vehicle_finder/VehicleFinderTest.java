@@ -17,8 +17,11 @@ import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.a4a.cds.models.A4AVehicleStatus;
+import de.torvatec.connected.lib.auth.model.LoginRequest;
+import de.torvatec.connected.lib.auth.service.AuthService;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.persistence.VehicleStorage;
+import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 import de.torvatec.connected.lib.vehicle_finder.views.A4AVehicleFinderActivity;
 import de.torvatec.connected.lib.vehicle_finder.views.VehicleFinderActivity;
 
@@ -81,6 +84,24 @@ public class VehicleFinderTest {
         Marker car = map.getMapScreenMarkers().get(0);
         assertEquals(22.3, car.getPosition().latitude, 1e-6);
         assertEquals(114.17, car.getPosition().longitude, 1e-6);
+    }
+
+    @Test
+    public void whereTheCarLastReportedItselfIsForgottenAtLogout() throws Exception {
+        VehicleRepository vehicles = provided(AppInjector.get().getAppComponent(), "vehicleServiceProvider");
+        String vin = vehicles.getActiveVehicle().getIdentifier();
+        A4AVehicleStatus status = new A4AVehicleStatus(vin);
+        status.setLastKnownLocationLat(22.3);
+        status.setLastKnownLocationLong(114.17);
+        VehicleStorage storage = provided(AppInjector.get().getAppComponent(), "persistenceModuleVehicleStorageProvider");
+        storage.storeA4aStatus(status);
+        // What the A4A finder reads the car's place from.
+        VehicleStatusProvider statuses = provided(AppInjector.get().getAppComponent(), "vehicleStatusServiceProvider");
+        assertTrue(idleUntil(() -> !statuses.getCachedStatus(vin).isEmpty().blockingGet()));
+
+        AuthService auth = provided(AppInjector.get().getAppComponent(), "authenticationServiceProviderProvider");
+        auth.execute(LoginRequest.USER_SELECTED_LOGOUT).blockingAwait();
+        assertTrue(idleUntil(() -> statuses.getCachedStatus(vin).isEmpty().blockingGet()));
     }
 
     /** The map that the map view draws with. */

@@ -65,11 +65,10 @@ public class VehicleStorage2 implements VehicleStorage {
     private static Logger log = LoggerFactory.getLogger("app");
 
     /**
-     * A cached thread pool can run several submitted tasks at once. Tasks from consecutive
-     * setVehicles and setActiveVehicle calls therefore have no guaranteed order against each
-     * other.
+     * A single thread runs submitted tasks one at a time in submission order, so tasks from
+     * consecutive setVehicles and setActiveVehicle calls keep their order against each other.
      */
-    private ExecutorService executor = Executors.newCachedThreadPool();
+    private ExecutorService executor = Executors.newSingleThreadExecutor();
     private ConnectedVehicleFactory2 vehicleMapper;
     private Context context;
     private EventBus<Object> eventBus;
@@ -690,6 +689,7 @@ public class VehicleStorage2 implements VehicleStorage {
         Delete.table(DbVehicleStatus.class, new SQLOperator[0]);
         Delete.table(DbChargingProfile.class, new SQLOperator[0]);
         Delete.table(DbLastTripStatistic.class, new SQLOperator[0]);
+        Delete.table(DbVehicleA4AStatus.class, new SQLOperator[0]);
         //clean caches
         clearCaches();
         //delete all images
