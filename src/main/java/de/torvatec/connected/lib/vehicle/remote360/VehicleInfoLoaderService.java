@@ -170,8 +170,8 @@ public class VehicleInfoLoaderService implements ActiveVehicleSync {
                 return Observable.empty();
             }
         });
-        // On dispose, the images of the remaining vehicles are loaded asynchronously
-        return observable.doOnDispose(new Action() {
+        // On completion or dispose, the images of the remaining vehicles are loaded asynchronously
+        return observable.doFinally(new Action() {
             @SuppressLint("RxLeakedSubscription")
             @Override
             public void run() throws Exception {
