@@ -104,6 +104,20 @@ public class VehicleDataJobsTest {
     }
 
     @Test
+    public void twoScreensAskingForTheCarsStatusAtOnceShareOneRequest() throws Exception {
+        EventBus<Object> bus = provided(component, "eventBusProvider");
+        List<Object> fetched = new java.util.concurrent.CopyOnWriteArrayList<>();
+        bus.observeEvents(RemoteResponse.class).subscribe(fetched::add);
+        VehicleStatusProvider status = provided(component, "vehicleStatusServiceProvider");
+        Single<RemoteResponse> first = status.loadStatus(vin, true);
+        Single<RemoteResponse> second = status.loadStatus(vin, true);
+        await(Single.zip(first, second, (a, b) -> b).toObservable());
+        LoggedInUser.settle();
+        // Each request fetched is stored and posted once.
+        assertEquals(1, fetched.size());
+    }
+
+    @Test
     public void imageLastTripAndChargingProfileOfTheCar() throws Exception {
         VehicleImageService images = provided(component, "vehicleModuleProvidesVehicleImageServiceProvider");
         File image = await(images.getVehicleImage(vin, true).toObservable());

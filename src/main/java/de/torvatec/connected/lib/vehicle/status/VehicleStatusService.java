@@ -119,7 +119,8 @@ public class VehicleStatusService extends TrackableService implements VehicleSta
                     // Unregisters the request for this vin so the next call can start a new one.
                     VehicleStatusService.this.removeDefault(vin);
                 }
-            });
+            })
+            .cache();
 
         // Registered before returning, so a call for the same vin made in the meantime gets this
         // same request.
