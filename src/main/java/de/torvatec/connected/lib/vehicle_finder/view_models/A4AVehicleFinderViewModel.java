@@ -378,8 +378,8 @@ public final class A4AVehicleFinderViewModel implements VehicleFinderView {
         // The message is derived from the same cached status, so it costs no extra request.
         messageMaybe = RxJavaExtensionsKt.mapNotNullMaybe(this.a4aStatus, new LastTimeUpdatedFunction());
         probes[27] = true;
-        // Unlike the route streams, this one is delivered via observeMaybeOnIo.
-        this.lastTimeUpdatedMessage = RxJavaExtensionsKt.observeMaybeOnIo(messageMaybe);
+        // Like the route streams, this one is delivered on the main thread.
+        this.lastTimeUpdatedMessage = RxJavaExtensionsKt.observeMaybeOnMainThread(messageMaybe);
         probes[28] = true;
         // A BehaviorRelay gives a new subscriber its latest value at once, if it holds one.
         BehaviorRelay<Boolean> locationPermission = permissionsService.locationPermission();
