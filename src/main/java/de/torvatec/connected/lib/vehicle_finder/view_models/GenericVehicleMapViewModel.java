@@ -212,9 +212,11 @@ abstract public class GenericVehicleMapViewModel implements VehicleMapViewModel 
 
     @Override
     public void publishUserLocation() {
-        // userLocation may be null here; observeUserLocation passes on only non-null values away
-        // from (0, 0).
-        userLocationSubject.accept(userLocation);
+        // userLocation may be null here, and the relay takes no null, so only a known location is
+        // passed on; observeUserLocation also drops (0, 0).
+        if (userLocation != null) {
+            userLocationSubject.accept(userLocation);
+        }
     }
 
     public void requestVehicleStatus(boolean isUserRequested) {
