@@ -95,8 +95,14 @@ public class A4AVehicleFinderActivity extends LoggedInActivity implements OnVelm
     @Override
     protected void onResume() {
         super.onResume();
-        // Forwards the lifecycle to the MapView; only onCreate and onResume are passed on here.
+        // Forwards the lifecycle to the MapView.
         mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
     }
 
     @Override
@@ -105,6 +111,7 @@ public class A4AVehicleFinderActivity extends LoggedInActivity implements OnVelm
         // Releases the component created in onCreate, so each instance pairs one create with one
         // release.
         AppInjector.get().releaseVehicleMapComponent();
+        mapView.onDestroy();
         super.onDestroy();
     }
 
