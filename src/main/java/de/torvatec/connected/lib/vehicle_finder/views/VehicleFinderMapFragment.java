@@ -102,7 +102,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
     /**
      * Handles a click on the switch map button.
      */
-    @OnClick
+    @OnClick(R.id.click_switch_map_view)
     public void onSwitchMapViewClicked() {
         viewModel.recenter();
     }
@@ -110,7 +110,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
     /**
      * Handles a click on the locate me button.
      */
-    @OnClick
+    @OnClick(R.id.click_locate_me)
     public void onLocateMeClicked() {
         viewModel.publishUserLocation();
     }
@@ -118,7 +118,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
     /**
      * Handles a click on the locate car button.
      */
-    @OnClick
+    @OnClick(R.id.click_locate_car)
     public void onLocateCarClicked() {
         viewModel.refresh();
     }
@@ -126,7 +126,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
     /**
      * Handles a click on the new locate request button.
      */
-    @OnClick
+    @OnClick(R.id.click_new_locate_request)
     public void onLocateRequestClicked() {
         viewModel.showDetails();
     }
@@ -147,6 +147,18 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
         ButterKnife.bind(this, view);
         super.onCreateView(inflater, container, savedInstanceState);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The view and map are gone, so their subscriptions and the walking controller end here.
+        // clear() keeps the container usable for the next onMapReady.
+        disposables.clear();
+        if (walkToVehicleController != null) {
+            walkToVehicleController.onDestroy();
+            walkToVehicleController = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
