@@ -243,12 +243,23 @@ public class CarAreaJobsTest {
 
         VehicleListActivity list = Robolectric.buildActivity(VehicleListActivity.class).setup().get();
         RecyclerView cards = list.findViewById(R.id.vehicle_list_recycler_view);
-        // Each car gets one card, the active one first; the user selects the second car's card.
-        await("a card for each car", () -> cards.getAdapter().getItemCount() == 2, () -> String.valueOf(cards.getAdapter().getItemCount()));
+        // Each car gets one card, the active one first, and the add card comes last; the user selects the second car's card.
+        await("a card for each car and the add card", () -> cards.getAdapter().getItemCount() == 3, () -> String.valueOf(cards.getAdapter().getItemCount()));
         cards.scrollToPosition(1);
         LoggedInUser.laidOut(cards).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.select_vehicle_button).performClick();
 
         await("the second car to be active", () -> second.equals(vehicles.getActiveVehicle().getVin()), () -> vehicles.getActiveVehicle().getVin());
+    }
+
+    @Test
+    public void vehicleListEndsWithTheAddCardThatOpensTheAddCarPage() throws Exception {
+        VehicleListActivity list = Robolectric.buildActivity(VehicleListActivity.class).setup().get();
+        RecyclerView cards = list.findViewById(R.id.vehicle_list_recycler_view);
+        await("the car's card and the add card", () -> cards.getAdapter().getItemCount() == 2, () -> String.valueOf(cards.getAdapter().getItemCount()));
+        cards.scrollToPosition(1);
+        LoggedInUser.tap(LoggedInUser.laidOut(cards).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.add_vehicle_card_button));
+        Intent page = nextStarted(WebViewActivity.class);
+        assertTrue(String.valueOf(page.getExtras()), String.valueOf(page.getExtras()).contains(list.getString(R.string.OBD_CHOOSE_WAY_URL)));
     }
 
     @Test

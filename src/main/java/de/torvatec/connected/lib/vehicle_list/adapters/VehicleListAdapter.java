@@ -176,13 +176,14 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public int getItemCount() {
         boolean[] $jacocoInit = $jacocoInit();
         int size = this.vehicles.size();
+        // An empty list has no add card either, so the list shows its empty state instead.
         if (size == 0) {
             $jacocoInit[27] = true;
             return 0;
         }
         int size2 = this.vehicles.size();
         $jacocoInit[28] = true;
-        return size2;
+        return size2 + 1;
     }
 
     private static boolean[] $jacocoInit() {
