@@ -16,6 +16,7 @@ import java.util.Set;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
+import io.reactivex.disposables.Disposable;
 import rx.Observable;
 
 public class VehicleFeatureCardViewModel implements VehicleFeatureCard {
@@ -36,6 +37,7 @@ public class VehicleFeatureCardViewModel implements VehicleFeatureCard {
     private PublishRelay<Boolean> checkedSubject = PublishRelay.create();
     private PublishRelay<Boolean> visibleSubject = PublishRelay.create();
     private View.OnClickListener onClickListener;
+    private Disposable imageSubscription;
 
     public VehicleFeatureCardViewModel(VehicleImageLoader vehicleImageLoader, SchedulerSource schedulerSource) {
         vehicleImageService = vehicleImageLoader;
@@ -80,7 +82,10 @@ public class VehicleFeatureCardViewModel implements VehicleFeatureCard {
         visibleSubject.call(vehicle.isCarCloudSupported());
         // The image arrives later, on the scheduler from mainThread2. On failure only a warning is
         // logged and imageSubject gets no new value.
-        vehicleImageService.getVehicleImage(vehicle.getVin())
+        if (imageSubscription != null) {
+            imageSubscription.dispose();
+        }
+        imageSubscription = vehicleImageService.getVehicleImage(vehicle.getVin())
                 .observeOn(fileStorage.mainThread2())
                 .subscribe(imageFile -> imageSubject.call(imageFile),
                         throwable -> logger.warn("Unable to get and vehicle image " +
