@@ -51,7 +51,7 @@ public class VehicleListViewModel2 implements VehicleListViewModel {
         this.firstFlag = firstFlag;
         // Seeded with an empty Success so subscribers get a state at once, since a BehaviorRelay
         // replays its latest value.
-        this.stateSubject = BehaviorRelay.createDefault(new VehicleListUpdate.Success(vehicles));
+        this.stateSubject = BehaviorRelay.createDefault(new VehicleListUpdate.Success(new ArrayList<ConnectedVehicle2>()));
         this.secondFlag = secondFlag;
         // Runs in the constructor, so clicks turn into ENTER_VIN_SCREEN routes from the start.
         subscribeAddVehicleClicks();
@@ -63,7 +63,7 @@ public class VehicleListViewModel2 implements VehicleListViewModel {
         // getVehicles stays the same.
         this.vehicles.clear();
         this.vehicles.addAll(vehiclesCopy);
-        stateSubject.accept(new VehicleListUpdate.Success(this.vehicles));
+        stateSubject.accept(new VehicleListUpdate.Success(new ArrayList<ConnectedVehicle2>(this.vehicles)));
     }
 
     @NonNull
