@@ -519,6 +519,8 @@ public class CompleteProfileViewModel implements VehicleMappingViewModel {
               @Override
               public void call(Throwable throwable) {
                 logger.warn("Token refresh failure", throwable);
+                errorMessage = errorMessageResolver.messageFor(throwable);
+                loadingState.onNext(LoadingState.LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE);
               }
             }));
   }
