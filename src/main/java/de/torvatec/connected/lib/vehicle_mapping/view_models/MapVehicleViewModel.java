@@ -140,7 +140,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     /**
      * Loading-state output, package-private so LinkAccountsSubscriber can end loading on a linking
      * error. INIT_LOADING is always followed by LOADING_COMPLETED or
-     * LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE on every path except a failed token-refresh stream.
+     * LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE on every path.
      */
     BehaviorRelay<LoadingState> getErrorMessage;
 
@@ -1568,10 +1568,12 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 $jacocoInit[2] = true;
             }
 
-            // An error from the refresh stream itself is only logged.
+            // An error from the refresh stream itself is logged and ends loading with a message.
             public void onError(Throwable throwable) {
                 boolean[] $jacocoInit = $jacocoInit();
                 MapVehicleViewModel.logger.warn("Token refresh failure", throwable);
+                MapVehicleViewModel.this.errorMessage = MapVehicleViewModel.this.errorMapper.messageFor(throwable);
+                MapVehicleViewModel.this.getErrorMessage.call(LoadingState.LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE);
                 $jacocoInit[1] = true;
             }
 
