@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Service;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -131,6 +132,17 @@ public class VehicleMappingJobsTest {
         assertTrue(shown(activity).getView().getHeight() > 0);
         typeCode(activity.findViewById(R.id.confirm_code_input_view), code);
         activity.findViewById(R.id.confirm_code_button).performClick();
+        await("the car under the account", () -> backend.state().account("ada@example.org").vins().contains(otherVin));
+    }
+
+    @Test
+    public void enterOnTheConfirmCodeStepSubmitsTheCode() throws Exception {
+        logIn("Ada", "Lee");
+        VehicleMappingActivity activity = enterVinAndContinue();
+        await("the confirm-code step", () -> shown(activity) instanceof ConfirmCodeFragment);
+        ShadowLooper.idleMainLooper();
+        typeCode(activity.findViewById(R.id.confirm_code_input_view), backend.state().mappingCode("ada@example.org", otherVin));
+        activity.onKeyUp(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         await("the car under the account", () -> backend.state().account("ada@example.org").vins().contains(otherVin));
     }
 

@@ -160,7 +160,7 @@ public class ConfirmCodeFragment extends VehicleMappingFragment {
         }).subscribe(new rx.functions.Action1() {
 
             public void onEnterKey(KeyEvent keyEvent) {
-                ConfirmCodeFragment.this.viewModel.getCancelClicks().call(null);
+                ConfirmCodeFragment.this.viewModel.getSubmitClicks().call(null);
             }
 
             @Override
