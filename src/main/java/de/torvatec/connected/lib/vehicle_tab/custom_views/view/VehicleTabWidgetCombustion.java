@@ -502,12 +502,13 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
                 } else {
                     switch (doorLockState) {
                         // LOCKED and UNLOCKED each set both the icon and the text, then return.
-                        // They do not touch the visibility of layout_lock_status.
+                        // They also make layout_lock_status visible again.
                         case LOCKED: {
                             ((ImageView) VehicleTabWidgetCombustion.this.findCachedViewById(R.id.icon_lock_status)).setImageResource(R.drawable.ic_lock);
                             probes[3] = true;
                             TextView textView = (TextView) VehicleTabWidgetCombustion.this.findCachedViewById(R.id.lock_status_description);
                             textView.setText(VehicleTabWidgetCombustion.this.getResources().getString(R.string.car_area_locked));
+                            ((LinearLayout) VehicleTabWidgetCombustion.this.findCachedViewById(R.id.layout_lock_status)).setVisibility(0);
                             probes[4] = true;
                             probes[8] = true;
                             return;
@@ -517,6 +518,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
                             probes[5] = true;
                             TextView textView = (TextView) VehicleTabWidgetCombustion.this.findCachedViewById(R.id.lock_status_description);
                             textView.setText(VehicleTabWidgetCombustion.this.getResources().getString(R.string.car_area_unlocked));
+                            ((LinearLayout) VehicleTabWidgetCombustion.this.findCachedViewById(R.id.layout_lock_status)).setVisibility(0);
                             probes[6] = true;
                             probes[8] = true;
                             return;
