@@ -53,9 +53,9 @@ public final class VehicleTabWidgetNoVehicle extends VehicleTabWidget {
 
     private final void setupView(boolean vehicleConnected) {
         boolean[] $jacocoInit = $jacocoInit();
-        // The prompt is set to GONE (8), so it takes no layout space.
+        // The prompt is VISIBLE (0) while no vehicle is connected, otherwise GONE (8), so it takes no layout space.
         TextView textView = (TextView) findCachedViewById(R.id.prompt_vehicle_connection);
-        textView.setVisibility(8);
+        textView.setVisibility(vehicleConnected ? 8 : 0);
         $jacocoInit[4] = true;
     }
 
