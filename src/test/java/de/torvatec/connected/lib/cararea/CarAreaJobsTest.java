@@ -32,6 +32,7 @@ import de.torvatec.connected.lib.navigation_drawer.views.NavigationDrawerActivit
 import de.torvatec.connected.lib.vehicle.factory.ConnectedVehicleFactory2;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
 import de.torvatec.connected.lib.vehicle.refresh.VehicleDataRefreshService;
+import de.torvatec.connected.lib.vehicle.status.VehicleStatusProvider;
 import de.torvatec.connected.lib.vehicle_list.views.VehicleListActivity;
 import de.torvatec.connected.lib.vehicle_tab.custom_views.view.VehicleTabWidgetCombustion;
 import de.torvatec.connected.lib.vehicle_tab.custom_views.view.VehicleTabWidgetNoLsc;
@@ -171,6 +172,21 @@ public class CarAreaJobsTest {
         View combustion = headerShowsPictureAndLockState(VehicleTabWidgetCombustion.class).findViewById(R.id.car_area_container);
         assertEquals("8 284", ((TextView) combustion.findViewById(R.id.left_spec).findViewById(R.id.spec_value)).getText()
                 + " " + ((TextView) combustion.findViewById(R.id.right_spec).findViewById(R.id.spec_value)).getText());
+    }
+
+    @Test
+    public void chargingIconStopsPulsingOnceTheCarIsFull() throws Exception {
+        backend.setCharging(vin, true, 64);
+        NavigationDrawerActivity drawer = drawerShowing(VehicleTabWidgetPhevAndBev.class, R.id.charging_state_description, R.string.car_area_charged_at);
+        View icon = drawer.findViewById(R.id.icon_charging_status);
+        assertTrue("the charging icon pulses", icon.getAnimation() != null);
+        // the car's new status, as a push about the car loads it while the vehicle tab is open
+        backend.setCharging(vin, true, 100);
+        VehicleStatusProvider status = provided(AppInjector.get().getAppComponent(), "vehicleStatusServiceProvider");
+        LoggedInUser.first(status.loadStatus(vin, true).toObservable());
+        await("the full car", () -> drawer.getString(R.string.car_area_charged)
+                .contentEquals(((TextView) drawer.findViewById(R.id.charging_state_description)).getText()));
+        assertTrue("the full car's icon still pulses", icon.getAnimation() == null);
     }
 
     /** A new drawer's vehicle tab with the car's widget on the phone, as it is turned: its header holds the two figures, the car's picture (no lower than the lock row) and the lock state, and no blank line; returns the drawer. */

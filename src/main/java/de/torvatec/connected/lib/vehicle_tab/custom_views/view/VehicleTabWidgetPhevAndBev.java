@@ -1418,13 +1418,13 @@ public final class VehicleTabWidgetPhevAndBev
 
   /**
    * This sets the charging status drawable for the given state. Only cases 4 and 5 also start an
-   * animation. The default case changes nothing.
+   * animation. The default case keeps the drawable and only stops any running animation.
    */
   private final void setChargingIconAndAnimateIfNeeded(ChargingIconState paramChargingIconState)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    // The animation starts as null so that the cases without animation fall through the null check
-    // below untouched.
+    // The animation starts as null so that the cases without animation reach the null check below,
+    // which stops any earlier animation.
     Animation localAnimation = (Animation)null;
     arrayOfBoolean[61] = true;
     switch (VehicleTabWidgetPhevAndBevWhenMappings.$EnumSwitchMapping$2[paramChargingIconState.ordinal()])
@@ -1479,6 +1479,8 @@ public final class VehicleTabWidgetPhevAndBev
     if (localAnimation == null)
     {
       arrayOfBoolean[73] = true;
+      ((ImageView)findCachedViewById(R.id.icon_charging_status)).clearAnimation();
+      ((ImageView)findCachedViewById(R.id.icon_charging_status)).setLayerType(0, null);
     }
     else
     {
