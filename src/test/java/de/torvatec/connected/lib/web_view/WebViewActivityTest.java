@@ -78,6 +78,19 @@ public class WebViewActivityTest {
         assertFalse(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains(token));
     }
 
+    @Test
+    public void tokenRequestWithoutATokenIsRejected() throws Exception {
+        WebView page = open(RuntimeEnvironment.application.getString(R.string.GATEWAY_API_BASE_URL)
+                + RuntimeEnvironment.application.getString(R.string.MY_POCKET_URL));
+        WebViewBridge bridge = (WebViewBridge) shadowOf(page).getJavascriptInterface("BMWOneAndroid");
+        UserProfile profile = LoggedInUser.provided(AppInjector.get().getAppComponent(), "userProfileProvider");
+        // the session ends (its tokens are gone) while the page is open
+        profile.clear();
+        bridge.getGCDMToken("tokenCallback");
+        assertTrue("the page's promise is left open", LoggedInUser.idleUntil(() -> shadowOf(page).getLastLoadedUrl().contains("tokenCallback")));
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("rejectPromise"));
+    }
+
     /** On a phone the page's toolbar, with its title and Up, stands at the screen's top. */
     @Test
     @Config(qualifiers = LoggedInUser.PHONE)

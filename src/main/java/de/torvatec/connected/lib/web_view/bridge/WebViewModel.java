@@ -189,6 +189,9 @@ public class WebViewModel implements WebViewBridge {
             result.onNext(new ResolvePromise(userInfo.getAccessToken(), callbackId));
         } catch (AccessTokenNotAvailableException e) {
             e.printStackTrace();
+            errorMessage.onNext(new RejectPromise(
+                    context.getString(R.string.refresh_token_failed_message),
+                    callbackId));
         }
     }
 
@@ -698,7 +701,7 @@ public class WebViewModel implements WebViewBridge {
     }
 
     @Override public Observable<ResolvePromise> observeSpinnerState() {
-        return result.observeOn(schedulers.mainThread());
+        return result.serialize().observeOn(schedulers.mainThread());
     }
 
     @Override public Observable<RejectPromise> observeDialog() {
