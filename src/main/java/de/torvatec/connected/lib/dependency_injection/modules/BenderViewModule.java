@@ -110,9 +110,9 @@ public class BenderViewModule {
     // The font is read from the application's assets on every call, so the file must ship under
     // this exact path. Typeface.createFromAsset throws when the asset cannot be loaded, and no
     // view model is built in that case.
-    String str = "fonts/BMWTALG_3_000.ttf";
+    String fontPath = "fonts/BMWTALG_3_000.ttf";
     Typeface typeface =
-        Typeface.createFromAsset(applicationContext.getAssets(), str);
+        Typeface.createFromAsset(applicationContext.getAssets(), fontPath);
     $jacocoInit[5] = true;
     DebugOnboardRenderViewModel debugOnboardRenderViewModel =
         new DebugOnboardRenderViewModel(

@@ -62,16 +62,16 @@ public final class SmartAccessDataViewModule {
             // constant without an entry maps to 0 and reaches default.
             switch (SmartAccessUserSlotMappings.DETAILS_SWITCH_MAP[userSlotType.ordinal()]) {
                 case 2: // MASTER
-                    String str = dataRequestIdentifier;
+                    String masterIdentifier = dataRequestIdentifier;
                     $jacocoData[5] = true;
-                    masterDetailsViewModel = new SmartAccessMasterDetailsViewModel(smartAccessService, vehicleImageService, str, slotId);
+                    masterDetailsViewModel = new SmartAccessMasterDetailsViewModel(smartAccessService, vehicleImageService, masterIdentifier, slotId);
                     $jacocoData[6] = true;
                     $jacocoData[8] = true;
                     return masterDetailsViewModel;
                 case 1: // SLAVE
-                    String str2 = dataRequestIdentifier;
+                    String slaveIdentifier = dataRequestIdentifier;
                     $jacocoData[3] = true;
-                    slaveDetailsViewModel = new SmartAccessSlaveDetailsViewModel(smartAccessService, vehicleImageService, str2, slotId);
+                    slaveDetailsViewModel = new SmartAccessSlaveDetailsViewModel(smartAccessService, vehicleImageService, slaveIdentifier, slotId);
                     $jacocoData[4] = true;
                     $jacocoData[8] = true;
                     return slaveDetailsViewModel;
@@ -106,19 +106,19 @@ public final class SmartAccessDataViewModule {
             // SLAVE, 2 for MASTER, 0 for default.
             switch (SmartAccessUserSlotMappings.ACTIVATION_SWITCH_MAP[userSlotType.ordinal()]) {
                 case 2: // MASTER
-                    String str = dataRequestIdentifier;
+                    String masterIdentifier = dataRequestIdentifier;
                     $jacocoData[14] = true;
-                    masterActivationViewModel = new SmartAccessMasterActivationViewModel(smartAccessService, str);
+                    masterActivationViewModel = new SmartAccessMasterActivationViewModel(smartAccessService, masterIdentifier);
                     $jacocoData[15] = true;
                     $jacocoData[17] = true;
                     return masterActivationViewModel;
                 case 1: // SLAVE
-                    String str2 = dataRequestIdentifier;
+                    String slaveIdentifier = dataRequestIdentifier;
                     $jacocoData[12] = true;
                     // This constructor takes the image loader first, then the service, then the
                     // identifier, which differs from the master constructor's order.
                     slaveActivationViewModel = new SlaveActivationViewModel(vehicleImageService,
-                            smartAccessService, str2);
+                            smartAccessService, slaveIdentifier);
                     $jacocoData[13] = true;
                     $jacocoData[17] = true;
                     return slaveActivationViewModel;
@@ -141,9 +141,9 @@ public final class SmartAccessDataViewModule {
         boolean[] $jacocoData = $jacocoInit();
         Intrinsics.checkParameterIsNotNull(smartAccessService, "smartAccessService");
         Intrinsics.checkParameterIsNotNull(resources, "resources");
-        String str = dataRequestIdentifier;
+        String identifier = dataRequestIdentifier;
         $jacocoData[18] = true;
-        SmartAccessInvitationViewModel smartAccessInvitationViewModel = new SmartAccessInvitationViewModel(str, smartAccessService, resources);
+        SmartAccessInvitationViewModel smartAccessInvitationViewModel = new SmartAccessInvitationViewModel(identifier, smartAccessService, resources);
         $jacocoData[19] = true;
         return smartAccessInvitationViewModel;
     }
@@ -159,9 +159,9 @@ public final class SmartAccessDataViewModule {
         Intrinsics.checkParameterIsNotNull(smartAccessService, "smartAccessService");
         Intrinsics.checkParameterIsNotNull(smartAccessStringProvider, "smartAccessStringProvider");
         Intrinsics.checkParameterIsNotNull(resources, "resources");
-        String str = dataRequestIdentifier;
+        String identifier = dataRequestIdentifier;
         $jacocoData[20] = true;
-        SmartAccessSendTanViewModel smartAccessSendTanViewModel = new SmartAccessSendTanViewModel(str, smartAccessService, smartAccessStringProvider, resources);
+        SmartAccessSendTanViewModel smartAccessSendTanViewModel = new SmartAccessSendTanViewModel(identifier, smartAccessService, smartAccessStringProvider, resources);
         $jacocoData[21] = true;
         return smartAccessSendTanViewModel;
     }

@@ -115,10 +115,10 @@ public class VehicleModule {
         arrayOfBoolean[5] = true;
         // The OBD flag is read only on the network path. A missing resource therefore throws
         // Resources.NotFoundException here but never on the offline path.
-        boolean z = resources.getBoolean(R.bool.SHOULD_LOAD_OBD_VEHICLES);
-        // optionEnabled is passed on as a boxed Boolean, unlike z, so a null value reaches the
+        boolean loadObdVehicles = resources.getBoolean(R.bool.SHOULD_LOAD_OBD_VEHICLES);
+        // optionEnabled is passed on as a boxed Boolean, unlike loadObdVehicles, so a null value reaches the
         // service as null.
-        NetworkBasedVehicleService networkBasedVehicleService = new NetworkBasedVehicleService(connectedVehicleFactory, vehicleStorage, activeVehicleListener, remoteService, schedulerSource, eventBus, eventSender, brandCode, z, optionEnabled, iGatewayApi);
+        NetworkBasedVehicleService networkBasedVehicleService = new NetworkBasedVehicleService(connectedVehicleFactory, vehicleStorage, activeVehicleListener, remoteService, schedulerSource, eventBus, eventSender, brandCode, loadObdVehicles, optionEnabled, iGatewayApi);
         arrayOfBoolean[6] = true;
         return networkBasedVehicleService;
     }
@@ -188,7 +188,7 @@ public class VehicleModule {
      */
     private static boolean shouldLoadVehicles(Resources resources) {
         boolean[] arrayOfBoolean = $jacocoInit();
-        boolean z;
+        boolean shouldLoad;
         if (resources.getBoolean(R.bool.SHOULD_DOWNLOAD_VEHICLE_LIST)) {
             arrayOfBoolean[15] = true;
         } else if (resources.getBoolean(R.bool.REMOTE_SERVICES_ENABLED)) {
@@ -196,13 +196,13 @@ public class VehicleModule {
         } else {
             // Probe 19 is set on both exits, so it counts every return from this method.
             arrayOfBoolean[18] = true;
-            z = false;
+            shouldLoad = false;
             arrayOfBoolean[19] = true;
-            return z;
+            return shouldLoad;
         }
-        z = true;
+        shouldLoad = true;
         arrayOfBoolean[17] = true;
         arrayOfBoolean[19] = true;
-        return z;
+        return shouldLoad;
     }
 }

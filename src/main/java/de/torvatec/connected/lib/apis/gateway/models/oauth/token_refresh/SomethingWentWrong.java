@@ -14,10 +14,10 @@ public final class SomethingWentWrong extends TokenRefreshResult {
   }
 
   /**
-   * Bit 0 of mask selects the default: with mask 1, str is ignored and the message is empty.
+   * Bit 0 of mask selects the default: with mask 1, the given message is ignored and the message is empty.
    */
-  public SomethingWentWrong(String str, int mask, DefaultConstructorMarker marker) {
-    this((mask & 1) != 0 ? "" : str);
+  public SomethingWentWrong(String message, int mask, DefaultConstructorMarker marker) {
+    this((mask & 1) != 0 ? "" : message);
   }
 
   /**

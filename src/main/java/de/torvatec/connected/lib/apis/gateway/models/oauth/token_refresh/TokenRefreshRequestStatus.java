@@ -126,7 +126,7 @@ public class TokenRefreshRequestStatus implements TokenRefreshListener
             String message = response.message();
             // Stays empty if the response is successful, has no error body, or reading the body
             // throws IOException.
-            String str = "";
+            String errorMessage = "";
         try {
                 zArr[12] = true;
                 if (response.isSuccessful()) {
@@ -136,7 +136,7 @@ public class TokenRefreshRequestStatus implements TokenRefreshListener
                 } else {
                     zArr[15] = true;
                     // Reading the body consumes it, so it cannot be read again from this response.
-                    str = response.errorBody().string();
+                    errorMessage = response.errorBody().string();
                     zArr[16] = true;
                 }
             zArr[17] = true;
@@ -149,12 +149,12 @@ public class TokenRefreshRequestStatus implements TokenRefreshListener
             List<Pair<AnalyticsKey2, String>> listOf = Arrays
                 .asList( new Pair( AnalyticsKey2.HTTP_STATUS_CODE, String.valueOf( code ) ),
                     new Pair( AnalyticsKey2.TOKEN_REFRESH_FAILURE_MESSAGE, message ),
-                    new Pair( AnalyticsKey2.TOKEN_REFRESH_FAILURE_ERROR_MESSAGE, str ) );
+                    new Pair( AnalyticsKey2.TOKEN_REFRESH_FAILURE_ERROR_MESSAGE, errorMessage ) );
             zArr[19] = true;
             notifyStatus( RefreshFailure.FAILED, listOf );
             zArr[20] = true;
             networkLogger.debug(
-                "Refresh token error: { statusCode: " + code + ", message: " + message + ", errorMessage: " + str + " }" );
+                "Refresh token error: { statusCode: " + code + ", message: " + message + ", errorMessage: " + errorMessage + " }" );
             zArr[21] = true;
     }
 
@@ -260,12 +260,12 @@ public class TokenRefreshRequestStatus implements TokenRefreshListener
                     zArr[2] = true;
             }
 
-            public void accept( Throwable obj )
+            public void accept( Throwable error )
             {
                     boolean[] zArr = $jacocoInit();
                     // After an error the merged stream ends, so later login or logout events no
                     // longer clear the status.
-                    TokenRefreshRequestStatus.consoleLogger.error( "Unable to handle user log in event", obj );
+                    TokenRefreshRequestStatus.consoleLogger.error( "Unable to handle user log in event", error );
                     zArr[1] = true;
             }
 

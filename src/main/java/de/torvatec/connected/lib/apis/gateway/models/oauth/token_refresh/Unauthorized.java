@@ -8,10 +8,10 @@ public final class Unauthorized extends TokenRefreshResult
     private static transient boolean[] $jacocoData;
 
     // Falls back to an empty message when bit 0 of the defaults mask is set
-    private static String defaultMessage( String message, int i, DefaultConstructorMarker marker )
+    private static String defaultMessage( String message, int mask, DefaultConstructorMarker marker )
     {
         // Bit 0 clear: the caller gave the message explicitly, even if it is null.
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
                 $jacocoInit()[4] = true;
                 return message;
         }
@@ -36,10 +36,10 @@ public final class Unauthorized extends TokenRefreshResult
             zArr[3] = true;
     }
 
-    public /* synthetic */ Unauthorized( String str, int i, DefaultConstructorMarker marker )
+    public /* synthetic */ Unauthorized( String message, int mask, DefaultConstructorMarker marker )
     {
             // The marker argument is ignored, and null is forwarded in its place.
-            this( defaultMessage( str, i, null ) );
+            this( defaultMessage( message, mask, null ) );
             $jacocoInit()[7] = true;
     }
 
