@@ -19,8 +19,7 @@ public class AnalyticsModule {
      * Builds a new AnalyticsManager on every call and exposes it only as a TrackingIdSink.
      */
     public static TrackingIdSink provideAnalyticsManager() {
-        AnalyticsManager analyticsManager = new AnalyticsManager();
-        return analyticsManager;
+        return new AnalyticsManager();
     }
     
     public static EventFactory provideAnalyticsEventFactory(final BaseApplication application) {
@@ -38,18 +37,15 @@ public class AnalyticsModule {
             default:
                 throw new IllegalArgumentException("Car Brand not supported" + application.getCarBrand().getBrand());
         }
-        AnalyticsEventFactory analyticsEventFactory = new AnalyticsEventFactory(appIdentifier);
-        return analyticsEventFactory;
+        return new AnalyticsEventFactory(appIdentifier);
     }
     
     public static DetailsCreator provideEventDetails() {
-        EventDetailsFactory eventDetailsFactory = new EventDetailsFactory();
-        return eventDetailsFactory;
+        return new EventDetailsFactory();
     }
     
     public static TelemetryClient provideTelemetryClient() {
-        TelemetryClient telemetryClient = TelemetryClient.getInstance();
-        return telemetryClient;
+        return TelemetryClient.getInstance();
     }
     
     /**
@@ -57,7 +53,6 @@ public class AnalyticsModule {
      * AnalyticsSender_Factory passes its six providers in this same order.
      */
     public static EventSender provideAnalyticsSender(final EventFactory eventFactory, final TrackingIdSink trackingIdSink, final DetailsCreator detailsCreator, final AnalyticsTrackingStorage trackingStorage, final TelemetryClient telemetryClient, final UserProfile userProfile) {
-        AnalyticsSender analyticsSender = new AnalyticsSender(eventFactory, trackingIdSink, detailsCreator, trackingStorage, telemetryClient, userProfile);
-        return analyticsSender;
+        return new AnalyticsSender(eventFactory, trackingIdSink, detailsCreator, trackingStorage, telemetryClient, userProfile);
     }
 }

@@ -19,18 +19,15 @@ import de.torvatec.connected.lib.twilio.TwilioMessagingService;
  */
 public class MessagingModule {
     public static MessageRequestBodyCreator provideMessageRequestBody() {
-        MessageRequestBodyCreator messageRequestBodyCreator = new MessageRequestBodyFactory();
-        return messageRequestBodyCreator;
+        return new MessageRequestBodyFactory();
     }
 
     public static MessagingService provideMessagingService(IGatewayApi api, MessageRequestBodyCreator bodyCreator) {
-        TwilioMessagingService twilioMessagingService = new TwilioMessagingService(api, bodyCreator);
-        return twilioMessagingService;
+        return new TwilioMessagingService(api, bodyCreator);
     }
 
     public static MessagingForMeetingFactory provideMessagingForMeeting(UserProfile source) {
-        DefaultMessagingForMeetingFactory factory = new DefaultMessagingForMeetingFactory(source);
-        return factory;
+        return new DefaultMessagingForMeetingFactory(source);
     }
 
     /**
@@ -39,7 +36,6 @@ public class MessagingModule {
      */
     public static MailSender provideMailJetSender(
             IGatewayApi api, EventSender jSettings, MessagingForMeetingFactory messaging, SchedulerSource common) {
-        MailJetSender mailJetSender = new MailJetSender(api, jSettings, messaging, common);
-        return mailJetSender;
+        return new MailJetSender(api, jSettings, messaging, common);
     }
 }

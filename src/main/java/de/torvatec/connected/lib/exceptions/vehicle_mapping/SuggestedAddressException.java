@@ -106,7 +106,6 @@ public class SuggestedAddressException extends Exception {
     stringBuilder.append("\n");
     string = this.getCountry();
     stringBuilder.append(string);
-    string = stringBuilder.toString();
-    return string;
+    return stringBuilder.toString();
   }
 }

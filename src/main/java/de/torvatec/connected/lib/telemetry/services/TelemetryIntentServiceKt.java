@@ -37,33 +37,27 @@ public final class TelemetryIntentServiceKt {
      * sent.
      */
     public static final String access$getExtraTelemetryEventType$p() {
-        String str = extraTelemetryEventType;
-        return str;
+        return extraTelemetryEventType;
     }
 
     public static final String access$getExtraLocationLatitude$p() {
-        String str = extraLocationLatitude;
-        return str;
+        return extraLocationLatitude;
     }
 
     public static final String access$getExtraLocationLongitude$p() {
-        String str = extraLocationLongitude;
-        return str;
+        return extraLocationLongitude;
     }
 
     public static final String access$getExtraA4aVehicleStatus$p() {
-        String str = extraA4aVehicleStatus;
-        return str;
+        return extraA4aVehicleStatus;
     }
 
     public static final String access$getExtraIsA4aConnectionSignal$p() {
-        String str = extraIsA4aConnectionSignal;
-        return str;
+        return extraIsA4aConnectionSignal;
     }
 
     public static final String access$getExtraIsA4aDisconnectionSignal$p() {
-        String str = extraIsA4aDisconnectionSignal;
-        return str;
+        return extraIsA4aDisconnectionSignal;
     }
 
     public static final Intent newBasicPhoneEventIntent(Context $receiver, LatLng latLng) {

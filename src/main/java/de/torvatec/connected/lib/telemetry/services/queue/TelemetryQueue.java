@@ -89,8 +89,7 @@ public final class TelemetryQueue implements TelemetryQueueApi {
         // The row gets the event's timestamp, its JSON and the current time from dateFactory.
         DbTelemetryEventTable dbTelemetryEventTable = new DbTelemetryEventTable(timestamp, serializedEvent, now);
         DatabaseDefinition database = getDatabase();
-        Completable result = DatabaseExtensionsKt.saveItem(database, DbTelemetryEventTable.class, dbTelemetryEventTable);
-        return result;
+        return DatabaseExtensionsKt.saveItem(database, DbTelemetryEventTable.class, dbTelemetryEventTable);
     }
 
     @Override
@@ -105,8 +104,7 @@ public final class TelemetryQueue implements TelemetryQueueApi {
         List $receiver$iv2 = (List) destination$iv$iv;
         Where deleteEvents = SQLite.delete().from(DbTelemetryEventTable.class).where(DbTelemetryEventTable_Table.id.in((Collection) $receiver$iv2));
         DatabaseDefinition database = getDatabase();
-        Completable result = DatabaseExtensionsKt.performQuery(database, deleteEvents);
-        return result;
+        return DatabaseExtensionsKt.performQuery(database, deleteEvents);
     }
 
     @Override
@@ -114,12 +112,10 @@ public final class TelemetryQueue implements TelemetryQueueApi {
         Date yesterday = this.dateFactory.yesterday();
         Where delete = SQLite.delete().from(DbTelemetryEventTable.class).where(DbTelemetryEventTable_Table.timestamp.lessThan(yesterday));
         DatabaseDefinition database = getDatabase();
-        Completable result = DatabaseExtensionsKt.performQuery(database, delete);
-        return result;
+        return DatabaseExtensionsKt.performQuery(database, delete);
     }
 
     private final DatabaseDefinition getDatabase() {
-        DatabaseDefinition database = (DatabaseDefinition) this.database$delegate.getValue();
-        return database;
+        return (DatabaseDefinition) this.database$delegate.getValue();
     }
 }

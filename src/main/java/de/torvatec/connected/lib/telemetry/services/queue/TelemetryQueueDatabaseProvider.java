@@ -19,8 +19,7 @@ final class TelemetryQueueDatabaseProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        DatabaseDefinition database = getDatabase();
-        return database;
+        return getDatabase();
     }
 
     /**
@@ -28,8 +27,7 @@ final class TelemetryQueueDatabaseProvider extends Lambda implements Function0 {
      * result.
      */
     public final DatabaseDefinition getDatabase() {
-        DatabaseDefinition database = FlowManager.getDatabase(ConnectedDatabase.class);
-        return database;
+        return FlowManager.getDatabase(ConnectedDatabase.class);
     }
 
     TelemetryQueueDatabaseProvider() {
