@@ -753,7 +753,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.configurationManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesConfigurationManagerFactory.create(configurationModule, configurationServiceProvider, appConfigurationsStorageProvider, eulaStorageProvider, eulaContentServiceProvider, termsAndConditionItemProvider, localeProviderProvider, resourcesProvider));
         this.remoteServiceTrackerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RemoteServiceTrackerFactory.create());
         this.integerUnbound = de.torvatec.connected.lib.dependency_injection.modules.MaximumCameraCountProvider.create(resourcesProvider);  // all packages: the cameras plus the config file
-        this.conditionProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ConditionProvider.create((javax.inject.Provider) integerUnbound));
+        this.conditionProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ConditionProvider.create(integerUnbound));
         this.vehicleModuleProvidesVehicleFinderServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleModuleProvidesVehicleFinderServiceFactory.create(persistenceModuleVehicleStorageProvider, bmwRemoteProxyProviderProvider, schedulerProviderProvider, eventBusProvider, remoteServiceTrackerProvider, conditionProviderProvider, analyticsSender_Provider));
         this.systemLocationManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SystemLocationManagerFactory.create((javax.inject.Provider) contextProvider));
         this.locationProviderServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LocationProviderServiceFactory.create(systemLocationManagerProvider));
@@ -1463,20 +1463,20 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(de.torvatec.connected.lib.BaseApplication application) {
         // BaseApplication has no members-injector: its lateinit properties are set here.
-        application.setTelemetryManager((de.torvatec.connected.lib.telemetry.manager.TelemetryManager2) telemetryManagerProvider.get());
-        application.setLockManager((de.torvatec.connected.lib.pin.managers.PinManager) appLockProvider.get());
-        application.setJourneyUpdateCoordinator((de.torvatec.connected.lib.journey_management.coordinator.JourneyCoordinator) journeyUpdateCoordinatorProvider.get());
-        application.setCalendarSyncScheduler((de.torvatec.connected.lib.journey_management.background.BackgroundJourneyCalendarSyncController) backgroundJourneyCalendarSyncSchedulerProvider.get());
-        application.setStopFollowMeScheduler((de.torvatec.connected.lib.share_live_trip.services.FollowMeScheduler) stopFollowMeSchedulerProvider.get());
-        application.setCardTemplatesContentRepository((de.torvatec.connected.lib.card_templates.CardTemplateSource) cardTemplatesContentRepositoryProviderProvider.get());
-        application.setEventsProvider((de.torvatec.connected.lib.common.events.EventsSource) eventsProviderProvider.get());
-        application.setCalendarSyncServiceScheduler((de.torvatec.connected.lib.calendar.sync.CalendarSyncService) calendarSyncServiceSchedulerProvider.get());
-        application.setFirebaseCloudMessagingRegistrationServiceScheduler((de.torvatec.connected.lib.notifications.push.internal.services.RegistrationScheduler) firebaseCloudMessagingRegistrationServiceSchedulerProvider.get());
-        application.setVehiclePushNotificationService((de.torvatec.connected.lib.notifications.push.types.vehicle.services.Callback2) pushNotificationService2Provider.get());
-        application.setNotificationCleanupService((de.torvatec.connected.lib.notifications.NotificationCleanup) notificationCleanupServiceProvider.get());
-        application.setSslCertificatesLoader((de.torvatec.connected.lib.certificates.CertificateSource) sslCertificateLoaderProvider.get());
-        application.setUserProfile((de.torvatec.connected.lib.auth.model.UserProfile) userProfileProvider.get());
-        application.setHumorbot50InformationProvider((de.torvatec.connected.lib.humorbot50.InformationProvider) humorbot50InformationProviderProvider.get());
+        application.setTelemetryManager(telemetryManagerProvider.get());
+        application.setLockManager(appLockProvider.get());
+        application.setJourneyUpdateCoordinator(journeyUpdateCoordinatorProvider.get());
+        application.setCalendarSyncScheduler(backgroundJourneyCalendarSyncSchedulerProvider.get());
+        application.setStopFollowMeScheduler(stopFollowMeSchedulerProvider.get());
+        application.setCardTemplatesContentRepository(cardTemplatesContentRepositoryProviderProvider.get());
+        application.setEventsProvider(eventsProviderProvider.get());
+        application.setCalendarSyncServiceScheduler(calendarSyncServiceSchedulerProvider.get());
+        application.setFirebaseCloudMessagingRegistrationServiceScheduler(firebaseCloudMessagingRegistrationServiceSchedulerProvider.get());
+        application.setVehiclePushNotificationService(pushNotificationService2Provider.get());
+        application.setNotificationCleanupService(notificationCleanupServiceProvider.get());
+        application.setSslCertificatesLoader(sslCertificateLoaderProvider.get());
+        application.setUserProfile(userProfileProvider.get());
+        application.setHumorbot50InformationProvider(humorbot50InformationProviderProvider.get());
         application.setPaymentService((de.torvatec.connected.lib.payment.services.PayService) paymentModule_ProvidesPaymentServiceProvider.get());
         application.setAppBgStateTracker((rx.subjects.Subject) backgroundTrackerProvider.get());
     }
@@ -1935,7 +1935,7 @@ public final class DaggerAppComponent implements AppComponent {
         private void initialize() {
             this.loggedInActivityViewModelProvider3 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
             this.baseActivityViewModelProvider3 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
-            this.vehicleListViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleListViewModelFactory.create(vehicleListModule, vehicleServiceProvider, schedulerProviderProvider, compositeDisposableProvider, analyticsSender_Provider, (javax.inject.Provider) booleanUnbound2, (javax.inject.Provider) booleanUnbound3));
+            this.vehicleListViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleListViewModelFactory.create(vehicleListModule, vehicleServiceProvider, schedulerProviderProvider, compositeDisposableProvider, analyticsSender_Provider, booleanUnbound2, booleanUnbound3));
             this.vehicleListActivityMembersInjector = de.torvatec.connected.lib.vehicle_list.views.VehicleListActivity_MembersInjector.create(loggedInActivityViewModelProvider3, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, baseActivityViewModelProvider3, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, vehicleListViewModelProvider, compositeDisposableProvider);
             this.carFeatureCardViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CarFeatureCardViewModelFactory.create(vehicleListModule, (javax.inject.Provider) vehicleModuleProvidesVehicleImageServiceProvider, schedulerProviderProvider));
             this.mappedVehicleCardMembersInjector = de.torvatec.connected.lib.vehicle_list.views.MappedVehicleCard_MembersInjector.create(compositeSubscriptionProvider, carFeatureCardViewModelProvider);

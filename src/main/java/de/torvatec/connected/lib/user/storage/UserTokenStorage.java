@@ -32,7 +32,7 @@ public class UserTokenStorage implements TokenStorage {
         $jacocoInit[1] = true;
         // Filters rows on type "access_token". If e() finds no row, tokenTable is null and null is
         // returned.
-        OauthTokenTable tokenTable = (OauthTokenTable) SQLite.select(new IProperty[0]).from(OauthTokenTable.class).where(OauthTokenTable_Table.type.eq("access_token")).querySingle();
+        OauthTokenTable tokenTable = SQLite.select(new IProperty[0]).from(OauthTokenTable.class).where(OauthTokenTable_Table.type.eq("access_token")).querySingle();
         String value = null;
         if (tokenTable != null) {
             $jacocoInit[2] = true;
@@ -50,7 +50,7 @@ public class UserTokenStorage implements TokenStorage {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[5] = true;
         // Same lookup as getAccessToken, with type "refresh_token".
-        OauthTokenTable tokenTable = (OauthTokenTable) SQLite.select(new IProperty[0]).from(OauthTokenTable.class).where(OauthTokenTable_Table.type.eq("refresh_token")).querySingle();
+        OauthTokenTable tokenTable = SQLite.select(new IProperty[0]).from(OauthTokenTable.class).where(OauthTokenTable_Table.type.eq("refresh_token")).querySingle();
         String value = null;
         if (tokenTable != null) {
             $jacocoInit[6] = true;
