@@ -25,9 +25,9 @@ public class A4ACalendarModule {
         A4ACalendarModule.$jacocoInit()[0] = true;
     }
 
-    public IA4ACalendarMonthViewModel createMonthViewModel(DateProvider p_timeService, CalendarFactory p_calendarFactory, CalendarQueryService queryService, PermissionsApi p_permissionsApi, StringDateFormatter p_stringService, EventSender p_eventSender) {
+    public IA4ACalendarMonthViewModel createMonthViewModel(DateProvider dateProvider, CalendarFactory calendarFactory, CalendarQueryService queryService, PermissionsApi permissionsApi, StringDateFormatter stringDateFormatter, EventSender eventSender) {
         boolean[] probes = A4ACalendarModule.$jacocoInit();
-        A4ACalendarMonthViewModel a4ACalendarMonthViewModel = new A4ACalendarMonthViewModel(p_timeService, p_calendarFactory, queryService, p_permissionsApi, p_stringService, p_eventSender);
+        A4ACalendarMonthViewModel a4ACalendarMonthViewModel = new A4ACalendarMonthViewModel(dateProvider, calendarFactory, queryService, permissionsApi, stringDateFormatter, eventSender);
         probes[1] = true;
         return a4ACalendarMonthViewModel;
     }

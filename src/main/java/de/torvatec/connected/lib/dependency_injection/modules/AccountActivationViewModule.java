@@ -38,11 +38,11 @@ public class AccountActivationViewModule {
    * Passes all seven arguments, unchanged and in the given order, to a new
    * ActivateAccountViewModelFactory. None of them is checked for null here.
    */
-  public static ActivateAccountViewModelProvider createActivateAccountViewModel(SchedulerSource userSession,
-      AccountActivationService accountService, EventSender brandConfig, io.reactivex.disposables.CompositeDisposable eventBus,
-      AlertDialogFactory errorHandler, Resources resources, UserProfile navigationService) {
+  public static ActivateAccountViewModelProvider createActivateAccountViewModel(SchedulerSource schedulerSource,
+      AccountActivationService accountService, EventSender eventSender, io.reactivex.disposables.CompositeDisposable disposables,
+      AlertDialogFactory errorHandler, Resources resources, UserProfile userProfile) {
     boolean[] $jacocoInit = $jc$();
-    ActivateAccountViewModelProvider activateAccountViewModelProvider = new ActivateAccountViewModelFactory(userSession, accountService, brandConfig, eventBus, errorHandler, resources, navigationService);
+    ActivateAccountViewModelProvider activateAccountViewModelProvider = new ActivateAccountViewModelFactory(schedulerSource, accountService, eventSender, disposables, errorHandler, resources, userProfile);
     $jacocoInit[2] = true;
     return activateAccountViewModelProvider;
   }

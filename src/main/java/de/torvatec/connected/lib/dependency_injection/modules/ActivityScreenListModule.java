@@ -50,9 +50,9 @@ public class ActivityScreenListModule {
     /**
      * Callers see the result only as ActivityItemsProvider, not as ActivityItemsService.
      */
-    public static ActivityItemsProvider provideActivityItemsService(JourneyRepositoryContract trip, CardTemplateSource client, ActivityItemModelWrapper.Factory state) {
+    public static ActivityItemsProvider provideActivityItemsService(JourneyRepositoryContract journeyRepository, CardTemplateSource cardTemplateSource, ActivityItemModelWrapper.Factory itemModelFactory) {
         boolean[] $jacocoData = $jacocoInit();
-        ActivityItemsProvider activityItemsService = new ActivityItemsService(trip, client, state);
+        ActivityItemsProvider activityItemsService = new ActivityItemsService(journeyRepository, cardTemplateSource, itemModelFactory);
         $jacocoData[2] = true;
         return activityItemsService;
     }
@@ -62,9 +62,9 @@ public class ActivityScreenListModule {
      * order. When adding a dependency, keep this list, the constructor and
      * ActivityScreenItemViewModelFactoryFactory aligned.
      */
-    public static ActivityScreenItemViewModel.Factory provideActivityScreenListViewModel(JourneyCoordinator journey, CardTemplateSource client, CommuteRepository trip, ICommuteDataPresentationHelper state, IDateFormatter vehicle, CarCloudStatusSource carCloud, VehicleRepository vehicleInfo, VehicleStatusProvider vehicleDetails, EventSender journeyInfo, FollowMeService2 shareTrip) {
+    public static ActivityScreenItemViewModel.Factory provideActivityScreenListViewModel(JourneyCoordinator journey, CardTemplateSource cardTemplateSource, CommuteRepository commuteRepository, ICommuteDataPresentationHelper commuteDataHelper, IDateFormatter dateFormatter, CarCloudStatusSource carCloud, VehicleRepository vehicleRepository, VehicleStatusProvider vehicleStatusProvider, EventSender eventSender, FollowMeService2 followMeService) {
         boolean[] $jacocoData = $jacocoInit();
-        ActivityScreenItemViewModel.Factory factory = new ActivityScreenItemViewModel.Factory(journey, client, trip, state, vehicle, carCloud, vehicleInfo, vehicleDetails, journeyInfo, shareTrip);
+        ActivityScreenItemViewModel.Factory factory = new ActivityScreenItemViewModel.Factory(journey, cardTemplateSource, commuteRepository, commuteDataHelper, dateFormatter, carCloud, vehicleRepository, vehicleStatusProvider, eventSender, followMeService);
         $jacocoData[3] = true;
         return factory;
     }
@@ -73,9 +73,9 @@ public class ActivityScreenListModule {
      * The returned ActivityScreenListViewModel is typed as ActivityItemsSource and combines the
      * items provider with the per-item view model factory.
      */
-    public static ActivityItemsSource provideActivityScreenPresenter(ActivityItemsProvider service, ActivityScreenItemViewModel.Factory state) {
+    public static ActivityItemsSource provideActivityScreenPresenter(ActivityItemsProvider service, ActivityScreenItemViewModel.Factory itemViewModelFactory) {
         boolean[] $jacocoData = $jacocoInit();
-        ActivityScreenListViewModel activityScreenListViewModel = new ActivityScreenListViewModel(service, state);
+        ActivityScreenListViewModel activityScreenListViewModel = new ActivityScreenListViewModel(service, itemViewModelFactory);
         $jacocoData[4] = true;
         return activityScreenListViewModel;
     }

@@ -94,7 +94,7 @@ public class BCOModule {
      * journeyCoordinatorProvider the DestinationFactory2. When editing, keep the order by type,
      * not by name.
      */
-    public static IBCOOnboardOffboardSyncService createOnboardOffboardSyncService(final JourneyRepositoryContract journeyProvider, final JourneyCoordinator journeyAccessProvider, final rx.subscriptions.CompositeSubscription rxProvider, final ICdsNavigationService serviceProvider, final ITripProviderService tripProviderService, final IA4AHelper a4aHelperProvider, final INavigationHelper navigationHelperProvider, final DistanceConverter bcoServiceProvider, final IVehicleUserLocationProvider vehicleLocationProvider, final DestinationFactory2 journeyCoordinatorProvider) {
+    public static IBCOOnboardOffboardSyncService createOnboardOffboardSyncService(final JourneyRepositoryContract journeyProvider, final JourneyCoordinator journeyAccessProvider, final rx.subscriptions.CompositeSubscription subscriptions, final ICdsNavigationService serviceProvider, final ITripProviderService tripProviderService, final IA4AHelper a4aHelperProvider, final INavigationHelper navigationHelperProvider, final DistanceConverter bcoServiceProvider, final IVehicleUserLocationProvider vehicleLocationProvider, final DestinationFactory2 journeyCoordinatorProvider) {
         // Each factory method here marks only its own probe slots in the shared coverage array. A
         // new method needs a fresh index below the array length set in $jacocoInit().
         final boolean[] $jacocoInit = $jacocoInit();
@@ -102,7 +102,7 @@ public class BCOModule {
         // create() is applied to below.
         final BCOOnboardOffboardSyncService service = BCOOnboardOffboardSyncService.getInstance();
         $jacocoInit[1] = true;
-        service.create(journeyProvider, journeyAccessProvider, rxProvider, serviceProvider, tripProviderService, a4aHelperProvider, navigationHelperProvider, bcoServiceProvider, vehicleLocationProvider, journeyCoordinatorProvider);
+        service.create(journeyProvider, journeyAccessProvider, subscriptions, serviceProvider, tripProviderService, a4aHelperProvider, navigationHelperProvider, bcoServiceProvider, vehicleLocationProvider, journeyCoordinatorProvider);
         $jacocoInit[2] = true;
         return service;
     }
@@ -224,9 +224,9 @@ public class BCOModule {
      * scheduler-related inputs of different types, and swapping them would not compile only if
      * their types differ at that position.
      */
-    public static IBCOPopupRouteHelper createPopupRouteHelper(final ITripProviderService tripProviderServiceProvider, final JourneyRepositoryContract journeyProvider, final ICdsDataHub cdsDataServiceProvider, final ICdsNavigationService cdsNavigationServiceProvider, final ISmartNavService navigationServiceProvider, final SchedulerSource schedulerSourceProvider, final rx.subscriptions.CompositeSubscription rxSchedulersProvider) {
+    public static IBCOPopupRouteHelper createPopupRouteHelper(final ITripProviderService tripProviderServiceProvider, final JourneyRepositoryContract journeyProvider, final ICdsDataHub cdsDataServiceProvider, final ICdsNavigationService cdsNavigationServiceProvider, final ISmartNavService navigationServiceProvider, final SchedulerSource schedulerSourceProvider, final rx.subscriptions.CompositeSubscription subscriptions) {
         final boolean[] $jacocoInit = $jacocoInit();
-        final BCOPopupRouteHelper bcoPopupRouteHelper = new BCOPopupRouteHelper(tripProviderServiceProvider, journeyProvider, cdsDataServiceProvider, cdsNavigationServiceProvider, navigationServiceProvider, schedulerSourceProvider, rxSchedulersProvider);
+        final BCOPopupRouteHelper bcoPopupRouteHelper = new BCOPopupRouteHelper(tripProviderServiceProvider, journeyProvider, cdsDataServiceProvider, cdsNavigationServiceProvider, navigationServiceProvider, schedulerSourceProvider, subscriptions);
         $jacocoInit[16] = true;
         return bcoPopupRouteHelper;
     }
@@ -293,9 +293,9 @@ public class BCOModule {
      * Ten dependencies go to the constructor in declaration order. Two of them are
      * scheduler-related, so keep them in place when reordering.
      */
-    public static IBCOTrafficWidgetCoordinator createTrafficWidgetCoordinator(final rx.subscriptions.CompositeSubscription rxSchedulers, final IBCOWidgetRendererFactory widgetRendererFactory, final IBCOTrafficWidgetDataFactory widgetDataProvider, final ICdsMetaService cdsMetaService, final SchedulerSource schedulerSource, final IMapGatewayApi mapGatewayApi, final DistanceConverter distanceConverter, final IBCOTrafficInfoFactory bcoTrafficInfoFactory, final LocationProvider locationProvider, final IBCOTrafficRequestFactory bcoRequestFactory) {
+    public static IBCOTrafficWidgetCoordinator createTrafficWidgetCoordinator(final rx.subscriptions.CompositeSubscription subscriptions, final IBCOWidgetRendererFactory widgetRendererFactory, final IBCOTrafficWidgetDataFactory widgetDataProvider, final ICdsMetaService cdsMetaService, final SchedulerSource schedulerSource, final IMapGatewayApi mapGatewayApi, final DistanceConverter distanceConverter, final IBCOTrafficInfoFactory bcoTrafficInfoFactory, final LocationProvider locationProvider, final IBCOTrafficRequestFactory bcoRequestFactory) {
         final boolean[] $jacocoInit = $jacocoInit();
-        final BCOTrafficWidgetCoordinator bcoTrafficWidgetCoordinator = new BCOTrafficWidgetCoordinator(rxSchedulers, widgetRendererFactory, widgetDataProvider, cdsMetaService, schedulerSource, mapGatewayApi, distanceConverter, bcoTrafficInfoFactory, locationProvider, bcoRequestFactory);
+        final BCOTrafficWidgetCoordinator bcoTrafficWidgetCoordinator = new BCOTrafficWidgetCoordinator(subscriptions, widgetRendererFactory, widgetDataProvider, cdsMetaService, schedulerSource, mapGatewayApi, distanceConverter, bcoTrafficInfoFactory, locationProvider, bcoRequestFactory);
         $jacocoInit[23] = true;
         return bcoTrafficWidgetCoordinator;
     }
@@ -310,9 +310,9 @@ public class BCOModule {
     /**
      * The weather coordinator is the only coordinator here that also takes a Context.
      */
-    public static IBCOWeatherWidgetCoordinator createWeatherWidgetCoordinator(final Context context, final rx.subscriptions.CompositeSubscription rxSchedulers, final IBCOWidgetRendererFactory widgetRendererFactory, final IBCOWeatherWidgetDataFactory widgetDataProvider, final ICdsMetaService cdsMetaService, final SchedulerSource schedulerSource, final StringDateFormatter dateFormatter, final IMapGatewayApi mapGatewayApi, final TemperatureConversion temperatureConversion) {
+    public static IBCOWeatherWidgetCoordinator createWeatherWidgetCoordinator(final Context context, final rx.subscriptions.CompositeSubscription subscriptions, final IBCOWidgetRendererFactory widgetRendererFactory, final IBCOWeatherWidgetDataFactory widgetDataProvider, final ICdsMetaService cdsMetaService, final SchedulerSource schedulerSource, final StringDateFormatter dateFormatter, final IMapGatewayApi mapGatewayApi, final TemperatureConversion temperatureConversion) {
         final boolean[] $jacocoInit = $jacocoInit();
-        final BCOWeatherWidgetCoordinator bcoWeatherWidgetCoordinator = new BCOWeatherWidgetCoordinator(context, rxSchedulers, widgetRendererFactory, widgetDataProvider, cdsMetaService, schedulerSource, dateFormatter, mapGatewayApi, temperatureConversion);
+        final BCOWeatherWidgetCoordinator bcoWeatherWidgetCoordinator = new BCOWeatherWidgetCoordinator(context, subscriptions, widgetRendererFactory, widgetDataProvider, cdsMetaService, schedulerSource, dateFormatter, mapGatewayApi, temperatureConversion);
         $jacocoInit[25] = true;
         return bcoWeatherWidgetCoordinator;
     }

@@ -43,25 +43,25 @@ public class BCOViewModule {
      * parameter list. When adding or reordering parameters, match the constructor call by name,
      * not by position.
      */
-    public static IBCOSingleTripSharedViewModel createSingleTripSharedViewModel(JourneyRepositoryContract tripProvider, rx.subscriptions.CompositeSubscription scheduler, rx.subscriptions.CompositeSubscription subsequentEventsScheduler, ICdsMetaService cdsMetaService, CommuteRepository sharedTripStore, StringDateFormatter tripAnalytics, UserProfile userProfile, INavigationHelper navigationHelper, ICdsNavigationService cdsUtilsService, IBCOOnboardOffboardSyncService bcoOnboardOffboardSyncService, SchedulerSource schedulerSource, CalendarQueryService calendarQueryService, EventSender eventSender, com.jakewharton.rxrelay.Relay<String, String> tripBaseUrl, com.jakewharton.rxrelay.Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>> attendeesControl, IBCOBitmapHelper bitmapHelper, FollowMeService2 followMeService, CarCloudHelper carCloudHelper) {
-        return new BCOSingleTripSharedViewModel(tripProvider, scheduler, subsequentEventsScheduler, cdsMetaService, sharedTripStore, tripAnalytics, userProfile, navigationHelper, cdsUtilsService, bcoOnboardOffboardSyncService, calendarQueryService, tripBaseUrl, attendeesControl, schedulerSource, eventSender, bitmapHelper, (de.torvatec.connected.lib.share_live_trip.services.FollowMeService) followMeService, carCloudHelper);
+    public static IBCOSingleTripSharedViewModel createSingleTripSharedViewModel(JourneyRepositoryContract tripProvider, rx.subscriptions.CompositeSubscription subscriptions, rx.subscriptions.CompositeSubscription subsequentEventsSubscriptions, ICdsMetaService cdsMetaService, CommuteRepository sharedTripStore, StringDateFormatter tripAnalytics, UserProfile userProfile, INavigationHelper navigationHelper, ICdsNavigationService cdsUtilsService, IBCOOnboardOffboardSyncService bcoOnboardOffboardSyncService, SchedulerSource schedulerSource, CalendarQueryService calendarQueryService, EventSender eventSender, com.jakewharton.rxrelay.Relay<String, String> tripBaseUrl, com.jakewharton.rxrelay.Relay<List<CalendarEventAttendee>, List<CalendarEventAttendee>> attendeesControl, IBCOBitmapHelper bitmapHelper, FollowMeService2 followMeService, CarCloudHelper carCloudHelper) {
+        return new BCOSingleTripSharedViewModel(tripProvider, subscriptions, subsequentEventsSubscriptions, cdsMetaService, sharedTripStore, tripAnalytics, userProfile, navigationHelper, cdsUtilsService, bcoOnboardOffboardSyncService, calendarQueryService, tripBaseUrl, attendeesControl, schedulerSource, eventSender, bitmapHelper, (de.torvatec.connected.lib.share_live_trip.services.FollowMeService) followMeService, carCloudHelper);
     }
 
     /**
-     * Arguments reach the constructor in the same order they arrive here. scheduler and
-     * subsequentEventsScheduler are separate parameters, even though the generated factory fills
+     * Arguments reach the constructor in the same order they arrive here. subscriptions and
+     * subsequentEventsSubscriptions are separate parameters, even though the generated factory fills
      * both from one provider.
      */
-    public static IBCOMultipleTripsSharedViewModel createMultipleTripsSharedViewModel(ITripProviderService tripProvider, JourneyRepositoryContract journeyManagement, rx.subscriptions.CompositeSubscription scheduler, rx.subscriptions.CompositeSubscription subsequentEventsScheduler, CommuteRepository sharedTripStore, StringDateFormatter tripAnalytics, ICdsMetaService cdsMetaService, SchedulerSource schedulerSource, IBCOBitmapHelper bitmapHelper) {
-        return new BCOMultipleTripsSharedViewModel(tripProvider, journeyManagement, scheduler, subsequentEventsScheduler, sharedTripStore, tripAnalytics, cdsMetaService, schedulerSource, bitmapHelper);
+    public static IBCOMultipleTripsSharedViewModel createMultipleTripsSharedViewModel(ITripProviderService tripProvider, JourneyRepositoryContract journeyManagement, rx.subscriptions.CompositeSubscription subscriptions, rx.subscriptions.CompositeSubscription subsequentEventsSubscriptions, CommuteRepository sharedTripStore, StringDateFormatter tripAnalytics, ICdsMetaService cdsMetaService, SchedulerSource schedulerSource, IBCOBitmapHelper bitmapHelper) {
+        return new BCOMultipleTripsSharedViewModel(tripProvider, journeyManagement, subscriptions, subsequentEventsSubscriptions, sharedTripStore, tripAnalytics, cdsMetaService, schedulerSource, bitmapHelper);
     }
 
     /**
-     * The constructor takes scheduler first and tripProvider second, the reverse of this
+     * The constructor takes subscriptions first and tripProvider second, the reverse of this
      * signature. The other six arguments keep their order.
      */
-    public static IBCODestinationsListViewModel createDestinationsListViewModel(ITripProviderService tripProvider, rx.subscriptions.CompositeSubscription scheduler, IMapGatewayApi mapGatewayApi, ICdsMetaService cdsMetaService, IBCOTrafficRequestFactory trafficRequestFactory, IVehicleUserLocationProvider userLocationProvider, DistanceConverter tripSettings, SchedulerSource dataProvider) {
-        return new BCODestinationsListViewModel(scheduler, tripProvider, mapGatewayApi, cdsMetaService, trafficRequestFactory, userLocationProvider, tripSettings, dataProvider);
+    public static IBCODestinationsListViewModel createDestinationsListViewModel(ITripProviderService tripProvider, rx.subscriptions.CompositeSubscription subscriptions, IMapGatewayApi mapGatewayApi, ICdsMetaService cdsMetaService, IBCOTrafficRequestFactory trafficRequestFactory, IVehicleUserLocationProvider userLocationProvider, DistanceConverter tripSettings, SchedulerSource dataProvider) {
+        return new BCODestinationsListViewModel(subscriptions, tripProvider, mapGatewayApi, cdsMetaService, trafficRequestFactory, userLocationProvider, tripSettings, dataProvider);
     }
 
     /**

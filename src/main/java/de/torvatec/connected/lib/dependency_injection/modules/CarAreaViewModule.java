@@ -28,10 +28,10 @@ public class CarAreaViewModule
    * a different order from this method. For example, chargingProfileService moves to fourth place
    * and eventBus to seventh. When adding a parameter, check both orders.
    */
-  public static ICarAreaWidgetViewModel provideCarAreaViewModel(VehicleRepository vehicleRepository, VehicleImageLoader vehicleImageLoader, VehicleStatusProvider vehicleStatusProvider, EventBus<Object> eventBus, VehicleStatusChecker vehicleStatusChecker, ChargingProfileService chargingProfileService, UserProfile userProfile, rx.subscriptions.CompositeSubscription schedulers, io.reactivex.disposables.CompositeDisposable disposables, SchedulerSource schedulerSource, IDateFormatter dateFormatter, DistanceConverter distanceConverter, VolumeConverter volumeConverter, DateProvider dateProvider, com.jakewharton.rxrelay2.BehaviorRelay<Boolean> flagRelay)
+  public static ICarAreaWidgetViewModel provideCarAreaViewModel(VehicleRepository vehicleRepository, VehicleImageLoader vehicleImageLoader, VehicleStatusProvider vehicleStatusProvider, EventBus<Object> eventBus, VehicleStatusChecker vehicleStatusChecker, ChargingProfileService chargingProfileService, UserProfile userProfile, rx.subscriptions.CompositeSubscription subscriptions, io.reactivex.disposables.CompositeDisposable disposables, SchedulerSource schedulerSource, IDateFormatter dateFormatter, DistanceConverter distanceConverter, VolumeConverter volumeConverter, DateProvider dateProvider, com.jakewharton.rxrelay2.BehaviorRelay<Boolean> flagRelay)
   {
     boolean[] probes = $jacocoInit();
-    CarAreaWidgetViewModel viewModel = new CarAreaWidgetViewModel(vehicleRepository, vehicleImageLoader, vehicleStatusProvider, chargingProfileService, schedulers, disposables, eventBus, schedulerSource, vehicleStatusChecker, userProfile, dateFormatter, distanceConverter, volumeConverter, dateProvider, flagRelay);
+    CarAreaWidgetViewModel viewModel = new CarAreaWidgetViewModel(vehicleRepository, vehicleImageLoader, vehicleStatusProvider, chargingProfileService, subscriptions, disposables, eventBus, schedulerSource, vehicleStatusChecker, userProfile, dateFormatter, distanceConverter, volumeConverter, dateProvider, flagRelay);
     probes[1] = true;
     return viewModel;
   }

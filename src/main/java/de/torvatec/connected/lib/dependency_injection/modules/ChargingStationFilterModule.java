@@ -19,17 +19,17 @@ public class ChargingStationFilterModule {
      *
      * @param filterStorage The filter data source
      * @param eventSender   The event sender
-     * @param schedulers    The Rx dependency handed to the view model
+     * @param subscriptions    The Rx dependency handed to the view model
      * @return The filter view model.
      */
     public static ChargingStationFiltersViewModel createChargingStationFilter(FilterStorage filterStorage,
                                                                               EventSender eventSender,
-                                                                              CompositeSubscription schedulers) {
+                                                                              CompositeSubscription subscriptions) {
         // Static, so callers need no module instance. A new view model is built on every call, and
         // the concrete ChargingStationsFilterViewModel is returned under the
         // ChargingStationFiltersViewModel type.
         boolean[] probes = $jacocoInit();
-        ChargingStationsFilterViewModel chargingStationsFilterViewModel = new ChargingStationsFilterViewModel(filterStorage, eventSender, schedulers);
+        ChargingStationsFilterViewModel chargingStationsFilterViewModel = new ChargingStationsFilterViewModel(filterStorage, eventSender, subscriptions);
         probes[1] = true;
         return chargingStationsFilterViewModel;
     }

@@ -47,9 +47,9 @@ public class CnPoiSearchModule {
      * The KeywordItemCreator passed here is the one provideSearchState returns, so keyword storage
      * and the view model can get the same creator type.
      */
-    public KeywordStorageProvider provideSearchRepository(PreferenceStore searchConfig, KeywordItemCreator searchState, EventsSource location) {
+    public KeywordStorageProvider provideSearchRepository(PreferenceStore searchConfig, KeywordItemCreator searchState, EventsSource eventsSource) {
         boolean[] $jacocoData = $jacocoInit();
-        KeywordStorageProvider searchRepository = new KeywordStorageFactory(searchConfig, searchState, location);
+        KeywordStorageProvider searchRepository = new KeywordStorageFactory(searchConfig, searchState, eventsSource);
         $jacocoData[2] = true;
         return searchRepository;
     }

@@ -18,19 +18,18 @@ public class ContactDestinationsViewModule {
 
     /**
      * Builds a ContactDestinationsSearchViewModel and returns it as a DestinationListHost.
-     * Parameter names do not follow their types; for example, locationRepository is an
-     * EventSender. Arguments are forwarded by position, with the minimum search length inserted
-     * just before shareLiveTripRepository.
+     * Arguments are forwarded by position, with the minimum search length inserted
+     * just before followMeService.
      */
-    public static DestinationListHost provideContactDestinationsSearchViewModel(io.reactivex.disposables.CompositeDisposable disposables, GeoCoder2 geoCoder, DestinationFactory2 destinationFactory, SchedulerSource schedulerSource, JourneyCoordinator journeyRepository, DestinationSearchService contactDestinationsRepository, EventSender locationRepository, PermissionsApi permissionManager, Resources resources, FollowMeService2 shareLiveTripRepository) {
+    public static DestinationListHost provideContactDestinationsSearchViewModel(io.reactivex.disposables.CompositeDisposable disposables, GeoCoder2 geoCoder, DestinationFactory2 destinationFactory, SchedulerSource schedulerSource, JourneyCoordinator journeyCoordinator, DestinationSearchService contactDestinationsRepository, EventSender eventSender, PermissionsApi permissionManager, Resources resources, FollowMeService2 followMeService) {
         boolean[] $jacocoInit = $jacocoInit();
         // Minimum number of characters before a contact search starts, read from resources.
-        int i = R.integer.CONTACT_SEARCH_MINIMUM_SEARCH_CHARACTERS;
+        int minimumSearchCharactersId = R.integer.CONTACT_SEARCH_MINIMUM_SEARCH_CHARACTERS;
         $jacocoInit[1] = true;
         // Read on every call, so each view model gets the value from the Resources it was given.
         // Resources.getInteger throws NotFoundException when the id has no integer value.
-        int integer = resources.getInteger(i);
-        ContactDestinationsSearchViewModel contactDestinationsSearchViewModel = new ContactDestinationsSearchViewModel(disposables, geoCoder, destinationFactory, schedulerSource, journeyRepository, contactDestinationsRepository, locationRepository, permissionManager, integer, shareLiveTripRepository);
+        int minimumSearchCharacters = resources.getInteger(minimumSearchCharactersId);
+        ContactDestinationsSearchViewModel contactDestinationsSearchViewModel = new ContactDestinationsSearchViewModel(disposables, geoCoder, destinationFactory, schedulerSource, journeyCoordinator, contactDestinationsRepository, eventSender, permissionManager, minimumSearchCharacters, followMeService);
         $jacocoInit[2] = true;
         return contactDestinationsSearchViewModel;
     }

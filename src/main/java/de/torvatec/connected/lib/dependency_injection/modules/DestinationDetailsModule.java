@@ -35,10 +35,10 @@ public class DestinationDetailsModule {
      * Creates a new DestinationDetailsViewModel on every call. The stored Destination goes first,
      * followed by the arguments in the order given.
      */
-    public DestinationDetailHost createDetailsViewModel(CommuteRepository map, ICommuteDataPresentationHelper location, JourneyCoordinator journeyManager, JourneyRepositoryContract journeyStore, DestinationService trip, EventSender settings, FollowMeService2 shareLiveTrip) {
+    public DestinationDetailHost createDetailsViewModel(CommuteRepository commuteRepository, ICommuteDataPresentationHelper commuteDataHelper, JourneyCoordinator journeyManager, JourneyRepositoryContract journeyStore, DestinationService destinationService, EventSender eventSender, FollowMeService2 shareLiveTrip) {
         DestinationDetailsViewModel destinationDetailsViewModel;
         boolean[] zArr = $jacocoInit();
-        destinationDetailsViewModel = new DestinationDetailsViewModel(this.destination, map, location, journeyManager, journeyStore, trip, settings, (de.torvatec.connected.lib.share_live_trip.services.FollowMeService) shareLiveTrip);
+        destinationDetailsViewModel = new DestinationDetailsViewModel(this.destination, commuteRepository, commuteDataHelper, journeyManager, journeyStore, destinationService, eventSender, (de.torvatec.connected.lib.share_live_trip.services.FollowMeService) shareLiveTrip);
         zArr[3] = true;
         return destinationDetailsViewModel;
     }

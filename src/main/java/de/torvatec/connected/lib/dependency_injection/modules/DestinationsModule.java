@@ -23,11 +23,11 @@ public class DestinationsModule {
     /**
      * Returns a new DestinationFactory on each call, exposed as DestinationFactory2.
      */
-    public static DestinationFactory2 provideJourneyRepository(DateProvider client,
-            AddressFormatting configuration, IDateFormatter storage, Resources resources) {
+    public static DestinationFactory2 provideJourneyRepository(DateProvider dateProvider,
+            AddressFormatting addressFormatter, IDateFormatter dateFormatter, Resources resources) {
         boolean[] probes = DestinationsModule.$jacocoInit();
-        DestinationFactory destinationFactory = new DestinationFactory(client, configuration,
-                storage, resources);
+        DestinationFactory destinationFactory = new DestinationFactory(dateProvider, addressFormatter,
+                dateFormatter, resources);
         probes[1] = true;
         return destinationFactory;
     }

@@ -58,24 +58,24 @@ public class DiscoverModule {
      */
     public DiscoverServiceApi provideDiscoverService(BaseApplication application,
                                                      IGatewayApi gatewayApi,
-                                                     LocaleProvider connectivity,
-                                                     SchedulerSource localeProvider,
-                                                     LocationProvider storage,
+                                                     LocaleProvider localeProvider,
+                                                     SchedulerSource schedulerSource,
+                                                     LocationProvider locationProvider,
                                                      String baseUrl,
-                                                     UserProfile brand,
+                                                     UserProfile userProfile,
                                                      String token, AppBrand appBrand) {
-        return new DiscoverService(application, gatewayApi, connectivity, localeProvider, storage, baseUrl, brand, token, appBrand);
+        return new DiscoverService(application, gatewayApi, localeProvider, schedulerSource, locationProvider, baseUrl, userProfile, token, appBrand);
     }
 
-    public DiscoverListView provideAllServicesViewModel(DiscoverServiceApi discover, EventSender app) {
-        return new AllServicesViewModel(discover, app);
+    public DiscoverListView provideAllServicesViewModel(DiscoverServiceApi discover, EventSender eventSender) {
+        return new AllServicesViewModel(discover, eventSender);
     }
 
     public DiscoverViewModelContract provideDiscoverViewModel(final DiscoverServiceApi discover,
                                                               final CacheStore discoverAdapter,
-                                                              final rx.subscriptions.CompositeSubscription rx,
-                                                              final UserProfile brand,
-                                                              final EventSender app,
+                                                              final rx.subscriptions.CompositeSubscription subscriptions,
+                                                              final UserProfile userProfile,
+                                                              final EventSender eventSender,
                                                               Resources resources) {
         // Both flags are read once, while the view model is built. A later change to the resources
         // reaches only view models created after it. getBoolean throws Resources.NotFoundException
@@ -84,7 +84,7 @@ public class DiscoverModule {
         boolean shouldShowSeeAllButton = resources.getBoolean(R.bool.SHOW_SEE_ALL_SERVICE_BUTTON);
         // The flags come after the injected objects. Both flags are boolean, so swapping them
         // compiles without complaint.
-        return new DiscoverViewModel(discover, discoverAdapter, rx, brand, app, shouldShowCompatibleAppsLayout, shouldShowSeeAllButton);
+        return new DiscoverViewModel(discover, discoverAdapter, subscriptions, userProfile, eventSender, shouldShowCompatibleAppsLayout, shouldShowSeeAllButton);
     }
 
     public RouteFactory provideDiscoverAdapter() {
@@ -94,15 +94,15 @@ public class DiscoverModule {
 
     public ContentsHandler provideServiceListViewModel(final DiscoverServiceApi discover,
                                                        final LikeStore store,
-                                                       final EventSender app) {
-        return new ServiceNewsWebViewViewModel(discover, store, app);
+                                                       final EventSender eventSender) {
+        return new ServiceNewsWebViewViewModel(discover, store, eventSender);
     }
 
     public ContentViewModelFactory provideDiscoverPageViewModel(final DiscoverServiceApi discover,
                                                                 final ServiceRequestFactory discoverCache,
-                                                                final rx.subscriptions.CompositeSubscription rx,
+                                                                final rx.subscriptions.CompositeSubscription subscriptions,
                                                                 final EventSender app) {
-        return new ServiceNewsCommentViewModelFactory(discover, discoverCache, rx, app);
+        return new ServiceNewsCommentViewModelFactory(discover, discoverCache, subscriptions, app);
     }
 
     public RouteHandler provideAppHubRepository(final ExternalRouterApi externalRouter,

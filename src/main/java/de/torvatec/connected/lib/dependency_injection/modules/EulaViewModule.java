@@ -21,9 +21,9 @@ public class EulaViewModule {
      * returned as the contract type, so callers depend only on AcceptEulaViewModelContract.
      */
     public static AcceptEulaViewModelContract provideEulaViewModel(TermsAndConditionsPersistence termsAndConditionsPersistence,
-                                                                   UserProfile userProfile, EventSender eventSender, CompositeSubscription rxSchedulers) {
+                                                                   UserProfile userProfile, EventSender eventSender, CompositeSubscription subscriptions) {
         boolean[] probes = probes();
-        AcceptEulaViewModel acceptEulaViewModel = new AcceptEulaViewModel(termsAndConditionsPersistence, userProfile, eventSender, rxSchedulers);
+        AcceptEulaViewModel acceptEulaViewModel = new AcceptEulaViewModel(termsAndConditionsPersistence, userProfile, eventSender, subscriptions);
         probes[1] = true;
         return acceptEulaViewModel;
     }

@@ -87,11 +87,11 @@ public class GearModule {
         return gearAgent;
     }
     
-    public GearCommandEncoder provideGearMessageHandler(final ByteStringConverter gearAgent) {
+    public GearCommandEncoder provideGearMessageHandler(final ByteStringConverter byteStringConverter) {
         boolean[] $jacocoInit = $jacocoInit();
         // A new com.google.gson.Gson is created on every call and handed only to this GearParser, so
         // two parsers built here never share that instance.
-        GearCommandEncoder messageHandler = new GearParser(gearAgent, new com.google.gson.Gson());
+        GearCommandEncoder messageHandler = new GearParser(byteStringConverter, new com.google.gson.Gson());
         $jacocoInit[3] = true;
         return messageHandler;
     }
@@ -166,9 +166,9 @@ public class GearModule {
      * CommandResultFactory. They share one instance only if the caller passes the same one to
      * each.
      */
-    public CommandResultFactory provideCommandResultFactory(final GearFactory controller){
+    public CommandResultFactory provideCommandResultFactory(final GearFactory gearFactory){
         boolean[] $jacocoInit = $jacocoInit();
-        CommandResultFactory commandResultFactory = new GearResponseFactory(controller);
+        CommandResultFactory commandResultFactory = new GearResponseFactory(gearFactory);
         $jacocoInit[10] = true;
         return commandResultFactory;
     }
@@ -190,7 +190,7 @@ public class GearModule {
      * Builds a GearRemoteService and returns it as GearVehicleRequests. The subscriptions and
      * refresh arguments are passed through unchanged, in this order.
      */
-    public GearVehicleRequests provideGearSyncService(RemoteCommandService repository,
+    public GearVehicleRequests provideGearSyncService(RemoteCommandService remoteCommandService,
                                                final CommandResultFactory commandResultFactory,
                                                final GearNotificationSender notificationSender,
                                                final EventSender eventSender,
@@ -198,7 +198,7 @@ public class GearModule {
                                                final io.reactivex.disposables.CompositeDisposable subscriptions,
                                                final com.jakewharton.rxrelay2.BehaviorRelay<Boolean> refresh){
         boolean[] $jacocoInit = $jacocoInit();
-        GearVehicleRequests gearSyncService = new GearRemoteService(repository, commandResultFactory, notificationSender, eventSender, schedulers, subscriptions, refresh);
+        GearVehicleRequests gearSyncService = new GearRemoteService(remoteCommandService, commandResultFactory, notificationSender, eventSender, schedulers, subscriptions, refresh);
         $jacocoInit[12] = true;
         return gearSyncService;
     }
@@ -227,10 +227,10 @@ public class GearModule {
                                     final GearSyncApi gearSyncApi,
                                     final GearVehicleRequests gearVehicleRequests,
                                     final GearVehicleCommands gearVehicleCommands,
-                                    final rx.subscriptions.CompositeSubscription schedulers,
-                                    final io.reactivex.disposables.CompositeDisposable subscriptions){
+                                    final rx.subscriptions.CompositeSubscription subscriptions,
+                                    final io.reactivex.disposables.CompositeDisposable disposables){
         boolean[] $jacocoInit = $jacocoInit();
-        GearRouter gearViewModel = new GearMessageRouter(encoder, userProfile, commandResultFactory, gearSyncApi, gearVehicleRequests, gearVehicleCommands, schedulers, subscriptions);
+        GearRouter gearViewModel = new GearMessageRouter(encoder, userProfile, commandResultFactory, gearSyncApi, gearVehicleRequests, gearVehicleCommands, subscriptions, disposables);
         $jacocoInit[14] = true;
         return gearViewModel;
     }

@@ -43,13 +43,13 @@ import kotlin.Unit;
 public class JourneyManagementModule {
     private static transient boolean[] $jacocoData;
 
-    public static BackgroundJourneyCalendarSyncController provideBackgroundScheduler(Context context, AlarmManager alarmManager, CalendarFactory clock, EventsSource events) {
+    public static BackgroundJourneyCalendarSyncController provideBackgroundScheduler(Context context, AlarmManager alarmManager, CalendarFactory calendarFactory, EventsSource events) {
         boolean[] $jacocoInit = $jacocoInit();
         // The alarm PendingIntent is built from the context up front and handed to the scheduler,
         // which receives no context itself.
         PendingIntent pendingIntent = BackgroundJourneyCalendarSyncAlarmKt.createAlarmPendingIntent(context);
         $jacocoInit[1] = true;
-        BackgroundJourneyCalendarSyncScheduler backgroundJourneyCalendarSyncScheduler = new BackgroundJourneyCalendarSyncScheduler(pendingIntent, alarmManager, clock, events);
+        BackgroundJourneyCalendarSyncScheduler backgroundJourneyCalendarSyncScheduler = new BackgroundJourneyCalendarSyncScheduler(pendingIntent, alarmManager, calendarFactory, events);
         $jacocoInit[2] = true;
         return backgroundJourneyCalendarSyncScheduler;
     }

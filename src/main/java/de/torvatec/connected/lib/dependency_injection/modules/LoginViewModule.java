@@ -28,12 +28,12 @@ public class LoginViewModule {
     }
 
     /**
-     * Returns a new LoginViewModel on every call, typed as LoginPresenter. The component parameter
-     * is the MarketingContentSwitch and keeps its seventh position in the constructor call.
+     * Returns a new LoginViewModel on every call, typed as LoginPresenter. The MarketingContentSwitch
+     * keeps its seventh position in the constructor call.
      */
-    public LoginPresenter provideLoginViewModel(LoginService loginService, FirstTimeUseService firstTimeUseService, UserProfile userProfile, GdprSyncService gdprSyncService, SchedulerSource schedulerSource, Resources resources, MarketingContentSwitch component, rx.subscriptions.CompositeSubscription rxSchedulers, EventSender eventSender) {
+    public LoginPresenter provideLoginViewModel(LoginService loginService, FirstTimeUseService firstTimeUseService, UserProfile userProfile, GdprSyncService gdprSyncService, SchedulerSource schedulerSource, Resources resources, MarketingContentSwitch marketingContentSwitch, rx.subscriptions.CompositeSubscription subscriptions, EventSender eventSender) {
         boolean[] probes = getProbes();
-        LoginViewModel loginViewModel = new LoginViewModel(loginService, firstTimeUseService, userProfile, gdprSyncService, schedulerSource, resources, component, rxSchedulers, eventSender);
+        LoginViewModel loginViewModel = new LoginViewModel(loginService, firstTimeUseService, userProfile, gdprSyncService, schedulerSource, resources, marketingContentSwitch, subscriptions, eventSender);
         probes[1] = true;
         return loginViewModel;
     }

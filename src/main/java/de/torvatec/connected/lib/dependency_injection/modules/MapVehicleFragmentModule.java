@@ -33,9 +33,9 @@ public class MapVehicleFragmentModule {
      * Creates a new MapVehicleViewModel per call and returns it as VehicleMappingView. enabled is
      * passed first, ahead of the eleven injected arguments, which follow in the order given here.
      */
-    public VehicleMappingView provideVehicleMapping(VehicleMappingStore storage, VehicleMappingApi api, VehicleImageLoader imageLoader, TokenProvider tokenProvider, SchedulerSource schedulerSource, ErrorMapper errorMapper, LocaleProvider localeProvider, Resources resources, EventSender eventSender, rx.subscriptions.CompositeSubscription schedulers, io.reactivex.disposables.CompositeDisposable disposables) {
+    public VehicleMappingView provideVehicleMapping(VehicleMappingStore storage, VehicleMappingApi api, VehicleImageLoader imageLoader, TokenProvider tokenProvider, SchedulerSource schedulerSource, ErrorMapper errorMapper, LocaleProvider localeProvider, Resources resources, EventSender eventSender, rx.subscriptions.CompositeSubscription subscriptions, io.reactivex.disposables.CompositeDisposable disposables) {
         boolean[] probes = getProbes();
-        MapVehicleViewModel mapVehicleViewModel = new MapVehicleViewModel(this.enabled, storage, api, imageLoader, tokenProvider, schedulerSource, errorMapper, localeProvider, resources, eventSender, schedulers, disposables);
+        MapVehicleViewModel mapVehicleViewModel = new MapVehicleViewModel(this.enabled, storage, api, imageLoader, tokenProvider, schedulerSource, errorMapper, localeProvider, resources, eventSender, subscriptions, disposables);
         probes[1] = true;
         return mapVehicleViewModel;
     }

@@ -26,16 +26,15 @@ public class MessagingModule {
         return new TwilioMessagingService(api, bodyCreator);
     }
 
-    public static MessagingForMeetingFactory provideMessagingForMeeting(UserProfile source) {
-        return new DefaultMessagingForMeetingFactory(source);
+    public static MessagingForMeetingFactory provideMessagingForMeeting(UserProfile userProfile) {
+        return new DefaultMessagingForMeetingFactory(userProfile);
     }
 
     /**
-     * The EventSender arrives as jSettings, and all four values go to MailJetSender in the order
-     * they were received.
+     * All four values go to MailJetSender in the order they were received.
      */
     public static MailSender provideMailJetSender(
-            IGatewayApi api, EventSender jSettings, MessagingForMeetingFactory messaging, SchedulerSource common) {
-        return new MailJetSender(api, jSettings, messaging, common);
+            IGatewayApi api, EventSender eventSender, MessagingForMeetingFactory messagingFactory, SchedulerSource schedulerSource) {
+        return new MailJetSender(api, eventSender, messagingFactory, schedulerSource);
     }
 }

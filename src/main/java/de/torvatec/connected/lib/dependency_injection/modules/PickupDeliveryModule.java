@@ -54,14 +54,14 @@ public class PickupDeliveryModule
 
     /**
      * Despite its name this returns a CitySelectionViewModel typed as CnDealersSearchResultsView.
-     * Both rxSchedulers and SchedulerSource are passed through unchanged.
+     * Both subscriptions and SchedulerSource are passed through unchanged.
      */
     public CnDealersSearchResultsView provideCitySelectionViewModel(
         IPickupService pickupService,
-        rx.subscriptions.CompositeSubscription rxSchedulers,
+        rx.subscriptions.CompositeSubscription subscriptions,
         LocationProvider locationProvider,
         SchedulerSource schedulers)
     {
-        return new CitySelectionViewModel(pickupService, rxSchedulers, locationProvider, schedulers);
+        return new CitySelectionViewModel(pickupService, subscriptions, locationProvider, schedulers);
     }
 }

@@ -32,10 +32,10 @@ public class PushMessageModule {
      * this, not here.
      */
     public static PushService createPushNotificationService(Context context, PushNotificationApi notificationApi,
-                                                            rx.subscriptions.CompositeSubscription schedulers, UserProfile profile, PushMessageStore pushMessageStore) {
+                                                            rx.subscriptions.CompositeSubscription subscriptions, UserProfile profile, PushMessageStore pushMessageStore) {
         boolean[] $jacocoInit = $jacocoInit();
         PushMessageService pushMessageService = new PushMessageService(context, notificationApi,
-                schedulers, profile, pushMessageStore);
+                subscriptions, profile, pushMessageStore);
         $jacocoInit[1] = true;
         return pushMessageService;
     }

@@ -26,9 +26,9 @@ public class Remote360TransmissionViewModule {
      * Arguments go positionally into TransmissionViewModel's constructor and must keep this order.
      * The io.reactivex.disposables.CompositeDisposable value is passed through without being used here.
      */
-    public Remote360StatusViewModel createTransmissionViewModel(RemoteServiceClient remoteServices, VehicleRepository vehicle, AvailabilityProvider vehicleInfo, io.reactivex.disposables.CompositeDisposable networkConnectivity, VehicleStatusProvider vehicleStatus, Logger logger, SchedulerSource context, EventSender data) {
+    public Remote360StatusViewModel createTransmissionViewModel(RemoteServiceClient remoteServices, VehicleRepository vehicle, AvailabilityProvider availabilityProvider, io.reactivex.disposables.CompositeDisposable disposables, VehicleStatusProvider vehicleStatus, Logger logger, SchedulerSource schedulerSource, EventSender eventSender) {
         boolean[] $jacocoInit = $jacocoInit();
-        TransmissionViewModel transmissionViewModel = new TransmissionViewModel(remoteServices, vehicle, vehicleInfo, networkConnectivity, vehicleStatus, logger, context, data);
+        TransmissionViewModel transmissionViewModel = new TransmissionViewModel(remoteServices, vehicle, availabilityProvider, disposables, vehicleStatus, logger, schedulerSource, eventSender);
         $jacocoInit[1] = true;
         return transmissionViewModel;
     }

@@ -35,9 +35,9 @@ public class Remote360ViewModule {
      * arguments are forwarded positionally in this exact order, and filesDir is passed on without
      * any check here.
      */
-    public Remote360ImageView createRemote360ViewModel(VehicleRepository vehicleRepository, VehicleStatusProvider vehicleStatusProvider, AvailabilityProvider availabilityProvider, io.reactivex.disposables.CompositeDisposable networkConnectionProvider, SchedulerSource schedulerSource, RemoteServiceApi r360FunctionsService, RemoteServiceClient remoteServiceClient, Logger logger, File filesDir, IDateFormatter dateFormatter, VehicleAddressFormatter addressFormatter, FileCache fileCache, AddressSource addressPreferenceSource, LocaleProvider localeProvider, EventSender eventSender) {
+    public Remote360ImageView createRemote360ViewModel(VehicleRepository vehicleRepository, VehicleStatusProvider vehicleStatusProvider, AvailabilityProvider availabilityProvider, io.reactivex.disposables.CompositeDisposable disposables, SchedulerSource schedulerSource, RemoteServiceApi r360FunctionsService, RemoteServiceClient remoteServiceClient, Logger logger, File filesDir, IDateFormatter dateFormatter, VehicleAddressFormatter addressFormatter, FileCache fileCache, AddressSource addressPreferenceSource, LocaleProvider localeProvider, EventSender eventSender) {
         boolean[] $jacocoInit = $jacocoInit();
-        Remote360ViewModel remote360ViewModel = new Remote360ViewModel(vehicleRepository, vehicleStatusProvider, availabilityProvider, networkConnectionProvider, schedulerSource, r360FunctionsService, remoteServiceClient, logger, filesDir, dateFormatter, addressFormatter, fileCache, addressPreferenceSource, localeProvider, eventSender);
+        Remote360ViewModel remote360ViewModel = new Remote360ViewModel(vehicleRepository, vehicleStatusProvider, availabilityProvider, disposables, schedulerSource, r360FunctionsService, remoteServiceClient, logger, filesDir, dateFormatter, addressFormatter, fileCache, addressPreferenceSource, localeProvider, eventSender);
         $jacocoInit[1] = true;
         return remote360ViewModel;
     }

@@ -20,11 +20,7 @@ public class RemoteStatusViewModule {
         $jacocoInit[0] = true;
     }
 
-    /**
-     * Parameter names do not follow their types: localeProvider is the VehicleStatusProvider,
-     * format the DistanceConverter and presenter the RemoteStatusSource.
-     */
-    public de.torvatec.connected.lib.remote_status.viewmodel.RemoteStatusSource provideViewModel(VehicleRepository vehicleRepository, LastTripSource lastTripSource, SchedulerSource settings, VehicleStatusProvider localeProvider, DistanceConverter format, RemoteStatusSource presenter, Context context, BenderFlags flags) {
+    public de.torvatec.connected.lib.remote_status.viewmodel.RemoteStatusSource provideViewModel(VehicleRepository vehicleRepository, LastTripSource lastTripSource, SchedulerSource schedulerSource, VehicleStatusProvider vehicleStatusProvider, DistanceConverter distanceConverter, RemoteStatusSource remoteStatusSource, Context context, BenderFlags flags) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[1] = true;
         // The subtitle text and the feature flag are read once here and passed as plain values. A
@@ -32,9 +28,9 @@ public class RemoteStatusViewModule {
         String string = context.getString(R.string.remote_service_status_empty_no_lsc_subtitle);
         $jacocoInit[2] = true;
         boolean isFeatureEnabled = ContextExtensionsKt.isFeatureAvailable(context, ConnectedAppFeature.REMOTE_SOFTWARE_UPDATE);
-        // The subtitle string goes between presenter and the feature flag in the constructor call.
+        // The subtitle string goes between remoteStatusSource and the feature flag in the constructor call.
         // The concrete fragment view model is returned as the view model interface RemoteStatusSource.
-        de.torvatec.connected.lib.remote_status.viewmodel.RemoteStatusFragmentViewModel remoteStatusFragmentViewModel = new de.torvatec.connected.lib.remote_status.viewmodel.RemoteStatusFragmentViewModel(vehicleRepository, lastTripSource, settings, localeProvider, format, presenter, string, isFeatureEnabled, flags);
+        de.torvatec.connected.lib.remote_status.viewmodel.RemoteStatusFragmentViewModel remoteStatusFragmentViewModel = new de.torvatec.connected.lib.remote_status.viewmodel.RemoteStatusFragmentViewModel(vehicleRepository, lastTripSource, schedulerSource, vehicleStatusProvider, distanceConverter, remoteStatusSource, string, isFeatureEnabled, flags);
         $jacocoInit[3] = true;
         return remoteStatusFragmentViewModel;
     }

@@ -81,11 +81,11 @@ public class RemoteViewModule {
         return remoteHistoryViewModel;
     }
 
-    public static ChargingTimersController provideChargingTimersViewModel(ChargingProfileService chargingProfileService, VehicleRepository vehicleRepository, RemoteCommandService remoteTaskSource, SchedulerSource schedulerSource, rx.subscriptions.CompositeSubscription rxSchedulers, io.reactivex.disposables.CompositeDisposable compositeDisposable, ChargingProfileHelper chargingProfileHelper, ChargingProfileCreator profileCreator, EventSender eventSender, VehicleStatusProvider vehicleStatusProvider) {
+    public static ChargingTimersController provideChargingTimersViewModel(ChargingProfileService chargingProfileService, VehicleRepository vehicleRepository, RemoteCommandService remoteTaskSource, SchedulerSource schedulerSource, rx.subscriptions.CompositeSubscription subscriptions, io.reactivex.disposables.CompositeDisposable compositeDisposable, ChargingProfileHelper chargingProfileHelper, ChargingProfileCreator profileCreator, EventSender eventSender, VehicleStatusProvider vehicleStatusProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         // The constructor takes profileCreator before chargingProfileHelper, swapped relative to
         // this method's parameters.
-        ChargingTimersViewModel chargingTimersViewModel = new ChargingTimersViewModel(chargingProfileService, vehicleRepository, remoteTaskSource, schedulerSource, rxSchedulers, compositeDisposable, profileCreator, chargingProfileHelper, eventSender, vehicleStatusProvider);
+        ChargingTimersViewModel chargingTimersViewModel = new ChargingTimersViewModel(chargingProfileService, vehicleRepository, remoteTaskSource, schedulerSource, subscriptions, compositeDisposable, profileCreator, chargingProfileHelper, eventSender, vehicleStatusProvider);
         $jacocoInit[7] = true;
         return chargingTimersViewModel;
     }

@@ -33,16 +33,16 @@ public class ResetPasswordViewModule {
         return passwordService;
     }
 
-    public static de.torvatec.connected.lib.reset_password.view_models.ResetPasswordContract provideResetPasswordPresenter(de.torvatec.connected.lib.common.schedulers.SchedulerSource schedulerSource, de.torvatec.connected.lib.reset_password.services.ResetPasswordService passwordService, de.torvatec.connected.lib.analytics.EventSender eventSender, io.reactivex.disposables.CompositeDisposable rxEventBus, Resources resources) {
+    public static de.torvatec.connected.lib.reset_password.view_models.ResetPasswordContract provideResetPasswordPresenter(de.torvatec.connected.lib.common.schedulers.SchedulerSource schedulerSource, de.torvatec.connected.lib.reset_password.services.ResetPasswordService passwordService, de.torvatec.connected.lib.analytics.EventSender eventSender, io.reactivex.disposables.CompositeDisposable disposables, Resources resources) {
         boolean[] probes = getProbes();
-        de.torvatec.connected.lib.reset_password.view_models.ResetPasswordContract viewModel = new de.torvatec.connected.lib.reset_password.view_models.ResetPasswordViewModel(schedulerSource, passwordService, eventSender, rxEventBus, resources);
+        de.torvatec.connected.lib.reset_password.view_models.ResetPasswordContract viewModel = new de.torvatec.connected.lib.reset_password.view_models.ResetPasswordViewModel(schedulerSource, passwordService, eventSender, disposables, resources);
         probes[4] = true;
         return viewModel;
     }
 
-    public static de.torvatec.connected.lib.reset_password_cn.view_models.ResetPasswordCNPresenter provideResetPasswordCNViewModel(de.torvatec.connected.lib.common.schedulers.SchedulerSource commonAccess, de.torvatec.connected.lib.reset_password.services.ResetPasswordService resetPasswordService, de.torvatec.connected.lib.analytics.EventSender eventSender, io.reactivex.disposables.CompositeDisposable rxEventBus, de.torvatec.connected.lib.common.alert.AlertDialogFactory dialogFactory, Resources resources, de.torvatec.connected.lib.auth.model.UserProfile userProfile) {
+    public static de.torvatec.connected.lib.reset_password_cn.view_models.ResetPasswordCNPresenter provideResetPasswordCNViewModel(de.torvatec.connected.lib.common.schedulers.SchedulerSource schedulerSource, de.torvatec.connected.lib.reset_password.services.ResetPasswordService resetPasswordService, de.torvatec.connected.lib.analytics.EventSender eventSender, io.reactivex.disposables.CompositeDisposable disposables, de.torvatec.connected.lib.common.alert.AlertDialogFactory dialogFactory, Resources resources, de.torvatec.connected.lib.auth.model.UserProfile userProfile) {
         boolean[] probes = getProbes();
-        de.torvatec.connected.lib.reset_password_cn.view_models.ResetPasswordCNPresenter viewModel = new de.torvatec.connected.lib.reset_password_cn.view_models.ResetPasswordCNViewModel(commonAccess, resetPasswordService, eventSender, rxEventBus, dialogFactory, resources, userProfile);
+        de.torvatec.connected.lib.reset_password_cn.view_models.ResetPasswordCNPresenter viewModel = new de.torvatec.connected.lib.reset_password_cn.view_models.ResetPasswordCNViewModel(schedulerSource, resetPasswordService, eventSender, disposables, dialogFactory, resources, userProfile);
         probes[5] = true;
         return viewModel;
     }

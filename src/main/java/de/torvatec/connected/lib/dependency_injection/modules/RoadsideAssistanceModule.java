@@ -77,13 +77,12 @@ public class RoadsideAssistanceModule {
     }
 
     /**
-     * The parameter names do not match their types. dateFormatProvider is an IDateFormatter,
-     * settingsProvider is a SchedulerSource, and serviceProvider is the service instance. Unlike
-     * the manager, this view model gets no GeoCoder, UserProfile or order request factory.
+     * dateFormatProvider is an IDateFormatter. Unlike the manager, this view model gets no
+     * GeoCoder, UserProfile or order request factory.
      */
-    public RoadsideAssistanceLocationViewModel provideRoadsideAssistanceLocationViewModel(final EventBus<Object> eventBus,final VehicleRepository vehicleRepository,final VehicleStatusProvider vehicleStatusProvider,final VehicleFinder vehicleFinderProvider,final LocationProvider locationProvider,final IDateFormatter dateFormatProvider,final io.reactivex.disposables.CompositeDisposable compositeDisposable,final SchedulerSource settingsProvider,final RoadsideAssistanceService serviceProvider) {
+    public RoadsideAssistanceLocationViewModel provideRoadsideAssistanceLocationViewModel(final EventBus<Object> eventBus,final VehicleRepository vehicleRepository,final VehicleStatusProvider vehicleStatusProvider,final VehicleFinder vehicleFinderProvider,final LocationProvider locationProvider,final IDateFormatter dateFormatProvider,final io.reactivex.disposables.CompositeDisposable compositeDisposable,final SchedulerSource schedulerSource,final RoadsideAssistanceService roadsideAssistanceService) {
         boolean[] $jacocoInit = $jacocoInit();
-        RoadsideAssistanceLocationViewModel locationViewModel = new TrailerTrackingViewModel(eventBus, vehicleRepository, vehicleStatusProvider, vehicleFinderProvider, locationProvider, dateFormatProvider, compositeDisposable, settingsProvider, serviceProvider);
+        RoadsideAssistanceLocationViewModel locationViewModel = new TrailerTrackingViewModel(eventBus, vehicleRepository, vehicleStatusProvider, vehicleFinderProvider, locationProvider, dateFormatProvider, compositeDisposable, schedulerSource, roadsideAssistanceService);
         $jacocoInit[4] = true;
         return locationViewModel;
     }

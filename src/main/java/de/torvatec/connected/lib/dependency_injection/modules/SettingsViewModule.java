@@ -86,9 +86,9 @@ public class SettingsViewModule {
    * SettingsViewModule object. MarketingContentNotificationViewModelFactoryProvider keeps one for
    * this reason.
    */
-  public MarketingContentViewModel createMarketingContentNotificationViewModel(UserProfile userProfile, rx.subscriptions.CompositeSubscription rxSchedulers, MarketingContentSwitch marketingContentSwitch, MarketingContentRequestFactory marketingContentRequestFactory, EventSender eventSender) {
+  public MarketingContentViewModel createMarketingContentNotificationViewModel(UserProfile userProfile, rx.subscriptions.CompositeSubscription subscriptions, MarketingContentSwitch marketingContentSwitch, MarketingContentRequestFactory marketingContentRequestFactory, EventSender eventSender) {
     boolean[] probes = SettingsViewModule.getProbes();
-    MarketingContentViewModelImpl marketingContentViewModelImpl = new MarketingContentViewModelImpl(userProfile, rxSchedulers, marketingContentSwitch, marketingContentRequestFactory, eventSender);
+    MarketingContentViewModelImpl marketingContentViewModelImpl = new MarketingContentViewModelImpl(userProfile, subscriptions, marketingContentSwitch, marketingContentRequestFactory, eventSender);
     probes[7] = true;
     return marketingContentViewModelImpl;
   }

@@ -32,9 +32,9 @@ public class StatusViewModule {
      * constructor in the same order. No null checks are made here. The declared return type is
      * A4AStatusViewModel2, which the built object satisfies.
      */
-    public static A4AStatusViewModel2 create(EventBus<Object> eventBus, VehicleRepository vehicleRepository, VehicleStatusProvider vehicleStatusProvider, SchedulerSource schedulerSource, DistanceConverter distanceConverter, UnitLabelFormatter unitLabelFormatter, EfficiencyFormatter efficiencyFormatter, EventSender configurationService, rx.subscriptions.CompositeSubscription rxSchedulers) {
+    public static A4AStatusViewModel2 create(EventBus<Object> eventBus, VehicleRepository vehicleRepository, VehicleStatusProvider vehicleStatusProvider, SchedulerSource schedulerSource, DistanceConverter distanceConverter, UnitLabelFormatter unitLabelFormatter, EfficiencyFormatter efficiencyFormatter, EventSender eventSender, rx.subscriptions.CompositeSubscription subscriptions) {
         boolean[] $jacocoInit = $jacocoInit();
-        A4AStatusViewModel a4AStatusViewModel = new A4AStatusViewModel(eventBus, vehicleRepository, vehicleStatusProvider, schedulerSource, distanceConverter, unitLabelFormatter, efficiencyFormatter, configurationService, rxSchedulers);
+        A4AStatusViewModel a4AStatusViewModel = new A4AStatusViewModel(eventBus, vehicleRepository, vehicleStatusProvider, schedulerSource, distanceConverter, unitLabelFormatter, efficiencyFormatter, eventSender, subscriptions);
         $jacocoInit[1] = true;
         return a4AStatusViewModel;
     }

@@ -55,9 +55,9 @@ public class VehicleMappingModule {
     /**
      * Arguments reach EnterVinViewModel unchanged and in the same order.
      */
-    public static EnterVinContract provideVehicleMappingUseCase(final VehicleMappingApi vehicleMappingApi, final VehicleMappingStore vehicleMappingStore, final ErrorMapper errorMapper, final EventSender eventSender, final rx.subscriptions.CompositeSubscription rxSchedulers) {
+    public static EnterVinContract provideVehicleMappingUseCase(final VehicleMappingApi vehicleMappingApi, final VehicleMappingStore vehicleMappingStore, final ErrorMapper errorMapper, final EventSender eventSender, final rx.subscriptions.CompositeSubscription subscriptions) {
         final boolean[] $jacocoInit = $jacocoInit();
-        final EnterVinViewModel enterVinViewModel = new EnterVinViewModel(vehicleMappingApi, vehicleMappingStore, errorMapper, eventSender, rxSchedulers);
+        final EnterVinViewModel enterVinViewModel = new EnterVinViewModel(vehicleMappingApi, vehicleMappingStore, errorMapper, eventSender, subscriptions);
         $jacocoInit[3] = true;
         return enterVinViewModel;
     }
@@ -66,9 +66,9 @@ public class VehicleMappingModule {
      * s and s2 are both String and are passed to CompleteProfileViewModel in this order. Swapping
      * them at a call site still compiles but hands each value to the other's slot.
      */
-    public static VehicleMappingViewModel provideVehicleMappingViewModel(final VehicleMappingApi vehicleMappingApi, final VehicleMappingStore vehicleMappingStore, final String s, final String s2, final TokenProvider tokenProvider, final ErrorMapper errorMapper, final EventSender eventSender, final SchedulerSource schedulerSource, final Resources resources, final rx.subscriptions.CompositeSubscription rxSchedulers) {
+    public static VehicleMappingViewModel provideVehicleMappingViewModel(final VehicleMappingApi vehicleMappingApi, final VehicleMappingStore vehicleMappingStore, final String s, final String s2, final TokenProvider tokenProvider, final ErrorMapper errorMapper, final EventSender eventSender, final SchedulerSource schedulerSource, final Resources resources, final rx.subscriptions.CompositeSubscription subscriptions) {
         final boolean[] $jacocoInit = $jacocoInit();
-        final CompleteProfileViewModel completeProfileViewModel = new CompleteProfileViewModel(vehicleMappingApi, vehicleMappingStore, s, s2, tokenProvider, errorMapper, eventSender, schedulerSource, resources, rxSchedulers);
+        final CompleteProfileViewModel completeProfileViewModel = new CompleteProfileViewModel(vehicleMappingApi, vehicleMappingStore, s, s2, tokenProvider, errorMapper, eventSender, schedulerSource, resources, subscriptions);
         $jacocoInit[4] = true;
         return completeProfileViewModel;
     }
@@ -77,9 +77,9 @@ public class VehicleMappingModule {
      * Java cannot import two types with the same simple name, so both b_2 types are written with
      * their packages.
      */
-    public static VehicleMappingScreenModel provideVehicleMappingInteractor(final VehicleRepository vehicleRepository, final VehicleMappingApi vehicleMappingApi, final VehicleStorage vehicleStorage, final VehicleMappingStore vehicleMappingStore, final VehicleImageLoader vehicleImageLoader, final SchedulerSource schedulerSource, final ErrorMapper errorMapper, final EventSender eventSender, final VehicleAddressFormatter vehicleAddressFormatter, final rx.subscriptions.CompositeSubscription rxSchedulers, final io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+    public static VehicleMappingScreenModel provideVehicleMappingInteractor(final VehicleRepository vehicleRepository, final VehicleMappingApi vehicleMappingApi, final VehicleStorage vehicleStorage, final VehicleMappingStore vehicleMappingStore, final VehicleImageLoader vehicleImageLoader, final SchedulerSource schedulerSource, final ErrorMapper errorMapper, final EventSender eventSender, final VehicleAddressFormatter vehicleAddressFormatter, final rx.subscriptions.CompositeSubscription subscriptions, final io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         final boolean[] $jacocoInit = $jacocoInit();
-        final ConfirmCodeViewModel confirmCodeViewModel = new ConfirmCodeViewModel(vehicleRepository, vehicleMappingApi, vehicleStorage, vehicleMappingStore, vehicleImageLoader, schedulerSource, errorMapper, eventSender, vehicleAddressFormatter, rxSchedulers, compositeDisposable);
+        final ConfirmCodeViewModel confirmCodeViewModel = new ConfirmCodeViewModel(vehicleRepository, vehicleMappingApi, vehicleStorage, vehicleMappingStore, vehicleImageLoader, schedulerSource, errorMapper, eventSender, vehicleAddressFormatter, subscriptions, compositeDisposable);
         $jacocoInit[5] = true;
         return confirmCodeViewModel;
     }

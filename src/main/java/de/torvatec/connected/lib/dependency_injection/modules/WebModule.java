@@ -46,9 +46,9 @@ public class WebModule {
    * All sixteen arguments go to the WebViewModel constructor unchanged and in the same order; it
    * is returned typed as WebViewBridge.
    */
-  public WebViewBridge createWebViewController(Context context, Resources resources, ExternalRouterApi externalRouterApi, SchedulerSource schedulerSource, rx.subscriptions.CompositeSubscription rxSchedulers, io.reactivex.disposables.CompositeDisposable compositeDisposable, WebViewApi webViewApi, EventBus<Object> eventBus, UserProfile userProfile, VehicleRepository vehicleRepository, TokenProvider tokenProvider, LocaleProvider localeProvider, LocationProvider locationProvider, DateTimeFactory dateTimeFactory, AppBrand appBrand, GeolocationApi geolocationApi) {
+  public WebViewBridge createWebViewController(Context context, Resources resources, ExternalRouterApi externalRouterApi, SchedulerSource schedulerSource, rx.subscriptions.CompositeSubscription subscriptions, io.reactivex.disposables.CompositeDisposable compositeDisposable, WebViewApi webViewApi, EventBus<Object> eventBus, UserProfile userProfile, VehicleRepository vehicleRepository, TokenProvider tokenProvider, LocaleProvider localeProvider, LocationProvider locationProvider, DateTimeFactory dateTimeFactory, AppBrand appBrand, GeolocationApi geolocationApi) {
     boolean[] probes = WebModule.$jacocoInit();
-    WebViewModel webViewModel = new WebViewModel(context, resources, externalRouterApi, schedulerSource, rxSchedulers, compositeDisposable, webViewApi, eventBus, userProfile, vehicleRepository, tokenProvider, localeProvider, locationProvider, dateTimeFactory, appBrand, geolocationApi);
+    WebViewModel webViewModel = new WebViewModel(context, resources, externalRouterApi, schedulerSource, subscriptions, compositeDisposable, webViewApi, eventBus, userProfile, vehicleRepository, tokenProvider, localeProvider, locationProvider, dateTimeFactory, appBrand, geolocationApi);
     probes[2] = true;
     return webViewModel;
   }
