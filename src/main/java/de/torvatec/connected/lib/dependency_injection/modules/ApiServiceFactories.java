@@ -295,8 +295,8 @@ public class ApiServiceFactories {
                 .build();
     }
 
-    static TokenRefreshListener createTokenRefreshService(PreferenceStore preferenceStore, EventSender analyticsManager, EventsSource loginEvent) {
-        return new TokenRefreshRequestStatus(preferenceStore, analyticsManager, loginEvent);
+    static TokenRefreshListener createTokenRefreshService(PreferenceStore preferenceStore, EventSender eventSender, EventsSource loginEvent) {
+        return new TokenRefreshRequestStatus(preferenceStore, eventSender, loginEvent);
     }
 
     public static com.jakewharton.rxrelay2.PublishRelay<TokenRefreshResult> createRelay() {

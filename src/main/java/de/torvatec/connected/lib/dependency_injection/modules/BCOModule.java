@@ -89,12 +89,9 @@ public class BCOModule {
     /**
      * Builds no new service: it configures whatever BCOOnboardOffboardSyncService.getInstance()
      * returns by calling create() with these ten dependencies, and does so again on every call.
-     * Arguments go by position, and several names do not match their types: serviceProvider is the
-     * ICdsNavigationService, bcoServiceProvider the DistanceConverter, and
-     * journeyCoordinatorProvider the DestinationFactory2. When editing, keep the order by type,
-     * not by name.
+     * Arguments go by position.
      */
-    public static IBCOOnboardOffboardSyncService createOnboardOffboardSyncService(final JourneyRepositoryContract journeyProvider, final JourneyCoordinator journeyAccessProvider, final rx.subscriptions.CompositeSubscription subscriptions, final ICdsNavigationService serviceProvider, final ITripProviderService tripProviderService, final IA4AHelper a4aHelperProvider, final INavigationHelper navigationHelperProvider, final DistanceConverter bcoServiceProvider, final IVehicleUserLocationProvider vehicleLocationProvider, final DestinationFactory2 journeyCoordinatorProvider) {
+    public static IBCOOnboardOffboardSyncService createOnboardOffboardSyncService(final JourneyRepositoryContract journeyProvider, final JourneyCoordinator journeyAccessProvider, final rx.subscriptions.CompositeSubscription subscriptions, final ICdsNavigationService cdsNavigationService, final ITripProviderService tripProviderService, final IA4AHelper a4aHelperProvider, final INavigationHelper navigationHelperProvider, final DistanceConverter distanceConverter, final IVehicleUserLocationProvider vehicleLocationProvider, final DestinationFactory2 destinationFactory) {
         // Each factory method here marks only its own probe slots in the shared coverage array. A
         // new method needs a fresh index below the array length set in $jacocoInit().
         final boolean[] $jacocoInit = $jacocoInit();
@@ -102,7 +99,7 @@ public class BCOModule {
         // create() is applied to below.
         final BCOOnboardOffboardSyncService service = BCOOnboardOffboardSyncService.getInstance();
         $jacocoInit[1] = true;
-        service.create(journeyProvider, journeyAccessProvider, subscriptions, serviceProvider, tripProviderService, a4aHelperProvider, navigationHelperProvider, bcoServiceProvider, vehicleLocationProvider, journeyCoordinatorProvider);
+        service.create(journeyProvider, journeyAccessProvider, subscriptions, cdsNavigationService, tripProviderService, a4aHelperProvider, navigationHelperProvider, distanceConverter, vehicleLocationProvider, destinationFactory);
         $jacocoInit[2] = true;
         return service;
     }

@@ -60,8 +60,8 @@ public class BCOViewModule {
      * The constructor takes subscriptions first and tripProvider second, the reverse of this
      * signature. The other six arguments keep their order.
      */
-    public static IBCODestinationsListViewModel createDestinationsListViewModel(ITripProviderService tripProvider, rx.subscriptions.CompositeSubscription subscriptions, IMapGatewayApi mapGatewayApi, ICdsMetaService cdsMetaService, IBCOTrafficRequestFactory trafficRequestFactory, IVehicleUserLocationProvider userLocationProvider, DistanceConverter tripSettings, SchedulerSource dataProvider) {
-        return new BCODestinationsListViewModel(subscriptions, tripProvider, mapGatewayApi, cdsMetaService, trafficRequestFactory, userLocationProvider, tripSettings, dataProvider);
+    public static IBCODestinationsListViewModel createDestinationsListViewModel(ITripProviderService tripProvider, rx.subscriptions.CompositeSubscription subscriptions, IMapGatewayApi mapGatewayApi, ICdsMetaService cdsMetaService, IBCOTrafficRequestFactory trafficRequestFactory, IVehicleUserLocationProvider userLocationProvider, DistanceConverter distanceConverter, SchedulerSource schedulerSource) {
+        return new BCODestinationsListViewModel(subscriptions, tripProvider, mapGatewayApi, cdsMetaService, trafficRequestFactory, userLocationProvider, distanceConverter, schedulerSource);
     }
 
     /**

@@ -23,12 +23,12 @@ public class ResetPasswordViewModule {
      * that value for its lifetime. Resources.getString throws NotFoundException if the id is
      * absent.
      */
-    public static de.torvatec.connected.lib.reset_password.services.ResetPasswordService provideResetPasswordRequest(IGcdmApi gcdmApi, de.torvatec.connected.lib.common.schedulers.SchedulerSource schedulerSource, String vinProvider, de.torvatec.connected.lib.apis.gcdm.model.account.AccountErrorMapper errorHandler, de.torvatec.connected.lib.reset_password.services.ResetPasswordBodyFactory stringResources, Resources resources) {
+    public static de.torvatec.connected.lib.reset_password.services.ResetPasswordService provideResetPasswordRequest(IGcdmApi gcdmApi, de.torvatec.connected.lib.common.schedulers.SchedulerSource schedulerSource, String vinProvider, de.torvatec.connected.lib.apis.gcdm.model.account.AccountErrorMapper errorHandler, de.torvatec.connected.lib.reset_password.services.ResetPasswordBodyFactory bodyFactory, Resources resources) {
         boolean[] probes = getProbes();
         // Set before the resource lookup, so entry is recorded even when getString throws.
         probes[2] = true;
         String brand = resources.getString(R.string.GCDM_BRAND);
-        de.torvatec.connected.lib.reset_password.services.ResetPasswordService passwordService = new de.torvatec.connected.lib.reset_password.services.ResetPasswordServiceImpl(gcdmApi, schedulerSource, vinProvider, errorHandler, stringResources, brand);
+        de.torvatec.connected.lib.reset_password.services.ResetPasswordService passwordService = new de.torvatec.connected.lib.reset_password.services.ResetPasswordServiceImpl(gcdmApi, schedulerSource, vinProvider, errorHandler, bodyFactory, brand);
         probes[3] = true;
         return passwordService;
     }
