@@ -38,9 +38,9 @@ public final class InternalGeocoderException extends Exception {
     @Override
     public String getMessage() {
       boolean[] zArrVal = $jacocoInit();
-      String str = this.message;
+      String message = this.message;
       zArrVal[0] = true;
-      return str;
+      return message;
     }
 
     private static boolean[] $jacocoInit() {

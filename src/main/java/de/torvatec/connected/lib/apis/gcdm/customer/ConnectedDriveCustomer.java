@@ -20,9 +20,9 @@ public final class ConnectedDriveCustomer {
 
     public final String getCountry() {
         boolean[] m = initProbes();
-        String str = this.country;
+        String country = this.country;
         m[0] = true;
-        return str;
+        return country;
     }
 
     // Coverage probes of this class, created by the instrumentation runtime on first use

@@ -27,23 +27,23 @@ public final class CustomerProfile {
 
     public final String getSalutation() {
         boolean[] m = initProbes();
-        String str = this.salutation;
+        String salutation = this.salutation;
         m[0] = true;
-        return str;
+        return salutation;
     }
 
     public final String getFirstName() {
         boolean[] m = initProbes();
-        String str = this.firstName;
+        String firstName = this.firstName;
         m[1] = true;
-        return str;
+        return firstName;
     }
 
     public final String getLastName() {
         boolean[] m = initProbes();
-        String str = this.lastName;
+        String lastName = this.lastName;
         m[2] = true;
-        return str;
+        return lastName;
     }
 
     // Coverage probes of this class, created by the instrumentation runtime on first use

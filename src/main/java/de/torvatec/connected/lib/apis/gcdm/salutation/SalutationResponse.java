@@ -29,30 +29,30 @@ public class SalutationResponse {
 
     public String getFirstName() {
         boolean[] m = initProbes();
-        String str = this.firstName;
+        String firstName = this.firstName;
         m[1] = true;
-        return str;
+        return firstName;
     }
 
     public String getLastName() {
         boolean[] m = initProbes();
-        String str = this.lastName;
+        String lastName = this.lastName;
         m[2] = true;
-        return str;
+        return lastName;
     }
 
     public String getHonorific() {
         boolean[] m = initProbes();
-        String str = this.honorific;
+        String honorific = this.honorific;
         m[3] = true;
-        return str;
+        return honorific;
     }
 
     public String getNickname() {
         boolean[] m = initProbes();
-        String str = this.nickname;
+        String nickname = this.nickname;
         m[4] = true;
-        return str;
+        return nickname;
     }
 
     // Coverage probes of this class, created by the instrumentation runtime on first use

@@ -25,9 +25,9 @@ public final class ChargingStationNetworkResponse {
 
     public final List<Station> getChargingStations() {
         boolean[] zArr = $jacocoInit();
-        List<Station> list = this.chargingStations;
+        List<Station> chargingStations = this.chargingStations;
         zArr[0] = true;
-        return list;
+        return chargingStations;
     }
 
     // Lazily fetches the coverage probe array for this class.
@@ -166,86 +166,86 @@ public final class ChargingStationNetworkResponse {
 
         public final String getId() {
             boolean[] zArr = $jacocoInit();
-            String str = this.id;
+            String id = this.id;
             zArr[5] = true;
-            return str;
+            return id;
         }
 
         public final String getName() {
             boolean[] zArr = $jacocoInit();
-            String str = this.name;
+            String name = this.name;
             zArr[6] = true;
-            return str;
+            return name;
         }
 
         public final String getStreet() {
             boolean[] zArr = $jacocoInit();
-            String str = this.street;
+            String street = this.street;
             zArr[7] = true;
-            return str;
+            return street;
         }
 
         public final String getCity() {
             boolean[] zArr = $jacocoInit();
-            String str = this.city;
+            String city = this.city;
             zArr[8] = true;
-            return str;
+            return city;
         }
 
         public final String getCountry() {
             boolean[] zArr = $jacocoInit();
-            String str = this.country;
+            String country = this.country;
             zArr[9] = true;
-            return str;
+            return country;
         }
 
         public final String getWebsite() {
             boolean[] zArr = $jacocoInit();
-            String str = this.website;
+            String website = this.website;
             zArr[10] = true;
-            return str;
+            return website;
         }
 
         public final String getOperator() {
             boolean[] zArr = $jacocoInit();
-            String str = this.operator;
+            String operator = this.operator;
             zArr[11] = true;
-            return str;
+            return operator;
         }
 
         public final boolean isPreferredPartner() {
             boolean[] zArr = $jacocoInit();
-            boolean z = this.preferredPartner;
+            boolean preferredPartner = this.preferredPartner;
             zArr[15] = true;
-            return z;
+            return preferredPartner;
         }
 
         public final List<String> getPaymentMethods() {
             boolean[] zArr = $jacocoInit();
-            List<String> list = this.paymentMethods;
+            List<String> paymentMethods = this.paymentMethods;
             zArr[20] = true;
-            return list;
+            return paymentMethods;
         }
 
         public final List<AuthenticationMethod> getAuthenticationMethods() {
             boolean[] zArr = $jacocoInit();
-            List<AuthenticationMethod> list = this.authenticationMethods;
+            List<AuthenticationMethod> authenticationMethods = this.authenticationMethods;
             zArr[21] = true;
-            return list;
+            return authenticationMethods;
         }
 
         public final List<ChargingStationFilters.Connector> getConnectors() {
             boolean[] zArr = $jacocoInit();
-            List<ChargingStationFilters.Connector> list = this.connectors;
+            List<ChargingStationFilters.Connector> connectors = this.connectors;
             zArr[23] = true;
-            return list;
+            return connectors;
         }
 
         public final String getPhoneNumber() {
             boolean[] zArr = $jacocoInit();
-            String str = this.phoneNumber;
+            String phoneNumber = this.phoneNumber;
             zArr[27] = true;
-            return str;
+            return phoneNumber;
         }
 
         /**
@@ -698,9 +698,9 @@ public final class ChargingStationNetworkResponse {
 
         public final String getLabel() {
             boolean[] zArr = $jacocoInit();
-            String str = this.label;
+            String label = this.label;
             zArr[1] = true;
-            return str;
+            return label;
         }
 
         // Lazily fetches the coverage probe array for this class.

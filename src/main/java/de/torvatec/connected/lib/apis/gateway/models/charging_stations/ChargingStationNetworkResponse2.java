@@ -255,49 +255,49 @@ public final class ChargingStationNetworkResponse2
         public final String getId()
         {
             boolean[] arrayOfBoolean = getProbes();
-            String str = this.id;
+            String id = this.id;
             arrayOfBoolean[5] = true;
-            return str;
+            return id;
         }
 
         public final String getName()
         {
             boolean[] arrayOfBoolean = getProbes();
-            String str = this.name;
+            String name = this.name;
             arrayOfBoolean[6] = true;
-            return str;
+            return name;
         }
 
         public final String getStreet()
         {
             boolean[] arrayOfBoolean = getProbes();
-            String str = this.street;
+            String street = this.street;
             arrayOfBoolean[7] = true;
-            return str;
+            return street;
         }
 
         public final String getCity()
         {
             boolean[] arrayOfBoolean = getProbes();
-            String str = this.city;
+            String city = this.city;
             arrayOfBoolean[8] = true;
-            return str;
+            return city;
         }
 
         public final String getPostalCode()
         {
             boolean[] arrayOfBoolean = getProbes();
-            String str = this.postalCode;
+            String postalCode = this.postalCode;
             arrayOfBoolean[9] = true;
-            return str;
+            return postalCode;
         }
 
         public final String getCounty()
         {
             boolean[] arrayOfBoolean = getProbes();
-            String str = this.county;
+            String county = this.county;
             arrayOfBoolean[10] = true;
-            return str;
+            return county;
         }
 
         /**
@@ -337,25 +337,25 @@ public final class ChargingStationNetworkResponse2
         public final String getPhone()
         {
             boolean[] arrayOfBoolean = getProbes();
-            String str = this.phone;
+            String phone = this.phone;
             arrayOfBoolean[12] = true;
-            return str;
+            return phone;
         }
 
         public final String getWebsite()
         {
             boolean[] arrayOfBoolean = getProbes();
-            String str = this.website;
+            String website = this.website;
             arrayOfBoolean[13] = true;
-            return str;
+            return website;
         }
 
         public final String getOperator()
         {
             boolean[] arrayOfBoolean = getProbes();
-            String str = this.operator;
+            String operator = this.operator;
             arrayOfBoolean[14] = true;
-            return str;
+            return operator;
         }
 
         /**
@@ -364,9 +364,9 @@ public final class ChargingStationNetworkResponse2
         public final boolean isPreferredPartner()
         {
             boolean[] arrayOfBoolean = getProbes();
-            boolean bool = this.preferredPartner;
+            boolean preferredPartner = this.preferredPartner;
             arrayOfBoolean[19] = true;
-            return bool;
+            return preferredPartner;
         }
 
         /**

@@ -25,16 +25,16 @@ public class Weather {
 
     public String getForecastCode() {
         boolean[] probes = $jacocoInit();
-        String str = this.forecastCode;
+        String forecastCode = this.forecastCode;
         probes[3] = true;
-        return str;
+        return forecastCode;
     }
 
     public Double getTemperature() {
         boolean[] probes = $jacocoInit();
-        Double d = this.temperature;
+        Double temperature = this.temperature;
         probes[5] = true;
-        return d;
+        return temperature;
     }
 
     // Lazily fetches the coverage probe array of this class.

@@ -40,16 +40,16 @@ public class WeatherForecast {
 
     public String getLocationName() {
         boolean[] probes = $jacocoInit();
-        String str = this.locationName;
+        String locationName = this.locationName;
         probes[3] = true;
-        return str;
+        return locationName;
     }
 
     public List<Weather> getWeather() {
         boolean[] probes = $jacocoInit();
-        List<Weather> list = this.weather;
+        List<Weather> weather = this.weather;
         probes[5] = true;
-        return list;
+        return weather;
     }
 
     public Provider getProvider() {

@@ -20,9 +20,9 @@ public final class EligibilityCheckNetworkResponse {
 
     public final boolean isEligible() {
         boolean[] probes = $jacocoInit();
-        boolean z = this.eligible;
+        boolean eligible = this.eligible;
         probes[0] = true;
-        return z;
+        return eligible;
     }
 
     // Lazily fetches the coverage probe array of this class.

@@ -61,23 +61,23 @@ public final class SmartAccessVehicleNetworkResponse {
 
     public final String getServicePackageId() {
         boolean[] probes = $jacocoInit();
-        String str = this.servicePackageId;
+        String servicePackageId = this.servicePackageId;
         probes[0] = true;
-        return str;
+        return servicePackageId;
     }
 
     public final String getVin() {
         boolean[] probes = $jacocoInit();
-        String str = this.vin;
+        String vin = this.vin;
         probes[1] = true;
-        return str;
+        return vin;
     }
 
     public final String getModel() {
         boolean[] probes = $jacocoInit();
-        String str = this.model;
+        String model = this.model;
         probes[2] = true;
-        return str;
+        return model;
     }
 
     public final ServicePackageType getServicePackageType() {
@@ -118,37 +118,37 @@ public final class SmartAccessVehicleNetworkResponse {
      */
     public final List<UserSlotNetworkResponse> getSlaveSlots() {
         boolean[] probes = $jacocoInit();
-        List<UserSlotNetworkResponse> list = this.slaveSlots;
+        List<UserSlotNetworkResponse> slaveSlots = this.slaveSlots;
         probes[7] = true;
-        return list;
+        return slaveSlots;
     }
 
     public final Integer getPossibleSlaveSlots() {
         boolean[] probes = $jacocoInit();
-        Integer num = this.possibleSlaveSlots;
+        Integer possibleSlaveSlots = this.possibleSlaveSlots;
         probes[8] = true;
-        return num;
+        return possibleSlaveSlots;
     }
 
     public final boolean hasServicePackage() {
         boolean[] probes = $jacocoInit();
-        boolean z = this.hasServicePackage;
+        boolean hasServicePackage = this.hasServicePackage;
         probes[9] = true;
-        return z;
+        return hasServicePackage;
     }
 
     public final boolean isPackageAssigned() {
         boolean[] probes = $jacocoInit();
-        boolean z = this.isPackageAssigned;
+        boolean isPackageAssigned = this.isPackageAssigned;
         probes[10] = true;
-        return z;
+        return isPackageAssigned;
     }
 
     public final boolean isDealerAuthorized() {
         boolean[] probes = $jacocoInit();
-        boolean z = this.isDealerAuthorized;
+        boolean isDealerAuthorized = this.isDealerAuthorized;
         probes[11] = true;
-        return z;
+        return isDealerAuthorized;
     }
 
     // Lazily fetches the coverage probe array of this class.

@@ -25,30 +25,30 @@ public class AssistanceTrackingContent {
 
     public int getStatus() {
         boolean[] probes = $jacocoInit();
-        int i = this.status;
+        int status = this.status;
         probes[1] = true;
-        return i;
+        return status;
     }
 
     public String getTitle() {
         boolean[] probes = $jacocoInit();
-        String str = this.title;
+        String title = this.title;
         probes[3] = true;
-        return str;
+        return title;
     }
 
     public String getOccurTime() {
         boolean[] probes = $jacocoInit();
-        String str = this.occurTime;
+        String occurTime = this.occurTime;
         probes[5] = true;
-        return str;
+        return occurTime;
     }
 
     public String getMessage() {
         boolean[] probes = $jacocoInit();
-        String str = this.message;
+        String message = this.message;
         probes[7] = true;
-        return str;
+        return message;
     }
 
     /**

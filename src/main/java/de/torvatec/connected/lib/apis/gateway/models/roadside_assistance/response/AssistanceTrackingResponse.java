@@ -22,9 +22,9 @@ public class AssistanceTrackingResponse {
 
     public String getOrderNo() {
         boolean[] probes = $jacocoInit();
-        String str = this.orderNo;
+        String orderNo = this.orderNo;
         probes[1] = true;
-        return str;
+        return orderNo;
     }
 
     public List<AssistanceTrackingContent> getTrackings() {
@@ -36,16 +36,16 @@ public class AssistanceTrackingResponse {
 
     public boolean isHasTrailer() {
         boolean[] probes = $jacocoInit();
-        boolean bool = this.hasTrailer;
+        boolean hasTrailer = this.hasTrailer;
         probes[5] = true;
-        return bool;
+        return hasTrailer;
     }
 
     public boolean isTrailerSupportGps() {
         boolean[] probes = $jacocoInit();
-        boolean bool = this.isTrailerSupportGps;
+        boolean isTrailerSupportGps = this.isTrailerSupportGps;
         probes[7] = true;
-        return bool;
+        return isTrailerSupportGps;
     }
 
     private static boolean[] $jacocoInit() {

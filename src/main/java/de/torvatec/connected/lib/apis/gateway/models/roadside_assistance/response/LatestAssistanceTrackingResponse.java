@@ -31,9 +31,9 @@ public class LatestAssistanceTrackingResponse {
 
     public String getOrderNo() {
         boolean[] probes = $jacocoInit();
-        String str = this.orderNo;
+        String orderNo = this.orderNo;
         probes[1] = true;
-        return str;
+        return orderNo;
     }
 
     public AssistanceTrackingContent getTracking() {
@@ -45,16 +45,16 @@ public class LatestAssistanceTrackingResponse {
 
     public boolean isHasTrailer() {
         boolean[] probes = $jacocoInit();
-        boolean bool = this.hasTrailer;
+        boolean hasTrailer = this.hasTrailer;
         probes[5] = true;
-        return bool;
+        return hasTrailer;
     }
 
     public boolean isTrailerSupportGps() {
         boolean[] probes = $jacocoInit();
-        boolean bool = this.isTrailerSupportGps;
+        boolean isTrailerSupportGps = this.isTrailerSupportGps;
         probes[7] = true;
-        return bool;
+        return isTrailerSupportGps;
     }
 
     private static boolean[] $jacocoInit() {

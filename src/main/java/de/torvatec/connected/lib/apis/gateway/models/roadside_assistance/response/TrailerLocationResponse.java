@@ -21,9 +21,9 @@ public class TrailerLocationResponse {
 
     public String getOrderNo() {
         boolean[] probes = $jacocoInit();
-        String str = this.orderNo;
+        String orderNo = this.orderNo;
         probes[1] = true;
-        return str;
+        return orderNo;
     }
 
     public Location getLocation() {
@@ -55,16 +55,16 @@ public class TrailerLocationResponse {
 
         public String getLongitude() {
             boolean[] probes = $jacocoInit();
-            String str = this.longitude;
+            String longitude = this.longitude;
             probes[1] = true;
-            return str;
+            return longitude;
         }
 
         public String getLatitude() {
             boolean[] probes = $jacocoInit();
-            String str = this.latitude;
+            String latitude = this.latitude;
             probes[2] = true;
-            return str;
+            return latitude;
         }
 
         private static boolean[] $jacocoInit() {
