@@ -169,7 +169,7 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<de.torvatec.connected.lib.vehicle.finder.VehicleFinderService> vehicleModuleProvidesVehicleFinderServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.remote_services.base.RemoteServiceRegistry> remoteServiceTrackerProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.remote_services.base.StatusConditionFactory> conditionProviderProvider;
-    private javax.inject.Provider integerUnbound;
+    private javax.inject.Provider cameraCountProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.common.location.services.LocationProvider> locationProviderServiceProvider;
     private javax.inject.Provider<android.location.LocationManager> systemLocationManagerProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.car_cloud.logic.CarCloudHelper> carCloudHelperProvider;
@@ -210,8 +210,8 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.inject.Provider<android.content.res.AssetManager> assetManagerProviderProvider;
     private javax.inject.Provider mrTitleProvider;
     private javax.inject.Provider msTitleProvider;
-    private javax.inject.Provider booleanUnbound2;
-    private javax.inject.Provider booleanUnbound3;
+    private javax.inject.Provider obdServiceAvailableProvider;
+    private javax.inject.Provider vehicleMappingAvailableProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.app_hub.amazon_alexa.services.AlexaStateService> amazonAlexaServiceProvider;
     private javax.inject.Provider<de.torvatec.connected.lib.a4a.carcloud.communication.IJsAppCommunicatorService> jsCommunicationServiceProvider;
     private javax.inject.Provider carCloudJsAppCommunicationProtocolVersionProvider;
@@ -752,8 +752,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.eulaContentServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesEulaContentServiceFactory.create(configurationModule, publicGatewayApiProvider, schedulerProviderProvider, androidStringProviderProvider, gatewayApiKeyProvider));
         this.configurationManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesConfigurationManagerFactory.create(configurationModule, configurationServiceProvider, appConfigurationsStorageProvider, eulaStorageProvider, eulaContentServiceProvider, termsAndConditionItemProvider, localeProviderProvider, resourcesProvider));
         this.remoteServiceTrackerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.RemoteServiceTrackerFactory.create());
-        this.integerUnbound = de.torvatec.connected.lib.dependency_injection.modules.MaximumCameraCountProvider.create(resourcesProvider);  // all packages: the cameras plus the config file
-        this.conditionProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ConditionProvider.create(integerUnbound));
+        this.cameraCountProvider = de.torvatec.connected.lib.dependency_injection.modules.MaximumCameraCountProvider.create(resourcesProvider);  // all packages: the cameras plus the config file
+        this.conditionProviderProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ConditionProvider.create(cameraCountProvider));
         this.vehicleModuleProvidesVehicleFinderServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleModuleProvidesVehicleFinderServiceFactory.create(persistenceModuleVehicleStorageProvider, bmwRemoteProxyProviderProvider, schedulerProviderProvider, eventBusProvider, remoteServiceTrackerProvider, conditionProviderProvider, analyticsSender_Provider));
         this.systemLocationManagerProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.SystemLocationManagerFactory.create((javax.inject.Provider) contextProvider));
         this.locationProviderServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LocationProviderServiceFactory.create(systemLocationManagerProvider));
@@ -795,8 +795,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.remote360EgoModelServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.Remote360EgoModelServiceFactory.create(bmwRemoteProxyProviderProvider, remote360PersistenceManagementProvider, loggerRemote360Provider));
         this.mrTitleProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.MrTitleFactory.create(resourcesProvider));
         this.msTitleProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.MsTitleFactory.create(resourcesProvider));
-        this.booleanUnbound2 = isObdServiceAvailableProvider;
-        this.booleanUnbound3 = isVehicleMappingAvailableProvider;
+        this.obdServiceAvailableProvider = isObdServiceAvailableProvider;
+        this.vehicleMappingAvailableProvider = isVehicleMappingAvailableProvider;
         this.amazonAlexaServiceProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesAmazonAlexaServiceFactory.create(amazonAlexaModule, gatewayApiProvider, userProfileProvider, schedulerProviderProvider));
         this.carCloudJsAppCommunicationProtocolVersionProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.ProvidesCarCloudJsAppCommunicationProtocolVersionFactory.create(resourcesProvider));
         this.cdsDataHubProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CdsDataHubFactory.create());
@@ -1935,7 +1935,7 @@ public final class DaggerAppComponent implements AppComponent {
         private void initialize() {
             this.loggedInActivityViewModelProvider3 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.LoggedInActivityViewModelFactory.create(userProfileProvider, pushMessageRelayProvider, schedulerProviderProvider, loggedInServiceProvider, eventBusProvider));
             this.baseActivityViewModelProvider3 = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.BaseActivityViewModelFactory.create(a4AShouldShowSafetyScreenProvider, forcedUpgradeResponseSubjectProvider, baseActivityInitRelayProvider, takeUserToLoginScreenObservableProvider, authenticationServiceProviderProvider, analyticsSender_Provider, compositeSubscriptionProvider, compositeDisposableProvider, schedulerProviderProvider));
-            this.vehicleListViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleListViewModelFactory.create(vehicleListModule, vehicleServiceProvider, schedulerProviderProvider, compositeDisposableProvider, analyticsSender_Provider, booleanUnbound2, booleanUnbound3));
+            this.vehicleListViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.VehicleListViewModelFactory.create(vehicleListModule, vehicleServiceProvider, schedulerProviderProvider, compositeDisposableProvider, analyticsSender_Provider, obdServiceAvailableProvider, vehicleMappingAvailableProvider));
             this.vehicleListActivityMembersInjector = de.torvatec.connected.lib.vehicle_list.views.VehicleListActivity_MembersInjector.create(loggedInActivityViewModelProvider3, secureFlagEnabledObservableProvider, compositeSubscriptionProvider, baseActivityViewModelProvider3, pushMessageModule_ProvidesActivityRouteProvider, (javax.inject.Provider) alertDialogInformationProviderProvider, appLockProvider, vehicleListViewModelProvider, compositeDisposableProvider);
             this.carFeatureCardViewModelProvider = DoubleCheck.provider(de.torvatec.connected.lib.dependency_injection.modules.CarFeatureCardViewModelFactory.create(vehicleListModule, (javax.inject.Provider) vehicleModuleProvidesVehicleImageServiceProvider, schedulerProviderProvider));
             this.mappedVehicleCardMembersInjector = de.torvatec.connected.lib.vehicle_list.views.MappedVehicleCard_MembersInjector.create(compositeSubscriptionProvider, carFeatureCardViewModelProvider);
