@@ -3708,8 +3708,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * A provider for a type that nothing in the app binds yet. It fails on get() and names the
-     * type, so the gap shows where it is first needed.
+     * A provider for a type that nothing in the app binds. It fails on get() and names the
+     * type, so a missing binding shows where it is first needed.
      */
     private static <T> javax.inject.Provider<T> unbound(final String type) {
         return () -> {
