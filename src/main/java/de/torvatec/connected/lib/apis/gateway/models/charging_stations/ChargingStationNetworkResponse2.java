@@ -41,17 +41,17 @@ public final class ChargingStationNetworkResponse2
     public final List<Station> getChargingStations()
     {
         boolean[] arrayOfBoolean = getProbes();
-        List<Station> localList = this.chargingStations;
+        List<Station> chargingStations = this.chargingStations;
         arrayOfBoolean[0] = true;
-        return localList;
+        return chargingStations;
     }
 
     public final AvailableFilters getAvailableFilters()
     {
         boolean[] arrayOfBoolean = getProbes();
-        AvailableFilters localAvailableFilters = this.availableFilters;
+        AvailableFilters availableFilters = this.availableFilters;
         arrayOfBoolean[1] = true;
-        return localAvailableFilters;
+        return availableFilters;
     }
 
     /**
@@ -307,31 +307,31 @@ public final class ChargingStationNetworkResponse2
         public final LatLng getLocation()
         {
             boolean[] arrayOfBoolean = getProbes();
-            LatLng localLatLng;
+            LatLng location;
             // Latitude is checked first, so a station missing both coordinates only marks slot 0.
             // Slot 1 means only longitude was missing.
             if (this.latitude == null)
             {
                 arrayOfBoolean[0] = true;
-                localLatLng = null;
+                location = null;
                 arrayOfBoolean[3] = true;
             }
             else if (this.longitude != null)
             {
                 // Unboxing is safe here, since both were checked non-null just above.
-                localLatLng = new LatLng(this.latitude.doubleValue(), this.longitude.doubleValue());
+                location = new LatLng(this.latitude.doubleValue(), this.longitude.doubleValue());
                 arrayOfBoolean[2] = true;
             }
             else
             {
                 arrayOfBoolean[1] = true;
-                localLatLng = null;
+                location = null;
                 arrayOfBoolean[3] = true;
             }
             // Slot 4 is marked on every path, so it counts calls. Slots 0 to 3 tell the paths
             // apart.
             arrayOfBoolean[4] = true;
-            return localLatLng;
+            return location;
         }
 
         public final String getPhone()
@@ -376,25 +376,25 @@ public final class ChargingStationNetworkResponse2
         public final List<String> getPaymentMethods()
         {
             boolean[] arrayOfBoolean = getProbes();
-            List<String> localList = this.paymentMethods;
+            List<String> paymentMethods = this.paymentMethods;
             arrayOfBoolean[23] = true;
-            return localList;
+            return paymentMethods;
         }
 
         public final List<String> getAuthenticationMethods()
         {
             boolean[] arrayOfBoolean = getProbes();
-            List<String> localList = this.authenticationMethods;
+            List<String> authenticationMethods = this.authenticationMethods;
             arrayOfBoolean[24] = true;
-            return localList;
+            return authenticationMethods;
         }
 
         public final List<ChargingStationFilters.Connector> getConnectors()
         {
             boolean[] arrayOfBoolean = getProbes();
-            List<ChargingStationFilters.Connector> localList = this.connectors;
+            List<ChargingStationFilters.Connector> connectors = this.connectors;
             arrayOfBoolean[25] = true;
-            return localList;
+            return connectors;
         }
 
         /**
@@ -1037,57 +1037,57 @@ public final class ChargingStationNetworkResponse2
         public final List<String> getOperators()
         {
             boolean[] arrayOfBoolean = getProbes();
-            List<String> localList = this.operators;
+            List<String> operators = this.operators;
             arrayOfBoolean[0] = true;
-            return localList;
+            return operators;
         }
 
         public final List<String> getProviders()
         {
             boolean[] arrayOfBoolean = getProbes();
-            List<String> localList = this.providers;
+            List<String> providers = this.providers;
             arrayOfBoolean[1] = true;
-            return localList;
+            return providers;
         }
 
         public final List<String> getPaymentMethods()
         {
             boolean[] arrayOfBoolean = getProbes();
-            List<String> localList = this.paymentMethods;
+            List<String> paymentMethods = this.paymentMethods;
             arrayOfBoolean[2] = true;
-            return localList;
+            return paymentMethods;
         }
 
         public final List<ChargingStationFilters.Connector> getConnectors()
         {
             boolean[] arrayOfBoolean = getProbes();
-            List<ChargingStationFilters.Connector> localList = this.connectors;
+            List<ChargingStationFilters.Connector> connectors = this.connectors;
             arrayOfBoolean[3] = true;
-            return localList;
+            return connectors;
         }
 
         public final List<String> getAccessTypes()
         {
             boolean[] arrayOfBoolean = getProbes();
-            List<String> localList = this.accessTypes;
+            List<String> accessTypes = this.accessTypes;
             arrayOfBoolean[4] = true;
-            return localList;
+            return accessTypes;
         }
 
         public final List<String> getAuthenticationMethods()
         {
             boolean[] arrayOfBoolean = getProbes();
-            List<String> localList = this.authenticationMethods;
+            List<String> authenticationMethods = this.authenticationMethods;
             arrayOfBoolean[5] = true;
-            return localList;
+            return authenticationMethods;
         }
 
         public final List<String> getAvailability()
         {
             boolean[] arrayOfBoolean = getProbes();
-            List<String> localList = this.availability;
+            List<String> availability = this.availability;
             arrayOfBoolean[6] = true;
-            return localList;
+            return availability;
         }
 
         /**
