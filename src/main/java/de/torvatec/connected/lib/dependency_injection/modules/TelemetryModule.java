@@ -49,35 +49,33 @@ public final class TelemetryModule
    * Returns an EventSerializer even though the method name says "source". Both strings are read
    * through the supplied Context, so they follow that context's resource configuration.
    */
-  public final EventSerializerContract provideTelemetryEventSource(Context paramContext)
+  public final EventSerializerContract provideTelemetryEventSource(Context context)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramContext, "context");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
     arrayOfBoolean[0] = true;
-    EventSerializer localEventSerializer = new EventSerializer(paramContext.getString(R.string.i64V), paramContext.getString(R.string.stringV));
+    EventSerializer localEventSerializer = new EventSerializer(context.getString(R.string.i64V), context.getString(R.string.stringV));
     arrayOfBoolean[1] = true;
     return localEventSerializer;
   }
   
-  public final SequenceIdManager provideSequenceIdManager(PreferenceStore paramPreferenceStore)
+  public final SequenceIdManager provideSequenceIdManager(PreferenceStore sharedPrefs)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramPreferenceStore, "sharedPrefs");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(sharedPrefs, "sharedPrefs");
     arrayOfBoolean[2] = true;
-    SequenceIdManager2 localSequenceIdManager2 = new SequenceIdManager2(paramPreferenceStore);
+    SequenceIdManager2 localSequenceIdManager2 = new SequenceIdManager2(sharedPrefs);
     arrayOfBoolean[3] = true;
     return localSequenceIdManager2;
   }
   
-  public final TelemetryQueueApi provideTelemetryQueue(DateProvider paramDateProvider, com.google.gson.Gson paramGson)
+  public final TelemetryQueueApi provideTelemetryQueue(DateProvider dateFactory, com.google.gson.Gson gson)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    // The labels passed to kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull are not always the Java parameter names. Here "dateFactory"
-    // labels the DateProvider.
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramDateProvider, "dateFactory");
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramGson, "gson");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(dateFactory, "dateFactory");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(gson, "gson");
     arrayOfBoolean[4] = true;
-    TelemetryQueue localTelemetryQueue = new TelemetryQueue(paramDateProvider, paramGson);
+    TelemetryQueue localTelemetryQueue = new TelemetryQueue(dateFactory, gson);
     arrayOfBoolean[5] = true;
     return localTelemetryQueue;
   }
@@ -86,14 +84,14 @@ public final class TelemetryModule
    * Returns a TelemetryQueueProcessor under the TelemetryEventWriter type. The serializer and
    * queue come in from the other provide methods' return types.
    */
-  public final TelemetryEventWriter provideTelemetryService(IMapGatewayApi paramIMapGatewayApi, EventSerializerContract paramEventSerializerContract, TelemetryQueueApi paramTelemetryQueueApi)
+  public final TelemetryEventWriter provideTelemetryService(IMapGatewayApi gatewayApi, EventSerializerContract eventSerializer, TelemetryQueueApi telemetryQueue)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramIMapGatewayApi, "gatewayApi");
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramEventSerializerContract, "eventSerializer");
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramTelemetryQueueApi, "telemetryQueue");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(gatewayApi, "gatewayApi");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(eventSerializer, "eventSerializer");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(telemetryQueue, "telemetryQueue");
     arrayOfBoolean[6] = true;
-    TelemetryQueueProcessor localTelemetryQueueProcessor = new TelemetryQueueProcessor(paramIMapGatewayApi, paramEventSerializerContract, paramTelemetryQueueApi);
+    TelemetryQueueProcessor localTelemetryQueueProcessor = new TelemetryQueueProcessor(gatewayApi, eventSerializer, telemetryQueue);
     arrayOfBoolean[7] = true;
     return localTelemetryQueueProcessor;
   }
@@ -101,35 +99,35 @@ public final class TelemetryModule
   /**
    * Returns a TelemetryEventFactory, not a serializer, despite the method name.
    */
-  public final EventFactory provideTelemetryEventSerializer(UserProfile paramUserProfile, SequenceIdManager paramSequenceIdManager, Clock paramClock, Context paramContext)
+  public final EventFactory provideTelemetryEventSerializer(UserProfile userProfile, SequenceIdManager sequenceIdManager, Clock clock, Context context)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramUserProfile, "userProfile");
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramSequenceIdManager, "sequenceIdManager");
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramClock, "clock");
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramContext, "context");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(userProfile, "userProfile");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(sequenceIdManager, "sequenceIdManager");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(clock, "clock");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
     arrayOfBoolean[8] = true;
-    TelemetryEventFactory localTelemetryEventFactory = new TelemetryEventFactory(paramUserProfile, paramSequenceIdManager, paramClock, paramContext);
+    TelemetryEventFactory localTelemetryEventFactory = new TelemetryEventFactory(userProfile, sequenceIdManager, clock, context);
     arrayOfBoolean[9] = true;
     return localTelemetryEventFactory;
   }
   
-  public final LastPhoneLocationStore provideLastPhoneTelemetryEventStorage(PreferenceStore paramPreferenceStore)
+  public final LastPhoneLocationStore provideLastPhoneTelemetryEventStorage(PreferenceStore sharedPrefs)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramPreferenceStore, "sharedPrefs");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(sharedPrefs, "sharedPrefs");
     arrayOfBoolean[10] = true;
-    LastPhoneLocationStorage localLastPhoneLocationStorage = new LastPhoneLocationStorage(paramPreferenceStore);
+    LastPhoneLocationStorage localLastPhoneLocationStorage = new LastPhoneLocationStorage(sharedPrefs);
     arrayOfBoolean[11] = true;
     return localLastPhoneLocationStorage;
   }
   
-  public final TelemetryApiService provideTelemetryDispatcher(Context paramContext)
+  public final TelemetryApiService provideTelemetryDispatcher(Context context)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramContext, "context");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
     arrayOfBoolean[12] = true;
-    TelemetryEventDispatcher localTelemetryEventDispatcher = new TelemetryEventDispatcher(paramContext);
+    TelemetryEventDispatcher localTelemetryEventDispatcher = new TelemetryEventDispatcher(context);
     arrayOfBoolean[13] = true;
     return localTelemetryEventDispatcher;
   }
@@ -138,27 +136,27 @@ public final class TelemetryModule
    * The constructor takes the dispatcher second, ahead of the location source and store. That is
    * not the order of this method's parameters, so keep the call's argument order as it is.
    */
-  public final TelemetryManager2 provideTelemetryEventsCollector(EventsSource paramEventsSource, LatLngSource paramLatLngSource, LastPhoneLocationStore paramLastPhoneLocationStore, TelemetryApiService paramTelemetryApiService)
+  public final TelemetryManager2 provideTelemetryEventsCollector(EventsSource eventsProvider, LatLngSource locationProvider, LastPhoneLocationStore lastPhoneTelemetryEventStorage, TelemetryApiService telemetryDispatcher)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramEventsSource, "eventsProvider");
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramLatLngSource, "locationProvider");
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramLastPhoneLocationStore, "lastPhoneTelemetryEventStorage");
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramTelemetryApiService, "telemetryDispatcher");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(eventsProvider, "eventsProvider");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(locationProvider, "locationProvider");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(lastPhoneTelemetryEventStorage, "lastPhoneTelemetryEventStorage");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(telemetryDispatcher, "telemetryDispatcher");
     arrayOfBoolean[14] = true;
-    TelemetryManager2 localTelemetryManager2 = new TelemetryManager2(paramEventsSource, paramTelemetryApiService, paramLatLngSource, paramLastPhoneLocationStore);
+    TelemetryManager2 localTelemetryManager2 = new TelemetryManager2(eventsProvider, telemetryDispatcher, locationProvider, lastPhoneTelemetryEventStorage);
     arrayOfBoolean[15] = true;
     return localTelemetryManager2;
   }
   
-  public final TelemetryManager provideTelemetryEventPublisher(UserProfile paramUserProfile, TelemetryApiService paramTelemetryApiService, io.reactivex.disposables.CompositeDisposable paramDisposables)
+  public final TelemetryManager provideTelemetryEventPublisher(UserProfile userProfile, TelemetryApiService telemetryDispatcher, io.reactivex.disposables.CompositeDisposable disposables)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramUserProfile, "userProfile");
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramTelemetryApiService, "telemetryDispatcher");
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(paramDisposables, "disposables");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(userProfile, "userProfile");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(telemetryDispatcher, "telemetryDispatcher");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(disposables, "disposables");
     arrayOfBoolean[16] = true;
-    TelemetryManagerImpl localTelemetryManagerImpl = new TelemetryManagerImpl(paramUserProfile, paramTelemetryApiService, paramDisposables);
+    TelemetryManagerImpl localTelemetryManagerImpl = new TelemetryManagerImpl(userProfile, telemetryDispatcher, disposables);
     arrayOfBoolean[17] = true;
     return localTelemetryManagerImpl;
   }
