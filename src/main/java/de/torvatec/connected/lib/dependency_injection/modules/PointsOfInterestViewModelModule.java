@@ -30,10 +30,10 @@ public class PointsOfInterestViewModelModule
   private static transient boolean[] $jacocoData = null;
   private PointOfInterestType dependencies;
   
-  public PointsOfInterestViewModelModule(@NonNull PointOfInterestType paramPointOfInterestType)
+  public PointsOfInterestViewModelModule(@NonNull PointOfInterestType pointOfInterestType)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    this.dependencies = paramPointOfInterestType;
+    this.dependencies = pointOfInterestType;
     arrayOfBoolean[0] = true;
   }
   
@@ -41,20 +41,20 @@ public class PointsOfInterestViewModelModule
    * Returns a new ChargingStationResultsViewModel on each call. Unlike the list and detail
    * methods, it takes FilterStorage and no Resources.
    */
-  public PointsOfInterestView createChargingStationResultsViewModel(JourneyCoordinator paramJourneyCoordinator, PointOfInterestSearchEngine paramPointOfInterestSearchEngine, LocationProvider paramLocationProvider, CommuteRepository paramCommuteRepository, ICommuteDataPresentationHelper paramICommuteDataPresentationHelper, FilterStorage paramFilterStorage, DestinationService paramDestinationService, EventSender paramEventSender, FollowMeService2 paramFollowMeService2)
+  public PointsOfInterestView createChargingStationResultsViewModel(JourneyCoordinator journeyCoordinator, PointOfInterestSearchEngine pointOfInterestSearchEngine, LocationProvider locationProvider, CommuteRepository commuteRepository, ICommuteDataPresentationHelper commuteDataHelper, FilterStorage filterStorage, DestinationService destinationService, EventSender eventSender, FollowMeService2 followMeService2)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     // The stored type is the ninth constructor argument, between the EventSender and the
     // FollowMeService2.
-    ChargingStationResultsViewModel localChargingStationResultsViewModel = new ChargingStationResultsViewModel(paramJourneyCoordinator, paramPointOfInterestSearchEngine, paramLocationProvider, paramCommuteRepository, paramICommuteDataPresentationHelper, paramFilterStorage, paramDestinationService, paramEventSender, this.dependencies, paramFollowMeService2);
+    ChargingStationResultsViewModel localChargingStationResultsViewModel = new ChargingStationResultsViewModel(journeyCoordinator, pointOfInterestSearchEngine, locationProvider, commuteRepository, commuteDataHelper, filterStorage, destinationService, eventSender, this.dependencies, followMeService2);
     arrayOfBoolean[3] = true;
     return localChargingStationResultsViewModel;
   }
   
-  public PointsOfInterestTextView createPoiListViewModel(JourneyCoordinator paramJourneyCoordinator, PointOfInterestSearchEngine paramPointOfInterestSearchEngine, LocationProvider paramLocationProvider, CommuteRepository paramCommuteRepository, ICommuteDataPresentationHelper paramICommuteDataPresentationHelper, DestinationService paramDestinationService, Resources paramResources, EventSender paramEventSender, FollowMeService2 paramFollowMeService2)
+  public PointsOfInterestTextView createPoiListViewModel(JourneyCoordinator journeyCoordinator, PointOfInterestSearchEngine pointOfInterestSearchEngine, LocationProvider locationProvider, CommuteRepository commuteRepository, ICommuteDataPresentationHelper commuteDataHelper, DestinationService destinationService, Resources resources, EventSender eventSender, FollowMeService2 followMeService2)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    DealerResultsViewModel localPoiListViewModel = new DealerResultsViewModel(paramJourneyCoordinator, paramPointOfInterestSearchEngine, paramLocationProvider, paramCommuteRepository, paramICommuteDataPresentationHelper, paramDestinationService, paramResources, paramEventSender, this.dependencies, paramFollowMeService2);
+    DealerResultsViewModel localPoiListViewModel = new DealerResultsViewModel(journeyCoordinator, pointOfInterestSearchEngine, locationProvider, commuteRepository, commuteDataHelper, destinationService, resources, eventSender, this.dependencies, followMeService2);
     arrayOfBoolean[2] = true;
     return localPoiListViewModel;
   }
@@ -62,12 +62,12 @@ public class PointsOfInterestViewModelModule
   /**
    * Returns a new PoiDetailViewModel on each call.
    */
-  public TitledViewModel createPoiDetailViewModel(JourneyCoordinator paramJourneyCoordinator, PointOfInterestSearchEngine paramPointOfInterestSearchEngine, LocationProvider paramLocationProvider, CommuteRepository paramCommuteRepository, ICommuteDataPresentationHelper paramICommuteDataPresentationHelper, DestinationService paramDestinationService, Resources paramResources, EventSender paramEventSender, FollowMeService2 paramFollowMeService2)
+  public TitledViewModel createPoiDetailViewModel(JourneyCoordinator journeyCoordinator, PointOfInterestSearchEngine pointOfInterestSearchEngine, LocationProvider locationProvider, CommuteRepository commuteRepository, ICommuteDataPresentationHelper commuteDataHelper, DestinationService destinationService, Resources resources, EventSender eventSender, FollowMeService2 followMeService2)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     // Here the stored type is the second constructor argument, while the list and charging station
     // view models take it ninth. Keep this position when changing either constructor.
-    FuelAndParkingResultsViewModel localPoiDetailViewModel = new FuelAndParkingResultsViewModel(paramJourneyCoordinator, this.dependencies, paramPointOfInterestSearchEngine, paramLocationProvider, paramCommuteRepository, paramICommuteDataPresentationHelper, paramDestinationService, paramResources, paramEventSender, paramFollowMeService2);
+    FuelAndParkingResultsViewModel localPoiDetailViewModel = new FuelAndParkingResultsViewModel(journeyCoordinator, this.dependencies, pointOfInterestSearchEngine, locationProvider, commuteRepository, commuteDataHelper, destinationService, resources, eventSender, followMeService2);
     arrayOfBoolean[1] = true;
     return localPoiDetailViewModel;
   }

@@ -27,10 +27,10 @@ public class Remote360DetailsViewModule
    * Returns a new Remote360DetailsViewModel per call. The CompositeDisposable argument is passed straight through,
    * so its lifetime is up to the caller.
    */
-  public Remote360DetailsContract createPresenter(FileCache paramFileCache, FrameExtractor paramFrameExtractor, SchedulerSource paramSchedulerSource, CompositeDisposable paramCompositeDisposable, Logger paramLogger)
+  public Remote360DetailsContract createPresenter(FileCache fileCache, FrameExtractor frameExtractor, SchedulerSource schedulerSource, CompositeDisposable disposables, Logger logger)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    Remote360DetailsViewModel localRemote360DetailsViewModel = new Remote360DetailsViewModel(paramFileCache, paramFrameExtractor, paramSchedulerSource, paramCompositeDisposable, paramLogger);
+    Remote360DetailsViewModel localRemote360DetailsViewModel = new Remote360DetailsViewModel(fileCache, frameExtractor, schedulerSource, disposables, logger);
     arrayOfBoolean[1] = true;
     return localRemote360DetailsViewModel;
   }

@@ -28,10 +28,10 @@ public class Remote360GalleryViewModule
    * only that type. All seven arguments are passed straight through in the same order, and a
    * change to the view model constructor's order has to be mirrored here.
    */
-  public Remote360CameraViewModel createGalleryViewModel(CompositeDisposable paramCompositeDisposable, VehicleRepository paramVehicleRepository, FileCache paramFileCache, RemoteServiceClient paramRemoteServiceClient, LocaleProvider paramLocaleProvider, AddressSource paramAddressSource, Logger paramLogger)
+  public Remote360CameraViewModel createGalleryViewModel(CompositeDisposable disposables, VehicleRepository vehicleRepository, FileCache fileCache, RemoteServiceClient remoteServiceClient, LocaleProvider localeProvider, AddressSource addressSource, Logger logger)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    Remote360GalleryViewModel localRemote360GalleryViewModel = new Remote360GalleryViewModel(paramCompositeDisposable, paramVehicleRepository, paramFileCache, paramRemoteServiceClient, paramLocaleProvider, paramAddressSource, paramLogger);
+    Remote360GalleryViewModel localRemote360GalleryViewModel = new Remote360GalleryViewModel(disposables, vehicleRepository, fileCache, remoteServiceClient, localeProvider, addressSource, logger);
     arrayOfBoolean[1] = true;
     return localRemote360GalleryViewModel;
   }

@@ -19,22 +19,22 @@ public class SmartAccessApiBuilder
    * Builds a Retrofit proxy for ISmartAccessGatewayApi. Retrofit throws on a base URL that does
    * not parse or whose path does not end in a slash.
    */
-  public static ISmartAccessGatewayApi buildSmartAccessApi(String paramString, OkHttpClient paramOkHttpClient, RxJavaCallAdapterFactory paramRxJavaCallAdapterFactory, RxJava2CallAdapterFactory paramRxJava2CallAdapterFactory, GsonConverterFactory paramGsonConverterFactory)
+  public static ISmartAccessGatewayApi buildSmartAccessApi(String baseUrl, OkHttpClient okHttpClient, RxJavaCallAdapterFactory rxJavaCallAdapterFactory, RxJava2CallAdapterFactory rxJava2CallAdapterFactory, GsonConverterFactory gsonConverterFactory)
   {
     $jacocoInit();
     Retrofit.Builder localBuilder1 = new Retrofit.Builder();
     $jacocoInit()[1] = true;
-    Retrofit.Builder localBuilder2 = localBuilder1.baseUrl(paramString);
+    Retrofit.Builder localBuilder2 = localBuilder1.baseUrl(baseUrl);
     $jacocoInit()[2] = true;
-    Retrofit.Builder localBuilder3 = localBuilder2.client(paramOkHttpClient);
+    Retrofit.Builder localBuilder3 = localBuilder2.client(okHttpClient);
     $jacocoInit()[3] = true;
     // Call adapters are tried in the order added. The RxJava 1 adapter gets the first chance at
     // each method's return type, then RxJava 2.
-    Retrofit.Builder localBuilder4 = localBuilder3.addCallAdapterFactory(paramRxJavaCallAdapterFactory);
+    Retrofit.Builder localBuilder4 = localBuilder3.addCallAdapterFactory(rxJavaCallAdapterFactory);
     $jacocoInit()[4] = true;
-    Retrofit.Builder localBuilder5 = localBuilder4.addCallAdapterFactory(paramRxJava2CallAdapterFactory);
+    Retrofit.Builder localBuilder5 = localBuilder4.addCallAdapterFactory(rxJava2CallAdapterFactory);
     $jacocoInit()[5] = true;
-    Retrofit.Builder localBuilder6 = localBuilder5.addConverterFactory(paramGsonConverterFactory);
+    Retrofit.Builder localBuilder6 = localBuilder5.addConverterFactory(gsonConverterFactory);
     $jacocoInit()[6] = true;
     Retrofit localRetrofit = localBuilder6.build();
     $jacocoInit()[7] = true;

@@ -27,15 +27,15 @@ public final class SmartAccessViewModule
   
   /**
    * Both objects are checked for null first, and the error uses the names given, so a null loader
-   * is reported as vehicleImageService. paramInt is passed on with no range check.
+   * is reported as vehicleImageService. expirationWarningDays is passed on with no range check.
    */
-  public final SmartAccessDataSource createSmartAccessOverviewViewModel(SmartAccessService paramSmartAccessService, VehicleImageLoader paramVehicleImageLoader, int paramInt)
+  public final SmartAccessDataSource createSmartAccessOverviewViewModel(SmartAccessService smartAccessService, VehicleImageLoader vehicleImageLoader, int expirationWarningDays)
   {
     $jacocoInit();
-    Intrinsics.checkParameterIsNotNull(paramSmartAccessService, "smartAccessService");
-    Intrinsics.checkParameterIsNotNull(paramVehicleImageLoader, "vehicleImageService");
+    Intrinsics.checkParameterIsNotNull(smartAccessService, "smartAccessService");
+    Intrinsics.checkParameterIsNotNull(vehicleImageLoader, "vehicleImageService");
     $jacocoInit()[0] = true;
-    SmartAccessOverviewViewModel localSmartAccessOverviewViewModel = new SmartAccessOverviewViewModel(paramSmartAccessService, paramVehicleImageLoader, paramInt);
+    SmartAccessOverviewViewModel localSmartAccessOverviewViewModel = new SmartAccessOverviewViewModel(smartAccessService, vehicleImageLoader, expirationWarningDays);
     $jacocoInit()[1] = true;
     return (SmartAccessDataSource)localSmartAccessOverviewViewModel;
   }

@@ -32,29 +32,29 @@ public class StartupModule
    * Each getInteger throws Resources.NotFoundException if the resource is absent, and no service
    * is built in that case.
    */
-  public static StartupServiceApi createStartupConfig(UserProfile paramUserProfile, StartupManager paramStartupManager, PinStorage paramPinStorage, FirstTimeUseStorage paramFirstTimeUseStorage, Resources paramResources, TokenSyncService paramTokenSyncService)
+  public static StartupServiceApi createStartupConfig(UserProfile userProfile, StartupManager startupManager, PinStorage pinStorage, FirstTimeUseStorage firstTimeUseStorage, Resources resources, TokenSyncService tokenSyncService)
   {
     $jacocoInit();
-    int i = paramResources.getInteger(R.integer.GOOD_NPS_START_SCORE);
+    int goodNpsStartScore = resources.getInteger(R.integer.GOOD_NPS_START_SCORE);
     $jacocoInit()[1] = true;
-    int j = paramResources.getInteger(R.integer.FEEDBACK_INITIAL_PROMPT_COUNT);
+    int feedbackInitialPromptCount = resources.getInteger(R.integer.FEEDBACK_INITIAL_PROMPT_COUNT);
     $jacocoInit()[2] = true;
-    int k = paramResources.getInteger(R.integer.FEEDBACK_RECURRING_PROMPT_COUNT);
+    int feedbackRecurringPromptCount = resources.getInteger(R.integer.FEEDBACK_RECURRING_PROMPT_COUNT);
     $jacocoInit()[3] = true;
-    int m = paramResources.getInteger(R.integer.PLAYSTORE_PROMPT_AFTER_GOOD_NPS_COUNT);
-    // The four counts are passed by position as plain ints (i, j, k, m). Swapping two still
+    int playStorePromptAfterGoodNpsCount = resources.getInteger(R.integer.PLAYSTORE_PROMPT_AFTER_GOOD_NPS_COUNT);
+    // The four counts are passed by position as plain ints. Swapping two still
     // compiles and silently changes which threshold is which.
-    StartupService localStartupService = new StartupService(paramUserProfile, paramStartupManager, paramPinStorage, paramFirstTimeUseStorage, i, j, k, m, paramTokenSyncService);
+    StartupService localStartupService = new StartupService(userProfile, startupManager, pinStorage, firstTimeUseStorage, goodNpsStartScore, feedbackInitialPromptCount, feedbackRecurringPromptCount, playStorePromptAfterGoodNpsCount, tokenSyncService);
     $jacocoInit()[4] = true;
     return localStartupService;
   }
   
-  public static StartupViewModelApi createStartupViewModel(StartupServiceApi paramStartupServiceApi, GdprSyncService paramGdprSyncService, ApiLevel paramApiLevel, EventSender paramEventSender, JourneyRepositoryContract paramJourneyRepositoryContract, JourneyCoordinator paramJourneyCoordinator, Resources paramResources)
+  public static StartupViewModelApi createStartupViewModel(StartupServiceApi startupServiceApi, GdprSyncService gdprSyncService, ApiLevel apiLevel, EventSender eventSender, JourneyRepositoryContract journeyRepositoryContract, JourneyCoordinator journeyCoordinator, Resources resources)
   {
     $jacocoInit();
     // The booleans are passed by position too: the upgrade check comes before the tutorial flag.
     // Swapping them compiles without complaint.
-    StartupViewModel localStartupViewModel = new StartupViewModel(paramStartupServiceApi, paramGdprSyncService, paramApiLevel, paramEventSender, paramJourneyRepositoryContract, paramJourneyCoordinator, paramResources.getBoolean(R.bool.SHOULD_CHECK_APP_UPGRADE), paramResources.getBoolean(R.bool.SHOULD_DISPLAY_FIRST_TIME_USE_TUTORIAL));
+    StartupViewModel localStartupViewModel = new StartupViewModel(startupServiceApi, gdprSyncService, apiLevel, eventSender, journeyRepositoryContract, journeyCoordinator, resources.getBoolean(R.bool.SHOULD_CHECK_APP_UPGRADE), resources.getBoolean(R.bool.SHOULD_DISPLAY_FIRST_TIME_USE_TUTORIAL));
     $jacocoInit()[5] = true;
     return localStartupViewModel;
   }
