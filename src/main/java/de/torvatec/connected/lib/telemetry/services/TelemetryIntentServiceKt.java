@@ -60,8 +60,8 @@ public final class TelemetryIntentServiceKt {
         return extraIsA4aDisconnectionSignal;
     }
 
-    public static final Intent newBasicPhoneEventIntent(Context $receiver, LatLng latLng) {
-        Intent intent = new Intent($receiver, TelemetryIntentService.class);
+    public static final Intent newBasicPhoneEventIntent(Context context, LatLng latLng) {
+        Intent intent = new Intent(context, TelemetryIntentService.class);
         // The event type is put as a Serializable enum, which tells the receiver which of the
         // other extras are present.
         intent.putExtra(extraTelemetryEventType, (Serializable) TelemetryIntentService.IntentEventType.BASIC_PHONE_EVENT);
@@ -71,8 +71,8 @@ public final class TelemetryIntentServiceKt {
         return intent;
     }
 
-    public static final Intent newInCarEventIntent(Context $receiver, A4AVehicleStatus status, boolean isConnectionSignal, boolean isDisconnectionSignal) {
-        Intent intent = new Intent($receiver, TelemetryIntentService.class);
+    public static final Intent newInCarEventIntent(Context context, A4AVehicleStatus status, boolean isConnectionSignal, boolean isDisconnectionSignal) {
+        Intent intent = new Intent(context, TelemetryIntentService.class);
         intent.putExtra(extraTelemetryEventType, (Serializable) TelemetryIntentService.IntentEventType.IN_CAR_EVENT);
         // The status is wrapped with Parceler, so the receiver has to unwrap it with
         // Parcels.unwrap to get an A4AVehicleStatus back.

@@ -96,13 +96,13 @@ public final class TelemetryQueue implements TelemetryQueueApi {
     public Completable acknowledgeEnvelope(TelemetryEnvelope envelope) {
         // envelope.events must not be null, because its size is read here.
         List<TelemetryEvent> events = envelope.events;
-        Iterable<TelemetryEvent> $receiver$iv = events;
-        Collection<Long> destination$iv$iv = new ArrayList<>(events.size());
-        for (TelemetryEvent it : $receiver$iv) {
-            destination$iv$iv.add(Long.valueOf(it.getTimestamp()));
+        Iterable<TelemetryEvent> acknowledgedEvents = events;
+        Collection<Long> timestamps = new ArrayList<>(events.size());
+        for (TelemetryEvent event : acknowledgedEvents) {
+            timestamps.add(Long.valueOf(event.getTimestamp()));
         }
-        List $receiver$iv2 = (List) destination$iv$iv;
-        Where deleteEvents = SQLite.delete().from(DbTelemetryEventTable.class).where(DbTelemetryEventTable_Table.id.in((Collection) $receiver$iv2));
+        List timestampList = (List) timestamps;
+        Where deleteEvents = SQLite.delete().from(DbTelemetryEventTable.class).where(DbTelemetryEventTable_Table.id.in((Collection) timestampList));
         DatabaseDefinition database = getDatabase();
         return DatabaseExtensionsKt.performQuery(database, deleteEvents);
     }
