@@ -47,9 +47,9 @@ public class TripDatabaseModel extends BaseModel {
 
     public String getTripId() {
         boolean[] $jacocoInit = $jacocoInit();
-        String str = this.tripId;
+        String tripId = this.tripId;
         $jacocoInit[1] = true;
-        return str;
+        return tripId;
     }
 
     public void setTripId(String tripId) {
@@ -60,9 +60,9 @@ public class TripDatabaseModel extends BaseModel {
 
     public String getName() {
         boolean[] $jacocoInit = $jacocoInit();
-        String str = this.name;
+        String name = this.name;
         $jacocoInit[3] = true;
-        return str;
+        return name;
     }
 
     public void setName(String name) {
@@ -86,9 +86,9 @@ public class TripDatabaseModel extends BaseModel {
 
     public String getSourceType() {
         boolean[] $jacocoInit = $jacocoInit();
-        String str = this.sourceType;
+        String sourceType = this.sourceType;
         $jacocoInit[7] = true;
-        return str;
+        return sourceType;
     }
 
     public void setSourceType(String sourceType) {
@@ -185,9 +185,9 @@ public class TripDatabaseModel extends BaseModel {
         // querying again.
         this.intermediateStops = orderedWhere.queryList();
         $jacocoInit[24] = true;
-        List<TripIntermediateStopDatabaseModel> list2 = this.intermediateStops;
+        List<TripIntermediateStopDatabaseModel> intermediateStops = this.intermediateStops;
         $jacocoInit[25] = true;
-        return list2;
+        return intermediateStops;
     }
 
     /**

@@ -30,14 +30,14 @@ public class TripIntermediateStopDatabaseModel {
 
     public String getTripId() {
         boolean[] $jacocoInit = $jacocoInit();
-        String str = this.tripId;
+        String tripId = this.tripId;
         $jacocoInit[1] = true;
-        return str;
+        return tripId;
     }
 
-    public void setTripId(String str) {
+    public void setTripId(String tripId) {
         boolean[] $jacocoInit = $jacocoInit();
-        this.tripId = str;
+        this.tripId = tripId;
         $jacocoInit[2] = true;
     }
 

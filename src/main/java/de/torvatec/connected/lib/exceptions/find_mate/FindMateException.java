@@ -74,9 +74,9 @@ public class FindMateException extends Exception {
 	 */
 	public String getTagId() {
 		boolean[] $jacocoInit = $jacocoInit();
-		String str = this.mTagId;
+		String tagId = this.mTagId;
 		$jacocoInit[3] = true;
-		return str;
+		return tagId;
 	}
 
 	/**

@@ -43,9 +43,9 @@ public class VehicleImageMetadata
     public String getImageName()
     {
         boolean[] $jacocoInit = $jacocoInit();
-        String str = this.imageName;
+        String imageName = this.imageName;
         $jacocoInit[1] = true;
-        return str;
+        return imageName;
     }
 
     @NonNull

@@ -21,10 +21,10 @@ public class Provider {
 
     public String getIcon() {
         boolean[] probes = $jacocoInit();
-        String str = this.icon;
+        String icon = this.icon;
         // This probe index must stay below 5, the length requested in $jacocoInit.
         probes[3] = true;
-        return str;
+        return icon;
     }
 
     /**
