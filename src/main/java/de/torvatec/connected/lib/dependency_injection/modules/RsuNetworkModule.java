@@ -36,21 +36,21 @@ public final class RsuNetworkModule
         $jacocoInit[1] = true;
         // Retrofit throws IllegalArgumentException if the base URL cannot be parsed or its path
         // does not end in "/".
-        final Retrofit.Builder baseUrl2 = builder.baseUrl(baseUrl);
+        final Retrofit.Builder withBaseUrl = builder.baseUrl(baseUrl);
         $jacocoInit[2] = true;
-        final Retrofit.Builder client2 = baseUrl2.client(client);
+        final Retrofit.Builder withClient = withBaseUrl.client(client);
         $jacocoInit[3] = true;
         // Call adapter and converter factories are consulted in the order they are added.
-        final Retrofit.Builder addCallAdapterFactory = client2.addCallAdapterFactory((CallAdapter.Factory)callAdapterFactory);
+        final Retrofit.Builder withCallAdapter = withClient.addCallAdapterFactory((CallAdapter.Factory)callAdapterFactory);
         $jacocoInit[4] = true;
-        final Retrofit.Builder addConverterFactory = addCallAdapterFactory.addConverterFactory((Converter.Factory)converterFactory);
+        final Retrofit.Builder withConverter = withCallAdapter.addConverterFactory((Converter.Factory)converterFactory);
         $jacocoInit[5] = true;
-        final Retrofit build = addConverterFactory.build();
+        final Retrofit retrofit = withConverter.build();
         $jacocoInit[6] = true;
         // create returns a proxy implementing IRsuApi. The following check rejects a null result.
-        final Object create = build.create(IRsuApi.class);
-        Intrinsics.checkExpressionValueIsNotNull(create, "Retrofit.Builder()\n     \u2026eate(IRsuApi::class.java)");
-        final IRsuApi rsuApi = (IRsuApi)create;
+        final Object api = retrofit.create(IRsuApi.class);
+        Intrinsics.checkExpressionValueIsNotNull(api, "Retrofit.Builder()\n     \u2026eate(IRsuApi::class.java)");
+        final IRsuApi rsuApi = (IRsuApi)api;
         $jacocoInit[7] = true;
         return rsuApi;
     }

@@ -71,16 +71,16 @@ public class TokenRefreshRequestStatus implements TokenRefreshListener
             zArr[2] = true;
             // Matches the stored string against enum constant names after upper-casing it in the
             // default locale. A non-null string that matches no constant yields UNKNOWN.
-            final RefreshFailure property =
+            final RefreshFailure failure =
                 RefreshFailure.valueOf( status.toUpperCase( Locale.getDefault() ) );
             zArr[3] = true;
             zArr[5] = true;
-            return property;
+            return failure;
         } catch (IllegalArgumentException e) {
-            final RefreshFailure successful = RefreshFailure.UNKNOWN;
+            final RefreshFailure unknownFailure = RefreshFailure.UNKNOWN;
             zArr[4] = true;
             zArr[5] = true;
-            return successful;
+            return unknownFailure;
         }
     }
 
