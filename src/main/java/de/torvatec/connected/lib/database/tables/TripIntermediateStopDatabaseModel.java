@@ -56,14 +56,14 @@ public class TripIntermediateStopDatabaseModel {
 
     public int getOrderInJourney() {
         boolean[] $jacocoInit = $jacocoInit();
-        int i = this.orderInJourney;
+        int orderInJourney = this.orderInJourney;
         $jacocoInit[5] = true;
-        return i;
+        return orderInJourney;
     }
 
-    public void setOrderInJourney(int i) {
+    public void setOrderInJourney(int orderInJourney) {
         boolean[] $jacocoInit = $jacocoInit();
-        this.orderInJourney = i;
+        this.orderInJourney = orderInJourney;
         $jacocoInit[6] = true;
     }
 

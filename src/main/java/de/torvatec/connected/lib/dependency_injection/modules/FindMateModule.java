@@ -45,9 +45,9 @@ public class FindMateModule {
      */
     public static int getMaxRegisteredTagsCount(Resources resources) {
         boolean[] $jacocoInit = $jacocoInit();
-        int i = resources.getInteger(R.integer.FIND_MATE_MAX_REGISTERED_TAGS_COUNT);
+        int maxRegisteredTagsCount = resources.getInteger(R.integer.FIND_MATE_MAX_REGISTERED_TAGS_COUNT);
         $jacocoInit[1] = true;
-        return i;
+        return maxRegisteredTagsCount;
     }
 
     /**
@@ -56,9 +56,9 @@ public class FindMateModule {
      */
     public static int getTagAlarmTimeoutInMs(Resources resources) {
         boolean[] $jacocoInit = $jacocoInit();
-        int i = resources.getInteger(R.integer.FIND_MATE_TAG_ALARM_TIMEOUT_IN_MS);
+        int tagAlarmTimeoutInMs = resources.getInteger(R.integer.FIND_MATE_TAG_ALARM_TIMEOUT_IN_MS);
         $jacocoInit[2] = true;
-        return i;
+        return tagAlarmTimeoutInMs;
     }
 
     /**
@@ -67,16 +67,16 @@ public class FindMateModule {
      */
     public static int getMinPositionDeltaInMeters(Resources resources) {
         boolean[] $jacocoInit = $jacocoInit();
-        int i = resources.getInteger(R.integer.FIND_MATE_MIN_POSITION_DELTA_IN_METERS);
+        int minPositionDeltaInMeters = resources.getInteger(R.integer.FIND_MATE_MIN_POSITION_DELTA_IN_METERS);
         $jacocoInit[3] = true;
-        return i;
+        return minPositionDeltaInMeters;
     }
 
     public static int getTagRegistrationTimeoutInMs(Resources resources) {
         boolean[] $jacocoInit = $jacocoInit();
-        int i = resources.getInteger(R.integer.FIND_MATE_TAG_REGISTRATION_TIMEOUT_IN_MS);
+        int tagRegistrationTimeoutInMs = resources.getInteger(R.integer.FIND_MATE_TAG_REGISTRATION_TIMEOUT_IN_MS);
         $jacocoInit[4] = true;
-        return i;
+        return tagRegistrationTimeoutInMs;
     }
 
     /**

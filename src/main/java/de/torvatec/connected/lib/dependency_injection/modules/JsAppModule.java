@@ -116,18 +116,18 @@ public class JsAppModule {
      */
     public static Integer provideProtocolVersion(Resources resources) {
         boolean[] arr_b = JsAppModule.$jacocoInit();
-        Integer n = resources.getInteger(R.integer.CAR_CLOUD_JS_APP_COMMUNICATION_PROTOCOL_VERSION);
+        Integer protocolVersion = resources.getInteger(R.integer.CAR_CLOUD_JS_APP_COMMUNICATION_PROTOCOL_VERSION);
         arr_b[10] = true;
-        return n;
+        return protocolVersion;
     }
 
     /**
      * All eight arguments go to the JsAppCommunicatorService constructor unchanged and in the same
      * order. None is checked for null here.
      */
-    public IJsAppCommunicatorService createCommunicatorService(Integer n, com.jakewharton.rxrelay2.PublishRelay<TokenRefreshResult> observable, ICdsDataHub iCdsDataHub, IJsAppEventBus iJsAppEventBus, UserProfile userProfile, IJsAppCommunicationJsonParser iJsAppCommunicationJsonParser, JsComFactoryProvider jsComFactoryProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+    public IJsAppCommunicatorService createCommunicatorService(Integer protocolVersion, com.jakewharton.rxrelay2.PublishRelay<TokenRefreshResult> tokenRefreshResults, ICdsDataHub iCdsDataHub, IJsAppEventBus iJsAppEventBus, UserProfile userProfile, IJsAppCommunicationJsonParser iJsAppCommunicationJsonParser, JsComFactoryProvider jsComFactoryProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         boolean[] arr_b = JsAppModule.$jacocoInit();
-        JsAppCommunicatorService jsAppCommunicatorService = new JsAppCommunicatorService(n, observable, iCdsDataHub, iJsAppEventBus, userProfile, iJsAppCommunicationJsonParser, jsComFactoryProvider, compositeDisposable);
+        JsAppCommunicatorService jsAppCommunicatorService = new JsAppCommunicatorService(protocolVersion, tokenRefreshResults, iCdsDataHub, iJsAppEventBus, userProfile, iJsAppCommunicationJsonParser, jsComFactoryProvider, compositeDisposable);
         arr_b[11] = true;
         return jsAppCommunicatorService;
     }
