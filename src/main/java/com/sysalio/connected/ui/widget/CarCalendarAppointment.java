@@ -127,14 +127,14 @@ public class CarCalendarAppointment implements Parcelable, Comparable<CarCalenda
      * 45 = 75 minutes, so they overlap. Intervals that only touch (10:00 end, 10:00 start) are 60
      * apart against 60, so they do not.
      */
-    boolean overlap(CarCalendarAppointment other2) {
-        long t1 = (mStartTime.getTimeInMillis() + mEndTime.getTimeInMillis()) / 2;
-        long t2 = (other2.getStartTime().getTimeInMillis() + other2.getEndTime().getTimeInMillis())
+    boolean overlap(CarCalendarAppointment other) {
+        long midpoint = (mStartTime.getTimeInMillis() + mEndTime.getTimeInMillis()) / 2;
+        long otherMidpoint = (other.getStartTime().getTimeInMillis() + other.getEndTime().getTimeInMillis())
                 / 2;
-        long d1 = (mEndTime.getTimeInMillis() - mStartTime.getTimeInMillis()) / 2;
-        long d2 = (other2.getEndTime().getTimeInMillis() - other2.getStartTime().getTimeInMillis())
+        long halfLength = (mEndTime.getTimeInMillis() - mStartTime.getTimeInMillis()) / 2;
+        long otherHalfLength = (other.getEndTime().getTimeInMillis() - other.getStartTime().getTimeInMillis())
                 / 2;
-        return Math.abs(t1 - t2) < d1 + d2;
+        return Math.abs(midpoint - otherMidpoint) < halfLength + otherHalfLength;
     }
 
     /**

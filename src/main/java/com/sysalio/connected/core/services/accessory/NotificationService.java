@@ -172,7 +172,7 @@ public class NotificationService extends IntentService {
     }
 
     @Override
-    protected void onHandleIntent(Intent arg0) {
+    protected void onHandleIntent(Intent intent) {
         sLogger.d("NotificationService: onHandleIntent() -- begin");
         mIsRunning = true;
         while (mIsRunning) {

@@ -459,8 +459,8 @@ public class BCOOnboardOffboardSyncService extends SafeObservableSupport impleme
     /**
      * Whether the coordinates of two destinations are close to each other.
      */
-    private boolean areClose(@NonNull Destination t1, @NonNull Destination t2) {
-        return areClose(t1.getCoordinates(), t2.getCoordinates());
+    private boolean areClose(@NonNull Destination destination1, @NonNull Destination destination2) {
+        return areClose(destination1.getCoordinates(), destination2.getCoordinates());
     }
 
     private boolean areClose(@NonNull LatLng location1, @NonNull LatLng location2) {

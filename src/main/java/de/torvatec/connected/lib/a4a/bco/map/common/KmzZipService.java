@@ -79,11 +79,11 @@ public final class KmzZipService implements IKmzZipService {
      * the archive in that same folder, then reads the archive back and deletes the folder. If any
      * step throws, the folder and its files stay in place.
      */
-    private final byte[] zipToByteArray(KmzFile kmzZipService) throws IOException {
+    private final byte[] zipToByteArray(KmzFile kmzFile) throws IOException {
         boolean[] $jacocoInit = $jacocoInit();
-        String str = this.kmzFolderPath + kmzZipService.getFilename();
+        String zipFilePath = this.kmzFolderPath + kmzFile.getFilename();
         $jacocoInit[2] = true;
-        String str2 = this.kmzFolderPath + this.kmlFileName;
+        String kmlFilePath = this.kmzFolderPath + this.kmlFileName;
         $jacocoInit[3] = true;
         // The result is only logged. Nothing below depends on it.
         int hasPermission = ContextCompat.checkSelfPermission(this.context, "android.permission.WRITE_EXTERNAL_STORAGE");
@@ -94,23 +94,23 @@ public final class KmzZipService implements IKmzZipService {
         $jacocoInit[6] = true;
         // mkdir creates only the last level, so the cache directory itself must exist. A failed
         // mkdir is not checked here; it surfaces later as an IOException when files are opened.
-        File file = new File(this.kmzFolderPath);
+        File kmzFolder = new File(this.kmzFolderPath);
         $jacocoInit[7] = true;
-        if (file.exists()) {
+        if (kmzFolder.exists()) {
             $jacocoInit[8] = true;
         } else {
-            file.mkdir();
+            kmzFolder.mkdir();
             $jacocoInit[9] = true;
         }
         this.LOGGER.debug("Allocate zip file in /kml/ folder");
         $jacocoInit[10] = true;
-        File file2 = new File(str);
+        File zipFile = new File(zipFilePath);
         $jacocoInit[11] = true;
-        file2.createNewFile();
+        zipFile.createNewFile();
         $jacocoInit[12] = true;
         // FileOutputStream truncates an existing file of the same name, so an earlier archive is
         // overwritten rather than appended to.
-        ZipOutputStream zipOutputStream = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(str)));
+        ZipOutputStream zipOutputStream = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(zipFilePath)));
         Throwable zipError = null;
         try {
             $jacocoInit[13] = true;
@@ -119,12 +119,12 @@ public final class KmzZipService implements IKmzZipService {
             $jacocoInit[15] = true;
             // The icons and doc.kml must be in the folder before it is listed below, or they are
             // left out of the archive.
-            copyKmzPngAssetsToCache(kmzZipService);
+            copyKmzPngAssetsToCache(kmzFile);
             $jacocoInit[16] = true;
             this.LOGGER.debug("Generate doc.kml file in /kml/");
             $jacocoInit[17] = true;
-            File file3 = new File(str2);
-            Writer writer = new OutputStreamWriter(new FileOutputStream(file3), Charsets.UTF_8);
+            File kmlFile = new File(kmlFilePath);
+            Writer writer = new OutputStreamWriter(new FileOutputStream(kmlFile), Charsets.UTF_8);
             BufferedWriter bufferedWriter;
             if (writer instanceof BufferedWriter) {
                 bufferedWriter = (BufferedWriter) writer;
@@ -137,7 +137,7 @@ public final class KmzZipService implements IKmzZipService {
             try {
                 $jacocoInit[20] = true;
                 $jacocoInit[21] = true;
-                bufferedWriter.write(toKmlString(kmzZipService));
+                bufferedWriter.write(toKmlString(kmzFile));
                 $jacocoInit[22] = true;
             } catch (Throwable th) {
                 writeError = th;
@@ -156,12 +156,12 @@ public final class KmzZipService implements IKmzZipService {
             // Every regular file in the folder is added, not only doc.kml and the icons. The
             // archive being written is skipped by name in readFileAndAddToZipFile, so it does not
             // contain itself.
-            File[] files = file.listFiles();
+            File[] files = kmzFolder.listFiles();
             $jacocoInit[26] = true;
             $jacocoInit[27] = true;
             for (File addThisFile : files) {
                 $jacocoInit[28] = true;
-                readFileAndAddToZipFile(file2, addThisFile,
+                readFileAndAddToZipFile(zipFile, addThisFile,
                         new BufferedInputStream(new FileInputStream(addThisFile), this.BUFFER_SIZE), zipOutputStream);
                 $jacocoInit[29] = true;
             }
@@ -178,14 +178,14 @@ public final class KmzZipService implements IKmzZipService {
         CloseableKt.closeFinally(zipOutputStream, null);
         this.LOGGER.debug("Get byte array of zipped file");
         $jacocoInit[33] = true;
-        byte[] bArr = new byte[((int) file2.length())];
+        byte[] zipBytes = new byte[((int) zipFile.length())];
         $jacocoInit[34] = true;
-        FileInputStream fileInputStream = new FileInputStream(file2);
+        FileInputStream fileInputStream = new FileInputStream(zipFile);
         Throwable readError = null;
         try {
             $jacocoInit[35] = true;
             $jacocoInit[36] = true;
-            fileInputStream.read(bArr);
+            fileInputStream.read(zipBytes);
             $jacocoInit[37] = true;
         } catch (Throwable th) {
             readError = th;
@@ -199,41 +199,41 @@ public final class KmzZipService implements IKmzZipService {
         $jacocoInit[40] = true;
         // Runs only on success. The returned bytes are already in memory, so the files are no
         // longer needed.
-        boolean deleteRecursively = FilesKt.deleteRecursively(file);
+        boolean deleteRecursively = FilesKt.deleteRecursively(kmzFolder);
         $jacocoInit[41] = true;
         this.LOGGER.debug("Recursively deleted all created files in cache again: " + deleteRecursively);
         $jacocoInit[42] = true;
-        return bArr;
+        return zipBytes;
     }
 
     /**
-     * Adds file2 as a top-level entry under its bare name, so the archive is flat and the relative
+     * Adds fileToAdd as a top-level entry under its bare name, so the archive is flat and the relative
      * icon hrefs in the KML resolve. Directories are skipped, and so is any file whose name equals
-     * that of file, which is the archive itself.
+     * that of zipFile, which is the archive itself.
      */
-    private final void readFileAndAddToZipFile(File file, File file2, BufferedInputStream bufferedInputStream, ZipOutputStream zipOutputStream) throws IOException {
+    private final void readFileAndAddToZipFile(File zipFile, File fileToAdd, BufferedInputStream bufferedInputStream, ZipOutputStream zipOutputStream) throws IOException {
         boolean[] $jacocoInit = $jacocoInit();
-        byte[] bArr = new byte[this.BUFFER_SIZE];
+        byte[] buffer = new byte[this.BUFFER_SIZE];
         $jacocoInit[43] = true;
-        if (!file2.isFile()) {
+        if (!fileToAdd.isFile()) {
             $jacocoInit[44] = true;
-        } else if (!Intrinsics.areEqual(file2.getName(), file.getName())) {
+        } else if (!Intrinsics.areEqual(fileToAdd.getName(), zipFile.getName())) {
             Throwable entryError = null;
             try {
                 $jacocoInit[46] = true;
                 $jacocoInit[47] = true;
-                ZipEntry entry = new ZipEntry(file2.getName());
+                ZipEntry entry = new ZipEntry(fileToAdd.getName());
                 $jacocoInit[48] = true;
                 zipOutputStream.putNextEntry(entry);
                 $jacocoInit[49] = true;
                 while (true) {
-                    int read = bufferedInputStream.read(bArr);
+                    int read = bufferedInputStream.read(buffer);
                     if (read == -1) {
                         $jacocoInit[50] = true;
                         break;
                     }
                     $jacocoInit[51] = true;
-                    zipOutputStream.write(bArr, 0, read);
+                    zipOutputStream.write(buffer, 0, read);
                     $jacocoInit[52] = true;
                     $jacocoInit[53] = true;
                 }
@@ -261,11 +261,11 @@ public final class KmzZipService implements IKmzZipService {
      * matching the Style hrefs built in toKmlString. The KML still refers to an icon that failed
      * to copy. The 1024-byte buffer is fixed and does not use BUFFER_SIZE.
      */
-    private final void copyKmzPngAssetsToCache(KmzFile kmzZipService) {
+    private final void copyKmzPngAssetsToCache(KmzFile kmzFile) {
         boolean[] $jacocoInit = $jacocoInit();
         AssetManager assets = this.context.getAssets();
         $jacocoInit[60] = true;
-        String[] assetNames = new String[]{kmzZipService.getKmzNormalAssetName(), kmzZipService.getKmzHighlightAssetName()};
+        String[] assetNames = new String[]{kmzFile.getKmzNormalAssetName(), kmzFile.getKmzHighlightAssetName()};
         $jacocoInit[61] = true;
         $jacocoInit[62] = true;
         $jacocoInit[63] = true;
@@ -340,34 +340,34 @@ public final class KmzZipService implements IKmzZipService {
      * those ids via #id. Placemarks follow in list order; an empty list yields a Folder holding
      * only the styles.
      */
-    private final String toKmlString(KmzFile kmzZipService) {
+    private final String toKmlString(KmzFile kmzFile) {
         boolean[] $jacocoInit = $jacocoInit();
-        String str = new String() + "<?xml version=\"1.0\" encoding=\"UTF-8\"?>";
-        String str2 = str + "<kml xmlns=\"http://www.opengis.net/kml/2.2\" xmlns:gx=\"http://www.google.com/kml/ext/2.2\" xmlns:kml=\"http://www.opengis.net/kml/2.2\" xmlns:atom=\"http://www.w3.org/2005/Atom\">";
-        String str3 = str2 + "<Folder>" + "<open>1</open>";
+        String withXmlDeclaration = new String() + "<?xml version=\"1.0\" encoding=\"UTF-8\"?>";
+        String withKmlRoot = withXmlDeclaration + "<kml xmlns=\"http://www.opengis.net/kml/2.2\" xmlns:gx=\"http://www.google.com/kml/ext/2.2\" xmlns:kml=\"http://www.opengis.net/kml/2.2\" xmlns:atom=\"http://www.w3.org/2005/Atom\">";
+        String withFolder = withKmlRoot + "<Folder>" + "<open>1</open>";
         $jacocoInit[87] = true;
-        String str4 = str3 + "<Style id=\"" + kmzZipService.getKmzNormalAssetName() + "\"><IconStyle><Icon><href>" + kmzZipService.getKmzNormalAssetName() + "</href></Icon></IconStyle></Style>";
+        String withNormalStyle = withFolder + "<Style id=\"" + kmzFile.getKmzNormalAssetName() + "\"><IconStyle><Icon><href>" + kmzFile.getKmzNormalAssetName() + "</href></Icon></IconStyle></Style>";
         $jacocoInit[88] = true;
-        String str5 = str4 + "<Style id=\"" + kmzZipService.getKmzHighlightAssetName() + "\"><IconStyle><Icon><href>" + kmzZipService.getKmzHighlightAssetName() + "</href></Icon></IconStyle></Style>";
+        String withHighlightStyle = withNormalStyle + "<Style id=\"" + kmzFile.getKmzHighlightAssetName() + "\"><IconStyle><Icon><href>" + kmzFile.getKmzHighlightAssetName() + "</href></Icon></IconStyle></Style>";
         $jacocoInit[89] = true;
-        String str6 = str5 + "<StyleMap id=\"" + kmzZipService.getKmzStyleMapId() + "\">";
+        String withStyleMapStart = withHighlightStyle + "<StyleMap id=\"" + kmzFile.getKmzStyleMapId() + "\">";
         $jacocoInit[90] = true;
-        String str7 = str6 + "<Pair><key>normal</key><styleUrl>#" + kmzZipService.getKmzNormalAssetName() + "</styleUrl></Pair>";
+        String withNormalPair = withStyleMapStart + "<Pair><key>normal</key><styleUrl>#" + kmzFile.getKmzNormalAssetName() + "</styleUrl></Pair>";
         $jacocoInit[91] = true;
-        String str8 = str7 + "<Pair><key>highlight</key><styleUrl>#" + kmzZipService.getKmzHighlightAssetName() + "</styleUrl></Pair>" + "</StyleMap>";
+        String kmlBody = withNormalPair + "<Pair><key>highlight</key><styleUrl>#" + kmzFile.getKmzHighlightAssetName() + "</styleUrl></Pair>" + "</StyleMap>";
         $jacocoInit[92] = true;
         $jacocoInit[93] = true;
-        for (KmlPlacemark kmlString : kmzZipService.getPlacemarks()) {
+        for (KmlPlacemark kmlString : kmzFile.getPlacemarks()) {
             $jacocoInit[94] = true;
-            str8 = str8 + kmlString.toKmlString();
+            kmlBody = kmlBody + kmlString.toKmlString();
             $jacocoInit[95] = true;
         }
-        String str9 = str8 + "</Folder>" + "</kml>";
+        String kml = kmlBody + "</Folder>" + "</kml>";
         $jacocoInit[96] = true;
         // The complete document, including all placemark content, is logged at debug level.
-        this.LOGGER.debug("Generated KML file: " + str9);
+        this.LOGGER.debug("Generated KML file: " + kml);
         $jacocoInit[97] = true;
-        return str9;
+        return kml;
     }
 
     private static /* synthetic */ boolean[] $jacocoInit() {
@@ -380,13 +380,12 @@ public final class KmzZipService implements IKmzZipService {
         return probes;
     }
 
-    public KmzZipService(Context context2, int i) {
-        Context context3 = context2;
+    public KmzZipService(Context context, int bufferSize) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.checkParameterIsNotNull(context3, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         $jacocoInit[98] = true;
-        this.context = context3;
-        this.BUFFER_SIZE = i;
+        this.context = context;
+        this.BUFFER_SIZE = bufferSize;
         $jacocoInit[99] = true;
         this.LOGGER = LoggerFactory.getLogger("a4a");
         this.kmlFileName = "doc.kml";
@@ -401,11 +400,11 @@ public final class KmzZipService implements IKmzZipService {
         $jacocoInit[102] = true;
     }
 
-    public /* synthetic */ KmzZipService(Context context2, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ KmzZipService(Context context, int bufferSize, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 of the mask means no buffer size was given, so 8192 is used
-        this(context2, (i2 & 2) == 0 ? i : 8192);
+        this(context, (defaultsMask & 2) == 0 ? bufferSize : 8192);
         boolean[] $jacocoInit = $jacocoInit();
-        if ((i2 & 2) == 0) {
+        if ((defaultsMask & 2) == 0) {
             $jacocoInit[103] = true;
         } else {
             $jacocoInit[104] = true;

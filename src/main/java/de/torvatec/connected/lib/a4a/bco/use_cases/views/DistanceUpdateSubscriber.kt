@@ -12,8 +12,8 @@ import rx.functions.Action1
  */
 internal class DistanceUpdateSubscriber(private val activity: BCODestinationListCarActivity) : Action1<Pair<Int, BCOImageIdTextStringTextStringContainer>> {
 
-    override fun call(p1: Pair<Int, BCOImageIdTextStringTextStringContainer>) {
-        activity.logger.debug("Got distance update for index ${p1.left} with data ${p1.right.textRight}")
+    override fun call(indexedRow: Pair<Int, BCOImageIdTextStringTextStringContainer>) {
+        activity.logger.debug("Got distance update for index ${indexedRow.left} with data ${indexedRow.right.textRight}")
 
         // The checks and the update run together on the car thread, so they see the same adapter
         // contents.
@@ -26,13 +26,13 @@ internal class DistanceUpdateSubscriber(private val activity: BCODestinationList
 
                 // An index at or past the row count is dropped, e.g. index 5 when there are 5
                 // rows.
-                if (all.size <= p1.left) {
+                if (all.size <= indexedRow.left) {
                     activity.logger.debug("Async distance update attempted to update distance on an invalid list index. Ignored.")
                     return@execOnCarThread
                 }
 
                 try {
-                    activity.listAdapterWithDistance.updateRow(p1.left, p1.right)
+                    activity.listAdapterWithDistance.updateRow(indexedRow.left, indexedRow.right)
                 } catch (e: IllegalStateException) {
                     //Not much we can do beside logging and ignoring it
                     activity.logger.warn("Distance update attempted to update distance but failed. Ignored.", e)

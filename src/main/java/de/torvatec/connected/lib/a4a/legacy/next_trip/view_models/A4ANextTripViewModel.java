@@ -135,8 +135,8 @@ public final class A4ANextTripViewModel implements IA4ANextTripViewModel {
         // Each click starts a new subscription to the active trip. Wrappers with no trip or no
         // final destination emit nothing.
         launchNavigationObservable = navigationButtonClicked.flatMap(it ->
-                RxJavaExtensionsKt.mapNotNullObservable(activeTripObservable, (Function1<ActiveTripWrapper, Destination>) (it2 -> {
-                    Trip tripValue = it2.getTrip();
+                RxJavaExtensionsKt.mapNotNullObservable(activeTripObservable, (Function1<ActiveTripWrapper, Destination>) (activeTrip -> {
+                    Trip tripValue = activeTrip.getTrip();
                     if (tripValue != null) {
                         return tripValue.getFinalDestination();
                     }
