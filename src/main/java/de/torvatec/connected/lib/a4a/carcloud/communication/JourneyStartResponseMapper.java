@@ -16,8 +16,7 @@ final class JourneyStartResponseMapper implements Func1<JsAppEventBusObject, rx.
     public rx.Observable<Boolean> call(JsAppEventBusObject jsAppEventBusObject) {
         // Each response yields a one-element Observable, so the stream emits exactly one Boolean
         // per response received.
-        rx.Observable<Boolean> result = rx.Observable.just(Boolean.valueOf(jsAppEventBusObject instanceof JsJourneyStartResponseSuccess));
-        return result;
+        return rx.Observable.just(Boolean.valueOf(jsAppEventBusObject instanceof JsJourneyStartResponseSuccess));
     }
 
     static {

@@ -145,20 +145,17 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
     public rx.Observable<JsWalkingDirections> observeWalkingDirectionUpdates() {
         // Each call builds a new chain from the event bus. Events reach the bus only through
         // handleParsedObject's last branch or debugTriggerWalkingHint.
-        rx.Observable observable = this.eventBus.observeEvents(JsWalkingDirections.class).throttleFirst(this.DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS);
-        return observable;
+        return this.eventBus.observeEvents(JsWalkingDirections.class).throttleFirst(this.DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS);
     }
 
     @Override
     public rx.Observable<JsWidgetVisibility> observeWidgetVisibilityUpdates() {
-        rx.Observable observable = this.eventBus.observeEvents(JsWidgetVisibility.class).throttleFirst(this.DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS);
-        return observable;
+        return this.eventBus.observeEvents(JsWidgetVisibility.class).throttleFirst(this.DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS);
     }
 
     @Override
     public rx.Observable<JsTripSummary> observeTripSummaryUpdates() {
-        rx.Observable observable = this.eventBus.observeEvents(JsTripSummary.class).throttleFirst(this.DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS);
-        return observable;
+        return this.eventBus.observeEvents(JsTripSummary.class).throttleFirst(this.DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS);
     }
 
     @Override
@@ -168,14 +165,12 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
         rx.Observable observeEvents = this.eventBus.observeEvents(JsJourneyStartResponseSuccess.class);
         rx.Observable observeEvents2 = this.eventBus.observeEvents(JsJourneyStartResponseError.class);
         rx.Observable merged = rx.Observable.merge(observeEvents, observeEvents2);
-        rx.Observable responses = merged.flatMap(JourneyStartResponseMapper.INSTANCE);
-        return responses;
+        return merged.flatMap(JourneyStartResponseMapper.INSTANCE);
     }
 
     @Override
     public boolean isReady() {
-        boolean ready = this.serviceIsReady;
-        return ready;
+        return this.serviceIsReady;
     }
 
     @Override

@@ -226,8 +226,7 @@ public final class BCOParticipantsWidgetRenderer extends WidgetRenderer implemen
       BitmapFactory.decodeResource(this.getContext().getResources(), R.drawable.pss_participants_accepted, options);
       int outHeight = options.outHeight;
       int outWidth = options.outWidth;
-      Pair<Integer, Integer> iconBounds = new Pair<>(outHeight, outWidth);
-      return iconBounds;
+      return new Pair<>(outHeight, outWidth);
    }
 
    private final Bitmap getBitmapForAcceptanceStatus(AcceptanceStatus acceptanceStatus) {
@@ -249,14 +248,12 @@ public final class BCOParticipantsWidgetRenderer extends WidgetRenderer implemen
       }
 
       // The caller owns this bitmap and recycles it after drawing.
-      Bitmap bitmap = BitmapFactory.decodeResource(this.getContext().getResources(), iconId);
-      return bitmap;
+      return BitmapFactory.decodeResource(this.getContext().getResources(), iconId);
    }
 
    @Override
    public Observable<Bitmap> participantsWidgetUpdate() {
-      Observable<Bitmap> update = (Observable) this.getUpdate();
-      return update;
+      return (Observable) this.getUpdate();
    }
 
    private final void drawDebugInfo(BCOParticipantsWidgetData data, Canvas canvas) {

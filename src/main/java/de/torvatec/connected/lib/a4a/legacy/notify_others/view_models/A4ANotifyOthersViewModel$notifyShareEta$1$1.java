@@ -17,13 +17,11 @@ final class A4ANotifyOthersViewModel$notifyShareEta$1$1<T, R> implements Functio
 
     @Override
     public Object apply(Object value) {
-        CommuteData apply = apply((Throwable) value);
-        return apply;
+        return apply((Throwable) value);
     }
 
     public final CommuteData apply(Throwable throwable) {
         this.parent.viewModel.LOGGER.error("CommuteData returned with an error. Passing on an empty object.", throwable);
-        CommuteData empty = CommuteData.EMPTY;
-        return empty;
+        return CommuteData.EMPTY;
     }
 }

@@ -24,8 +24,7 @@ final class A4ANotifyOthersViewModel$notifyShareEta$1$2<T, R> implements Functio
 
     @Override
     public Object apply(Object value) {
-        MessageData apply = apply((CommuteData) value);
-        return apply;
+        return apply((CommuteData) value);
     }
 
     public final MessageData apply(CommuteData commuteData) {

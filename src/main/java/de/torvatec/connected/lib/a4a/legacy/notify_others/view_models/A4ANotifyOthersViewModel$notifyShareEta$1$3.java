@@ -20,8 +20,7 @@ final class A4ANotifyOthersViewModel$notifyShareEta$1$3<T, R> implements Functio
 
     @Override
     public Object apply(Object value) {
-        Single apply = apply((MessageData) value);
-        return apply;
+        return apply((MessageData) value);
     }
 
     public final Single<ShareTripDeliveryData> apply(final MessageData messageData) {
@@ -32,8 +31,7 @@ final class A4ANotifyOthersViewModel$notifyShareEta$1$3<T, R> implements Functio
         Single result = deliveryStatusSingle.map(new Function() {
             @Override
             public Object apply(Object value) {
-                ShareTripDeliveryData apply = apply((DeliveryStatus) value);
-                return apply;
+                return apply((DeliveryStatus) value);
             }
 
             public final ShareTripDeliveryData apply(DeliveryStatus deliveryStatus) {
@@ -49,8 +47,7 @@ final class A4ANotifyOthersViewModel$notifyShareEta$1$3<T, R> implements Functio
                         deliveredMessage = null;
                         break;
                 }
-                ShareTripDeliveryData shareTripDeliveryData = new ShareTripDeliveryData(deliveryStatus, deliveredMessage);
-                return shareTripDeliveryData;
+                return new ShareTripDeliveryData(deliveryStatus, deliveredMessage);
             }
         });
         return result;

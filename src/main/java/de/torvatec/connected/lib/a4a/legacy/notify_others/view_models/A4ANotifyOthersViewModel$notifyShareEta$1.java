@@ -23,8 +23,7 @@ final class A4ANotifyOthersViewModel$notifyShareEta$1<T, R> implements Function 
 
     @Override
     public Object apply(Object value) {
-        Single apply = apply((ActiveTripWrapper) value);
-        return apply;
+        return apply((ActiveTripWrapper) value);
     }
 
     public final Single<ShareTripDeliveryData> apply(ActiveTripWrapper activeTripWrapper) {

@@ -17,8 +17,7 @@ final class A4ANotifyOthersViewModel$notifyShareLiveTrip$1$1<T> implements Predi
 
     @Override
     public boolean test(Object value) {
-        boolean matches = test((FollowMeStatus) value);
-        return matches;
+        return test((FollowMeStatus) value);
     }
 
     /**

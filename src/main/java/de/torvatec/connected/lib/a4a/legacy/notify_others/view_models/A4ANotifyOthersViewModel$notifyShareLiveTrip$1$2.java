@@ -22,8 +22,7 @@ final class A4ANotifyOthersViewModel$notifyShareLiveTrip$1$2<T, R> implements Fu
 
     @Override
     public Object apply(Object value) {
-        Single apply = apply((FollowMeStatus) value);
-        return apply;
+        return apply((FollowMeStatus) value);
     }
 
     public final Single<DeliveryStatus> apply(FollowMeStatus followMeStatus) {

@@ -21,14 +21,12 @@ final class A4ANotifyOthersViewModel$notifyShareLiveTrip$1$3<T, R> implements Fu
 
     @Override
     public Object apply(Object value) {
-        ShareTripDeliveryData apply = apply((DeliveryStatus) value);
-        return apply;
+        return apply((DeliveryStatus) value);
     }
 
     public final ShareTripDeliveryData apply(DeliveryStatus deliveryStatus) {
         this.parent.viewModel.LOGGER.debug("MessagingService returned deliveryStatus " + deliveryStatus.name());
         // Unlike the ETA flow, message data is attached for every status, not only for SUCCESS.
-        ShareTripDeliveryData shareTripDeliveryData = new ShareTripDeliveryData(deliveryStatus, this.parent.viewModel.messageDataFactory.create(this.parent.phoneNumber, this.trip.getName(), this.trip.getFinalDestination().getAddress(), null));
-        return shareTripDeliveryData;
+        return new ShareTripDeliveryData(deliveryStatus, this.parent.viewModel.messageDataFactory.create(this.parent.phoneNumber, this.trip.getName(), this.trip.getFinalDestination().getAddress(), null));
     }
 }

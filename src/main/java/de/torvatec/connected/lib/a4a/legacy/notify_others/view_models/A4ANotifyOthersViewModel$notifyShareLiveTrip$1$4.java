@@ -18,13 +18,11 @@ final class A4ANotifyOthersViewModel$notifyShareLiveTrip$1$4<T, R> implements Fu
 
     @Override
     public Object apply(Object value) {
-        ShareTripDeliveryData apply = apply((Throwable) value);
-        return apply;
+        return apply((Throwable) value);
     }
 
     public final ShareTripDeliveryData apply(Throwable throwable) {
         this.parent.viewModel.LOGGER.error("MessagingService returned an error.", throwable);
-        ShareTripDeliveryData shareTripDeliveryData = new ShareTripDeliveryData(DeliveryStatus.FAILURE, null);
-        return shareTripDeliveryData;
+        return new ShareTripDeliveryData(DeliveryStatus.FAILURE, null);
     }
 }

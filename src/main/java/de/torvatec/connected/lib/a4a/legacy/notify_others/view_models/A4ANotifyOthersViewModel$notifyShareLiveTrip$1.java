@@ -24,8 +24,7 @@ final class A4ANotifyOthersViewModel$notifyShareLiveTrip$1<T, R> implements Func
 
     @Override
     public Object apply(Object value) {
-        Single apply = apply((ActiveTripWrapper) value);
-        return apply;
+        return apply((ActiveTripWrapper) value);
     }
 
     public final Single<ShareTripDeliveryData> apply(ActiveTripWrapper activeTripWrapper) {

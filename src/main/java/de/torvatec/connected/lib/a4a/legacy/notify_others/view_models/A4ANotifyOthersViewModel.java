@@ -55,24 +55,21 @@ public final class A4ANotifyOthersViewModel implements IA4ANotifyOthersViewModel
 
     @Override
     public int getSentByTwilioLabel() {
-        int label = this.sentByTwilioLabel;
-        return label;
+        return this.sentByTwilioLabel;
     }
 
     @Override
     public Single<ShareTripDeliveryData> notifyShareEta(String phoneNumber) {
         // take(1L) uses only the first active-trip value, so later trip changes do not send the
         // message again.
-        Single result = this.journeyRepository.getActiveTrip().take(1L).singleOrError().flatMap(new A4ANotifyOthersViewModel$notifyShareEta$1(this, phoneNumber));
-        return result;
+        return this.journeyRepository.getActiveTrip().take(1L).singleOrError().flatMap(new A4ANotifyOthersViewModel$notifyShareEta$1(this, phoneNumber));
     }
 
     @Override
     public Single<ShareTripDeliveryData> notifyShareLiveTrip(String phoneNumber) {
         // Reads the active trip once, the same way as notifyShareEta. A follow-me link is
         // requested only when that trip is non-null.
-        Single result = this.journeyRepository.getActiveTrip().take(1L).singleOrError().flatMap(new A4ANotifyOthersViewModel$notifyShareLiveTrip$1(this, phoneNumber));
-        return result;
+        return this.journeyRepository.getActiveTrip().take(1L).singleOrError().flatMap(new A4ANotifyOthersViewModel$notifyShareLiveTrip$1(this, phoneNumber));
     }
 
     /**
