@@ -75,7 +75,7 @@ public class TokenHelper {
      */
     public static void downloadAccessToken(final Context context, final TokenData data, final ProfileLoginHandler handler) {
 
-        final SharedPreferences prefs = context.getSharedPreferences(ONLINESEARCH, 0);
+        final SharedPreferences prefs = context.getSharedPreferences(ONLINESEARCH, Context.MODE_PRIVATE);
 
         // Save BasicAuthorization to shared preference
         SharedPreferences.Editor editor = prefs.edit();
@@ -182,7 +182,7 @@ public class TokenHelper {
      * @return the retrieved access token
      */
     public static String getAccessToken(Context context) {
-        final SharedPreferences prefs = context.getSharedPreferences(ONLINESEARCH, 0);
+        final SharedPreferences prefs = context.getSharedPreferences(ONLINESEARCH, Context.MODE_PRIVATE);
 
         return prefs.getString(ACCESS_TOKEN, null);
     }
@@ -194,7 +194,7 @@ public class TokenHelper {
      * @return the expire date/time
      */
     public static long getExpireDateTime(Context context) {
-        final SharedPreferences prefs = context.getSharedPreferences(ONLINESEARCH, 0);
+        final SharedPreferences prefs = context.getSharedPreferences(ONLINESEARCH, Context.MODE_PRIVATE);
 
         // Returns the next-refresh time in epoch milliseconds, not the expiry itself; -1 means
         // none was saved.
@@ -218,7 +218,7 @@ public class TokenHelper {
             long expires = myJSONObject.getLong(SHAREDPREFS_EXPIRES_IN);
             String refreshToken = myJSONObject.getString(REFRESH_TOKEN);
 
-            SharedPreferences prefs = context.getSharedPreferences(ONLINESEARCH, 0);
+            SharedPreferences prefs = context.getSharedPreferences(ONLINESEARCH, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
 
             editor.putString(ACCESS_TOKEN, accessToken);
@@ -252,7 +252,7 @@ public class TokenHelper {
      */
     public static void deleteAccessToken(final Context context) {
         sLogger.d("deleteAccessToken");
-        final SharedPreferences prefs = context.getSharedPreferences(ONLINESEARCH, 0);
+        final SharedPreferences prefs = context.getSharedPreferences(ONLINESEARCH, Context.MODE_PRIVATE);
 
         // Only the access token is removed. The refresh token, authorization and next_refresh time
         // stay stored.
@@ -293,7 +293,7 @@ public class TokenHelper {
     public static void refreshToken(Context context, String BasicAuthorization, final TokenRefreshHandler tHandler) {
 
         final String serverUrl = TokenConstants.getServerUrl() + TokenConstants.HERE_TOKEN_PATH;
-        SharedPreferences prefs = context.getSharedPreferences(ONLINESEARCH, 0);
+        SharedPreferences prefs = context.getSharedPreferences(ONLINESEARCH, Context.MODE_PRIVATE);
         final SharedPreferences sharedPrefs = prefs;
         // Falls back to an empty refresh token when none was ever saved.
         String refreshToken = prefs.getString(REFRESH_TOKEN, "");
@@ -444,7 +444,7 @@ public class TokenHelper {
             return;
         }
 
-        SharedPreferences prefs = getContext().getSharedPreferences(ONLINESEARCH, 0);
+        SharedPreferences prefs = getContext().getSharedPreferences(ONLINESEARCH, Context.MODE_PRIVATE);
 
         // Check if token has to be refreshed
         long nextRefresh = prefs.getLong(SHAREDPREFS_NEXT_REFRESH, -1);

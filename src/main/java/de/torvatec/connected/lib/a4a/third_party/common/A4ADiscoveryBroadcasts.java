@@ -41,7 +41,7 @@ public class A4ADiscoveryBroadcasts {
         intent.putExtra("EXTRA_KNOWN_APPS", new String[]{});
 
         // needed flag for broadcast
-        intent.addFlags(32);
+        intent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
 
         // broadcast
         context.sendBroadcast(intent);
@@ -57,7 +57,7 @@ public class A4ADiscoveryBroadcasts {
         Intent intent = new Intent();
 
         // needed flag for broadcast
-        intent.addFlags(32);
+        intent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
 
         // set action
         intent.setAction("com.sysalio.connected.car.app.action.CONNECTED_APP_INSTALLED");
