@@ -8,6 +8,7 @@ import com.sysalio.connected.CarApplication;
 import com.sysalio.connected.Connected;
 import com.sysalio.connected.Version;
 import com.sysalio.connected.app.CarApplicationHealthMonitor;
+import com.sysalio.connected.car.CarData;
 import com.sysalio.connected.car.CarDataEvent;
 import com.sysalio.connected.car.data.DrivingGear;
 import com.sysalio.connected.car.data.VehicleType;
@@ -507,7 +508,7 @@ public class BMWOneHMICarApplication extends CarApplication {
     @WorkerThread
     private Observable<Boolean> isVehicleInReverseGear() {
         // property 37 delivers the current DrivingGear
-        return RxJavaInterop.toV2Observable(cdsDataHub.hook(Integer.valueOf(37), 5000))
+        return RxJavaInterop.toV2Observable(cdsDataHub.hook(Integer.valueOf(CarData.Driving.GEAR), 5000))
                 .map(new Function<CarDataEvent, Boolean>() {
                     @Override
                     public Boolean apply(CarDataEvent gear) throws Exception {

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 
 import com.jakewharton.rxrelay.PublishRelay;
 import com.sysalio.connected.CarContext;
+import com.sysalio.connected.car.CarData;
 import com.sysalio.connected.car.CarDataEvent;
 import com.sysalio.connected.car.data.SensorFuel;
 
@@ -100,7 +101,7 @@ public class CdsFuelService extends SafeObservableSupport implements ICdsFuelSer
         notifyCallStackFor("safeVehicleFuelObservable");
 
         // 71 is the CDS id of the fuel sensor data
-        return cdsDataHub.hook(71, 5000)
+        return cdsDataHub.hook(CarData.Sensors.FUEL, 5000)
                 .doOnNext(new rx.functions.Action1<CarDataEvent>() {
                     @Override
                     public void call(CarDataEvent data) {

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import com.jakewharton.rxrelay.BehaviorRelay;
 import com.sysalio.connected.CarContext;
 import com.sysalio.connected.capabilities.CapabilityManager;
+import com.sysalio.connected.car.CarData;
 import com.sysalio.connected.car.CarDataEvent;
 import com.sysalio.connected.car.data.VehicleCountry;
 import com.sysalio.connected.car.data.VehicleLanguage;
@@ -178,12 +179,12 @@ public class CdsMetaService extends SafeObservableSupport implements ICdsMetaSer
 
         // All hooks share the same 10000 argument; the same ids are hooked again by the
         // single-value streams below.
-        Observable<CarDataEvent> vin = cdsDataHub.hook(87, 10000);
-        Observable<CarDataEvent> countryCode = cdsDataHub.hook(82, 10000);
-        Observable<CarDataEvent> vehicleLanguage = cdsDataHub.hook(83, 10000);
-        Observable<CarDataEvent> vehicleType = cdsDataHub.hook(84, 10000);
-        Observable<CarDataEvent> vehicleUnit = cdsDataHub.hook(86, 10000);
-        Observable<CarDataEvent> vehicleUnitSpeed = cdsDataHub.hook(85, 10000);
+        Observable<CarDataEvent> vin = cdsDataHub.hook(CarData.Vehicle.VIN, 10000);
+        Observable<CarDataEvent> countryCode = cdsDataHub.hook(CarData.Vehicle.COUNTRY, 10000);
+        Observable<CarDataEvent> vehicleLanguage = cdsDataHub.hook(CarData.Vehicle.LANGUAGE, 10000);
+        Observable<CarDataEvent> vehicleType = cdsDataHub.hook(CarData.Vehicle.TYPE, 10000);
+        Observable<CarDataEvent> vehicleUnit = cdsDataHub.hook(CarData.Vehicle.UNITS, 10000);
+        Observable<CarDataEvent> vehicleUnitSpeed = cdsDataHub.hook(CarData.Vehicle.UNIT_SPEED, 10000);
 
         // Parameters are matched by position, so their order must match the order of the six
         // sources passed to the combining call below; a mismatch makes the casts fail at runtime.
@@ -234,7 +235,7 @@ public class CdsMetaService extends SafeObservableSupport implements ICdsMetaSer
     @NonNull
     private Observable<Object> safeVehicleUnitSpeedObservable() {
         notifyCallStackFor("safeVehicleUnitSpeedObservable");
-        Observable<CarDataEvent> vehicleUnitSpeed = cdsDataHub.hook(85, 10000);
+        Observable<CarDataEvent> vehicleUnitSpeed = cdsDataHub.hook(CarData.Vehicle.UNIT_SPEED, 10000);
 
         Observable<Object> obs = vehicleUnitSpeed
                 .doOnNext(new Action1<CarDataEvent>() {
@@ -257,7 +258,7 @@ public class CdsMetaService extends SafeObservableSupport implements ICdsMetaSer
     @NonNull
     private Observable<Object> safeVehicleUnitsObservable() {
         notifyCallStackFor("safeVehicleUnitsObservable");
-        Observable<CarDataEvent> vehicleUnit = cdsDataHub.hook(86, 10000);
+        Observable<CarDataEvent> vehicleUnit = cdsDataHub.hook(CarData.Vehicle.UNITS, 10000);
 
         Observable<Object> obs = vehicleUnit
                 .doOnNext(new Action1<CarDataEvent>() {
@@ -280,7 +281,7 @@ public class CdsMetaService extends SafeObservableSupport implements ICdsMetaSer
     @NonNull
     private Observable<Object> safeVehicleLanguageObservable() {
         notifyCallStackFor("safeVehicleLanguageObservable");
-        Observable<CarDataEvent> language = cdsDataHub.hook(83, 10000);
+        Observable<CarDataEvent> language = cdsDataHub.hook(CarData.Vehicle.LANGUAGE, 10000);
 
         Observable<Object> obs = language
                 .doOnNext(new Action1<CarDataEvent>() {

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.jakewharton.rxrelay.BehaviorRelay;
 import com.sysalio.connected.CarContext;
+import com.sysalio.connected.car.CarData;
 import com.sysalio.connected.car.CarDataEvent;
 import com.sysalio.connected.car.data.NavigationCurrentPosition;
 import com.sysalio.connected.car.data.NavigationCurrentPositionAdditionalInfo;
@@ -168,7 +169,7 @@ public class CdsNavigationService extends SafeObservableSupport implements ICdsN
     private Observable<Object> safeInfoToNextDestinationObservable() {
         notifyCallStackFor("safeInfoToNextDestinationObservable");
         return cdsDataHub
-                .hook(65, 3000)
+                .hook(CarData.Navigation.COUNT_DOWN_TO_NEXT_DESTINATION, 3000)
                 .doOnNext(new Action1<CarDataEvent>() {
                     @Override public void call(final CarDataEvent carDataEvent) {
                         // The cast assumes this hook always delivers a
@@ -197,8 +198,8 @@ public class CdsNavigationService extends SafeObservableSupport implements ICdsN
         notifyCallStackFor("safeNextDestinationObservable");
         // The first hook's event is the destination and the second is its description, matching
         // the parameter order of the Func2 below.
-        return Observable.combineLatest(cdsDataHub.hook(66, 3000),
-                        cdsDataHub.hook(67, 3000),
+        return Observable.combineLatest(cdsDataHub.hook(CarData.Navigation.NEXT_DESTINATION, 3000),
+                        cdsDataHub.hook(CarData.Navigation.NEXT_DESTINATION_DESCRIPTION, 3000),
                 new Func2() {
                     @Override public Object call(final Object nextDestCarDataEvent, final Object nextDestDescCarDataEvent) {
                         final NavigationNextDestination destination = (NavigationNextDestination)((CarDataEvent)nextDestCarDataEvent).value;
@@ -241,8 +242,8 @@ public class CdsNavigationService extends SafeObservableSupport implements ICdsN
         notifyCallStackFor("safeFinalDestinationObservable");
         // Same pattern as the next destination. Here the first hook gives
         // NavigationFinalDestination and the second gives NavigationDestinationDescription.
-        return Observable.combineLatest(cdsDataHub.hook(59, 3000),
-                cdsDataHub.hook(60, 3000),
+        return Observable.combineLatest(cdsDataHub.hook(CarData.Navigation.FINAL_DESTINATION, 3000),
+                cdsDataHub.hook(CarData.Navigation.FINAL_DESTINATION_DESCRIPTION, 3000),
                 new Func2() {
                     @Override public Object call(final Object finalDestCarDataEvent, final Object finalDestDescCarDataEvent) {
                         final NavigationFinalDestination destination = (NavigationFinalDestination)((CarDataEvent)finalDestCarDataEvent).value;
@@ -282,9 +283,9 @@ public class CdsNavigationService extends SafeObservableSupport implements ICdsN
         notifyCallStackFor("safeVehiclePositionObservable");
         // The hook order must match the Func3 parameters: location, then additional info, then
         // description. Reordering one without the other breaks the casts.
-        return Observable.combineLatest(cdsDataHub.hook(62, 3000),
-                cdsDataHub.hook(61, 3000),
-                cdsDataHub.hook(57, 3000),
+        return Observable.combineLatest(cdsDataHub.hook(CarData.Navigation.CURRENT_POSITION, 3000),
+                cdsDataHub.hook(CarData.Navigation.CURRENT_POSITION_ADDITIONAL_INFO, 3000),
+                cdsDataHub.hook(CarData.Navigation.CURRENT_POSITION_DESCRIPTION, 3000),
                 new Func3() {
                     @Override
                     public Object call(final Object locationCarDataEvent,
@@ -340,7 +341,7 @@ public class CdsNavigationService extends SafeObservableSupport implements ICdsN
         // Only the isEnabled flag of each guidance event is kept. Nothing is pushed to
         // navigationStatus until the first event arrives.
         return cdsDataHub
-                .hook(63, 3000)
+                .hook(CarData.Navigation.ROUTE_GUIDANCE, 3000)
                 .doOnNext(new Action1<CarDataEvent>() {
                     @Override public void call(final CarDataEvent carDataEvent) {
                         final NavigationRouteGuidance routeGuidance = (NavigationRouteGuidance)carDataEvent.value;

@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.cararea.facade;
 
+import com.sysalio.connected.car.CarData;
 import com.sysalio.connected.car.data.ControlConvertibleTopPosition;
 import com.sysalio.connected.car.data.ControlSunroof;
 import com.sysalio.connected.car.data.DrivingActualSpeed;
@@ -55,59 +56,59 @@ public final class VehicleStatusFacade implements VehicleStatusStreams {
     @Override
     public Single<VehicleVin> observeVin() {
         // Only the VIN is fetched as a single value, and it gets no placeholder from Companion.
-        return CdsValueExtensionsKt.getDataValue$default(this.cdsDataHub, 87, VehicleVin.class, null, 4, null);
+        return CdsValueExtensionsKt.getDataValue$default(this.cdsDataHub, CarData.Vehicle.VIN, VehicleVin.class, null, 4, null);
     }
 
     @Override
     public Observable<SensorFuel> observeFuel() {
         // Each event stream receives its own Companion placeholder, so changing a placeholder
         // affects every subscriber of that stream.
-        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 71, SensorFuel.class, Companion.getFuel(), "FUEL");
+        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, CarData.Sensors.FUEL, SensorFuel.class, Companion.getFuel(), "FUEL");
     }
 
     @Override
     public Observable<DrivingOdometer> observeOdometer() {
-        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 39, DrivingOdometer.class, Companion.getOdometer(), "ODOMETER");
+        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, CarData.Driving.ODOMETER, DrivingOdometer.class, Companion.getOdometer(), "ODOMETER");
     }
 
     @Override
     public Observable<DrivingAverageSpeed> observeAverageSpeed() {
-        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 31, DrivingAverageSpeed.class, Companion.getAverageSpeed(), "AVERAGE SPEED");
+        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, CarData.Driving.AVERAGE_SPEED, DrivingAverageSpeed.class, Companion.getAverageSpeed(), "AVERAGE SPEED");
     }
 
     @Override
     public Observable<DrivingAverageConsumption> observeAverageConsumption() {
-        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 30, DrivingAverageConsumption.class, Companion.getAverageConsumption(), "AVERAGE_CONSUMPTION");
+        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, CarData.Driving.AVERAGE_CONSUMPTION, DrivingAverageConsumption.class, Companion.getAverageConsumption(), "AVERAGE_CONSUMPTION");
     }
 
     @Override
     public Observable<NavigationCurrentPosition> observeNavigationPosition() {
-        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 62, NavigationCurrentPosition.class, Companion.getCurrentPosition(), "NAVIGATION POSITION");
+        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, CarData.Navigation.CURRENT_POSITION, NavigationCurrentPosition.class, Companion.getCurrentPosition(), "NAVIGATION POSITION");
     }
 
     @Override
     public Observable<DrivingActualSpeed> observeActualSpeed() {
-        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 42, DrivingActualSpeed.class, Companion.getActualSpeed(), "ACTUAL SPEED");
+        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, CarData.Driving.SPEED_ACTUAL, DrivingActualSpeed.class, Companion.getActualSpeed(), "ACTUAL SPEED");
     }
 
     @Override
     public Observable<ControlSunroof> observeSunroof() {
-        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 21, ControlSunroof.class, Companion.getSunroof(), "SUNROOF STATUS");
+        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, CarData.Controls.SUNROOF, ControlSunroof.class, Companion.getSunroof(), "SUNROOF STATUS");
     }
 
     @Override
     public Observable<DrivingParkingBrake> observeParkingBrake() {
-        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 40, DrivingParkingBrake.class, Companion.getParkingBrake(), "PARKING BRAKE STATUS");
+        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, CarData.Driving.PARKING_BRAKE, DrivingParkingBrake.class, Companion.getParkingBrake(), "PARKING BRAKE STATUS");
     }
 
     @Override
     public Observable<ControlConvertibleTopPosition> observeConvertibleTopPosition() {
-        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 12, ControlConvertibleTopPosition.class, Companion.getConvertibleTopPosition(), "CAR BONNET STATUS");
+        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, CarData.Controls.CONVERTIBLE_TOP, ControlConvertibleTopPosition.class, Companion.getConvertibleTopPosition(), "CAR BONNET STATUS");
     }
 
     @Override
     public Observable<DrivingGear> observeGear() {
-        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, 37, DrivingGear.class, Companion.getGear(), "DRIVING GEAR");
+        return CdsValueExtensionsKt.getDataEventStream(this.cdsDataHub, CarData.Driving.GEAR, DrivingGear.class, Companion.getGear(), "DRIVING GEAR");
     }
 
     /**

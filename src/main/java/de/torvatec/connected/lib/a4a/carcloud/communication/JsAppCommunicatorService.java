@@ -2,6 +2,7 @@ package de.torvatec.connected.lib.a4a.carcloud.communication;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.sysalio.connected.CarContext;
+import com.sysalio.connected.car.CarData;
 import com.sysalio.connected.car.CarDataEvent;
 import com.velmeto.api.maps.model.LatLng;
 
@@ -124,7 +125,7 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
     @Override
     public void sendRouteImportRequest(String url, String name, LatLng finalDestination) {
         CompositeDisposable disposables = this.disposables;
-        Single request = RxJavaInterop.toV2Single(this.cdsDataHub.set(118, this.factoryProvider.getJsRouteImportRequestFactory().make(url, name, finalDestination)));
+        Single request = RxJavaInterop.toV2Single(this.cdsDataHub.set(CarData.CarCloud.API_CARCLOUD, this.factoryProvider.getJsRouteImportRequestFactory().make(url, name, finalDestination)));
         Consumer<MapReadyEvent> onSuccess = new Consumer<MapReadyEvent>() {
             @Override
             public void accept(MapReadyEvent mapReadyEvent) {
@@ -192,12 +193,12 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
     // Listens on the car cloud channel (118) and the API registry channel (117).
     private final void subscribeToCarCloudJsAppCommunication() {
         CompositeDisposable compositeDisposable = this.disposables;
-        Observable carCloudEvents = RxJavaInterop.toV2Observable(this.cdsDataHub.hook(Integer.valueOf(118), 3000));
+        Observable carCloudEvents = RxJavaInterop.toV2Observable(this.cdsDataHub.hook(Integer.valueOf(CarData.CarCloud.API_CARCLOUD), 3000));
         carCloudEvents = RxJavaExtensionsKt.observeObservableOnIo(carCloudEvents);
         Disposable subscribe = carCloudEvents.subscribe(this.eventConsumer, this.errorConsumer);
         compositeDisposable.add(subscribe);
         compositeDisposable = this.disposables;
-        Observable registryEvents = RxJavaInterop.toV2Observable(this.cdsDataHub.hook(Integer.valueOf(117), 3000));
+        Observable registryEvents = RxJavaInterop.toV2Observable(this.cdsDataHub.hook(Integer.valueOf(CarData.CarCloud.CDS_API_REGISTRY), 3000));
         Observable observeObservableOnIo = RxJavaExtensionsKt.observeObservableOnIo(registryEvents);
         Disposable subscribe2 = observeObservableOnIo.subscribe(this.eventConsumer, this.errorConsumer);
         compositeDisposable.add(subscribe2);
@@ -256,7 +257,7 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
     // Handshake: start (119), then register (117), then hello and token (118).
     private final void sendJsComStart() {
         CompositeDisposable disposables = this.disposables;
-        Single request = RxJavaInterop.toV2Single(this.cdsDataHub.set(119, this.factoryProvider.getJsStartFactory().make()));
+        Single request = RxJavaInterop.toV2Single(this.cdsDataHub.set(CarData.CarCloud.API_STARTJSAPP, this.factoryProvider.getJsStartFactory().make()));
         Consumer<MapReadyEvent> onSuccess = new Consumer<MapReadyEvent>() {
             @Override
             public void accept(MapReadyEvent mapReadyEvent) {
@@ -278,7 +279,7 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
 
     private final void sendJsComRegister() {
         CompositeDisposable disposables = this.disposables;
-        Single request = RxJavaInterop.toV2Single(this.cdsDataHub.set(117, this.factoryProvider.getJsApiRegistryFactory().make(JsOutRegistryModel.CustomProperty.API_CARCLOUD)));
+        Single request = RxJavaInterop.toV2Single(this.cdsDataHub.set(CarData.CarCloud.CDS_API_REGISTRY, this.factoryProvider.getJsApiRegistryFactory().make(JsOutRegistryModel.CustomProperty.API_CARCLOUD)));
         Consumer<MapReadyEvent> onSuccess = new Consumer<MapReadyEvent>() {
             @Override
             public void accept(MapReadyEvent mapReadyEvent) {
@@ -298,7 +299,7 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
 
     private final void sendJsComHello() {
         CompositeDisposable disposables = this.disposables;
-        Single request = RxJavaInterop.toV2Single(this.cdsDataHub.set(118, this.factoryProvider.getJsHelloFactory().make(createMessageId())));
+        Single request = RxJavaInterop.toV2Single(this.cdsDataHub.set(CarData.CarCloud.API_CARCLOUD, this.factoryProvider.getJsHelloFactory().make(createMessageId())));
         Consumer<MapReadyEvent> onSuccess = new Consumer<MapReadyEvent>() {
             @Override
             public void accept(MapReadyEvent mapReadyEvent) {
@@ -325,7 +326,7 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
             return;
         }
         CompositeDisposable disposables = this.disposables;
-        Single request = RxJavaInterop.toV2Single(this.cdsDataHub.set(118, model));
+        Single request = RxJavaInterop.toV2Single(this.cdsDataHub.set(CarData.CarCloud.API_CARCLOUD, model));
         Consumer<MapReadyEvent> onSuccess = new Consumer<MapReadyEvent>() {
             @Override
             public void accept(MapReadyEvent mapReadyEvent) {
