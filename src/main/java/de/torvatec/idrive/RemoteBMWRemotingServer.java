@@ -337,7 +337,7 @@ public class RemoteBMWRemotingServer extends RemoteBMWRemoting implements BMWRem
         _msg.put(ValueFactoryBMWRemoting._mf_delay, delay);
         _msg.put(ValueFactoryBMWRemoting._mf_repeat, repeat);
         try {
-            return (Object) _endcall(_begincall(_msg), ValueFactoryBMWRemoting._mt_de_torvatec_idrive_BMWRemoting__result_diag_echo);
+            return _endcall(_begincall(_msg), ValueFactoryBMWRemoting._mt_de_torvatec_idrive_BMWRemoting__result_diag_echo);
         } catch (Exception _x) {
             if (_x instanceof BMWRemoting.IllegalArgumentException) throw (BMWRemoting.IllegalArgumentException) _x;
             if (_x instanceof BMWRemoting.ServiceException) throw (BMWRemoting.ServiceException) _x;
@@ -350,7 +350,7 @@ public class RemoteBMWRemotingServer extends RemoteBMWRemoting implements BMWRem
     public final Object diag_perf_end() throws BMWRemoting.IllegalArgumentException, BMWRemoting.ServiceException, BMWRemoting.SecurityException {
         final Message _msg = _newMessage(ValueFactoryBMWRemoting._mt_de_torvatec_idrive_BMWRemoting_diag_perf_end);
         try {
-            return (Object) _endcall(_begincall(_msg), ValueFactoryBMWRemoting._mt_de_torvatec_idrive_BMWRemoting__result_diag_perf_end);
+            return _endcall(_begincall(_msg), ValueFactoryBMWRemoting._mt_de_torvatec_idrive_BMWRemoting__result_diag_perf_end);
         } catch (Exception _x) {
             if (_x instanceof BMWRemoting.IllegalArgumentException) throw (BMWRemoting.IllegalArgumentException) _x;
             if (_x instanceof BMWRemoting.ServiceException) throw (BMWRemoting.ServiceException) _x;

@@ -222,7 +222,7 @@ public class WidgetManager {
                 // set the car widget manager on the car instrument
                 // that will be used so that the correct AppID is set on the
                 // instrument navigation event that will be received
-                ((CarInstrumentCluster) cluster).setCarApplication(mAppName);
+                cluster.setCarApplication(mAppName);
             }
         }
         return cluster;
@@ -788,7 +788,7 @@ public class WidgetManager {
             // set the link model
             linkAction.setLinkModel(linkModel);
             // set the linkaction on the event
-            ((ActionEvent) actionEvent).setLinkAction(linkAction);
+            actionEvent.setLinkAction(linkAction);
         }
     }
 

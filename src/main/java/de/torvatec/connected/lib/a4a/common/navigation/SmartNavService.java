@@ -57,7 +57,7 @@ public final class SmartNavService implements ISmartNavService {
             for (Trip trip : trips) {
                 // Commute data with no matching trip is dropped. If ids repeat, only the first
                 // trip in the list is used.
-                if (Intrinsics.areEqual((Object) trip.getId(), (Object) commuteData.getTripId())) {
+                if (Intrinsics.areEqual(trip.getId(), commuteData.getTripId())) {
                     matchingTrip = trip;
                     break;
                 }
