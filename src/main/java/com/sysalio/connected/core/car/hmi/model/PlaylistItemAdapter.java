@@ -92,22 +92,22 @@ public class PlaylistItemAdapter extends CheckableCarListAdapter<PlaylistItem> {
      */
     private Object getLeftImageObject(final int position) {
         final PlaylistItem item = getItem(position);
-        Object obj;
+        Object imageObject;
 
         // In check mode every row's left cell is an image id. The checked row gets mCheckIconId
         // and the others get 0, so with index 2 checked only row 2 shows the icon.
         if (getCheckedItemIndex() != -1) {
             // Only if this item is the selected item
-            obj = (getCheckedItemIndex() == position) ? Integer.valueOf(mCheckIconId) : Integer
+            imageObject = (getCheckedItemIndex() == position) ? Integer.valueOf(mCheckIconId) : Integer
                     .valueOf(0);
             // This overrides the type derived in getItemCellTypes, which skips re-deriving while
             // an item is checked.
             mImageCellTypeLeft = CarListItemCell.ItemCellType.CELLTYPE_IMAGE_ID;
         } else {
-            obj = (item.leftImage != null) ? convertImageCell(item.leftImage) : null;
+            imageObject = (item.leftImage != null) ? convertImageCell(item.leftImage) : null;
         }
 
-        return obj;
+        return imageObject;
     }
 
     private CarListItemCell.ItemCellType getImageCellType(final Object image) {

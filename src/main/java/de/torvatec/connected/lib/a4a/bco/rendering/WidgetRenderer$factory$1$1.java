@@ -8,8 +8,8 @@ final class WidgetRenderer$factory$1$1 implements Thread.UncaughtExceptionHandle
     final WidgetRenderer$factory$1 factory;
 
     @Override
-    public final void uncaughtException(Thread thread, Throwable th) {
-        this.factory.renderer.getLOGGER().warn("Something is wrong with the rendering thread " + thread, th);
+    public final void uncaughtException(Thread thread, Throwable throwable) {
+        this.factory.renderer.getLOGGER().warn("Something is wrong with the rendering thread " + thread, throwable);
     }
 
     WidgetRenderer$factory$1$1(WidgetRenderer$factory$1 factory) {

@@ -85,8 +85,8 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
         // Shared by both hub hooks in subscribeToCarCloudJsAppCommunication.
         this.errorConsumer = new Consumer<Throwable>() {
             @Override
-            public void accept(Throwable th) {
-                logger.error("Unable to hook cds data hub for carcloud js app com", th);
+            public void accept(Throwable throwable) {
+                logger.error("Unable to hook cds data hub for carcloud js app com", throwable);
             }
         };
     }
@@ -134,8 +134,8 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
         };
         Consumer<Throwable> onError = new Consumer<Throwable>() {
             @Override
-            public void accept(Throwable th) {
-                logger.warn("ComJS: ROUTE IMPORT REQUEST. Failed", th);
+            public void accept(Throwable throwable) {
+                logger.warn("ComJS: ROUTE IMPORT REQUEST. Failed", throwable);
             }
         };
         Disposable disposable = request.subscribe(onSuccess, onError);
@@ -163,9 +163,9 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
     public rx.Observable<Boolean> observeJourneyStartResponseUpdates() {
         // Success and error responses are merged without the DEBOUNCE_MILLIS parameter used by the
         // other observe methods. The mapper turns each one into a single Boolean.
-        rx.Observable observeEvents = this.eventBus.observeEvents(JsJourneyStartResponseSuccess.class);
-        rx.Observable observeEvents2 = this.eventBus.observeEvents(JsJourneyStartResponseError.class);
-        rx.Observable merged = rx.Observable.merge(observeEvents, observeEvents2);
+        rx.Observable successEvents = this.eventBus.observeEvents(JsJourneyStartResponseSuccess.class);
+        rx.Observable errorEvents = this.eventBus.observeEvents(JsJourneyStartResponseError.class);
+        rx.Observable merged = rx.Observable.merge(successEvents, errorEvents);
         return merged.flatMap(JourneyStartResponseMapper.INSTANCE);
     }
 
@@ -195,13 +195,13 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
         CompositeDisposable compositeDisposable = this.disposables;
         Observable carCloudEvents = RxJavaInterop.toV2Observable(this.cdsDataHub.hook(Integer.valueOf(CarData.CarCloud.API_CARCLOUD), 3000));
         carCloudEvents = RxJavaExtensionsKt.observeObservableOnIo(carCloudEvents);
-        Disposable subscribe = carCloudEvents.subscribe(this.eventConsumer, this.errorConsumer);
-        compositeDisposable.add(subscribe);
+        Disposable carCloudSubscription = carCloudEvents.subscribe(this.eventConsumer, this.errorConsumer);
+        compositeDisposable.add(carCloudSubscription);
         compositeDisposable = this.disposables;
         Observable registryEvents = RxJavaInterop.toV2Observable(this.cdsDataHub.hook(Integer.valueOf(CarData.CarCloud.CDS_API_REGISTRY), 3000));
         Observable observeObservableOnIo = RxJavaExtensionsKt.observeObservableOnIo(registryEvents);
-        Disposable subscribe2 = observeObservableOnIo.subscribe(this.eventConsumer, this.errorConsumer);
-        compositeDisposable.add(subscribe2);
+        Disposable registrySubscription = observeObservableOnIo.subscribe(this.eventConsumer, this.errorConsumer);
+        compositeDisposable.add(registrySubscription);
     }
 
     final void handleParsedObject(IJsAppEventBusObject iJsAppEventBusObject) {
@@ -269,8 +269,8 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
         };
         Consumer<Throwable> onError = new Consumer<Throwable>() {
             @Override
-            public void accept(Throwable th) {
-                logger.warn("ComJS: 119. Failed", th);
+            public void accept(Throwable throwable) {
+                logger.warn("ComJS: 119. Failed", throwable);
             }
         };
         Disposable disposable = request.subscribe(onSuccess, onError);
@@ -289,8 +289,8 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
         };
         Consumer<Throwable> onError = new Consumer<Throwable>() {
             @Override
-            public void accept(Throwable th) {
-                logger.warn("ComJS: 117. Failed", th);
+            public void accept(Throwable throwable) {
+                logger.warn("ComJS: 117. Failed", throwable);
             }
         };
         Disposable disposable = request.subscribe(onSuccess, onError);
@@ -309,8 +309,8 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
         };
         Consumer<Throwable> onError = new Consumer<Throwable>() {
             @Override
-            public void accept(Throwable th) {
-                logger.warn("ComJS: 118, Hello. Failed", th);
+            public void accept(Throwable throwable) {
+                logger.warn("ComJS: 118, Hello. Failed", throwable);
             }
         };
         Disposable disposable = request.subscribe(onSuccess, onError);
@@ -335,8 +335,8 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
         };
         Consumer<Throwable> onError = new Consumer<Throwable>() {
             @Override
-            public void accept(Throwable th) {
-                logger.warn("ComJS: 118, Token. Failed", th);
+            public void accept(Throwable throwable) {
+                logger.warn("ComJS: 118, Token. Failed", throwable);
             }
         };
         Disposable disposable = request.subscribe(onSuccess, onError);
@@ -367,8 +367,8 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
         };
         Consumer<Throwable> onError = new Consumer<Throwable>() {
             @Override
-            public void accept(Throwable th) {
-                logger.error("Unable to handle token refresh", th);
+            public void accept(Throwable throwable) {
+                logger.error("Unable to handle token refresh", throwable);
             }
         };
         // An error on the relay is only logged, and no further refresh results are forwarded this

@@ -20,7 +20,7 @@ final class ParseErrorConsumer implements Consumer<Throwable> {
     }
 
     @Override
-    public final void accept(Throwable th) {
+    public final void accept(Throwable throwable) {
         Logger logger = this.eventConsumer.service.logger;
         StringBuilder stringBuilder = new StringBuilder();
         logger.warn(stringBuilder.append("Unable to parse event of type ").append(this.event.type).toString());

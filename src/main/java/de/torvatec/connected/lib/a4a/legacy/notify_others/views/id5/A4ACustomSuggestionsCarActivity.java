@@ -191,11 +191,11 @@ public class A4ACustomSuggestionsCarActivity extends CarActivity {
       }
 
       @Override
-      public void call(Throwable th) {
+      public void call(Throwable throwable) {
         boolean[] probes = $jacocoInit();
         // Errors are only logged. Under the Rx contract the stream ends after onError, so the list
         // stops updating for this activity.
-        LOGGER.warn("Failure to get the view models", th);
+        LOGGER.warn("Failure to get the view models", throwable);
         probes[1] = true;
       }
 
