@@ -279,9 +279,9 @@ public class A4AStatusViewModel implements A4AStatusViewModel2 {
             }
         };
         probes[19] = true;
-        Subscription subscribe = observeEvents.subscribe(statusAction, errorAction);
+        Subscription subscription = observeEvents.subscribe(statusAction, errorAction);
         probes[20] = true;
-        subscriptions.add(subscribe);
+        subscriptions.add(subscription);
         probes[21] = true;
     }
 
@@ -360,9 +360,9 @@ public class A4AStatusViewModel implements A4AStatusViewModel2 {
                 }
             };
             probes[24] = true;
-            Subscription subscribe = statusUpdates.subscribe(statusAction, errorAction);
+            Subscription subscription = statusUpdates.subscribe(statusAction, errorAction);
             probes[25] = true;
-            subscriptions.add(subscribe);
+            subscriptions.add(subscription);
             probes[26] = true;
         }
         probes[27] = true;

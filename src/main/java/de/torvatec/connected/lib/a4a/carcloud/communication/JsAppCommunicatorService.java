@@ -373,7 +373,7 @@ public final class JsAppCommunicatorService implements IJsAppCommunicatorService
         };
         // An error on the relay is only logged, and no further refresh results are forwarded this
         // session.
-        Disposable subscribe = relay.subscribe(onResult, onError);
-        disposables.add(subscribe);
+        Disposable subscription = relay.subscribe(onResult, onError);
+        disposables.add(subscription);
     }
 }

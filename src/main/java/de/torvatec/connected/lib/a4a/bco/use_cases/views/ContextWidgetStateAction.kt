@@ -9,8 +9,8 @@ import rx.functions.Action1
  */
 internal class ContextWidgetStateAction(val activity: BCODetailTripCarActivity) : Action1<Boolean> {
 
-    override fun call(b: Boolean) {
+    override fun call(visible: Boolean) {
         // Each emitted flag is captured in its own update and applied on the car thread.
-        activity.execOnCarThread(ContextWidgetStateUpdate(this, b))
+        activity.execOnCarThread(ContextWidgetStateUpdate(this, visible))
     }
 }

@@ -6,14 +6,14 @@ import de.torvatec.connected.lib.common.kotlin_extensions.a4a.setVisible
  * Update of the state of the send message button.
  */
 internal class SendMessageButtonStateUpdate(private val action: SendMessageButtonStateAction,
-                                            private val b: Boolean) : () -> Unit {
+                                            private val visible: Boolean) : () -> Unit {
 
     override fun invoke() {
-        update(action, b)
+        update(action, visible)
     }
 
-    private fun update(action: SendMessageButtonStateAction, b: Boolean) {
+    private fun update(action: SendMessageButtonStateAction, visible: Boolean) {
         // true shows the send message button and false hides it; nothing else is changed here.
-        action.activity.sendMessageButton.setVisible(b)
+        action.activity.sendMessageButton.setVisible(visible)
     }
 }

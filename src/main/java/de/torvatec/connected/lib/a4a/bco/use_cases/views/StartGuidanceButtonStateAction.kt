@@ -9,8 +9,8 @@ import rx.functions.Action1
  */
 internal class StartGuidanceButtonStateAction(val activity: BCODetailTripCarActivity) : Action1<Boolean> {
 
-    override fun call(b: Boolean) {
+    override fun call(enabled: Boolean) {
         // Each emitted flag is captured in its own update and applied on the car thread.
-        activity.execOnCarThread(StartGuidanceButtonStateUpdate(this, b))
+        activity.execOnCarThread(StartGuidanceButtonStateUpdate(this, enabled))
     }
 }

@@ -7,15 +7,15 @@ import de.torvatec.connected.lib.common.kotlin_extensions.a4a.setEnabled
  * [BCODetailTripCarActivity]).
  */
 internal class StartGuidanceButtonStateUpdate(private val action: StartGuidanceButtonStateAction,
-                                              private val b: Boolean) : () -> Unit {
+                                              private val enabled: Boolean) : () -> Unit {
 
     override fun invoke() {
-        update(action, b)
+        update(action, enabled)
     }
 
-    private fun update(action: StartGuidanceButtonStateAction, b: Boolean) {
+    private fun update(action: StartGuidanceButtonStateAction, enabled: Boolean) {
         // Unlike the other button updates, this sets enabled rather than visibility, so the flag
         // never hides the button.
-        action.activity.startGuidanceButton.setEnabled(b)
+        action.activity.startGuidanceButton.setEnabled(enabled)
     }
 }

@@ -17,8 +17,8 @@ public final class BCOCallParticipantsListAdapter extends CarListAdapter<BCOText
     }
 
     @Override
-    public Object[] itemToArray(int i) {
-        BCOTextStringContainer item = getItem(i);
+    public Object[] itemToArray(int index) {
+        BCOTextStringContainer item = getItem(index);
         Object[] objArr = {item.getText()};
         return objArr;
     }

@@ -18,8 +18,8 @@ public final class BCODestinationsListAdapter extends CarListAdapter<BCOImageIdT
     }
 
     @Override
-    public Object[] itemToArray(int i) {
-        BCOImageIdTextStringContainer item = getItem(i);
+    public Object[] itemToArray(int index) {
+        BCOImageIdTextStringContainer item = getItem(index);
         // The image id is boxed to fit the Object array and goes first, matching the image-id cell
         // type.
         Object[] objArr = {Integer.valueOf(item.getImageId()), item.getText()};

@@ -17,13 +17,13 @@ public final class BCODestinationsMenuAdapter extends CarListAdapter<BCOImageIdT
     }
 
     @Override
-    public Object[] itemToArray(int i) {
-        BCOImageIdTextIdContainer item = getItem(i);
-        int component1 = item.component1();
-        int component2 = item.component2();
-        // Order follows getItemCellTypes, not the component numbering: component2 fills the
-        // image-id column and component1 the text-id column.
-        Object[] objArr = {Integer.valueOf(component2), Integer.valueOf(component1)};
+    public Object[] itemToArray(int index) {
+        BCOImageIdTextIdContainer item = getItem(index);
+        int textId = item.component1();
+        int imageId = item.component2();
+        // Order follows getItemCellTypes, not the component numbering: imageId (component2) fills
+        // the image-id column and textId (component1) the text-id column.
+        Object[] objArr = {Integer.valueOf(imageId), Integer.valueOf(textId)};
         return objArr;
     }
 

@@ -18,14 +18,14 @@ public final class BCODestinationsWithDistanceListAdapter extends
     }
 
     @Override
-    public Object[] itemToArray(int i) {
-        BCOImageIdTextStringTextStringContainer item = getItem(i);
-        int component1 = item.component1();
-        String component2 = item.component2();
-        String component3 = item.component3();
-        // Values must stay in cell-type order. Swapping component2 and component3 would swap the
+    public Object[] itemToArray(int index) {
+        BCOImageIdTextStringTextStringContainer item = getItem(index);
+        int imageId = item.component1();
+        String textMiddle = item.component2();
+        String textRight = item.component3();
+        // Values must stay in cell-type order. Swapping textMiddle and textRight would swap the
         // two text columns, since both are plain strings and nothing checks which is which.
-        Object[] objArr = {Integer.valueOf(component1), component2, component3};
+        Object[] objArr = {Integer.valueOf(imageId), textMiddle, textRight};
         return objArr;
     }
 

@@ -63,13 +63,13 @@ public abstract class BCOSingleWidgetCarActivity extends BCOCarActivity {
     }
 
     private final CustomListAdapter createAdapterForList(CarCustomList carCustomList, int numberOfItems) {
-        CustomListAdapter createAdapter = carCustomList.createAdapter();
-        CustomListItem[] items = createAdapter.createItems(numberOfItems);
+        CustomListAdapter adapter = carCustomList.createAdapter();
+        CustomListItem[] items = adapter.createItems(numberOfItems);
         // Fills the new adapter with numberOfItems fresh items, so index 0 exists whenever
         // numberOfItems is at least 1.
-        CarListAdapterExtensionsKt.addRows((CarListAdapter) createAdapter,
+        CarListAdapterExtensionsKt.addRows((CarListAdapter) adapter,
                 CollectionsKt.listOf((CustomListItem[]) Arrays.copyOf(items, items.length)));
-        return createAdapter;
+        return adapter;
     }
 
     @CarThread
