@@ -12,15 +12,13 @@ import de.torvatec.connected.lib.a4a.bco.models.BCOTextStringContainer;
 public final class BCOCallParticipantsListAdapter extends CarListAdapter<BCOTextStringContainer> {
     @Override
     public CarListItemCell.ItemCellType[] getItemCellTypes() {
-        CarListItemCell.ItemCellType[] itemCellTypeArr = {CarListItemCell.ItemCellType.CELLTYPE_TEXT_STRING};
-        return itemCellTypeArr;
+        return new CarListItemCell.ItemCellType[]{CarListItemCell.ItemCellType.CELLTYPE_TEXT_STRING};
     }
 
     @Override
     public Object[] itemToArray(int index) {
         BCOTextStringContainer item = getItem(index);
-        Object[] objArr = {item.getText()};
-        return objArr;
+        return new Object[]{item.getText()};
     }
 
     @Override

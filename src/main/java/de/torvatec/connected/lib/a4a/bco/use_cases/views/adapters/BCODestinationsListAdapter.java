@@ -12,9 +12,8 @@ import de.torvatec.connected.lib.a4a.bco.models.BCOImageIdTextStringContainer;
 public final class BCODestinationsListAdapter extends CarListAdapter<BCOImageIdTextStringContainer> {
     @Override
     public CarListItemCell.ItemCellType[] getItemCellTypes() {
-        CarListItemCell.ItemCellType[] itemCellTypeArr = {CarListItemCell.ItemCellType.CELLTYPE_IMAGE_ID,
+        return new CarListItemCell.ItemCellType[]{CarListItemCell.ItemCellType.CELLTYPE_IMAGE_ID,
                 CarListItemCell.ItemCellType.CELLTYPE_TEXT_STRING};
-        return itemCellTypeArr;
     }
 
     @Override
@@ -22,8 +21,7 @@ public final class BCODestinationsListAdapter extends CarListAdapter<BCOImageIdT
         BCOImageIdTextStringContainer item = getItem(index);
         // The image id is boxed to fit the Object array and goes first, matching the image-id cell
         // type.
-        Object[] objArr = {Integer.valueOf(item.getImageId()), item.getText()};
-        return objArr;
+        return new Object[]{Integer.valueOf(item.getImageId()), item.getText()};
     }
 
     @Override

@@ -11,9 +11,8 @@ import de.torvatec.connected.lib.a4a.bco.models.BCOImageIdTextIdContainer;
 public final class BCODestinationsMenuAdapter extends CarListAdapter<BCOImageIdTextIdContainer> {
     @Override
     public CarListItemCell.ItemCellType[] getItemCellTypes() {
-        CarListItemCell.ItemCellType[] itemCellTypeArr = {CarListItemCell.ItemCellType.CELLTYPE_IMAGE_ID,
+        return new CarListItemCell.ItemCellType[]{CarListItemCell.ItemCellType.CELLTYPE_IMAGE_ID,
                 CarListItemCell.ItemCellType.CELLTYPE_TEXT_ID};
-        return itemCellTypeArr;
     }
 
     @Override
@@ -23,8 +22,7 @@ public final class BCODestinationsMenuAdapter extends CarListAdapter<BCOImageIdT
         int imageId = item.component2();
         // Order follows getItemCellTypes, not the component numbering: imageId (component2) fills
         // the image-id column and textId (component1) the text-id column.
-        Object[] objArr = {Integer.valueOf(imageId), Integer.valueOf(textId)};
-        return objArr;
+        return new Object[]{Integer.valueOf(imageId), Integer.valueOf(textId)};
     }
 
     @Override

@@ -12,9 +12,8 @@ public final class BCODestinationsWithDistanceListAdapter extends
         CarListAdapter<BCOImageIdTextStringTextStringContainer> {
     @Override
     public CarListItemCell.ItemCellType[] getItemCellTypes() {
-        CarListItemCell.ItemCellType[] itemCellTypeArr = {CarListItemCell.ItemCellType.CELLTYPE_IMAGE_ID,
+        return new CarListItemCell.ItemCellType[]{CarListItemCell.ItemCellType.CELLTYPE_IMAGE_ID,
                 CarListItemCell.ItemCellType.CELLTYPE_TEXT_STRING, CarListItemCell.ItemCellType.CELLTYPE_TEXT_STRING};
-        return itemCellTypeArr;
     }
 
     @Override
@@ -25,8 +24,7 @@ public final class BCODestinationsWithDistanceListAdapter extends
         String textRight = item.component3();
         // Values must stay in cell-type order. Swapping textMiddle and textRight would swap the
         // two text columns, since both are plain strings and nothing checks which is which.
-        Object[] objArr = {Integer.valueOf(imageId), textMiddle, textRight};
-        return objArr;
+        return new Object[]{Integer.valueOf(imageId), textMiddle, textRight};
     }
 
     @Override
