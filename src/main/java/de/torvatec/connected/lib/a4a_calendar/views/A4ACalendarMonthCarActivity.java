@@ -138,9 +138,9 @@ public class A4ACalendarMonthCarActivity extends CarActivity {
             }
 
             @Override
-            public void accept(Object obj) throws Exception {
+            public void accept(Object value) throws Exception {
                 boolean[] $jacocoInit = $jacocoInit();
-                accept((Boolean) obj);
+                accept((Boolean) value);
                 $jacocoInit[6] = true;
             }
 
@@ -179,9 +179,9 @@ public class A4ACalendarMonthCarActivity extends CarActivity {
             }
 
             @Override
-            public void accept(Object obj) throws Exception {
+            public void accept(Object value) throws Exception {
                 boolean[] $jacocoInit = $jacocoInit();
-                accept((Throwable) obj);
+                accept((Throwable) value);
                 $jacocoInit[2] = true;
             }
 
@@ -219,9 +219,9 @@ public class A4ACalendarMonthCarActivity extends CarActivity {
             @Override
             public Object invoke() {
                 boolean[] $jacocoInit = $jacocoInit();
-                Unit unit2 = invokeUnit();
+                Unit unit = invokeUnit();
                 $jacocoInit[5] = true;
-                return unit2;
+                return unit;
             }
 
             public Unit invokeUnit() {
@@ -329,9 +329,9 @@ public class A4ACalendarMonthCarActivity extends CarActivity {
             }
 
             @Override
-            public void accept(Object obj) throws Exception {
+            public void accept(Object value) throws Exception {
                 boolean[] $jacocoInit = $jacocoInit();
-                accept((List) obj);
+                accept((List) value);
                 $jacocoInit[2] = true;
             }
 
@@ -360,9 +360,9 @@ public class A4ACalendarMonthCarActivity extends CarActivity {
                     @Override
                     public Object invoke() {
                         boolean[] $jacocoInit = $jacocoInit();
-                        Unit unit2 = invokeUnit();
+                        Unit unit = invokeUnit();
                         $jacocoInit[2] = true;
-                        return unit2;
+                        return unit;
                     }
 
                     public Unit invokeUnit() {
@@ -394,9 +394,9 @@ public class A4ACalendarMonthCarActivity extends CarActivity {
             }
 
             @Override
-            public void accept(Object obj) throws Exception {
+            public void accept(Object value) throws Exception {
                 boolean[] $jacocoInit = $jacocoInit();
-                accept((Throwable) obj);
+                accept((Throwable) value);
                 $jacocoInit[2] = true;
             }
 
