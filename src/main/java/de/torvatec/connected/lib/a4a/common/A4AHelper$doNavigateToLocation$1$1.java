@@ -23,13 +23,13 @@ final class A4AHelper$doNavigateToLocation$1$1 extends Lambda
   implements Function0
 {
   private static transient boolean[] $jacocoData = null;
-  final A4AHelper$doNavigateToLocation$1 this$0;
+  final A4AHelper$doNavigateToLocation$1 outer;
 
   A4AHelper$doNavigateToLocation$1$1(A4AHelper$doNavigateToLocation$1 outer)
   {
     super(0);
     boolean[] probes = $jacocoInit();
-    this$0 = outer;
+    this.outer = outer;
     probes[33] = true;
   }
 
@@ -49,7 +49,7 @@ final class A4AHelper$doNavigateToLocation$1$1 extends Lambda
     try
     {
       probes[1] = true;
-      CharSequence name = (CharSequence)this$0.locationName;
+      CharSequence name = (CharSequence)outer.locationName;
       // A null or empty name counts as missing and selects the coordinates-only call. Any other
       // name, even blank spaces, goes to the named overload.
       boolean nameMissing;
@@ -73,7 +73,7 @@ final class A4AHelper$doNavigateToLocation$1$1 extends Lambda
       if (nameMissing)
       {
         probes[6] = true;
-        CarApplication application = this$0.carApplication;
+        CarApplication application = outer.carApplication;
         if (application == null)
         {
           probes[7] = true;
@@ -84,7 +84,7 @@ final class A4AHelper$doNavigateToLocation$1$1 extends Lambda
           NavigationManager navigationManager = application.getNavigationManager();
           if (navigationManager != null)
           {
-            navigationManager.navigateToLocation(this$0.latitude, this$0.longitude);
+            navigationManager.navigateToLocation(outer.latitude, outer.longitude);
             probes[9] = true;
           }
           else
@@ -97,7 +97,7 @@ final class A4AHelper$doNavigateToLocation$1$1 extends Lambda
       }
       else
       {
-        CarApplication application = this$0.carApplication;
+        CarApplication application = outer.carApplication;
         if (application == null)
         {
           probes[12] = true;
@@ -108,7 +108,7 @@ final class A4AHelper$doNavigateToLocation$1$1 extends Lambda
           NavigationManager navigationManager = application.getNavigationManager();
           if (navigationManager != null)
           {
-            navigationManager.navigateToLocation(this$0.latitude, this$0.longitude, this$0.locationName);
+            navigationManager.navigateToLocation(outer.latitude, outer.longitude, outer.locationName);
             probes[14] = true;
           }
           else
@@ -127,13 +127,13 @@ final class A4AHelper$doNavigateToLocation$1$1 extends Lambda
       if (e.getErrorId() == 215)
       {
         probes[18] = true;
-        Logger logger = this$0.helper.logger;
-        double latitude = this$0.latitude;
-        double longitude = this$0.longitude;
-        String locationName = this$0.locationName;
+        Logger logger = outer.helper.logger;
+        double latitude = outer.latitude;
+        double longitude = outer.longitude;
+        String locationName = outer.locationName;
         probes[19] = true;
         // toSeconds truncates the delay, so 1500 ms is logged as "1 seconds".
-        String message = "HMI navigate to location (lat = " + latitude + ", lon = " + longitude + ", name = " + locationName + ") failed because of ERROR_RM_RHMI_FORBIDDEN, retrying in " + TimeUnit.MILLISECONDS.toSeconds(this$0.helper.RETRY_NAVIGATION_FREQUENCY_MS) + " seconds...";
+        String message = "HMI navigate to location (lat = " + latitude + ", lon = " + longitude + ", name = " + locationName + ") failed because of ERROR_RM_RHMI_FORBIDDEN, retrying in " + TimeUnit.MILLISECONDS.toSeconds(outer.helper.RETRY_NAVIGATION_FREQUENCY_MS) + " seconds...";
         probes[20] = true;
         logger.debug(message);
         probes[21] = true;
@@ -141,16 +141,16 @@ final class A4AHelper$doNavigateToLocation$1$1 extends Lambda
         probes[22] = true;
         // The comparison is inclusive, so an attempt exactly at the end timestamp still schedules
         // one more try. Retries stop only once the current time is past it.
-        if (now <= this$0.helper.retryEndTimestamp)
+        if (now <= outer.helper.retryEndTimestamp)
         {
           probes[23] = true;
-          Handler handler = this$0.helper.retryNavigationHandler;
+          Handler handler = outer.helper.retryNavigationHandler;
           // With no retry handler the failure is logged and then dropped, with no further attempt.
           if (handler != null)
           {
             // The retry is built from the same coordinates and name, so every attempt targets the
             // first request.
-            handler.postDelayed(this$0.helper.doNavigateToLocation(this$0.carApplication, this$0.latitude, this$0.longitude, this$0.locationName), this$0.helper.RETRY_NAVIGATION_FREQUENCY_MS);
+            handler.postDelayed(outer.helper.doNavigateToLocation(outer.carApplication, outer.latitude, outer.longitude, outer.locationName), outer.helper.RETRY_NAVIGATION_FREQUENCY_MS);
             probes[24] = true;
           }
           else
@@ -161,11 +161,11 @@ final class A4AHelper$doNavigateToLocation$1$1 extends Lambda
         }
         else
         {
-          logger = this$0.helper.logger;
-          String givingUpMessage = "HMI navigate to location (lat = " + this$0.latitude + ", lon = " + this$0.longitude + ", name = " + this$0.locationName + ") failed repeatedly because of ERROR_RM_RHMI_FORBIDDEN, giving up.";
+          logger = outer.helper.logger;
+          String givingUpMessage = "HMI navigate to location (lat = " + outer.latitude + ", lon = " + outer.longitude + ", name = " + outer.locationName + ") failed repeatedly because of ERROR_RM_RHMI_FORBIDDEN, giving up.";
           logger.debug(givingUpMessage);
           probes[27] = true;
-          Handler handler = this$0.helper.retryNavigationHandler;
+          Handler handler = outer.helper.retryNavigationHandler;
           if (handler != null)
           {
             // A null token removes every pending callback and message on this handler, not only
