@@ -49,7 +49,7 @@ final class A4AHelper$doNavigateToLocation$1$1 extends Lambda
     try
     {
       probes[1] = true;
-      CharSequence name = (CharSequence)outer.locationName;
+      CharSequence name = outer.locationName;
       // A null or empty name counts as missing and selects the coordinates-only call. Any other
       // name, even blank spaces, goes to the named overload.
       boolean nameMissing;

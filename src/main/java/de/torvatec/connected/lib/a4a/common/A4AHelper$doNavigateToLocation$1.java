@@ -2,8 +2,6 @@ package de.torvatec.connected.lib.a4a.common;
 
 import com.sysalio.connected.CarApplication;
 
-import kotlin.jvm.functions.Function0;
-
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
@@ -36,7 +34,7 @@ final class A4AHelper$doNavigateToLocation$1
   {
     boolean[] probes = $jacocoInit();
     // A fresh attempt object is built on every run, so each retry reads the same captured values.
-    helper.safeWrap((Function0)new A4AHelper$doNavigateToLocation$1$1(this));
+    helper.safeWrap(new A4AHelper$doNavigateToLocation$1$1(this));
     probes[0] = true;
   }
 
