@@ -85,9 +85,9 @@ public final class SmartNavService implements ISmartNavService {
         List sortedPairs = CollectionsKt.sortedWith(tripsWithinTimeInterval, new Comparator<Pair>() {
             @Override
             public int compare(Pair first, Pair second) {
-                Comparable firstTimeToLeave = (Comparable) SmartNavService.this.timeToLeave((Trip) first.component1(), (CommuteData) first.component2());
+                Comparable firstTimeToLeave = SmartNavService.this.timeToLeave((Trip) first.component1(), (CommuteData) first.component2());
                 return ComparisonsKt.compareValues(firstTimeToLeave,
-                        (Comparable) SmartNavService.this.timeToLeave((Trip) second.component1(), (CommuteData) second.component2()));
+                        SmartNavService.this.timeToLeave((Trip) second.component1(), (CommuteData) second.component2()));
             }
         });
 

@@ -96,7 +96,7 @@ public final class BCOTripStatisticsWidgetCoordinator extends CallStackMonitor
             // Once the monitor reports overflow, the error is passed downstream instead of
             // resubscribing. This ends the self-recursion below.
             if(BCOTripStatisticsWidgetCoordinator.this.isCallStackOverflowing("safeTripStatisticsUpdateObservable")) {
-               return Observable.error((Throwable)new RuntimeException("Trip statistics widget - Possible infinite loop detected. Abandoning subscription for runtime safety reasons."));
+               return Observable.error(new RuntimeException("Trip statistics widget - Possible infinite loop detected. Abandoning subscription for runtime safety reasons."));
             }
             BCOTripStatisticsWidgetCoordinator.this.LOGGER.warn("WARNING! Trip statistics widget - Will resubscribe.", throwable);
             // This recurses into a fresh observable, which notifies the monitor again for the same
