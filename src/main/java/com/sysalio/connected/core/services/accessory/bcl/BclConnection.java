@@ -297,7 +297,7 @@ public class BclConnection {
 		// android Marshmallow 6.x disables access to "...the local hardware identifiers"
 
 		boolean isAndroidM=false;		
-		if (android.os.Build.VERSION.SDK_INT >=23){
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M){
 			isAndroidM=true;
 		}
 		// From API 23 on only the serial is sent; the three address fields go out with length 0.
