@@ -224,8 +224,8 @@ public class CdsNavigationService extends SafeObservableSupport implements ICdsN
                     }
                 })
                 .doOnNext(new Action1() {
-                    @Override public void call(final Object o) {
-                        nextDestination.call((VehicleLocationInfo)o);
+                    @Override public void call(final Object locationInfo) {
+                        nextDestination.call((VehicleLocationInfo)locationInfo);
                     }
                 })
                 .compose(applyStackReset("safeNextDestinationObservable"))
@@ -265,8 +265,8 @@ public class CdsNavigationService extends SafeObservableSupport implements ICdsN
                     }
                 })
                 .doOnNext(new Action1() {
-                    @Override public void call(final Object o) {
-                        finalDestination.call((VehicleLocationInfo)o);
+                    @Override public void call(final Object locationInfo) {
+                        finalDestination.call((VehicleLocationInfo)locationInfo);
                     }
                 })
                 .compose(applyStackReset("safeFinalDestinationObservable"))
@@ -316,14 +316,14 @@ public class CdsNavigationService extends SafeObservableSupport implements ICdsN
                     }
                 })
                 .doOnNext(new Action1() {
-                    @Override public void call(final Object o) {
+                    @Override public void call(final Object locationInfo) {
                         // Skipping null keeps vehicleLocation at the last valid position, so
                         // lastVehicleLocation never reports an invalid one. Later stages,
                         // including the logger, still receive the null.
-                        if (o == null) {
+                        if (locationInfo == null) {
                             return;
                         }
-                        vehicleLocation.call((VehicleLocationInfo)o);
+                        vehicleLocation.call((VehicleLocationInfo)locationInfo);
                     }
                 })
                 .compose(applyStackReset("safeVehiclePositionObservable"))

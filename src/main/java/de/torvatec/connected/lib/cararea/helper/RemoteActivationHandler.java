@@ -48,8 +48,8 @@ public class RemoteActivationHandler implements RemoteActivator {
             private long startTime = System.currentTimeMillis();
 
             @Override
-            public boolean test(VehicleData vehicleData, Integer integer) throws Exception {
-                return shouldRetry(vehicleData, integer);
+            public boolean test(VehicleData vehicleData, Integer attempts) throws Exception {
+                return shouldRetry(vehicleData, attempts);
             }
 
             public boolean shouldRetry(VehicleData vehicleData, Integer attempts) throws Exception {

@@ -18,9 +18,9 @@ public class A4ACalendarEventDetailsAttendeesItem {
 
 	public String getAttendee() {
         boolean[] probes = $jacocoInit();
-		String str = this.attendee;
+		String attendee = this.attendee;
         probes[1] = true;
-        return str;
+        return attendee;
 	}
 
     // Lazily fetches this class's coverage probes.

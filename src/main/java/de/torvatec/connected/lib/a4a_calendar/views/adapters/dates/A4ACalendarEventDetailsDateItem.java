@@ -19,16 +19,16 @@ public class A4ACalendarEventDetailsDateItem {
 
 	public String getDurationDescription() {
         boolean[] probes = $jacocoInit();
-		String str = this.durationDescription;
+		String durationDescription = this.durationDescription;
         probes[1] = true;
-        return str;
+        return durationDescription;
 	}
 
 	public String getDuration() {
         boolean[] probes = $jacocoInit();
-		String str = this.duration;
+		String duration = this.duration;
         probes[2] = true;
-        return str;
+        return duration;
 	}
 
     // Lazily fetches this class's coverage probes.

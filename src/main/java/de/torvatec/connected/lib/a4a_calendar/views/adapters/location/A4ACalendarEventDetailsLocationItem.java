@@ -18,9 +18,9 @@ public class A4ACalendarEventDetailsLocationItem {
 	
 	public String getLocation() {
         boolean[] probes = $jacocoInit();
-		String str = this.location;
+		String location = this.location;
         probes[1] = true;
-        return str;
+        return location;
 	}
 
     // Lazily fetches this class's coverage probes.

@@ -18,9 +18,9 @@ public class A4ACalendarEventDetailsNotesItem {
 
 	public String getNotes() {
         boolean[] probes = $jacocoInit();
-		String str = this.notes;
+		String notes = this.notes;
         probes[1] = true;
-        return str;
+        return notes;
 	}
 
     // Lazily fetches this class's coverage probes.
