@@ -68,7 +68,7 @@ public final class AndroidViewExtensionsKt {
     }
 
     /**
-     * 0 is View.VISIBLE and 8 is View.GONE. Hiding therefore also takes the view out of layout,
+     * Hiding uses View.GONE, so it also takes the view out of layout,
      * instead of leaving a gap as INVISIBLE would.
      */
     public static final void setVisible(View receiver$0, boolean visible) {
@@ -76,10 +76,10 @@ public final class AndroidViewExtensionsKt {
         Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
         $jacocoInit[23] = true;
         if (visible) {
-            receiver$0.setVisibility(0);
+            receiver$0.setVisibility(View.VISIBLE);
             $jacocoInit[24] = true;
         } else {
-            receiver$0.setVisibility(8);
+            receiver$0.setVisibility(View.GONE);
             $jacocoInit[25] = true;
         }
         $jacocoInit[26] = true;

@@ -25,8 +25,7 @@ public final class CalendarExtensionsKt {
         boolean[] $jacocoInit = $jacocoInit();
         Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
         $jacocoInit[2] = true;
-        // 1 is Calendar.YEAR.
-        int i = receiver$0.get(1);
+        int i = receiver$0.get(Calendar.YEAR);
         $jacocoInit[3] = true;
         return i;
     }
@@ -35,8 +34,8 @@ public final class CalendarExtensionsKt {
         boolean[] $jacocoInit = $jacocoInit();
         Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
         $jacocoInit[6] = true;
-        // 2 is Calendar.MONTH, which counts from zero: January is 0 and December is 11.
-        int i = receiver$0.get(2);
+        // MONTH counts from zero: January is 0 and December is 11.
+        int i = receiver$0.get(Calendar.MONTH);
         $jacocoInit[7] = true;
         return i;
     }

@@ -2,6 +2,7 @@ package de.torvatec.connected.lib.common.kotlin_extensions;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.design.widget.Snackbar;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
@@ -35,7 +36,7 @@ public final class FragmentExtensionsKt {
    }
 
    /**
-    * Error-styled snackbar. The -2 is passed through to SnackbarBuilderHelper as the duration.
+    * Error-styled snackbar that stays until dismissed.
     */
    public static final void showIndefiniteSnackbar(Fragment $receiver, View container, String message) {
       boolean[] probes = $jacocoInit();
@@ -43,12 +44,12 @@ public final class FragmentExtensionsKt {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(container, "container");
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(message, "message");
       probes[5] = true;
-      SnackbarBuilderHelper.showError(container, message, -2).show();
+      SnackbarBuilderHelper.showError(container, message, Snackbar.LENGTH_INDEFINITE).show();
       probes[6] = true;
    }
 
    /**
-    * Success-styled snackbar with duration value 0.
+    * Success-styled snackbar, shown for the long duration.
     */
    public static final void showLongSnackbar(Fragment $receiver, View container, String message) {
       boolean[] probes = $jacocoInit();
@@ -56,12 +57,12 @@ public final class FragmentExtensionsKt {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(container, "container");
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(message, "message");
       probes[7] = true;
-      SnackbarBuilderHelper.showSuccess(container, message, 0).show();
+      SnackbarBuilderHelper.showSuccess(container, message, Snackbar.LENGTH_LONG).show();
       probes[8] = true;
    }
 
    /**
-    * Error-styled snackbar with duration value -1.
+    * Error-styled snackbar, shown for the short duration.
     */
    public static final void showShortSnackbar(Fragment $receiver, View container, String message) {
       boolean[] probes = $jacocoInit();
@@ -69,12 +70,12 @@ public final class FragmentExtensionsKt {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(container, "container");
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(message, "message");
       probes[9] = true;
-      SnackbarBuilderHelper.showError(container, message, -1).show();
+      SnackbarBuilderHelper.showError(container, message, Snackbar.LENGTH_SHORT).show();
       probes[10] = true;
    }
 
    /**
-    * Info-styled snackbar with duration value 0.
+    * Info-styled snackbar, shown for the long duration.
     */
    public static final void showMessageSnackbar(Fragment $receiver, View container, String message) {
       boolean[] probes = $jacocoInit();
@@ -82,7 +83,7 @@ public final class FragmentExtensionsKt {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(container, "container");
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(message, "message");
       probes[11] = true;
-      SnackbarBuilderHelper.show(container, message, 0).show();
+      SnackbarBuilderHelper.show(container, message, Snackbar.LENGTH_LONG).show();
       probes[12] = true;
    }
 

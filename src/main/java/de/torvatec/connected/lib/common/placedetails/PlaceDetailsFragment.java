@@ -3,6 +3,7 @@ package de.torvatec.connected.lib.common.placedetails;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.design.widget.Snackbar;
 import android.view.View;
 import android.widget.TextView;
 
@@ -288,6 +289,6 @@ public abstract class PlaceDetailsFragment extends MapViewManagingFragment imple
             return;
         }
 
-        SnackbarBuilderHelper.showError(rootView, error, 0).show();
+        SnackbarBuilderHelper.showError(rootView, error, Snackbar.LENGTH_LONG).show();
     }
 }

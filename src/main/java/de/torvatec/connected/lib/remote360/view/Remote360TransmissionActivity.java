@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.design.widget.Snackbar;
 import android.view.Menu;
 import android.view.MenuInflater;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -209,12 +210,11 @@ public class Remote360TransmissionActivity extends LoggedInActivity {
             
             public void updateTryAgainVisibility(Boolean isVisible) {
                 if (isVisible.booleanValue()) {
-                    // 0 is View.VISIBLE.
-                    tryAgainButton.setVisibility(0);
+                    tryAgainButton.setVisibility(View.VISIBLE);
                 } else {
-                    // 4 is View.INVISIBLE: the button is hidden but keeps its layout space, so the
-                    // views around it do not shift.
-                    tryAgainButton.setVisibility(4);
+                    // INVISIBLE: the button is hidden but keeps its layout space, so the views
+                    // around it do not shift.
+                    tryAgainButton.setVisibility(View.INVISIBLE);
                 }
             }
         }, new Consumer<Throwable>() {

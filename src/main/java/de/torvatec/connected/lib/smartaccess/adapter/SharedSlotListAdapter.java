@@ -203,9 +203,8 @@ public final class SharedSlotListAdapter extends RecyclerView.Adapter {
             Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
             LinearLayout sendTanLayout = (LinearLayout)itemView.findViewById(R.id.service_package_shared_slot_send_tan_layout);
             Intrinsics.checkExpressionValueIsNotNull(sendTanLayout, "itemView.service_package\u2026ared_slot_send_tan_layout");
-            // 8 is View.GONE, so the hidden layout takes no space.
-            int visibility = 8;
-            sendTanLayout.setVisibility(visibility);
+            // GONE, so the hidden layout takes no space.
+            sendTanLayout.setVisibility(View.GONE);
          }
 
       }
@@ -228,9 +227,7 @@ public final class SharedSlotListAdapter extends RecyclerView.Adapter {
          Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
          LinearLayout sendTanLayout = (LinearLayout)itemView.findViewById(R.id.service_package_shared_slot_send_tan_layout);
          Intrinsics.checkExpressionValueIsNotNull(sendTanLayout, "itemView.service_package\u2026ared_slot_send_tan_layout");
-         // 0 is View.VISIBLE.
-         int visibility = 0;
-         sendTanLayout.setVisibility(visibility);
+         sendTanLayout.setVisibility(View.VISIBLE);
       }
 
       public SharedSlotViewHolder(View itemView) {

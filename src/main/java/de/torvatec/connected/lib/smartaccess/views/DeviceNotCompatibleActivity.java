@@ -67,16 +67,15 @@ public final class DeviceNotCompatibleActivity extends LoggedInActivity {
                     clickProbes[0] = true;
                     LinearLayout shownLayout = (LinearLayout)DeviceNotCompatibleActivity.this.findCachedView(R.id.device_not_compatible_devices_layout);
                     Intrinsics.checkExpressionValueIsNotNull(shownLayout, "device_not_compatible_devices_layout");
-                    // 8 is View.GONE, so the collapsed list takes no space in the layout.
-                    shownLayout.setVisibility(8);
+                    // GONE, so the collapsed list takes no space in the layout.
+                    shownLayout.setVisibility(View.GONE);
                     clickProbes[1] = true;
                     ((ImageView)DeviceNotCompatibleActivity.this.findCachedView(R.id.device_not_compatible_samsung_chevron_down)).setImageResource(R.drawable.ic_chevron_down);
                     clickProbes[2] = true;
                 } else {
                     LinearLayout hiddenLayout = (LinearLayout)DeviceNotCompatibleActivity.this.findCachedView(R.id.device_not_compatible_devices_layout);
                     Intrinsics.checkExpressionValueIsNotNull(hiddenLayout, "device_not_compatible_devices_layout");
-                    // 0 is View.VISIBLE.
-                    hiddenLayout.setVisibility(0);
+                    hiddenLayout.setVisibility(View.VISIBLE);
                     clickProbes[3] = true;
                     ((ImageView)DeviceNotCompatibleActivity.this.findCachedView(R.id.device_not_compatible_samsung_chevron_down)).setImageResource(R.drawable.ic_chevron_up);
                     clickProbes[4] = true;

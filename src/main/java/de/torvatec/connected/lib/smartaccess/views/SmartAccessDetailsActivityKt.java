@@ -41,9 +41,9 @@ public final class SmartAccessDetailsActivityKt {
         zArr[1] = true;
         intent.putExtra(vinKey, str);
         zArr[2] = true;
-        // Both details factories add the same flag value. Keep them in step so that either entry
+        // Both details factories add the same flags. Keep them in step so that either entry
         // point launches the activity alike.
-        intent.addFlags(335544320);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         zArr[3] = true;
         return intent;
     }
@@ -59,7 +59,7 @@ public final class SmartAccessDetailsActivityKt {
         zArr[5] = true;
         intent.putExtra(userSlotIdKey, str);
         zArr[6] = true;
-        intent.addFlags(335544320);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         zArr[7] = true;
         return intent;
     }

@@ -132,7 +132,7 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         $jacocoInit[1] = true;
         TextView smart_access_activation_car_label2 = (TextView) findCachedView(R.id.smart_access_activation_car_label);
         Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_car_label2, "smart_access_activation_car_label");
-        smart_access_activation_car_label2.setVisibility(0);
+        smart_access_activation_car_label2.setVisibility(View.VISIBLE);
         $jacocoInit[2] = true;
     }
 
@@ -200,7 +200,7 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         $jacocoInit[14] = true;
         View smart_access_activation_authorization_missing = findCachedView(R.id.smart_access_activation_authorization_missing);
         Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_authorization_missing, "smart_access_activation_authorization_missing");
-        smart_access_activation_authorization_missing.setVisibility(0);
+        smart_access_activation_authorization_missing.setVisibility(View.VISIBLE);
         $jacocoInit[15] = true;
     }
 
@@ -267,7 +267,7 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         $jacocoInit[25] = true;
         View smart_access_activation_guide = findCachedView(R.id.smart_access_activation_guide);
         Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_guide, "smart_access_activation_guide");
-        smart_access_activation_guide.setVisibility(0);
+        smart_access_activation_guide.setVisibility(View.VISIBLE);
         $jacocoInit[26] = true;
     }
 
@@ -304,7 +304,7 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         boolean[] $jacocoInit = getProbeFlags();
         TextView smart_access_activation_error_message = (TextView) findCachedView(R.id.smart_access_activation_error_message);
         Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_error_message, "smart_access_activation_error_message");
-        smart_access_activation_error_message.setVisibility(0);
+        smart_access_activation_error_message.setVisibility(View.VISIBLE);
         $jacocoInit[32] = true;
         TextView smart_access_activation_error_message2 = (TextView) findCachedView(R.id.smart_access_activation_error_message);
         Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_error_message2, "smart_access_activation_error_message");
@@ -320,7 +320,7 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         boolean[] $jacocoInit = getProbeFlags();
         TextView smart_access_activation_description = (TextView) findCachedView(R.id.smart_access_activation_description);
         Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_description, "smart_access_activation_description");
-        smart_access_activation_description.setVisibility(0);
+        smart_access_activation_description.setVisibility(View.VISIBLE);
         $jacocoInit[34] = true;
         TextView smart_access_activation_description2 = (TextView) findCachedView(R.id.smart_access_activation_description);
         Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_description2, "smart_access_activation_description");
@@ -338,36 +338,36 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         boolean[] $jacocoInit = getProbeFlags();
         ImageView smart_access_activation_dealer_badge = (ImageView) findCachedView(R.id.smart_access_activation_dealer_badge);
         Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_dealer_badge, "smart_access_activation_dealer_badge");
-        smart_access_activation_dealer_badge.setVisibility(4);
+        smart_access_activation_dealer_badge.setVisibility(View.INVISIBLE);
         $jacocoInit[36] = true;
         ViewSwitcher smart_access_activation_preparation_switcher =
                 (ViewSwitcher) findCachedView(R.id.smart_access_activation_preparation_switcher);
         Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_preparation_switcher, "smart_access_activation_preparation_switcher");
-        smart_access_activation_preparation_switcher.setVisibility(4);
+        smart_access_activation_preparation_switcher.setVisibility(View.INVISIBLE);
         $jacocoInit[37] = true;
         ImageView smart_access_activation_car_activation_badge =
                 (ImageView) findCachedView(R.id.smart_access_activation_car_activation_badge);
         Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_car_activation_badge, "smart_access_activation_car_activation_badge");
-        smart_access_activation_car_activation_badge.setVisibility(4);
+        smart_access_activation_car_activation_badge.setVisibility(View.INVISIBLE);
         $jacocoInit[38] = true;
         View smart_access_activation_authorization_missing =
                 findCachedView(R.id.smart_access_activation_authorization_missing);
         Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_authorization_missing, "smart_access_activation_authorization_missing");
-        smart_access_activation_authorization_missing.setVisibility(8);
+        smart_access_activation_authorization_missing.setVisibility(View.GONE);
         $jacocoInit[39] = true;
         View smart_access_activation_guide = findCachedView(R.id.smart_access_activation_guide);
         Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_guide, "smart_access_activation_guide");
-        smart_access_activation_guide.setVisibility(8);
+        smart_access_activation_guide.setVisibility(View.GONE);
         $jacocoInit[40] = true;
         TextView smart_access_activation_description =
                 (TextView) findCachedView(R.id.smart_access_activation_description);
         Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_description, "smart_access_activation_description");
-        smart_access_activation_description.setVisibility(8);
+        smart_access_activation_description.setVisibility(View.GONE);
         $jacocoInit[41] = true;
         TextView smart_access_activation_error_message =
                 (TextView) findCachedView(R.id.smart_access_activation_error_message);
         Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_error_message, "smart_access_activation_error_message");
-        smart_access_activation_error_message.setVisibility(8);
+        smart_access_activation_error_message.setVisibility(View.GONE);
         $jacocoInit[42] = true;
     }
 
@@ -380,7 +380,7 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         ViewSwitcher smart_access_activation_preparation_switcher =
                 (ViewSwitcher) findCachedView(R.id.smart_access_activation_preparation_switcher);
         Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_preparation_switcher, "smart_access_activation_preparation_switcher");
-        smart_access_activation_preparation_switcher.setVisibility(0);
+        smart_access_activation_preparation_switcher.setVisibility(View.VISIBLE);
         $jacocoInit[43] = true;
         ViewSwitcher smart_access_activation_preparation_switcher2 =
                 (ViewSwitcher) findCachedView(R.id.smart_access_activation_preparation_switcher);
@@ -401,7 +401,7 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         while (i < length) {
             ImageView imageView = images[i];
             $jacocoInit[46] = true;
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             $jacocoInit[47] = true;
             imageView.setImageDrawable(this.successBadge);
             i++;
@@ -415,7 +415,7 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
      */
     private void setFailedBadge(ImageView badge) {
         boolean[] $jacocoInit = getProbeFlags();
-        badge.setVisibility(0);
+        badge.setVisibility(View.VISIBLE);
         $jacocoInit[50] = true;
         badge.setImageDrawable(this.failedBadge);
         $jacocoInit[51] = true;

@@ -76,32 +76,32 @@ public final class SmartAccessSlaveActivationWidget extends RelativeLayout imple
     }
 
     /**
-     * Visibility 8 is View.GONE, so hidden sections take no space. Badges, the preparation
+     * Hidden sections are GONE, so they take no space. Badges, the preparation
      * switcher and the expiration layout are not reset here and keep what the last show method
      * set.
      */
     private final void hideAllLayouts() {
         boolean[] $jacocoInit = $jacocoInit();
         View slave_activation_vehicle = getCachedView(R.id.smart_access_slave_activation_vehicle);
-        slave_activation_vehicle.setVisibility(8);
+        slave_activation_vehicle.setVisibility(View.GONE);
         $jacocoInit[44] = true;
         LinearLayout slave_activation_preparation_in_progress_layout = (LinearLayout) getCachedView(R.id.smart_access_slave_activation_preparation_in_progress_layout);
-        slave_activation_preparation_in_progress_layout.setVisibility(8);
+        slave_activation_preparation_in_progress_layout.setVisibility(View.GONE);
         $jacocoInit[45] = true;
         LinearLayout slave_activation_layout = (LinearLayout) getCachedView(R.id.smart_access_slave_activation_layout);
-        slave_activation_layout.setVisibility(8);
+        slave_activation_layout.setVisibility(View.GONE);
         $jacocoInit[46] = true;
         LinearLayout slave_activation_synchronisation_layout = (LinearLayout) getCachedView(R.id.smart_access_slave_activation_synchronisation_layout);
-        slave_activation_synchronisation_layout.setVisibility(8);
+        slave_activation_synchronisation_layout.setVisibility(View.GONE);
         $jacocoInit[47] = true;
         LinearLayout slave_activation_error_layout = (LinearLayout) getCachedView(R.id.smart_access_slave_activation_error_layout);
-        slave_activation_error_layout.setVisibility(8);
+        slave_activation_error_layout.setVisibility(View.GONE);
         $jacocoInit[48] = true;
     }
 
     private final void setFailedBadge(ImageView badge) {
         boolean[] $jacocoInit = $jacocoInit();
-        badge.setVisibility(0);
+        badge.setVisibility(View.VISIBLE);
         $jacocoInit[56] = true;
         badge.setImageDrawable(this.failedBadge);
         $jacocoInit[57] = true;
@@ -114,7 +114,7 @@ public final class SmartAccessSlaveActivationWidget extends RelativeLayout imple
     private final void setPreparationSwitcherView(int viewId) {
         boolean[] $jacocoInit = $jacocoInit();
         ViewSwitcher slave_activation_preparation_switcher = (ViewSwitcher) getCachedView(R.id.smart_access_slave_activation_preparation_switcher);
-        slave_activation_preparation_switcher.setVisibility(0);
+        slave_activation_preparation_switcher.setVisibility(View.VISIBLE);
         $jacocoInit[49] = true;
         ViewSwitcher smart_access_slave_activation_preparation_switcher = (ViewSwitcher) getCachedView(R.id.smart_access_slave_activation_preparation_switcher);
         smart_access_slave_activation_preparation_switcher.setDisplayedChild(viewId);
@@ -132,7 +132,7 @@ public final class SmartAccessSlaveActivationWidget extends RelativeLayout imple
         while (i < length) {
             ImageView it = badges[i];
             $jacocoInit[52] = true;
-            it.setVisibility(0);
+            it.setVisibility(View.VISIBLE);
             $jacocoInit[53] = true;
             it.setImageDrawable(this.successBadge);
             i++;
@@ -150,7 +150,7 @@ public final class SmartAccessSlaveActivationWidget extends RelativeLayout imple
         hideAllLayouts();
         $jacocoInit[42] = true;
         LinearLayout slave_activation_error_layout = (LinearLayout) getCachedView(R.id.smart_access_slave_activation_error_layout);
-        slave_activation_error_layout.setVisibility(0);
+        slave_activation_error_layout.setVisibility(View.VISIBLE);
         $jacocoInit[43] = true;
     }
 
@@ -186,7 +186,7 @@ public final class SmartAccessSlaveActivationWidget extends RelativeLayout imple
         setPreparationSwitcherView(1);
         $jacocoInit[31] = true;
         LinearLayout slave_activation_preparation_in_progress_layout = (LinearLayout) getCachedView(R.id.smart_access_slave_activation_preparation_in_progress_layout);
-        slave_activation_preparation_in_progress_layout.setVisibility(0);
+        slave_activation_preparation_in_progress_layout.setVisibility(View.VISIBLE);
         $jacocoInit[32] = true;
     }
 
@@ -202,7 +202,7 @@ public final class SmartAccessSlaveActivationWidget extends RelativeLayout imple
         setPreparationSwitcherView(0);
         $jacocoInit[35] = true;
         LinearLayout slave_activation_synchronisation_layout = (LinearLayout) getCachedView(R.id.smart_access_slave_activation_synchronisation_layout);
-        slave_activation_synchronisation_layout.setVisibility(0);
+        slave_activation_synchronisation_layout.setVisibility(View.VISIBLE);
         $jacocoInit[36] = true;
     }
 
@@ -214,13 +214,13 @@ public final class SmartAccessSlaveActivationWidget extends RelativeLayout imple
         hideAllLayouts();
         $jacocoInit[25] = true;
         View slave_activation_vehicle = getCachedView(R.id.smart_access_slave_activation_vehicle);
-        slave_activation_vehicle.setVisibility(0);
+        slave_activation_vehicle.setVisibility(View.VISIBLE);
         $jacocoInit[26] = true;
         LinearLayout smart_access_vehicle_expiration_layout = (LinearLayout) getCachedView(R.id.smart_access_vehicle_expiration_layout);
-        smart_access_vehicle_expiration_layout.setVisibility(0);
+        smart_access_vehicle_expiration_layout.setVisibility(View.VISIBLE);
         $jacocoInit[27] = true;
         LinearLayout slave_activation_layout = (LinearLayout) getCachedView(R.id.smart_access_slave_activation_layout);
-        slave_activation_layout.setVisibility(0);
+        slave_activation_layout.setVisibility(View.VISIBLE);
         $jacocoInit[28] = true;
     }
 

@@ -27,7 +27,7 @@ public class CustomDateUtils {
         getProbes()[4] = true;
         // add() carries into the year, so on the first day of a year "yesterday" is the last day
         // of the previous year.
-        yesterday.add(6, -1);
+        yesterday.add(Calendar.DAY_OF_YEAR, -1);
         getProbes()[5] = true;
         boolean isYesterday;
         // A time that falls today is never reported as yesterday, even before the day comparison
@@ -57,7 +57,7 @@ public class CustomDateUtils {
         getProbes()[13] = true;
         // add() carries into the year, so on the last day of a year "tomorrow" is the first day of
         // the next year.
-        tomorrow.add(6, 1);
+        tomorrow.add(Calendar.DAY_OF_YEAR, 1);
         getProbes()[14] = true;
         boolean isTomorrow;
         if (isToday(date.getTimeInMillis())) {
@@ -81,11 +81,11 @@ public class CustomDateUtils {
      * not compared.
      */
     public static boolean isSameDay(Calendar calendar, Calendar selectedDate) {
-        if (calendar.get(6) != selectedDate.get(6)) {
+        if (calendar.get(Calendar.DAY_OF_YEAR) != selectedDate.get(Calendar.DAY_OF_YEAR)) {
             getProbes()[20] = true;
         } else {
             getProbes()[21] = true;
-            if (calendar.get(1) == selectedDate.get(1)) {
+            if (calendar.get(Calendar.YEAR) == selectedDate.get(Calendar.YEAR)) {
                 getProbes()[23] = true;
                 return true;
             }
@@ -117,7 +117,7 @@ public class CustomDateUtils {
             getProbes()[31] = true;
             // Calendar days rather than 7 * 24 h, so the wall-clock time is kept. For example,
             // Monday 10:00 gives a limit of next Monday 10:00.
-            today.add(6, 7);
+            today.add(Calendar.DAY_OF_YEAR, 7);
             getProbes()[32] = true;
             if (target.compareTo(today) <= 0) {
                 getProbes()[33] = true;
@@ -145,7 +145,7 @@ public class CustomDateUtils {
         target.setTimeInMillis(targetMs);
         getProbes()[40] = true;
         boolean sameYear;
-        if (current.get(1) == target.get(1)) {
+        if (current.get(Calendar.YEAR) == target.get(Calendar.YEAR)) {
             getProbes()[41] = true;
             sameYear = true;
         } else {

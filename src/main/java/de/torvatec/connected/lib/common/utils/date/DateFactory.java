@@ -80,7 +80,7 @@ public final class DateFactory implements DateProvider {
         getProbes()[11] = true;
         // Adds calendar days, keeping the wall-clock time across daylight-saving changes, unlike
         // the fixed-millisecond methods.
-        calendar.add(5, days);
+        calendar.add(Calendar.DATE, days);
         getProbes()[12] = true;
         Date time = calendar.getTime();
         getProbes()[13] = true;

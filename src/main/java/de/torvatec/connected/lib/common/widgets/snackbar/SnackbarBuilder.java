@@ -23,8 +23,8 @@ public class SnackbarBuilder {
      * @param text The text which will be displayed in the snackbar
      */
     public SnackbarBuilder(@NonNull View snackbarRootView, @NonNull String text) {
-        // -1 is the library's LENGTH_SHORT. setDuration can replace it later.
-        snackbar = Snackbar.make(snackbarRootView, text, -1);
+        // setDuration can replace the duration later.
+        snackbar = Snackbar.make(snackbarRootView, text, Snackbar.LENGTH_SHORT);
         snackbar.getView().setBackgroundColor(ContextCompat.getColor(snackbarRootView.getContext(), R.color.snackbarBackgroundColor));
         snackbar.setText(text);
 
