@@ -46,13 +46,13 @@ class ResponseApdu(
      *
      * @return bytes
      */
-    private fun hexToBytes(str: String): ByteArray {
-        val bytes = ByteArray(str.length / 2)
+    private fun hexToBytes(hex: String): ByteArray {
+        val bytes = ByteArray(hex.length / 2)
         var i = 0
-        while (i < str.length) {
+        while (i < hex.length) {
             // Each character pair forms one byte, high nibble first; "3f" gives 0x3F.
-            bytes[i shr 1] = ((hexDigits.indexOf(Character.toUpperCase(str[i])) shl 4) or
-                    hexDigits.indexOf(Character.toUpperCase(str[i + 1]))).toByte()
+            bytes[i shr 1] = ((hexDigits.indexOf(Character.toUpperCase(hex[i])) shl 4) or
+                    hexDigits.indexOf(Character.toUpperCase(hex[i + 1]))).toByte()
             i += 2
         }
 

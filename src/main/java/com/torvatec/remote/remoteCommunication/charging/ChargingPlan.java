@@ -18,10 +18,10 @@ public final class ChargingPlan implements Cloneable {
 
     private String vin;
 
-    public final void setVin(String str) {
+    public final void setVin(String vin) {
         // Rejects null, so vin stays non-null after construction.
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        this.vin = str;
+        Intrinsics.checkParameterIsNotNull(vin, "<set-?>");
+        this.vin = vin;
     }
 
     public final String getVin() {
@@ -44,9 +44,9 @@ public final class ChargingPlan implements Cloneable {
         return this.twoTimesTimer;
     }
 
-    public ChargingPlan(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "vin");
-        this.vin = str;
+    public ChargingPlan(String vin) {
+        Intrinsics.checkParameterIsNotNull(vin, "vin");
+        this.vin = vin;
     }
 
     @Override

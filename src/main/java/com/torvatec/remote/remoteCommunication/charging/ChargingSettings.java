@@ -57,8 +57,8 @@ public final class ChargingSettings {
         return this.chargingPreferences;
     }
 
-    public final void setClimatizationEnabled(boolean z) {
-        this.climatizationEnabled = z;
+    public final void setClimatizationEnabled(boolean climatizationEnabled) {
+        this.climatizationEnabled = climatizationEnabled;
     }
 
     public final boolean isClimatizationEnabled() {

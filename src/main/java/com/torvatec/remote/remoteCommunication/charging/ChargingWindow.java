@@ -19,22 +19,22 @@ public final class ChargingWindow {
         return this.startTime;
     }
 
-    public final void setStartTime(String str) {
-        this.startTime = str;
+    public final void setStartTime(String startTime) {
+        this.startTime = startTime;
     }
 
     public final String getEndTime() {
         return this.endTime;
     }
 
-    public final void setEndTime(String str) {
-        this.endTime = str;
+    public final void setEndTime(String endTime) {
+        this.endTime = endTime;
     }
 
-    public ChargingWindow(boolean z, String str, String str2) {
-        this.enabled = z;
-        this.startTime = str;
-        this.endTime = str2;
+    public ChargingWindow(boolean enabled, String startTime, String endTime) {
+        this.enabled = enabled;
+        this.startTime = startTime;
+        this.endTime = endTime;
     }
 
     /**

@@ -20,16 +20,16 @@ public final class DepartureTimer {
     @SerializedName("weekdays")
     private final HashSet<Weekday> weekdays;
 
-    public final void setTimerEnabled(boolean z) {
-        this.timerEnabled = z;
+    public final void setTimerEnabled(boolean timerEnabled) {
+        this.timerEnabled = timerEnabled;
     }
 
     public final boolean isTimerEnabled() {
         return this.timerEnabled;
     }
 
-    public final void setDepartureTime(String str) {
-        this.departureTime = str;
+    public final void setDepartureTime(String departureTime) {
+        this.departureTime = departureTime;
     }
 
     public final String getDepartureTime() {

@@ -15,9 +15,9 @@ public final class DataPackage {
     @SerializedName("filenamePackage")
     private String filenamePackage;
 
-    public DataPackage(int i, String str) {
-        this.dataPackageId = i;
-        this.filenamePackage = str;
+    public DataPackage(int dataPackageId, String filenamePackage) {
+        this.dataPackageId = dataPackageId;
+        this.filenamePackage = filenamePackage;
     }
 
     public DataPackage(int i, String str, int i2, DefaultConstructorMarker defaultConstructorMarker) {

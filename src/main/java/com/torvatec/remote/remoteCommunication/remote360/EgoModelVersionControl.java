@@ -16,11 +16,11 @@ public final class EgoModelVersionControl {
     @SerializedName("versions")
     private final Map<String, Integer> versions;
 
-    public EgoModelVersionControl(String str, Map<String, Integer> map) {
-        this.date = str;
+    public EgoModelVersionControl(String date, Map<String, Integer> versions) {
+        this.date = date;
         // The map reference is stored as given, so later changes by the caller show through
         // getVersions.
-        this.versions = map;
+        this.versions = versions;
     }
 
     public EgoModelVersionControl(String str, Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {

@@ -18,17 +18,17 @@ public final class Remote360ExecutionData {
     @SerializedName("pushToken")
     private String pushToken;
 
-    public Remote360ExecutionData(String str, String str2, Integer num, String str3) {
+    public Remote360ExecutionData(String publicKey, String encryptedPackageKey, Integer imageCompression, String pushToken) {
         // Each required string is checked before any field is assigned. A null argument therefore
         // throws, and no partly built object is returned.
-        Intrinsics.checkParameterIsNotNull(str, "publicKey");
-        Intrinsics.checkParameterIsNotNull(str2, "encryptedPackageKey");
-        Intrinsics.checkParameterIsNotNull(str3, "pushToken");
-        this.publicKey = str;
-        this.encryptedPackageKey = str2;
+        Intrinsics.checkParameterIsNotNull(publicKey, "publicKey");
+        Intrinsics.checkParameterIsNotNull(encryptedPackageKey, "encryptedPackageKey");
+        Intrinsics.checkParameterIsNotNull(pushToken, "pushToken");
+        this.publicKey = publicKey;
+        this.encryptedPackageKey = encryptedPackageKey;
         // Null is allowed here and counts as 0 in hashCode.
-        this.imageCompression = num;
-        this.pushToken = str3;
+        this.imageCompression = imageCompression;
+        this.pushToken = pushToken;
     }
 
     @Override

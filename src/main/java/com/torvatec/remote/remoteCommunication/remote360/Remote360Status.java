@@ -71,17 +71,17 @@ public final class Remote360Status {
         return num != null ? num : this.playProtectionLockTimeS;
     }
 
-    public Remote360Status(String str, ExecutionStatus executionStatus2, String str2, int i, String str3, Position position2, DataPackage[] dataPackageArr, StatusHistory[] statusHistoryArr, Integer num, Integer num2) {
-        this.eventId = str;
-        this.executionStatus = executionStatus2;
-        this.mobileNetworkTechnology = str2;
-        this.networkQuality = i;
-        this.newPublicKey = str3;
-        this.position = position2;
-        this.availablePackages = dataPackageArr;
-        this.statusHistory = statusHistoryArr;
-        this.playProtectionLockTimeMS = num;
-        this.playProtectionLockTimeS = num2;
+    public Remote360Status(String eventId, ExecutionStatus executionStatus, String mobileNetworkTechnology, int networkQuality, String newPublicKey, Position position, DataPackage[] availablePackages, StatusHistory[] statusHistory, Integer playProtectionLockTimeMS, Integer playProtectionLockTimeS) {
+        this.eventId = eventId;
+        this.executionStatus = executionStatus;
+        this.mobileNetworkTechnology = mobileNetworkTechnology;
+        this.networkQuality = networkQuality;
+        this.newPublicKey = newPublicKey;
+        this.position = position;
+        this.availablePackages = availablePackages;
+        this.statusHistory = statusHistory;
+        this.playProtectionLockTimeMS = playProtectionLockTimeMS;
+        this.playProtectionLockTimeS = playProtectionLockTimeS;
     }
 
     public Remote360Status(String str, ExecutionStatus executionStatus2, String str2, int i, String str3, Position position2, DataPackage[] dataPackageArr, StatusHistory[] statusHistoryArr, Integer num, Integer num2, int i2, DefaultConstructorMarker defaultConstructorMarker) {

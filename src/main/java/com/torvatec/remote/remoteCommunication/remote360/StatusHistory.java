@@ -19,10 +19,10 @@ public final class StatusHistory {
         return this.statusCode;
     }
 
-    public StatusHistory(int i, long j, int i2) {
-        this.statusId = i;
-        this.timestamp = j;
-        this.statusCode = i2;
+    public StatusHistory(int statusId, long timestamp, int statusCode) {
+        this.statusId = statusId;
+        this.timestamp = timestamp;
+        this.statusCode = statusCode;
     }
 
     public StatusHistory(int i, long j, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {

@@ -119,10 +119,10 @@ public final class LastTripStatistic {
 	 * vin takes part in equals and hashCode, so changing it on an instance held in a hash set
 	 * breaks lookup.
 	 */
-	public final void setVin(String str) {
+	public final void setVin(String vin) {
 
-		Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-		this.vin = str;
+		Intrinsics.checkParameterIsNotNull(vin, "<set-?>");
+		this.vin = vin;
 	}
 
 	public final String getVin() {

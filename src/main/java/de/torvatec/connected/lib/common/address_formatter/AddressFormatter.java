@@ -65,20 +65,20 @@ public class AddressFormatter implements AddressFormatting {
         return (LatLng) SafeLetExtensionKt.letIfPresent$default(position.getLat(), position.getLon(), false, (Function2) PositionToLatLng.INSTANCE, 4, null);
     }
 
-    private String withCommaPrefix(String str) {
+    private String withCommaPrefix(String part) {
         String response = "";
 
-        if (str != null && str.length() != 0) {
-            response = ", " + str;
+        if (part != null && part.length() != 0) {
+            response = ", " + part;
         }
         return response;
     }
 
-    private String withSpacePrefix(String str) {
+    private String withSpacePrefix(String part) {
         String response = "";
 
-        if (str != null && str.length() != 0) {
-            response = " " + str;
+        if (part != null && part.length() != 0) {
+            response = " " + part;
         }
         return response;
     }

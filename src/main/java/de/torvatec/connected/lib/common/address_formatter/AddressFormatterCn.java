@@ -28,9 +28,9 @@ public class AddressFormatterCn implements AddressFormatting {
         if (!StringExtensionsKt.isNullOrEmpty(position.getHouseNumber())) {
             street = street == null ? position.getHouseNumber() : street + position.getHouseNumber();
         }
-        String str = formatAddressParts(street, position.getCity(), position.getCountry(), null);
-        if (str != null) {
-            ret = str;
+        String formatted = formatAddressParts(street, position.getCity(), position.getCountry(), null);
+        if (formatted != null) {
+            ret = formatted;
         }
         return ret;
     }
@@ -40,9 +40,9 @@ public class AddressFormatterCn implements AddressFormatting {
     public String formatAddressModel(@Nullable StreetAddress addressModel) {
         String ret = null;
         if (addressModel != null) {
-            String str = formatAddressParts(addressModel.getStreet1(), addressModel.getCity(), addressModel.getState(), null);
-            if (str != null) {
-                ret = str;
+            String formatted = formatAddressParts(addressModel.getStreet1(), addressModel.getCity(), addressModel.getState(), null);
+            if (formatted != null) {
+                ret = formatted;
             }
         }
         return ret;

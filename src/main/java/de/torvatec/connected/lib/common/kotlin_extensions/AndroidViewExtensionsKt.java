@@ -43,28 +43,28 @@ public final class AndroidViewExtensionsKt {
      * Never returns null: a null text, or a null toString result, gives the empty string.
      */
     public static final String getTextOrEmpty(TextView receiver$0) {
-        String str;
+        String result;
         boolean[] $jacocoInit = $jacocoInit();
         Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
         $jacocoInit[8] = true;
         CharSequence text = receiver$0.getText();
         if (text == null) {
             $jacocoInit[9] = true;
-            str = "";
+            result = "";
             $jacocoInit[12] = true;
         } else {
-            String str2 = text.toString();
-            if (str2 == null) {
+            String textString = text.toString();
+            if (textString == null) {
                 $jacocoInit[10] = true;
-                str = "";
+                result = "";
                 $jacocoInit[12] = true;
             } else {
-                str = str2;
+                result = textString;
                 $jacocoInit[11] = true;
             }
         }
         $jacocoInit[13] = true;
-        return str;
+        return result;
     }
 
     /**

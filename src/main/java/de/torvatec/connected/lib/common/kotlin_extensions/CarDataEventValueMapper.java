@@ -11,8 +11,8 @@ final class CarDataEventValueMapper<T, R> implements Function<T, R> {
     public static final CarDataEventValueMapper INSTANCE = new CarDataEventValueMapper();
 
     @Override
-    public Object apply(Object obj) {
-        Object value = apply((CarDataEvent) obj);
+    public Object apply(Object event) {
+        Object value = apply((CarDataEvent) event);
         return value;
     }
 

@@ -48,10 +48,10 @@ final class RetryAllErrors extends Lambda implements Function1 {
 	}
 
 	@Override
-	public Object invoke(Object obj) {
+	public Object invoke(Object error) {
 		boolean[] $jacocoData = $jacocoInit();
-		Boolean bool = Boolean.valueOf(acceptAnyError((Throwable) obj));
+		Boolean accepted = Boolean.valueOf(acceptAnyError((Throwable) error));
 		$jacocoData[0] = true;
-		return bool;
+		return accepted;
 	}
 }

@@ -52,10 +52,10 @@ public final class UrlExtensionsKt {
                 // The key is the text before the first '=' and the value is the next piece. A
                 // repeated key overwrites the earlier value, and LinkedHashMap keeps the order in
                 // which keys first appear.
-                String str = StringsKt.split(param, new String[]{"="}, false, 0).get(0);
+                String key = StringsKt.split(param, new String[]{"="}, false, 0).get(0);
                 $jacocoInit[9] = true;
                 List<String> parts = StringsKt.split(param, new String[]{"="}, false, 0);
-                params.put(str, parts.size() > 1 ? parts.get(1) : "");
+                params.put(key, parts.size() > 1 ? parts.get(1) : "");
                 $jacocoInit[10] = true;
             }
             $jacocoInit[11] = true;
@@ -86,10 +86,10 @@ public final class UrlExtensionsKt {
                 while (iterator.hasNext()) {
                     String param = iterator.next();
                     $jacocoInit[20] = true;
-                    String str2 = StringsKt.split(param, new String[]{"="}, false, 0).get(0);
+                    String key = StringsKt.split(param, new String[]{"="}, false, 0).get(0);
                     $jacocoInit[21] = true;
                     List<String> parts2 = StringsKt.split(param, new String[]{"="}, false, 0);
-                    params.put(str2, parts2.size() > 1 ? parts2.get(1) : "");
+                    params.put(key, parts2.size() > 1 ? parts2.get(1) : "");
                     $jacocoInit[22] = true;
                 }
                 $jacocoInit[23] = true;

@@ -895,26 +895,26 @@ public class TransmissionViewModel implements Remote360StatusViewModel {
      * key and vehicle-status results may replace the transmission status.
      */
     private boolean isPublicKeyCheckNeeded() {
-        boolean z;
+        boolean checkNeeded;
         boolean[] $jacocoInit = probes();
         if (remoteServices.isConnected()) {
             $jacocoInit[74] = true;
-            z = false;
+            checkNeeded = false;
             $jacocoInit[78] = true;
         } else {
             RemoteServiceClient remoteServiceClient = remoteServices;
             $jacocoInit[75] = true;
             if (!remoteServiceClient.isRunning()) {
                 $jacocoInit[77] = true;
-                z = true;
+                checkNeeded = true;
             } else {
                 $jacocoInit[76] = true;
-                z = false;
+                checkNeeded = false;
                 $jacocoInit[78] = true;
             }
         }
         $jacocoInit[79] = true;
-        return z;
+        return checkNeeded;
     }
 
     @Override

@@ -107,11 +107,11 @@ public final class RemoteHistoryStorage implements RemoteHistoryRepository {
         persistHistory(newHistory, vin);
     }
 
-    private final void persistHistory(List<RemoteHistoryItem> list, String str) {
-        Iterable<RemoteHistoryItem> $receiver$iv = list;
+    private final void persistHistory(List<RemoteHistoryItem> newHistory, String vin) {
+        Iterable<RemoteHistoryItem> $receiver$iv = newHistory;
         Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($receiver$iv, 10));
         for (RemoteHistoryItem it : $receiver$iv) {
-            destination$iv$iv.add(toDatabaseModel(it, str));
+            destination$iv$iv.add(toDatabaseModel(it, vin));
         }
         List<RemoteHistoryDatabaseModel> remoteHistoryDbModels = (List) destination$iv$iv;
         DatabaseDefinition database = getDatabase();

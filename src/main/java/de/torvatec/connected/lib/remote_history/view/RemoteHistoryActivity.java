@@ -122,10 +122,10 @@ public final class RemoteHistoryActivity extends LoggedInActivity {
             };
             Consumer<Throwable> errorConsumer = new Consumer<Throwable>() {
                    @Override
-                   public final void accept(Throwable th) {
+                   public final void accept(Throwable error) {
                             // A failed history stream is only logged; the adapter keeps whatever
                             // rows it last received.
-                            RemoteHistoryActivity.this.logger.debug("Problem fetching history list", th);
+                            RemoteHistoryActivity.this.logger.debug("Problem fetching history list", error);
                    }
             };
             Disposable subscribe = historyList.subscribe(historyListConsumer, errorConsumer);
@@ -151,8 +151,8 @@ public final class RemoteHistoryActivity extends LoggedInActivity {
             };
             Consumer<Throwable> errorConsumer = new Consumer<Throwable>() {
                    @Override
-                   public final void accept(Throwable th) {
-                            RemoteHistoryActivity.this.logger.debug("Problem fetching remote history detail", th);
+                   public final void accept(Throwable error) {
+                            RemoteHistoryActivity.this.logger.debug("Problem fetching remote history detail", error);
                    }
             };
             Disposable subscribe = historyDetailRoute.subscribe(detailRouteConsumer, errorConsumer);
@@ -187,8 +187,8 @@ public final class RemoteHistoryActivity extends LoggedInActivity {
             };
             Consumer<Throwable> errorConsumer = new Consumer<Throwable>() {
                    @Override
-                   public final void accept(Throwable th) {
-                            RemoteHistoryActivity.this.logger.debug("Problem loading status", th);
+                   public final void accept(Throwable error) {
+                            RemoteHistoryActivity.this.logger.debug("Problem loading status", error);
                    }
             };
             Disposable subscribe = loadProgress.subscribe(loadingStateConsumer, errorConsumer);
@@ -259,14 +259,14 @@ public final class RemoteHistoryActivity extends LoggedInActivity {
        * A null result is stored but not kept. A later call finds null again and repeats
        * findViewById, so a lookup made before the layout exists is retried once the view is there.
        */
-      public View _$_findCachedViewById(int i) {
+      public View _$_findCachedViewById(int viewId) {
             if (this._$_findViewCache == null) {
                   this._$_findViewCache = new HashMap();
             }
-            View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+            View view = (View) this._$_findViewCache.get(Integer.valueOf(viewId));
             if (view == null) {
-                  view = findViewById(i);
-                  this._$_findViewCache.put(Integer.valueOf(i), view);
+                  view = findViewById(viewId);
+                  this._$_findViewCache.put(Integer.valueOf(viewId), view);
             }
             return view;
       }

@@ -31,20 +31,20 @@ final class PendingChunkFilter<T> implements Predicate<RsuChunkInfo> {
     }
 
     // A chunk still needs downloading when it has no download id and no local file yet.
-    public final boolean isPendingChunk(RsuChunkInfo rsuChunkInfo) {
+    public final boolean isPendingChunk(RsuChunkInfo chunkInfo) {
         // Examples: no id and null path gives true. No id and a non-empty path gives false. Id 7
         // and null path gives false.
-        boolean z;
+        boolean pending;
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.checkParameterIsNotNull(rsuChunkInfo, "chunkInfo");
+        Intrinsics.checkParameterIsNotNull(chunkInfo, "chunkInfo");
         $jacocoInit[1] = true;
         // Any download id excludes the chunk, whatever its file state.
-        if (rsuChunkInfo.getDownloadId() != null) {
+        if (chunkInfo.getDownloadId() != null) {
             $jacocoInit[2] = true;
             $jacocoInit[9] = true;
-            z = false;
+            pending = false;
         } else {
-            CharSequence filePath = rsuChunkInfo.getFilePath();
+            CharSequence filePath = chunkInfo.getFilePath();
             boolean noFile;
             // A null path and an empty path both count as no file.
             if (filePath == null) {
@@ -61,15 +61,15 @@ final class PendingChunkFilter<T> implements Predicate<RsuChunkInfo> {
             }
             if (noFile) {
                 $jacocoInit[8] = true;
-                z = true;
+                pending = true;
             } else {
                 $jacocoInit[7] = true;
                 $jacocoInit[9] = true;
-                z = false;
+                pending = false;
             }
         }
         $jacocoInit[10] = true;
-        return z;
+        return pending;
     }
 
     PendingChunkFilter() {

@@ -85,9 +85,9 @@ public final class RsuDownloadManager implements DownloadStarter {
                 }
 
                 @Override
-                public Object apply(Object obj) {
+                public Object apply(Object chunkInfo) {
                     boolean[] $jacocoInit = $jacocoInit();
-                    RsuChunkInfo enqueueChunk = enqueueChunk((RsuChunkInfo) obj);
+                    RsuChunkInfo enqueueChunk = enqueueChunk((RsuChunkInfo) chunkInfo);
                     $jacocoInit[0] = true;
                     return enqueueChunk;
                 }
@@ -134,9 +134,9 @@ public final class RsuDownloadManager implements DownloadStarter {
                 }
 
                 @Override
-                public Object apply(Object obj) {
+                public Object apply(Object chunks) {
                     boolean[] $jacocoInit = $jacocoInit();
-                    Completable updateDownloadIds = updateDownloadIds((List) obj);
+                    Completable updateDownloadIds = updateDownloadIds((List) chunks);
                     $jacocoInit[0] = true;
                     return updateDownloadIds;
                 }

@@ -108,9 +108,9 @@ public final class RsuFragment extends Fragment {
         }
 
         @Override
-        public void accept(Object obj) {
+        public void accept(Object route) {
             boolean[] $jacocoInit = $jacocoInit();
-            consumeRoute((Route2) obj);
+            consumeRoute((Route2) route);
             $jacocoInit[0] = true;
         }
 
@@ -145,9 +145,9 @@ public final class RsuFragment extends Fragment {
         }
 
         @Override
-        public void accept(Object obj) {
+        public void accept(Object error) {
             boolean[] $jacocoInit = $jacocoInit();
-            handleError((Throwable) obj);
+            handleError((Throwable) error);
             $jacocoInit[0] = true;
         }
 
@@ -437,7 +437,7 @@ public final class RsuFragment extends Fragment {
     }
 
     // Looks up views by id and caches them until the view is destroyed
-    public View findCachedView(int i) {
+    public View findCachedView(int viewId) {
         boolean[] $jacocoInit = $jacocoInit();
         if (this.viewCache != null) {
             $jacocoInit[53] = true;
@@ -447,20 +447,20 @@ public final class RsuFragment extends Fragment {
         }
         // A missing key and a cached null both read as null here, so an id that was not found is
         // looked up again next time.
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(viewId));
         if (view != null) {
             $jacocoInit[55] = true;
         } else {
-            View view2 = getView();
+            View rootView = getView();
             // With no view, before onCreateView or after onDestroyView, null is returned and
             // nothing is cached.
-            if (view2 == null) {
+            if (rootView == null) {
                 view = null;
                 $jacocoInit[56] = true;
                 return view;
             }
-            view = view2.findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = rootView.findViewById(viewId);
+            this.viewCache.put(Integer.valueOf(viewId), view);
             $jacocoInit[57] = true;
         }
         $jacocoInit[58] = true;

@@ -67,14 +67,14 @@ public class EfficiencyFormatterImpl extends AbstractPreferredUnitConverter impl
     @Override
     @NonNull
     public String formatDistance(@Nullable Double distance) {
-        String str;
+        String formatted;
         if (distance == null) {
-            str = resources.getString(R.string.dash);
+            formatted = resources.getString(R.string.dash);
         } else {
             // The converter is handed the raw value times 1000, so 12.5 becomes 12500.
-            str = distanceFormatter.formatDistanceWithUnit(distance * 1000);
+            formatted = distanceFormatter.formatDistanceWithUnit(distance * 1000);
         }
-        return str;
+        return formatted;
     }
 
     @Override
@@ -82,13 +82,13 @@ public class EfficiencyFormatterImpl extends AbstractPreferredUnitConverter impl
     public String formatDate(@Nullable String timestamp) {
         Calendar time;
         time = parseTimestamp(timestamp);
-        String str;
+        String formatted;
         if (time != null) {
-            str = dateFormatter.formatRelative(time);
+            formatted = dateFormatter.formatRelative(time);
         } else {
-            str = resources.getString(R.string.dash);
+            formatted = resources.getString(R.string.dash);
         }
-        return str;
+        return formatted;
     }
 
     /**
@@ -140,9 +140,9 @@ public class EfficiencyFormatterImpl extends AbstractPreferredUnitConverter impl
     @Override
     @NonNull
     public String formatArea(@Nullable Double area) {
-        String str;
+        String formatted;
         if (area == null) {
-            str = resources.getString(R.string.dash);
+            formatted = resources.getString(R.string.dash);
         } else {
             StringBuilder sb = new StringBuilder();
             // intValue truncates toward zero, so 87.9 shows as "87" followed by a space and the
@@ -150,17 +150,17 @@ public class EfficiencyFormatterImpl extends AbstractPreferredUnitConverter impl
             sb.append(String.valueOf(area.intValue()));
             sb.append(" ");
             sb.append(resources.getString(R.string.car_area_percent));
-            str = String.valueOf(sb.toString());
+            formatted = String.valueOf(sb.toString());
         }
-        return str;
+        return formatted;
     }
 
     @Override
     @NonNull
     public String formatDuration(@Nullable Integer duration) {
-        String str;
+        String formatted;
         if (duration == null) {
-            str = resources.getString(R.string.dash);
+            formatted = resources.getString(R.string.dash);
         } else {
             // The duration arrives in minutes and is passed on as seconds, so 135 minutes become
             // 8100 seconds. The first two entries of the result are used as hours and minutes.
@@ -168,16 +168,16 @@ public class EfficiencyFormatterImpl extends AbstractPreferredUnitConverter impl
             // Under one hour only the minutes are shown. A negative hour count falls through to
             // the dash.
             if (durComNum[0] == 0 && durComNum[1] >= 0) {
-                str = resources.getString(R.string.minutes, durComNum[1]);
-                return str;
+                formatted = resources.getString(R.string.minutes, durComNum[1]);
+                return formatted;
             }
             if (durComNum[0] > 0) {
-                str = resources.getString(R.string.hours_and_minutes, durComNum[0], durComNum[1]);
+                formatted = resources.getString(R.string.hours_and_minutes, durComNum[0], durComNum[1]);
             } else {
-                str = resources.getString(R.string.dash);
+                formatted = resources.getString(R.string.dash);
             }
         }
-        return str;
+        return formatted;
     }
 
     @Override
@@ -259,29 +259,29 @@ public class EfficiencyFormatterImpl extends AbstractPreferredUnitConverter impl
     @NonNull
     @Override
     public String formatEfficiency(@Nullable Double efficiency) {
-        String str;
+        String formatted;
         if (efficiency != null) {
             DistanceUnit consumptionUnitSystem =
                     resolveUnitSystem(preferences, settings, "consumption_unit_system_override");
             switch (consumptionUnitSystem) {
                 case IMPERIAL:
                 case IMPERIAL_UK:
-                    str = resources.getString(R.string.efficiency_mi_per_kwh,
+                    formatted = resources.getString(R.string.efficiency_mi_per_kwh,
                             String.valueOf(createDecimalFormat().format(consumptionConverter.toMilesPerKwh(efficiency))));
                     break;
                 case METRIC_JAPAN:
-                    str = resources.getString(R.string.efficiency_km_per_kwh,
+                    formatted = resources.getString(R.string.efficiency_km_per_kwh,
                             String.valueOf(createDecimalFormat().format(consumptionConverter.toKwhPer100Km(efficiency))));
                     break;
                 default:
-                    str = resources.getString(R.string.efficiency_kwh_per_hundred_km,
+                    formatted = resources.getString(R.string.efficiency_kwh_per_hundred_km,
                             String.valueOf(createDecimalFormat().format(efficiency)));
                     break;
             }
         } else {
-            str = resources.getString(R.string.dash);
+            formatted = resources.getString(R.string.dash);
         }
-        return str;
+        return formatted;
     }
 
     /**

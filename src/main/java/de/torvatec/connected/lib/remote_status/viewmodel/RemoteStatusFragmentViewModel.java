@@ -207,7 +207,7 @@ public class RemoteStatusFragmentViewModel implements RemoteStatusSource
 		// leading false holds. The result is true only when every source is empty.
 		return Observable.combineLatest(this.getEfficiencyItems(), this.getServices(),
 										this.getType(), this.getStatusDetails(), this.getRsuVersion(),
-										(list, list2, s, details, rsu) -> list.isEmpty() && list2.isEmpty() && s.isEmpty() && details.isEmpty() && rsu.isEmpty())
+										(efficiencyItems, services, type, details, rsu) -> efficiencyItems.isEmpty() && services.isEmpty() && type.isEmpty() && details.isEmpty() && rsu.isEmpty())
 				.startWith(false)
 				.distinctUntilChanged();
 	}

@@ -269,9 +269,9 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 				}
 
 				@Override
-				public void accept(Object p0) {
+				public void accept(Object imageFile) {
 					boolean[] probes = getProbeFlags();
-					this.showImage((File) p0);
+					this.showImage((File) imageFile);
 					probes[0] = true;
 				}
 
@@ -307,9 +307,9 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 				}
 
 				@Override
-				public void accept(Object p0) {
+				public void accept(Object error) {
 					boolean[] probes = getProbeFlags();
-					this.onError((Throwable) p0);
+					this.onError((Throwable) error);
 					probes[0] = true;
 				}
 

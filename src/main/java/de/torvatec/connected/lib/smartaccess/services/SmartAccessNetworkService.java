@@ -1089,9 +1089,9 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         private static transient /* synthetic */ boolean[] $jacocoData;
 
         @Override
-        public Object invoke(Object obj) {
+        public Object invoke(Object response) {
             boolean[] $jacocoInit = $jacocoInit();
-            List<SmartAccessVehicle> list = convert((Response) obj);
+            List<SmartAccessVehicle> list = convert((Response) response);
             $jacocoInit[0] = true;
             return list;
         }
@@ -1155,9 +1155,9 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         private static transient /* synthetic */ boolean[] $jacocoData;
 
         @Override
-        public Object invoke(Object obj) {
+        public Object invoke(Object response) {
             boolean[] $jacocoInit = $jacocoInit();
-            SmartAccessVehicle vehicle = convert((Response) obj);
+            SmartAccessVehicle vehicle = convert((Response) response);
             $jacocoInit[0] = true;
             return vehicle;
         }
@@ -1217,9 +1217,9 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         private static transient /* synthetic */ boolean[] $jacocoData;
 
         @Override
-        public Object invoke(Object obj) {
+        public Object invoke(Object response) {
             boolean[] $jacocoInit = $jacocoInit();
-            List<UserSlot> list = convert((Response) obj);
+            List<UserSlot> list = convert((Response) response);
             $jacocoInit[0] = true;
             return list;
         }
@@ -1279,9 +1279,9 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         private static transient /* synthetic */ boolean[] $jacocoData;
 
         @Override
-        public Object invoke(Object obj) {
+        public Object invoke(Object response) {
             boolean[] $jacocoInit = $jacocoInit();
-            UserSlot userSlot = convert((Response) obj);
+            UserSlot userSlot = convert((Response) response);
             $jacocoInit[0] = true;
             return userSlot;
         }
@@ -1341,9 +1341,9 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         private static transient /* synthetic */ boolean[] $jacocoData;
 
         @Override
-        public Object invoke(Object obj) {
+        public Object invoke(Object response) {
             boolean[] $jacocoInit = $jacocoInit();
-            UserSlot userSlot = convert((Response) obj);
+            UserSlot userSlot = convert((Response) response);
             $jacocoInit[0] = true;
             return userSlot;
         }
@@ -1403,9 +1403,9 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         private static transient /* synthetic */ boolean[] $jacocoData;
 
         @Override
-        public Object invoke(Object obj) {
+        public Object invoke(Object response) {
             boolean[] $jacocoInit = $jacocoInit();
-            EligibilityCheckNetworkResponse eligibilityCheck = convert((Response) obj);
+            EligibilityCheckNetworkResponse eligibilityCheck = convert((Response) response);
             $jacocoInit[0] = true;
             return eligibilityCheck;
         }
@@ -1465,9 +1465,9 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         private static transient /* synthetic */ boolean[] $jacocoData;
 
         @Override
-        public Object invoke(Object obj) {
+        public Object invoke(Object response) {
             boolean[] $jacocoInit = $jacocoInit();
-            List<VehicleDataPackage> list = convert((Response) obj);
+            List<VehicleDataPackage> list = convert((Response) response);
             $jacocoInit[0] = true;
             return list;
         }

@@ -43,14 +43,14 @@ public final class SmartAccessActivationActivityKt {
      * The master intent carries the vin and the MASTER type, but no slot id. A null context or vin
      * throws before the intent is built.
      */
-    public static final Intent newMasterIntent(Context context, String str) {
+    public static final Intent newMasterIntent(Context context, String vin) {
         boolean[] zArr = $jacocoInit();
         Intrinsics.checkParameterIsNotNull(context, "$receiver");
-        Intrinsics.checkParameterIsNotNull(str, "vin");
+        Intrinsics.checkParameterIsNotNull(vin, "vin");
         zArr[0] = true;
         Intent intent = new Intent(context, SmartAccessActivationActivity.class);
         zArr[1] = true;
-        intent.putExtra(vinKey, str);
+        intent.putExtra(vinKey, vin);
         zArr[2] = true;
         // The cast picks the Serializable overload of putExtra, so the receiver must read the type
         // with getSerializableExtra.
@@ -63,14 +63,14 @@ public final class SmartAccessActivationActivityKt {
      * The slave intent carries the slot id and the SLAVE type, but no vin, so a read under vinKey
      * yields null.
      */
-    public static final Intent newSlaveIntent(Context context, String str) {
+    public static final Intent newSlaveIntent(Context context, String userSlotId) {
         boolean[] zArr = $jacocoInit();
         Intrinsics.checkParameterIsNotNull(context, "$receiver");
-        Intrinsics.checkParameterIsNotNull(str, "userSlotId");
+        Intrinsics.checkParameterIsNotNull(userSlotId, "userSlotId");
         zArr[4] = true;
         Intent intent = new Intent(context, SmartAccessActivationActivity.class);
         zArr[5] = true;
-        intent.putExtra(userSlotIdKey, str);
+        intent.putExtra(userSlotIdKey, userSlotId);
         zArr[6] = true;
         intent.putExtra(userSlotTypeKey, (Serializable) UserSlotType.SLAVE);
         zArr[7] = true;

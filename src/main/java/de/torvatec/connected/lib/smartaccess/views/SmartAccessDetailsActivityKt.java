@@ -33,13 +33,13 @@ public final class SmartAccessDetailsActivityKt {
      * Only vin is null-checked; context is passed to the Intent constructor without a check. The
      * intent holds vin but no slot id.
      */
-    public static final Intent createDetailsIntent(Context context, String str) {
+    public static final Intent createDetailsIntent(Context context, String vin) {
         boolean[] zArr = $jacocoInit();
-        Intrinsics.checkParameterIsNotNull(str, "vin");
+        Intrinsics.checkParameterIsNotNull(vin, "vin");
         zArr[0] = true;
         Intent intent = new Intent(context, SmartAccessDetailsActivity.class);
         zArr[1] = true;
-        intent.putExtra(vinKey, str);
+        intent.putExtra(vinKey, vin);
         zArr[2] = true;
         // Both details factories add the same flags. Keep them in step so that either entry
         // point launches the activity alike.
@@ -51,13 +51,13 @@ public final class SmartAccessDetailsActivityKt {
     /**
      * This variant holds the slot id instead of the vin. Only the slot id is null-checked.
      */
-    public static final Intent createDetailsIntentForSlot(Context context, String str) {
+    public static final Intent createDetailsIntentForSlot(Context context, String userSlotId) {
         boolean[] zArr = $jacocoInit();
-        Intrinsics.checkParameterIsNotNull(str, "userSlotId");
+        Intrinsics.checkParameterIsNotNull(userSlotId, "userSlotId");
         zArr[4] = true;
         Intent intent = new Intent(context, SmartAccessDetailsActivity.class);
         zArr[5] = true;
-        intent.putExtra(userSlotIdKey, str);
+        intent.putExtra(userSlotIdKey, userSlotId);
         zArr[6] = true;
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         zArr[7] = true;

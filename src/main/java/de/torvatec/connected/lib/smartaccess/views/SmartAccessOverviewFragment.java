@@ -381,17 +381,17 @@ public final class SmartAccessOverviewFragment extends NavigationDrawerFragment
         switch (userSlotType) {
             case MASTER:
                 Context context = getContext();
-                Intent i = context != null
+                Intent masterIntent = context != null
                         ? SmartAccessActivationActivityKt.newMasterIntent(context,
                         route.getDataRequestIdentifier()) : null;
-                startActivity(i);
+                startActivity(masterIntent);
                 break;
             case SLAVE:
                 Context context2 = getContext();
-                Intent i2 = context2 != null
+                Intent slaveIntent = context2 != null
                         ? SmartAccessActivationActivityKt.newSlaveIntent(context2,
                         route.getDataRequestIdentifier()) : null;
-                startActivity(i2);
+                startActivity(slaveIntent);
                 break;
         }
     }

@@ -438,7 +438,7 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
     /**
      * Looks up a child view by id and caches the result.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int viewId) {
         // The map is created on first use rather than at construction.
         boolean[] $jacocoInit = getProbeFlags();
         if (this.viewCache != null) {
@@ -449,14 +449,14 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         }
         // A cached view is returned without a new lookup. The cache stays valid only while the
         // inflated children are not replaced.
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(viewId));
         if (view != null) {
             $jacocoInit[78] = true;
         } else {
             // When findViewById finds nothing, null is stored. HashMap then returns null for that
             // id too, so later calls repeat the lookup instead of failing.
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(viewId);
+            this.viewCache.put(Integer.valueOf(viewId), view);
             $jacocoInit[79] = true;
         }
         $jacocoInit[80] = true;

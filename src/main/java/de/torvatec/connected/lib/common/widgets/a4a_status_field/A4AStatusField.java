@@ -17,13 +17,13 @@ public abstract class A4AStatusField extends LinearLayout {
     /**
      * Takes a drawable resource id. The inline subclass passes 0 when no icon attribute is set.
      */
-    public abstract void setFieldIcon(int i);
+    public abstract void setFieldIcon(int fieldIcon);
 
-    public abstract void setFieldName(String str);
+    public abstract void setFieldName(String fieldName);
 
-    public abstract void setFieldUnits(String str);
+    public abstract void setFieldUnits(String fieldUnits);
 
-    public abstract void setFieldValue(String str);
+    public abstract void setFieldValue(String fieldValue);
 
     /**
      * The constructors only forward to LinearLayout, and each subclass inflates and binds its own
