@@ -206,7 +206,7 @@ public final class SecureElementServiceImpl implements SecureElementService {
          result = Completable.error((Throwable)(new NotInitializedException((String)null, 1, (DefaultConstructorMarker)null)));
          Intrinsics.checkExpressionValueIsNotNull(result, "Completable.error(Device…otInitializedException())");
       } else {
-         result = RxSchedulersKt.subscribeOnIo(this.isServiceReadyCompletable().andThen((CompletableSource)Completable.fromCallable((Callable)(new Callable<Object>() {
+         result = RxSchedulersKt.subscribeOnIo(this.isServiceReadyCompletable().andThen((CompletableSource)Completable.fromCallable((new Callable<Object>() {
             @Override
             public Object call() {
                this.sendCommand();
@@ -270,7 +270,7 @@ public final class SecureElementServiceImpl implements SecureElementService {
          result = Single.error((Throwable)(new NotInitializedException((String)null, 1, (DefaultConstructorMarker)null)));
          Intrinsics.checkExpressionValueIsNotNull(result, "Single.error<String>(Dev…otInitializedException())");
       } else {
-         result = RxSchedulersKt.subscribeOnIo(this.isServiceReadyCompletable().toSingle((Callable)(new Callable() {
+         result = RxSchedulersKt.subscribeOnIo(this.isServiceReadyCompletable().toSingle((new Callable() {
             @Override
             public Object call() {
                return this.readCardSerialNumber();
@@ -301,7 +301,7 @@ public final class SecureElementServiceImpl implements SecureElementService {
       } else {
          // An invalid ID surfaces as InvalidSecureElementIdException through this Single, not as a
          // thrown exception at call time.
-         result = RxSchedulersKt.subscribeOnIo(this.isServiceReadyCompletable().andThen((SingleSource)Single.fromCallable((Callable)(new Callable() {
+         result = RxSchedulersKt.subscribeOnIo(this.isServiceReadyCompletable().andThen((SingleSource)Single.fromCallable((new Callable() {
             @Override
             public Object call() throws DeviceAgentException {
                return this.readSecureElementId();
@@ -323,7 +323,7 @@ public final class SecureElementServiceImpl implements SecureElementService {
          result = Single.error((Throwable)(new NotInitializedException((String)null, 1, (DefaultConstructorMarker)null)));
          Intrinsics.checkExpressionValueIsNotNull(result, "Single.error<Boolean>(De…otInitializedException())");
       } else {
-         result = RxSchedulersKt.subscribeOnIo(this.isServiceReadyCompletable().toSingle((Callable)(new Callable() {
+         result = RxSchedulersKt.subscribeOnIo(this.isServiceReadyCompletable().toSingle((new Callable() {
             @Override
             public Object call() {
                return this.checkAppletInstalled();
@@ -380,7 +380,7 @@ public final class SecureElementServiceImpl implements SecureElementService {
          result = Single.error((Throwable)(new NotInitializedException((String)null, 1, (DefaultConstructorMarker)null)));
          Intrinsics.checkExpressionValueIsNotNull(result, "Single.error(DeviceAgentNotInitializedException())");
       } else {
-         result = RxSchedulersKt.subscribeOnIo(this.isServiceReadyCompletable().andThen((SingleSource)Single.fromCallable((Callable)(new Callable() {
+         result = RxSchedulersKt.subscribeOnIo(this.isServiceReadyCompletable().andThen((SingleSource)Single.fromCallable((new Callable() {
             @Override
             public Object call() {
                return this.decrypt();
@@ -434,14 +434,14 @@ public final class SecureElementServiceImpl implements SecureElementService {
     * any step throws, the later ones are skipped and initializationFailed becomes true.
     */
    private final boolean initializeDeviceAgent() {
-      return this.compositeDisposable.add(RxSchedulersKt.subscribeOnIo(Completable.fromAction((Action)(new Action() {
+      return this.compositeDisposable.add(RxSchedulersKt.subscribeOnIo(Completable.fromAction((new Action() {
          @Override
          public final void run() {
             SecureElementServiceImpl.access$getDeviceAgent$p(SecureElementServiceImpl.this).init(SecureElementServiceImpl.access$getTsmNotificationUrl$p(SecureElementServiceImpl.this), SecureElementServiceImpl.access$getDestinationUri$p(SecureElementServiceImpl.this), null);
             SecureElementServiceImpl.access$getDeviceAgent$p(SecureElementServiceImpl.this).setAppInfo(SecureElementServiceImpl.access$getAppName$p(SecureElementServiceImpl.this), SecureElementServiceImpl.access$getAppVersion$p(SecureElementServiceImpl.this));
             SecureElementServiceImpl.access$getDeviceAgent$p(SecureElementServiceImpl.this).setListener((DeviceAgentListener)SecureElementServiceImpl.access$getSecureElementListener$p(SecureElementServiceImpl.this));
          }
-      }))).subscribe((Action)NoOpAction.INSTANCE, (Consumer)(new Consumer() {
+      }))).subscribe((Action)NoOpAction.INSTANCE, (new Consumer() {
          @Override
          public void accept(Object error) {
             this.onError((Throwable)error);

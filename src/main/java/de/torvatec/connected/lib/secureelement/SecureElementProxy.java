@@ -48,7 +48,7 @@ public final class SecureElementProxy implements SecureElementService {
 
    private final Disposable bindToPermissionService() {
       Observable permissionStates = this.permissionService.phoneStatePermission();
-      Consumer onPermission = (Consumer)(new Consumer() {
+      Consumer onPermission = (new Consumer() {
          @Override
          public void accept(Object value) {
             this.onPermissionChanged(((Boolean)value).booleanValue());
@@ -68,7 +68,7 @@ public final class SecureElementProxy implements SecureElementService {
             }
          }
       });
-      Consumer onError = (Consumer)(new Consumer<Throwable>() {
+      Consumer onError = (new Consumer<Throwable>() {
          @Override
          public final void accept(Throwable error) {
             SecureElementProxy.this.logger.warn("Error while listening to phone state permission status", error);
@@ -81,12 +81,12 @@ public final class SecureElementProxy implements SecureElementService {
    private final Disposable bindToServiceInitialized() {
       // serviceInitialized turns true only when resetSession completes. An error resets it to
       // false, and nothing here subscribes again.
-      Disposable disposable = this.secureElementCommunicator.resetSession().subscribe((Action)(new Action() {
+      Disposable disposable = this.secureElementCommunicator.resetSession().subscribe((new Action() {
          @Override
          public final void run() {
             SecureElementProxy.this.serviceInitialized = true;
          }
-      }), (Consumer)(new Consumer<Throwable>() {
+      }), (new Consumer<Throwable>() {
          @Override
          public final void accept(Throwable it) {
             SecureElementProxy.this.serviceInitialized = false;

@@ -55,7 +55,7 @@ public final class RemoteHistoryStorage implements RemoteHistoryRepository {
         DatabaseDefinition database = getDatabase();
         Intrinsics.checkExpressionValueIsNotNull(database, "database");
         Intrinsics.checkExpressionValueIsNotNull(selectAllQuery, "selectAllQuery");
-        Single historyQuery = DatabaseExtensionsKt.queryList(database, (ModelQueriable) selectAllQuery).map((Function) new Function() {
+        Single historyQuery = DatabaseExtensionsKt.queryList(database, (ModelQueriable) selectAllQuery).map(new Function() {
             @Override
             public Object apply(Object o) {
                 return mapList((List) o);
@@ -83,7 +83,7 @@ public final class RemoteHistoryStorage implements RemoteHistoryRepository {
         DatabaseDefinition database = getDatabase();
         Intrinsics.checkExpressionValueIsNotNull(database, "database");
         Intrinsics.checkExpressionValueIsNotNull(itemQuery, "itemQuery");
-        Single itemResult = DatabaseExtensionsKt.queryList(database, (ModelQueriable) itemQuery).map((Function) new Function() {
+        Single itemResult = DatabaseExtensionsKt.queryList(database, (ModelQueriable) itemQuery).map(new Function() {
             @Override
             public Object apply(Object o) {
                 return mapItem((List) o);

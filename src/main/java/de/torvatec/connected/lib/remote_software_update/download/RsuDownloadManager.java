@@ -76,7 +76,7 @@ public final class RsuDownloadManager implements DownloadStarter {
             // ones are enqueued.
             Observable pendingChunks = dataChunks.filter((Predicate) PendingChunkFilter.INSTANCE);
             $jacocoInit[4] = true;
-            Observable enqueuedChunks = pendingChunks.map((Function) new Function() {
+            Observable enqueuedChunks = pendingChunks.map(new Function() {
                 private static transient boolean[] $jacocoData;
 
                 {
@@ -125,7 +125,7 @@ public final class RsuDownloadManager implements DownloadStarter {
             // list is empty, and the update and the flag still happen.
             Single enqueuedChunkList = enqueuedChunks.toList();
             $jacocoInit[6] = true;
-            Completable storeDownloadIds = enqueuedChunkList.flatMapCompletable((Function) new Function() {
+            Completable storeDownloadIds = enqueuedChunkList.flatMapCompletable(new Function() {
                 private static transient boolean[] $jacocoData;
 
                 {

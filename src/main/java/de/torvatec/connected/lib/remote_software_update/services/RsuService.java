@@ -59,7 +59,7 @@ public final class RsuService implements RsuServiceApi {
 		flags[1] = true;
 		// Each request is logged before the mapping step, so the log shows the raw request id and
 		// status rather than the mapped result.
-		stream = stream.doOnNext((Consumer)(new Consumer() {
+		stream = stream.doOnNext((new Consumer() {
             private static transient boolean[] coverageFlags = null;
 
             {
@@ -118,7 +118,7 @@ public final class RsuService implements RsuServiceApi {
 		flags[5] = true;
 		// Logs the success message for this vin. The callbacks capture the vin parameter, so it
 		// must stay effectively final.
-		completable = completable.doOnComplete((Action)(new Action() {
+		completable = completable.doOnComplete((new Action() {
             private static transient boolean[] coverageFlags = null;
 
             {
@@ -151,7 +151,7 @@ public final class RsuService implements RsuServiceApi {
         }));
 		flags[6] = true;
 		// Logs the failure message for the same captured vin.
-		completable = completable.doOnError((Consumer)(new Consumer() {
+		completable = completable.doOnError((new Consumer() {
             private static transient boolean[] coverageFlags = null;
 
             {

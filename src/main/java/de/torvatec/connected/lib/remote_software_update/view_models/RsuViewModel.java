@@ -146,7 +146,7 @@ public final class RsuViewModel implements RsuViewModelContract {
         $jacocoData[21] = true;
         // take(1) reads only the state held when the trigger fires. Without it, each trigger would
         // keep listening and react to every later state change, starting new transfers on its own.
-        Observable latestStateStream = this.triggerSubject.flatMap((Function)new Function() {
+        Observable latestStateStream = this.triggerSubject.flatMap(new Function() {
             private static transient boolean[] $jacocoData = null;
 
             {
@@ -184,7 +184,7 @@ public final class RsuViewModel implements RsuViewModelContract {
         $jacocoData[22] = true;
         // Picks the next step from the snapshot state. Only PENDING leads to a stream; every other
         // branch throws from inside this flatMap.
-        Observable transferTriggeredRelay = latestStateStream.flatMap((Function)new Function() {
+        Observable transferTriggeredRelay = latestStateStream.flatMap(new Function() {
             private static transient boolean[] $jacocoData = null;
 
             {
@@ -339,7 +339,7 @@ public final class RsuViewModel implements RsuViewModelContract {
         boolean[] $jacocoData = RsuViewModel.$jacocoInit();
         Observable fileSize = Observable.just((Object)Integer.valueOf((int)this.mockFileSizeInMb));
         $jacocoData[5] = true;
-        Observable formatted = fileSize.map((Function)new Function() {
+        Observable formatted = fileSize.map(new Function() {
             private static transient boolean[] $jacocoData = null;
 
             {
@@ -425,7 +425,7 @@ public final class RsuViewModel implements RsuViewModelContract {
         $jacocoData[10] = true;
         // Placed before onErrorResumeNext, so the logger still sees the original error before it
         // is swallowed.
-        Observable started = downloading.doOnError((Consumer)new Consumer() {
+        Observable started = downloading.doOnError(new Consumer() {
             private static transient boolean[] $jacocoData = null;
 
             {
@@ -464,7 +464,7 @@ public final class RsuViewModel implements RsuViewModelContract {
         // Comes after the error mapping, so both DOWNLOADING and the fallback PENDING reach the
         // relay. The next trigger then reads the updated state. The relay also pushes the same
         // state through transferStateStream.
-        Observable observable2 = pendingStream.doOnNext((Consumer)new Consumer() {
+        Observable observable2 = pendingStream.doOnNext(new Consumer() {
             private static transient boolean[] $jacocoData = null;
 
             {

@@ -141,7 +141,7 @@ public final class SharedSlotListAdapter extends RecyclerView.Adapter {
          ImageButton menuButton = (ImageButton)itemView.findViewById(R.id.card_service_package_shared_slot_menu_button);
          // The listener is replaced on every bind because holders are recycled. It captures this
          // bind's slot, so actions always target the row currently shown.
-         menuButton.setOnClickListener((android.view.View.OnClickListener)(new android.view.View.OnClickListener() {
+         menuButton.setOnClickListener((new android.view.View.OnClickListener() {
             public final void onClick(View view) {
                Intrinsics.checkExpressionValueIsNotNull(view, "view");
                Context context = view.getContext();
@@ -151,7 +151,7 @@ public final class SharedSlotListAdapter extends RecyclerView.Adapter {
                MenuInflater menuInflater = popup.getMenuInflater();
                menuInflater.inflate(R.menu.menu_smart_access_service_package_shared_slot, popup.getMenu());
                SharedSlotListAdapter.SharedSlotViewHolder.this.applyMenu(sharedSlot, popup);
-               popup.setOnMenuItemClickListener((PopupMenu.OnMenuItemClickListener)(new PopupMenu.OnMenuItemClickListener() {
+               popup.setOnMenuItemClickListener((new PopupMenu.OnMenuItemClickListener() {
                   public final boolean onMenuItemClick(MenuItem item) {
                      Intrinsics.checkExpressionValueIsNotNull(item, "item");
                      if(item.getItemId() == R.id.smart_access_revoke_invitation_menu_item) {
@@ -217,7 +217,7 @@ public final class SharedSlotListAdapter extends RecyclerView.Adapter {
          View itemView = this.itemView;
          Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
          ImageView sendTanButton = (ImageView)itemView.findViewById(R.id.service_package_shared_slot_send_tan);
-         sendTanButton.setOnClickListener((android.view.View.OnClickListener)(new android.view.View.OnClickListener() {
+         sendTanButton.setOnClickListener((new android.view.View.OnClickListener() {
             public final void onClick(View it) {
                SharedSlotViewModel viewModel = SharedSlotListAdapter.getViewModel$p(SharedSlotListAdapter.this);
                viewModel.selectSlot(slotId);

@@ -109,7 +109,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 			View itemView = holder.itemView;
 			// A new listener is attached on every bind and captures this position's slot. A
 			// recycled holder therefore always reports the slot it was last bound to.
-			itemView.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+			itemView.setOnClickListener((new View.OnClickListener() {
 				private static transient boolean[] probeFlags = null;
 
 				{
@@ -218,7 +218,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 			View itemView = this.itemView;
 			Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
 			LinearLayout expiredLayout = (LinearLayout) itemView.findViewById(R.id.smart_access_item_expired);
-			expiredLayout.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+			expiredLayout.setOnClickListener((new View.OnClickListener() {
 				private static transient boolean[] probeFlags = null;
 
 				{
@@ -260,7 +260,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 			probes[5] = true;
 			Single<File> vehicleImageFile = viewModel.loadFile(userSlot.getVin());
 			probes[6] = true;
-			io.reactivex.functions.Consumer imageConsumer = (io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer() {
+			io.reactivex.functions.Consumer imageConsumer = (new io.reactivex.functions.Consumer() {
 				private static transient boolean[] probeFlags = null;
 
 				{
@@ -298,7 +298,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 				}
 			});
 			probes[7] = true;
-			io.reactivex.functions.Consumer errorConsumer = (io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer() {
+			io.reactivex.functions.Consumer errorConsumer = (new io.reactivex.functions.Consumer() {
 				private static transient boolean[] probeFlags = null;
 
 				{

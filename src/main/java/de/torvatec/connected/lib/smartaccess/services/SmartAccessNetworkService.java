@@ -101,7 +101,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         $jacocoInit[1] = true;
         // The status check runs on each Response the gateway emits, so nothing about success is
         // decided before the gateway answers.
-        Completable response = deinstallDigitalKey.flatMapCompletable((Function) new Function() {
+        Completable response = deinstallDigitalKey.flatMapCompletable(new Function() {
             private static transient /* synthetic */ boolean[] $jacocoData;
 
             {
@@ -154,7 +154,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         boolean[] $jacocoInit = $jacocoInit();
         Single<Response<ResponseBody>> smartAccessVehicles = this.gatewayApi.getSmartAccessVehicles();
         $jacocoInit[4] = true;
-        Single mapped = smartAccessVehicles.map((Function) new Function() {
+        Single mapped = smartAccessVehicles.map(new Function() {
             private static transient /* synthetic */ boolean[] $jacocoData;
 
             {
@@ -208,7 +208,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         $jacocoInit[7] = true;
         Single<Response<ResponseBody>> smartAccessVehicle = this.gatewayApi.getSmartAccessVehicle(vin);
         $jacocoInit[8] = true;
-        Single mapped = smartAccessVehicle.map((Function) new Function() {
+        Single mapped = smartAccessVehicle.map(new Function() {
             private static transient /* synthetic */ boolean[] $jacocoData;
 
             {
@@ -260,7 +260,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         boolean[] $jacocoInit = $jacocoInit();
         Single<Response<ResponseBody>> allSlaveSlots = this.gatewayApi.getAllSlaveSlots();
         $jacocoInit[11] = true;
-        Single mapped = allSlaveSlots.map((Function) new Function() {
+        Single mapped = allSlaveSlots.map(new Function() {
             private static transient /* synthetic */ boolean[] $jacocoData;
 
             {
@@ -311,7 +311,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         $jacocoInit[14] = true;
         Single<Response<ResponseBody>> userSlot = this.gatewayApi.getUserSlot(userSlotId);
         $jacocoInit[15] = true;
-        Single mapped = userSlot.map((Function) new Function() {
+        Single mapped = userSlot.map(new Function() {
             private static transient /* synthetic */ boolean[] $jacocoData;
 
             {
@@ -362,7 +362,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         $jacocoInit[18] = true;
         Single<Response<ResponseBody>> createUserSlot = this.gatewayApi.createUserSlot(slot);
         $jacocoInit[19] = true;
-        Completable response = createUserSlot.flatMapCompletable((Function) new Function() {
+        Completable response = createUserSlot.flatMapCompletable(new Function() {
             private static transient /* synthetic */ boolean[] $jacocoData;
 
             {
@@ -414,7 +414,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         $jacocoInit[22] = true;
         Single<Response<ResponseBody>> updateUserSlot = this.gatewayApi.updateUserSlot(userSlotId, userSlotUpdate);
         $jacocoInit[23] = true;
-        Completable response = updateUserSlot.flatMapCompletable((Function) new Function() {
+        Completable response = updateUserSlot.flatMapCompletable(new Function() {
             private static transient /* synthetic */ boolean[] $jacocoData;
 
             {
@@ -465,7 +465,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         $jacocoInit[26] = true;
         Single<Response<ResponseBody>> deleteUserSlot = this.gatewayApi.deleteUserSlot(userSlotId);
         $jacocoInit[27] = true;
-        Completable response = deleteUserSlot.flatMapCompletable((Function) new Function() {
+        Completable response = deleteUserSlot.flatMapCompletable(new Function() {
             private static transient /* synthetic */ boolean[] $jacocoData;
 
             {
@@ -516,7 +516,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         $jacocoInit[30] = true;
         Single<Response<ResponseBody>> deleteUserSlot = this.gatewayApi.deleteUserSlot(userSlotId);
         $jacocoInit[31] = true;
-        Single mapped = deleteUserSlot.map((Function) new Function() {
+        Single mapped = deleteUserSlot.map(new Function() {
             private static transient /* synthetic */ boolean[] $jacocoData;
 
             {
@@ -569,7 +569,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         $jacocoInit[34] = true;
         Single<Response<ResponseBody>> secureElementEligibility = this.gatewayApi.getSecureElementEligibility(secureElementId);
         $jacocoInit[35] = true;
-        Single mapped = secureElementEligibility.map((Function) new Function() {
+        Single mapped = secureElementEligibility.map(new Function() {
             private static transient /* synthetic */ boolean[] $jacocoData;
 
             {
@@ -620,7 +620,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
         $jacocoInit[38] = true;
         Single<Response<ResponseBody>> vehicleDataPackage = this.gatewayApi.getVehicleDataPackage(seId);
         $jacocoInit[39] = true;
-        Single mapped = vehicleDataPackage.map((Function) new Function() {
+        Single mapped = vehicleDataPackage.map(new Function() {
             private static transient /* synthetic */ boolean[] $jacocoData;
 
             {

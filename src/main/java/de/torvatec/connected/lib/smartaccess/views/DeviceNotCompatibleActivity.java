@@ -40,7 +40,7 @@ public final class DeviceNotCompatibleActivity extends LoggedInActivity {
      */
     private void initChevronClickListener() {
         boolean[] probes = $jacocoInit();
-        ((ImageView)this.findCachedView(R.id.device_not_compatible_samsung_chevron_down)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        ((ImageView)this.findCachedView(R.id.device_not_compatible_samsung_chevron_down)).setOnClickListener((new View.OnClickListener() {
             private static transient boolean[] $jacocoData;
 
             {

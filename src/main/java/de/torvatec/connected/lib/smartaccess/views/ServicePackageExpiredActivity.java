@@ -166,7 +166,7 @@ public final class ServicePackageExpiredActivity extends LoggedInActivity {
         }
 
         Observable routes = model.getRoutes();
-        Consumer routeConsumer = (Consumer)(new Consumer() {
+        Consumer routeConsumer = (new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -212,7 +212,7 @@ public final class ServicePackageExpiredActivity extends LoggedInActivity {
             }
         });
         probes[35] = true;
-        Consumer errorConsumer = (Consumer)(new Consumer() {
+        Consumer errorConsumer = (new Consumer() {
             private static transient boolean[] $jacocoData;
 
             {
