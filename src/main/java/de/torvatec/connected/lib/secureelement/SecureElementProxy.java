@@ -74,8 +74,7 @@ public final class SecureElementProxy implements SecureElementService {
             SecureElementProxy.this.logger.warn("Error while listening to phone state permission status", error);
          }
       });
-      Disposable disposable = permissionStates.subscribe(onPermission, onError);
-      return disposable;
+      return permissionStates.subscribe(onPermission, onError);
    }
 
    private final Disposable bindToServiceInitialized() {

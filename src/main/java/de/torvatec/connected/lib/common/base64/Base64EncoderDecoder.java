@@ -8,8 +8,7 @@ public final class Base64EncoderDecoder implements Base64Decoder {
     public byte[] decode(
             String base64encodedString) {
         // android.util.Base64 throws IllegalArgumentException on bad padding.
-        byte[] decode = Base64.decode(base64encodedString, Base64.DEFAULT);
-        return decode;
+        return Base64.decode(base64encodedString, Base64.DEFAULT);
 
     }
 }

@@ -35,14 +35,12 @@ public class RxEventBus<T> implements EventBus<T> {
     }
 
     public Observable<T> observeAllEvents() {
-        Observable<T> allEvents = (Observable<T>) relay;
-        return allEvents;
+        return (Observable<T>) relay;
     }
 
     public Observable<T> observeAllNonNullEvents() {
         // Drops null events, while observeAllEvents passes them through.
-        Observable<T> filter = relay.filter(NonNullFilter.INSTANCE);
-        return filter;
+        return relay.filter(NonNullFilter.INSTANCE);
 
     }
 

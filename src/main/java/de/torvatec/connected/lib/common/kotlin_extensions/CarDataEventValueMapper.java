@@ -12,15 +12,13 @@ final class CarDataEventValueMapper<T, R> implements Function<T, R> {
 
     @Override
     public Object apply(Object event) {
-        Object value = apply((CarDataEvent) event);
-        return value;
+        return apply((CarDataEvent) event);
     }
 
     CarDataEventValueMapper() {
     }
 
     public final Object apply(CarDataEvent carDataEvent) {
-        Object value = carDataEvent.value;
-        return value;
+        return carDataEvent.value;
     }
 }

@@ -34,13 +34,11 @@ public final class CdsValueExtensionsKt {
         if ((defaultsMask & 4) != 0) {
             identifier = null;
         }
-        Single dataValue = CdsValueExtensionsKt.getDataValue(dataHub, propertyId, clazz, identifier);
-        return dataValue;
+        return CdsValueExtensionsKt.getDataValue(dataHub, propertyId, clazz, identifier);
     }
 
     public static final Logger access$getLog$p() {
-        Logger logger = log;
-        return logger;
+        return log;
     }
 
     /**
@@ -147,8 +145,7 @@ public final class CdsValueExtensionsKt {
      * Only the INVALID gear is rejected; a null receiver throws.
      */
     public static final boolean isValidGear(DrivingGear receiver) {
-        boolean valid = !receiver.equals(DrivingGear.INVALID);
-        return valid;
+        return !receiver.equals(DrivingGear.INVALID);
     }
 
     /**
@@ -244,8 +241,7 @@ public final class CdsValueExtensionsKt {
                 singleValueStream = dataHub.get(propertyId);
             }
         }
-        Single<T> castStream = singleValueStream.cast(clazz);
-        return castStream;
+        return singleValueStream.cast(clazz);
     }
 
     /**
@@ -267,8 +263,7 @@ public final class CdsValueExtensionsKt {
         }).onErrorReturn(new Function<Throwable, T>() {
             @Override
             public final T apply(Throwable throwable) {
-                T value = invalidValue;
-                return value;
+                return invalidValue;
             }
         }).startWith(invalidValue);
         return observeOn;

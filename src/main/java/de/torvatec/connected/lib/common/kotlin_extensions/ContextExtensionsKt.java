@@ -25,12 +25,10 @@ public final class ContextExtensionsKt {
         try {
             PackageManager packageManager = receiver.getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(receiver.getPackageName(), 0);
-            String versionName = packageInfo.versionName;
-            return versionName;
+            return packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-            String versionName = "";
-            return versionName;
+            return "";
         }
     }
 
@@ -53,8 +51,7 @@ public final class ContextExtensionsKt {
     }
 
     public static final <T> Intent createIntent(Context receiver, Class<T> clazz) {
-        Intent intent = new Intent(receiver, clazz);
-        return intent;
+        return new Intent(receiver, clazz);
     }
 
     // Reads the first line of this process's command line; empty on read failure
@@ -63,11 +60,9 @@ public final class ContextExtensionsKt {
         // the whole content, or null if the file is empty.
         File file = new File("/proc/" + Process.myPid() + "/cmdline");
         try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
-            String line = reader.readLine();
-            return line;
+            return reader.readLine();
         } catch (IOException e) {
-            String line = "";
-            return line;
+            return "";
         }
     }
 

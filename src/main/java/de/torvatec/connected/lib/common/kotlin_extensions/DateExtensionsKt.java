@@ -28,8 +28,7 @@ public final class DateExtensionsKt {
         if (!receiver.before(futureDate)) {
             return 0;
         }
-        long days = TimeUnit.MILLISECONDS.toDays(futureDate.getTime() - receiver.getTime());
-        return days;
+        return TimeUnit.MILLISECONDS.toDays(futureDate.getTime() - receiver.getTime());
     }
 
     public static final Calendar toCalendar(Date receiver) {

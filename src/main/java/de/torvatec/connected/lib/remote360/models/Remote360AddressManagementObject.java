@@ -36,8 +36,7 @@ public class Remote360AddressManagementObject implements Serializable {
         ObjectInputStream ois;
         ois = new ObjectInputStream(bis);
         // Throws ClassCastException if the bytes hold a different object type.
-        Remote360AddressManagementObject object = (Remote360AddressManagementObject) ois.readObject();
-        return object;
+        return (Remote360AddressManagementObject) ois.readObject();
     }
 
     public static byte[] serialize(Remote360AddressManagementObject remote360AddressManagementObject) throws IOException {
@@ -48,8 +47,7 @@ public class Remote360AddressManagementObject implements Serializable {
         // would give a truncated stream.
         oos.close();
         bos.close();
-        byte[] data = bos.toByteArray();
-        return data;
+        return bos.toByteArray();
     }
 
     /**

@@ -33,8 +33,7 @@ public final class RemoteHistoryAdapter extends RecyclerView.Adapter {
    }
 
    public final Function1<String, Unit> getItemClickListener() {
-      Function1<String, Unit> listener = this.itemClickListener;
-      return listener;
+      return this.itemClickListener;
    }
 
    @Override
@@ -65,14 +64,12 @@ public final class RemoteHistoryAdapter extends RecyclerView.Adapter {
       // attachToRoot is false because RecyclerView attaches the row itself. Passing parent still
       // supplies its layout params.
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_remote_history, parent, false);
-      HistoryItemViewHolder viewHolder = new HistoryItemViewHolder(view);
-      return viewHolder;
+      return new HistoryItemViewHolder(view);
    }
 
    @Override
    public int getItemCount() {
-      int count = this.rowData.size();
-      return count;
+      return this.rowData.size();
    }
 
    public final void setRowData(List<RemoteHistoryRowDisplay> rowData) {

@@ -212,8 +212,7 @@ public final class RsuRequestRepository
     
     Intrinsics.checkExpressionValueIsNotNull(localObservable2, "rsuApiClient.getRsuStatu…suRequest))\n            }");
     
-    Observable<RsuRequest> localObservable3 = RxJavaExtensionsKt.subscribeObservableOnIo(localObservable2);
-    return localObservable3;
+    return RxJavaExtensionsKt.subscribeObservableOnIo(localObservable2);
   }
   
   @SuppressLint({"RxLeakedSubscription"})

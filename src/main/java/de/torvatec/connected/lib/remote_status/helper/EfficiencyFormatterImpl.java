@@ -185,8 +185,7 @@ public class EfficiencyFormatterImpl extends AbstractPreferredUnitConverter impl
     public String formatConsumption(@Nullable Double consumption) {
         Pair<String, String> stringStringPair = formatConsumptionPair(consumption);
         // A missing consumption still gives the dash and the unit label, joined by a single space.
-        String str = stringStringPair.getLeft() + " " + stringStringPair.getRight();
-        return str;
+        return stringStringPair.getLeft() + " " + stringStringPair.getRight();
     }
 
     @Override
@@ -252,8 +251,7 @@ public class EfficiencyFormatterImpl extends AbstractPreferredUnitConverter impl
             default:
                 break;
         }
-        Pair<String,String> distanceUnitPair = new Pair<>(distanceUnit, fuelAbbreviation);
-        return distanceUnitPair;
+        return new Pair<>(distanceUnit, fuelAbbreviation);
     }
 
     @NonNull

@@ -18,8 +18,7 @@ final class MapDeviceFailed implements Function<Throwable, ShowActivationStatusR
     }
 
     public final ShowActivationStatusRoute toFailedState(Throwable it) {
-        ShowActivationStatusRoute showActivationStatusRoute = new ShowActivationStatusRoute(SmartAccessStatus.DEVICE_PREPARATION_FAILED);
-        return showActivationStatusRoute;
+        return new ShowActivationStatusRoute(SmartAccessStatus.DEVICE_PREPARATION_FAILED);
     }
 
     static {

@@ -21,8 +21,7 @@ final class MapDeviceInProgress implements Function<Unit, SmartAccessActivationR
     }
 
     public final SmartAccessActivationRoute toInProgressState(Unit it) {
-        SmartAccessActivationRoute showActivationStatusRoute = new ShowActivationStatusRoute(SmartAccessStatus.DEVICE_PREPARATION_IN_PROGRESS);
-        return showActivationStatusRoute;
+        return new ShowActivationStatusRoute(SmartAccessStatus.DEVICE_PREPARATION_IN_PROGRESS);
     }
 
     static {

@@ -17,8 +17,7 @@ final class ShowVehicleModel implements Function<SmartAccessVehicle, ShowVehicle
     }
 
     public final ShowVehicleInfoRoute toVehicleModel(SmartAccessVehicle vehicle) {
-        ShowVehicleInfoRoute showVehicleInfoRoute = new ShowVehicleInfoRoute(vehicle.getModel(), null, null, null, 14, null);
-        return showVehicleInfoRoute;
+        return new ShowVehicleInfoRoute(vehicle.getModel(), null, null, null, 14, null);
     }
 
     static {
