@@ -19,20 +19,20 @@ public final class AddressExtensionsKt {
         boolean[] $jacocoInit = $jacocoInit();
         Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
         $jacocoInit[0] = true;
-        Iterable<Integer> $receiver$iv = new IntRange(0, receiver$0.getMaxAddressLineIndex());
+        Iterable<Integer> lineIndices = new IntRange(0, receiver$0.getMaxAddressLineIndex());
         $jacocoInit[1] = true;
         // Presized to the range length; for example, max index 2 gives capacity 3.
-        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($receiver$iv, 10));
+        Collection lines = new ArrayList(CollectionsKt.collectionSizeOrDefault(lineIndices, 10));
         $jacocoInit[2] = true;
-        Iterator it = $receiver$iv.iterator();
+        Iterator it = lineIndices.iterator();
         $jacocoInit[3] = true;
         while (it.hasNext()) {
-            int item$iv$iv = ((IntIterator) it).nextInt();
+            int index = ((IntIterator) it).nextInt();
             $jacocoInit[4] = true;
-            destination$iv$iv.add(receiver$0.getAddressLine(item$iv$iv));
+            lines.add(receiver$0.getAddressLine(index));
             $jacocoInit[5] = true;
         }
-        List<String> list = (List) destination$iv$iv;
+        List<String> list = (List) lines;
         $jacocoInit[6] = true;
         return list;
     }
@@ -45,24 +45,24 @@ public final class AddressExtensionsKt {
         boolean[] $jacocoInit = $jacocoInit();
         Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
         $jacocoInit[7] = true;
-        Iterable $receiver$iv = getAddressLines(receiver$0);
+        Iterable allLines = getAddressLines(receiver$0);
         $jacocoInit[8] = true;
-        Collection destination$iv$iv = new ArrayList();
+        Collection nonBlankLines = new ArrayList();
         $jacocoInit[9] = true;
-        Iterator it = $receiver$iv.iterator();
+        Iterator it = allLines.iterator();
         $jacocoInit[10] = true;
         while (it.hasNext()) {
-            Object element$iv$iv = it.next();
+            Object line = it.next();
             $jacocoInit[11] = true;
-            if (!StringExtensionsKt.isNotBlank((String) element$iv$iv)) {
+            if (!StringExtensionsKt.isNotBlank((String) line)) {
                 $jacocoInit[12] = true;
             } else {
-                destination$iv$iv.add(element$iv$iv);
+                nonBlankLines.add(line);
                 $jacocoInit[13] = true;
             }
             $jacocoInit[14] = true;
         }
-        List<String> list = (List) destination$iv$iv;
+        List<String> list = (List) nonBlankLines;
         $jacocoInit[15] = true;
         return list;
     }

@@ -108,12 +108,12 @@ public final class RemoteHistoryStorage implements RemoteHistoryRepository {
     }
 
     private final void persistHistory(List<RemoteHistoryItem> newHistory, String vin) {
-        Iterable<RemoteHistoryItem> $receiver$iv = newHistory;
-        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($receiver$iv, 10));
-        for (RemoteHistoryItem it : $receiver$iv) {
-            destination$iv$iv.add(toDatabaseModel(it, vin));
+        Iterable<RemoteHistoryItem> historyItems = newHistory;
+        Collection dbModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(historyItems, 10));
+        for (RemoteHistoryItem item : historyItems) {
+            dbModels.add(toDatabaseModel(item, vin));
         }
-        List<RemoteHistoryDatabaseModel> remoteHistoryDbModels = (List) destination$iv$iv;
+        List<RemoteHistoryDatabaseModel> remoteHistoryDbModels = (List) dbModels;
         DatabaseDefinition database = getDatabase();
         Intrinsics.checkExpressionValueIsNotNull(database, "database");
         DatabaseExtensionsKt.saveItemsAsync(database, RemoteHistoryDatabaseModel.class, remoteHistoryDbModels);
@@ -132,32 +132,32 @@ public final class RemoteHistoryStorage implements RemoteHistoryRepository {
      */
     private final Map<String, List<RemoteHistoryItem>> toHistoryVinMap(List<RemoteHistoryDatabaseModel> list) {
         // Group the stored entries by VIN
-        Iterable<RemoteHistoryDatabaseModel> $receiver$iv = list;
-        Map destination$iv$iv = new LinkedHashMap();
-        for (RemoteHistoryDatabaseModel element$iv$iv : $receiver$iv) {
-            String key$iv$iv = element$iv$iv.getVin();
-            Object value$iv$iv = destination$iv$iv.get(key$iv$iv);
-            if (value$iv$iv == null) {
-                value$iv$iv = new ArrayList();
-                destination$iv$iv.put(key$iv$iv, value$iv$iv);
+        Iterable<RemoteHistoryDatabaseModel> rows = list;
+        Map rowsByVin = new LinkedHashMap();
+        for (RemoteHistoryDatabaseModel row : rows) {
+            String vin = row.getVin();
+            Object vinRows = rowsByVin.get(vin);
+            if (vinRows == null) {
+                vinRows = new ArrayList();
+                rowsByVin.put(vin, vinRows);
             }
-            ((List) value$iv$iv).add(element$iv$iv);
+            ((List) vinRows).add(row);
         }
         // Convert every group to history items
-        Map $receiver$iv$iv$iv = destination$iv$iv;
+        Map groups = rowsByVin;
         // The result map is sized from the number of VIN groups, and each group's rows are
         // converted one by one.
-        Map destination$iv$iv$iv$iv$iv = new LinkedHashMap(MapsKt.mapCapacity($receiver$iv$iv$iv.size()));
-        for (Object element$iv$iv$iv$iv$iv : $receiver$iv$iv$iv.entrySet()) {
-            Map.Entry it = (Map.Entry) element$iv$iv$iv$iv$iv;
-            Iterable<RemoteHistoryDatabaseModel> iterable = (Iterable<RemoteHistoryDatabaseModel>) it.getValue();
-            Collection destination$iv$iv$iv$iv$iv2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (RemoteHistoryDatabaseModel it2 : iterable) {
-                destination$iv$iv$iv$iv$iv2.add(toHistoryItem(it2));
+        Map itemsByVin = new LinkedHashMap(MapsKt.mapCapacity(groups.size()));
+        for (Object element : groups.entrySet()) {
+            Map.Entry entry = (Map.Entry) element;
+            Iterable<RemoteHistoryDatabaseModel> groupRows = (Iterable<RemoteHistoryDatabaseModel>) entry.getValue();
+            Collection items = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupRows, 10));
+            for (RemoteHistoryDatabaseModel dbModel : groupRows) {
+                items.add(toHistoryItem(dbModel));
             }
-            destination$iv$iv$iv$iv$iv.put(it.getKey(), destination$iv$iv$iv$iv$iv2);
+            itemsByVin.put(entry.getKey(), items);
         }
-        return destination$iv$iv$iv$iv$iv;
+        return itemsByVin;
     }
 
     private final RemoteHistoryDatabaseModel toDatabaseModel(RemoteHistoryItem item, String vin) {

@@ -89,9 +89,9 @@ public final class RsuRequestRepository
   {
     Intrinsics.checkParameterIsNotNull(vin, "vin");
     
-    Observable<RsuRequest> localObservable = getRsuUpdateStreamFromServer(vin);Intrinsics.checkExpressionValueIsNotNull(localObservable, "getRsuUpdateStream(vin)");
+    Observable<RsuRequest> updateStream = getRsuUpdateStreamFromServer(vin);Intrinsics.checkExpressionValueIsNotNull(updateStream, "getRsuUpdateStream(vin)");
     
-    return localObservable;
+    return updateStream;
   }
   
   /**
@@ -102,13 +102,13 @@ public final class RsuRequestRepository
   {
     // Each trigger replaces the previous storage read. Errors are delayed, and the relay never
     // terminates, so a failing read does not end the stream for later triggers.
-    Observable<RsuRequest> localObservable = this.updateSubject.switchMapDelayError(new Function<Unit, Observable<RsuRequest>>()
+    Observable<RsuRequest> updateStream = this.updateSubject.switchMapDelayError(new Function<Unit, Observable<RsuRequest>>()
     {
       public final Observable<RsuRequest> apply(Unit it)
       {
         Intrinsics.checkParameterIsNotNull(it, "it");
         
-        Observable<RsuRequest> localObservableSource = getStorageStream(vin).doOnNext(new Consumer<RsuRequest>()
+        Observable<RsuRequest> storageStream = getStorageStream(vin).doOnNext(new Consumer<RsuRequest>()
         {
           
           public final void accept(RsuRequest it)
@@ -119,21 +119,21 @@ public final class RsuRequestRepository
           
         });
         
-        return localObservableSource;
+        return storageStream;
       }
       
       
     });
     
-    return localObservable;
+    return updateStream;
   }
   
   // Reads the request from local storage and falls back to the server when none is stored.
   private final Observable<RsuRequest> getStorageStream(String vin)
   {
-    Single<RsuRequest> localSingle1 = this.rsuStorageFacade.getRsuRequest(vin);
-    Observable<RsuRequest> localObservable1 = localSingle1.toObservable();
-    Observable<RsuRequest> localObservable2 = localObservable1.onErrorResumeNext(new Function<Throwable, Observable<? extends RsuRequest>>()
+    Single<RsuRequest> storedRequest = this.rsuStorageFacade.getRsuRequest(vin);
+    Observable<RsuRequest> storedRequestStream = storedRequest.toObservable();
+    Observable<RsuRequest> storageStream = storedRequestStream.onErrorResumeNext(new Function<Throwable, Observable<? extends RsuRequest>>()
     {
       
       public final Observable<? extends RsuRequest> apply(Throwable it)
@@ -146,45 +146,45 @@ public final class RsuRequestRepository
         {
           logger.debug("RsuRequest for " + vin + " not found", it);
           
-          Observable<RsuRequest> localObservable = getNetworkStream(vin);return localObservable;
+          Observable<RsuRequest> networkStream = getNetworkStream(vin);return networkStream;
         }
         
         logger.error("some error while fetching rsu request from local storage", it);
         
-        Observable<RsuRequest> localObservable1 = Observable.error(it);return localObservable1;
+        Observable<RsuRequest> errorStream = Observable.error(it);return errorStream;
       }
       
       
     });
-    Intrinsics.checkExpressionValueIsNotNull(localObservable2, "rsuStorageFacade.getRsuR…          }\n            }");
+    Intrinsics.checkExpressionValueIsNotNull(storageStream, "rsuStorageFacade.getRsuR…          }\n            }");
     
-    return localObservable2;
+    return storageStream;
   }
   
   // Fetches the request from the server and stores it locally; a failed store is only logged.
   private final Observable<RsuRequest> getNetworkStream(String vin)
   {
-    Maybe<RsuStatusResponse> localMaybe1 = this.rsuApiClient.getRsuStatus(vin);
-    Observable<RsuRequest> localObservable2 = localMaybe1.flatMapObservable(new Function<RsuStatusResponse, Observable<RsuRequest>>()
+    Maybe<RsuStatusResponse> statusResponse = this.rsuApiClient.getRsuStatus(vin);
+    Observable<RsuRequest> networkStream = statusResponse.flatMapObservable(new Function<RsuStatusResponse, Observable<RsuRequest>>()
 
       {
         public final Observable<RsuRequest> apply(RsuStatusResponse rsuStatusResponse) {
           Intrinsics.checkParameterIsNotNull(rsuStatusResponse, "rsuStatusResponse");
 
           RsuRequest rsuRequest;
-          Completable localCompletable1;
-          Completable localCompletable2;
-          Completable localCompletable3;
-          Completable localCompletable4;
-          Observable<RsuRequest> localObservable;
+          Completable store;
+          Completable storeLoggingSuccess;
+          Completable storeLoggingErrors;
+          Completable storeIgnoringErrors;
+          Observable<RsuRequest> storedRequest;
           
           logger.debug("Successfully fetched RsuRequest from server", rsuStatusResponse);
 
           rsuRequest = requestFactory.createRsuRequest(rsuStatusResponse);
 
-          localCompletable1 = rsuStorageFacade.storeRsuRequest(rsuRequest);
+          store = rsuStorageFacade.storeRsuRequest(rsuRequest);
 
-          localCompletable2 = localCompletable1.doOnComplete(new Action()
+          storeLoggingSuccess = store.doOnComplete(new Action()
           {
             public final void run()
             {
@@ -192,7 +192,7 @@ public final class RsuRequestRepository
             }
           });
 
-          localCompletable3 = localCompletable2.doOnError(new Consumer<Throwable>()
+          storeLoggingErrors = storeLoggingSuccess.doOnError(new Consumer<Throwable>()
           {
             public final void accept(Throwable it)
             {
@@ -200,29 +200,29 @@ public final class RsuRequestRepository
             }
           });
 
-          localCompletable4 = localCompletable3.onErrorComplete();
+          storeIgnoringErrors = storeLoggingErrors.onErrorComplete();
 
           // The emitted value is the request built from the server response, not a copy read back
           // from storage.
-          localObservable = localCompletable4.andThen(Observable.just(rsuRequest));
+          storedRequest = storeIgnoringErrors.andThen(Observable.just(rsuRequest));
 
-          return localObservable;
+          return storedRequest;
         }
       });
     
-    Intrinsics.checkExpressionValueIsNotNull(localObservable2, "rsuApiClient.getRsuStatu…suRequest))\n            }");
+    Intrinsics.checkExpressionValueIsNotNull(networkStream, "rsuApiClient.getRsuStatu…suRequest))\n            }");
     
-    return RxJavaExtensionsKt.subscribeObservableOnIo(localObservable2);
+    return RxJavaExtensionsKt.subscribeObservableOnIo(networkStream);
   }
   
   @SuppressLint({"RxLeakedSubscription"})
   private final void handleUpdateAvailableNotification(String vin)
   {
     // Fetches from the server even when a request is already stored, which refreshes stale data.
-    Observable<RsuRequest> localObservable1 = getNetworkStream(vin);
+    Observable<RsuRequest> networkStream = getNetworkStream(vin);
     // doAfterTerminate runs after both success and error, so open update streams re-read storage
     // even when the fetch fails.
-    Observable<RsuRequest> localObservable2 = localObservable1.doAfterTerminate(new Action()
+    Observable<RsuRequest> refreshingStream = networkStream.doAfterTerminate(new Action()
     {
       public final void run()
       {
@@ -231,14 +231,14 @@ public final class RsuRequestRepository
 
     });
     
-    Consumer<RsuRequest> localConsumer1 = new Consumer<RsuRequest>()
+    Consumer<RsuRequest> onFetched = new Consumer<RsuRequest>()
     {
       public final void accept(RsuRequest rsuRequest)
       {
         logger.debug("Successfully fetched RsuRequest from server and stored locally");
       }
     };
-    Consumer<Throwable> localConsumer2 = new Consumer<Throwable>()
+    Consumer<Throwable> onError = new Consumer<Throwable>()
     {
       public final void accept(Throwable it)
       {
@@ -248,6 +248,6 @@ public final class RsuRequestRepository
     // The Disposable is not kept, so this fetch cannot be cancelled here and runs to its end. The
     // error consumer makes a failure get logged instead of being reported as an unhandled RxJava
     // error.
-    localObservable2.subscribe(localConsumer1, localConsumer2);
+    refreshingStream.subscribe(onFetched, onError);
   }
 }

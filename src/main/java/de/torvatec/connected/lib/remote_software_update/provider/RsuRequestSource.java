@@ -10,7 +10,7 @@ public abstract interface RsuRequestSource
   /**
    * Streams the RSU requests for the vehicle identified by the given vin.
    */
-  public abstract Observable<RsuRequest> getRsuUpdateStream(String paramString);
+  public abstract Observable<RsuRequest> getRsuUpdateStream(String vin);
   
-  public abstract void onNotification(RsuMessageTransferObject paramRsuMessageTransferObject);
+  public abstract void onNotification(RsuMessageTransferObject rsuMessageTransferObject);
 }
