@@ -45,8 +45,8 @@ public final class ChargingSettings {
         return this.chargingMode;
     }
 
-    public final void setChargingMode(ChargingMode chargingMode2) {
-        this.chargingMode = chargingMode2;
+    public final void setChargingMode(ChargingMode chargingMode) {
+        this.chargingMode = chargingMode;
     }
 
     public final void setChargingPreferences(ChargingPreference chargingPreference) {

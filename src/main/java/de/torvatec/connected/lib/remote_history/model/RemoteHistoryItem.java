@@ -23,16 +23,16 @@ public final class RemoteHistoryItem {
      * eventId, initiatedAt and status are each passed to a check before they are assigned.
      * serviceType is not, and hashCode and toString treat it as possibly null.
      */
-    public RemoteHistoryItem(String eventId2, String initiatedAt2, ServiceType serviceType2, ExecutionState status2) {
+    public RemoteHistoryItem(String eventId, String initiatedAt, ServiceType serviceType, ExecutionState status) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.checkParameterIsNotNull(eventId2, "eventId");
-        Intrinsics.checkParameterIsNotNull(initiatedAt2, "initiatedAt");
-        Intrinsics.checkParameterIsNotNull(status2, "status");
+        Intrinsics.checkParameterIsNotNull(eventId, "eventId");
+        Intrinsics.checkParameterIsNotNull(initiatedAt, "initiatedAt");
+        Intrinsics.checkParameterIsNotNull(status, "status");
         $jacocoInit[4] = true;
-        this.eventId = eventId2;
-        this.initiatedAt = initiatedAt2;
-        this.serviceType = serviceType2;
-        this.status = status2;
+        this.eventId = eventId;
+        this.initiatedAt = initiatedAt;
+        this.serviceType = serviceType;
+        this.status = status;
         $jacocoInit[5] = true;
     }
 

@@ -23,18 +23,18 @@ public final class RemoteHistoryRowDisplay {
      * The four strings are each passed to a check before they are assigned. icon is not, so it may
      * be null, and hashCode and toString handle that case.
      */
-    public RemoteHistoryRowDisplay(String eventId2, String serviceType2, String serviceTime2, String serviceStatus2, Drawable icon2) {
+    public RemoteHistoryRowDisplay(String eventId, String serviceType, String serviceTime, String serviceStatus, Drawable icon) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.checkParameterIsNotNull(eventId2, "eventId");
-        Intrinsics.checkParameterIsNotNull(serviceType2, "serviceType");
-        Intrinsics.checkParameterIsNotNull(serviceTime2, "serviceTime");
-        Intrinsics.checkParameterIsNotNull(serviceStatus2, "serviceStatus");
+        Intrinsics.checkParameterIsNotNull(eventId, "eventId");
+        Intrinsics.checkParameterIsNotNull(serviceType, "serviceType");
+        Intrinsics.checkParameterIsNotNull(serviceTime, "serviceTime");
+        Intrinsics.checkParameterIsNotNull(serviceStatus, "serviceStatus");
         $jacocoInit[5] = true;
-        this.eventId = eventId2;
-        this.serviceType = serviceType2;
-        this.serviceTime = serviceTime2;
-        this.serviceStatus = serviceStatus2;
-        this.icon = icon2;
+        this.eventId = eventId;
+        this.serviceType = serviceType;
+        this.serviceTime = serviceTime;
+        this.serviceStatus = serviceStatus;
+        this.icon = icon;
         $jacocoInit[6] = true;
     }
 

@@ -46,7 +46,7 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
     private final int maxPackageCount;
     private FileCache remote360Storage;
 
-    private String vin2;
+    private String currentVin;
     private String eventId;
     private StatusConditionFactory remoteServiceExecutor;
     private io.reactivex.functions.BiPredicate<Remote360Status, Integer> statusPoller;
@@ -106,9 +106,9 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
     public io.reactivex.Observable<RemoteServiceStatus> fetchRequestHistory(final String vin,
                                                           final String folderName,
                                                           final long executionId) {
-        // vin2 is set before the running check, so it changes even when this call ends with
+        // currentVin is set before the running check, so it changes even when this call ends with
         // RemoteServiceRunningError.
-        this.vin2 = vin;
+        this.currentVin = vin;
 
         final io.reactivex.Observable<RemoteServiceStatus> remote360Observer;
 
@@ -168,32 +168,32 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
     @SuppressLint("RxLeakedSubscription")
     @Override
     public void clearRequests() {
-        logger.debug("Trying to terminate Remote360 Service for vin: " + this.vin2 + " eventId: " + eventId);
+        logger.debug("Trying to terminate Remote360 Service for vin: " + this.currentVin + " eventId: " + eventId);
 
-        // Without both vin2 and eventId, no termination request is sent. Only responseConsumer is
+        // Without both currentVin and eventId, no termination request is sent. Only responseConsumer is
         // called, and polling is left as it is.
-        if (vin2 == null || eventId == null) {
+        if (currentVin == null || eventId == null) {
             logger.debug("Did not send termination signal to backend because either vin or eventId were " +
-                    "null. Vin:" + vin2 + " eventId:" + eventId);
+                    "null. Vin:" + currentVin + " eventId:" + eventId);
             try {
-                responseConsumer.accept(vin2);
+                responseConsumer.accept(currentVin);
             } catch (Exception e) {
                 logger.error("onCompleteAction threw an error.", e);
             }
         } else {
-            remoteStorage.sendRequest(vin2, eventId).observeOn(schedulers.mainThread2()).subscribeOn(schedulers.io2())
+            remoteStorage.sendRequest(currentVin, eventId).observeOn(schedulers.mainThread2()).subscribeOn(schedulers.io2())
                     .subscribe(new io.reactivex.functions.Action() {
                         @Override
                         public void run() throws Exception {
                             logger.debug("Successfully terminated the Remote360 execution for vin: "
-                                    + vin2);
+                                    + currentVin);
                             // Both outcomes reset polling and eventId and call responseConsumer
                             // before touching the emitter. Success disposes the emitter, and
                             // failure forwards the error.
                             polling = false;
                             eventId = null;
 
-                            responseConsumer.accept(vin2);
+                            responseConsumer.accept(currentVin);
 
                             // isEmitterDisposed is also true when there is no emitter, so a
                             // missing emitter ends here.
@@ -207,13 +207,13 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
                         }
 
                         public void handleError(Throwable e) throws Exception {
-                            logger.error("Couldn´t terminate the Remote360 Service for vin: " + vin2
+                            logger.error("Couldn´t terminate the Remote360 Service for vin: " + currentVin
                                     + " and eventId: " + eventId, e);
 
                             polling = false;
                             eventId = null;
 
-                            responseConsumer.accept(vin2);
+                            responseConsumer.accept(currentVin);
 
                             if (isEmitterDisposed()) return;
                             forwardError(e);
@@ -252,7 +252,7 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
         remainingPackages.accept(0);
 
         remoteStorage
-                .fetchRemoteStatus(vin2, xmlPackage, key, null, null)
+                .fetchRemoteStatus(currentVin, xmlPackage, key, null, null)
                 .subscribe(new io.reactivex.functions.Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -291,7 +291,7 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
 
     @SuppressLint("RxLeakedSubscription")
     private void requestPlayProtectionLockTime() {
-        remoteStorage.fetchCode(vin2).subscribe(new io.reactivex.functions.Consumer() {
+        remoteStorage.fetchCode(currentVin).subscribe(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 handleSuccess((Integer) o);
@@ -310,7 +310,7 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
 
             public void handleError(Throwable e) {
                 logger.error("An error occurred while requesting the play protection lock time for the " +
-                        "vin " + vin2, e);
+                        "vin " + currentVin, e);
             }
         });
     }
@@ -337,7 +337,7 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
         // polling is set before subscribing, so an overlapping onExecutionStarted does not start a
         // second poller.
         polling = true;
-        final io.reactivex.Observable<Remote360Status> statusObservable = remoteStorage.fetchDetails(vin2, eventId, statusPoller);
+        final io.reactivex.Observable<Remote360Status> statusObservable = remoteStorage.fetchDetails(currentVin, eventId, statusPoller);
 
         statusObservable.subscribe(new io.reactivex.Observer<Remote360Status>() {
             private Remote360Status status;
@@ -358,9 +358,9 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
                     forwardState(RemoteServiceStatus.STARTING_DOWNLOAD);
                     try {
                         // The download folder is named after executionId, not eventId.
-                        remote360Storage.resolveFile(vin2, String.valueOf(executionId));
+                        remote360Storage.resolveFile(currentVin, String.valueOf(executionId));
                         logger.debug("Successfully created folder for current running Remote360 execution. " +
-                                "Vin: " + vin2 + " and eventId: " + eventId);
+                                "Vin: " + currentVin + " and eventId: " + eventId);
 
                         // If xml is already on webserver start downloading all the images
                         downloadDataPackages(status);
@@ -458,7 +458,7 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
     @SuppressLint("RxLeakedSubscription")
     private void downloadDataPackages(final Remote360Status status) {
         for (final DataPackage dataPackage : status.getAvailablePackages()) {
-            remoteStorage.downloadFile(vin2, eventId, dataPackage.getDataPackageId())
+            remoteStorage.downloadFile(currentVin, eventId, dataPackage.getDataPackageId())
                     .retry(3L).subscribe(new io.reactivex.functions.Consumer() {
                         @Override
                         public void accept(Object o) throws Exception {
@@ -467,7 +467,7 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
 
                         public void handleDownloaded(byte[] bytes) {
                             logger.debug("Downloaded Remote360 DataPackage " +
-                                    dataPackage.getFilenamePackage() + " for vin: " + vin2 + " and eventId: " + eventId);
+                                    dataPackage.getFilenamePackage() + " for vin: " + currentVin + " and eventId: " + eventId);
 
                             // The package goes into the memory cache before it is saved, so it
                             // counts toward completion even when saveDataPackage reports an error.
@@ -499,7 +499,7 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
 
                         public void handleFailure(Throwable e) throws Exception {
                             logger.error("Error received while downloading Remote360 DataPackage for vin: " +
-                                    vin2 + " and eventId: " + eventId);
+                                    currentVin + " and eventId: " + eventId);
 
                             forwardError(new Remote360PackageDownloadError(e,
                                     dataPackage.getFilenamePackage()));
@@ -528,13 +528,13 @@ public class Remote360FunctionsService extends RemoteFunctionsBaseService<Remote
      */
     private void saveDataPackage(@NonNull DataPackage dataPackage, byte[] data) {
         try {
-            remote360Storage.storeBytes(data, mapFileToDirection(dataPackage.getFilenamePackage()), vin2);
+            remote360Storage.storeBytes(data, mapFileToDirection(dataPackage.getFilenamePackage()), currentVin);
             logger.debug("Successfully saved downloaded Remote360 file with vin: "
-                    + vin2 + " eventId: " + eventId + " package name: " + dataPackage.getFilenamePackage());
+                    + currentVin + " eventId: " + eventId + " package name: " + dataPackage.getFilenamePackage());
         } catch (Remote360FileException fileException) {
             logger.error("Could not decrypt and save Package with filename: " +
                     dataPackage.getFilenamePackage() +
-                    "of vin: " + vin2 + "and eventId: " + eventId);
+                    "of vin: " + currentVin + "and eventId: " + eventId);
             forwardError(new Remote360PackageDownloadError(fileException.getMessage()));
         } catch (Remote360CryptoExecutionError cryptoError) {
             logger.error("Error in Crypto-Library. Downloaded Package " +
