@@ -116,7 +116,7 @@ public final class RemoteHistoryActivity extends LoggedInActivity {
                    @Override
                    public final void accept(List<RemoteHistoryRowDisplay> list) {
                             RemoteHistoryAdapter historyAdapter = RemoteHistoryActivity.this.adapter;
-                            Intrinsics.checkExpressionValueIsNotNull((Object) list, "historyModelList");
+                            Intrinsics.checkExpressionValueIsNotNull(list, "historyModelList");
                             historyAdapter.setRowData(list);
                    }
             };
@@ -129,7 +129,7 @@ public final class RemoteHistoryActivity extends LoggedInActivity {
                    }
             };
             Disposable subscribe = historyList.subscribe(historyListConsumer, errorConsumer);
-            Intrinsics.checkExpressionValueIsNotNull((Object) subscribe, "viewModel.historyList().\u2026 history list\", error) })");
+            Intrinsics.checkExpressionValueIsNotNull(subscribe, "viewModel.historyList().\u2026 history list\", error) })");
             return subscribe;
       }
 
@@ -145,7 +145,7 @@ public final class RemoteHistoryActivity extends LoggedInActivity {
                             // Each emitted detail opens a new detail screen, so every emission
                             // means one more activity start.
                             RemoteHistoryActivity remoteHistoryActivity = RemoteHistoryActivity.this;
-                            Intrinsics.checkExpressionValueIsNotNull((Object) remoteHistoryDetail, "it");
+                            Intrinsics.checkExpressionValueIsNotNull(remoteHistoryDetail, "it");
                             remoteHistoryActivity.startDetailScreen(remoteHistoryDetail);
                    }
             };
@@ -156,7 +156,7 @@ public final class RemoteHistoryActivity extends LoggedInActivity {
                    }
             };
             Disposable subscribe = historyDetailRoute.subscribe(detailRouteConsumer, errorConsumer);
-            Intrinsics.checkExpressionValueIsNotNull((Object) subscribe, "viewModel.historyDetailR\u2026istory detail\", error) })");
+            Intrinsics.checkExpressionValueIsNotNull(subscribe, "viewModel.historyDetailR\u2026istory detail\", error) })");
             return subscribe;
       }
 
@@ -192,7 +192,7 @@ public final class RemoteHistoryActivity extends LoggedInActivity {
                    }
             };
             Disposable subscribe = loadProgress.subscribe(loadingStateConsumer, errorConsumer);
-            Intrinsics.checkExpressionValueIsNotNull((Object) subscribe, "viewModel.loadingStatus(\u2026oading status\", error) })");
+            Intrinsics.checkExpressionValueIsNotNull(subscribe, "viewModel.loadingStatus(\u2026oading status\", error) })");
             return subscribe;
       }
 
@@ -205,13 +205,13 @@ public final class RemoteHistoryActivity extends LoggedInActivity {
 
       private final void showLoadingProgress() {
             ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(R.id.remote_history_loading_progress);
-            Intrinsics.checkExpressionValueIsNotNull((Object) progressBar, "remote_history_loading_progress");
+            Intrinsics.checkExpressionValueIsNotNull(progressBar, "remote_history_loading_progress");
             progressBar.setVisibility(View.VISIBLE);
       }
 
       private final void hideLoadingProgress() {
             ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(R.id.remote_history_loading_progress);
-            Intrinsics.checkExpressionValueIsNotNull((Object) progressBar, "remote_history_loading_progress");
+            Intrinsics.checkExpressionValueIsNotNull(progressBar, "remote_history_loading_progress");
             progressBar.setVisibility(View.GONE);
       }
 

@@ -39,11 +39,11 @@ public final class RsuActivity extends LoggedInActivity {
         Fragment settingsFragment = RsuFragment.Companion.create();
         $jacocoInit[3] = true;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.checkExpressionValueIsNotNull((Object) supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
         $jacocoInit[4] = true;
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         $jacocoInit[5] = true;
-        Intrinsics.checkExpressionValueIsNotNull((Object) transaction, "transaction");
+        Intrinsics.checkExpressionValueIsNotNull(transaction, "transaction");
         $jacocoInit[6] = true;
         // replace removes any fragment already in rsu_container, so only one RsuFragment is shown
         // there.

@@ -100,7 +100,7 @@ public final class RsuFragment extends Fragment {
         public final void consumeRoute(Route2 route) {
             boolean[] $jacocoInit = $jacocoInit();
             RsuFragment rsuFragment = this.fragment;
-            Intrinsics.checkExpressionValueIsNotNull((Object) route, "route");
+            Intrinsics.checkExpressionValueIsNotNull(route, "route");
             // forwardRoute is a static accessor that lets this nested class reach the private
             // handleRoute.
             RsuFragment.forwardRoute(rsuFragment, route);
@@ -299,7 +299,7 @@ public final class RsuFragment extends Fragment {
         $jacocoInit[27] = true;
         // The returned Disposable is the only handle that stops both consumers.
         Disposable subscribe = states.subscribe(routeConsumer, errorConsumer);
-        Intrinsics.checkExpressionValueIsNotNull((Object) subscribe, "viewModel.nextRoute.subs…Route\", error)\n        })");
+        Intrinsics.checkExpressionValueIsNotNull(subscribe, "viewModel.nextRoute.subs…Route\", error)\n        })");
         $jacocoInit[28] = true;
         return subscribe;
     }
@@ -333,7 +333,7 @@ public final class RsuFragment extends Fragment {
         FragmentActivity activity = getActivity();
         // getActivity is null while the fragment is detached, and the title is then skipped.
         if (activity != null) {
-            activity.setTitle((CharSequence) route.getTitle());
+            activity.setTitle(route.getTitle());
             $jacocoInit[36] = true;
         } else {
             $jacocoInit[37] = true;
@@ -344,20 +344,20 @@ public final class RsuFragment extends Fragment {
     private final void showProgressInfo(UpdateDownloadProgressRoute route) {
         boolean[] $jacocoInit = $jacocoInit();
         TextView textView = (TextView) findCachedView(R.id.progress_info);
-        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "progress_info");
-        textView.setText((CharSequence) route.getProgress());
+        Intrinsics.checkExpressionValueIsNotNull(textView, "progress_info");
+        textView.setText(route.getProgress());
         $jacocoInit[39] = true;
     }
 
     private final void showUpdateInformation(RsuUpdateInformation updateInformation) {
         boolean[] $jacocoInit = $jacocoInit();
         TextView textView = (TextView) findCachedView(R.id.current_version);
-        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "current_version");
-        textView.setText((CharSequence) updateInformation.getCurrentSoftwareVersion());
+        Intrinsics.checkExpressionValueIsNotNull(textView, "current_version");
+        textView.setText(updateInformation.getCurrentSoftwareVersion());
         $jacocoInit[40] = true;
         textView = (TextView) findCachedView(R.id.latest_version);
-        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "latest_version");
-        textView.setText((CharSequence) updateInformation.getNewSoftwareVersion());
+        Intrinsics.checkExpressionValueIsNotNull(textView, "latest_version");
+        textView.setText(updateInformation.getNewSoftwareVersion());
         $jacocoInit[41] = true;
     }
 
@@ -375,14 +375,14 @@ public final class RsuFragment extends Fragment {
         switch (RsuFragmentWhenMappings.$EnumSwitchMapping$0[state.ordinal()]) {
             case 1: {
                 Button button = (Button) findCachedView(R.id.transfer_button);
-                Intrinsics.checkExpressionValueIsNotNull((Object) button, "transfer_button");
+                Intrinsics.checkExpressionValueIsNotNull(button, "transfer_button");
                 button.setText((CharSequence) "Download");
                 $jacocoInit[44] = true;
                 break;
             }
             case 2: {
                 Button button2 = (Button) findCachedView(R.id.transfer_button);
-                Intrinsics.checkExpressionValueIsNotNull((Object) button2, "transfer_button");
+                Intrinsics.checkExpressionValueIsNotNull(button2, "transfer_button");
                 button2.setText((CharSequence) "Pause");
                 $jacocoInit[45] = true;
                 break;

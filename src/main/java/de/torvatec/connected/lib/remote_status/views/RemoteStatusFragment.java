@@ -266,7 +266,7 @@ public final class RemoteStatusFragment extends Fragment {
                 boolean[] $jacocoInit = $jacocoInit();
                 RemoteEfficiencyItem efficiency_electric_consumption = (RemoteEfficiencyItem) RemoteStatusFragment.this.findViewById(R.id.efficiency_electric_consumption);
                 Intrinsics.checkExpressionValueIsNotNull(efficiency_electric_consumption, "efficiency_electric_consumption");
-                Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 AndroidViewExtensionsKt.setVisible(efficiency_electric_consumption, it.booleanValue());
                 $jacocoInit[1] = true;
             }
@@ -343,7 +343,7 @@ public final class RemoteStatusFragment extends Fragment {
                 boolean[] $jacocoInit = $jacocoInit();
                 RemoteEfficiencyItem efficiency_combustion_consumption = (RemoteEfficiencyItem) RemoteStatusFragment.this.findViewById(R.id.efficiency_combustion_consumption);
                 Intrinsics.checkExpressionValueIsNotNull(efficiency_combustion_consumption, "efficiency_combustion_consumption");
-                Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 AndroidViewExtensionsKt.setVisible(efficiency_combustion_consumption, it.booleanValue());
                 $jacocoInit[1] = true;
             }
@@ -415,7 +415,7 @@ public final class RemoteStatusFragment extends Fragment {
                 boolean[] $jacocoInit = $jacocoInit();
                 RemoteEfficiencyItem efficiency_recuperation = (RemoteEfficiencyItem) RemoteStatusFragment.this.findViewById(R.id.efficiency_recuperation);
                 Intrinsics.checkExpressionValueIsNotNull(efficiency_recuperation, "efficiency_recuperation");
-                Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 AndroidViewExtensionsKt.setVisible(efficiency_recuperation, it.booleanValue());
                 $jacocoInit[1] = true;
             }
@@ -487,7 +487,7 @@ public final class RemoteStatusFragment extends Fragment {
                 boolean[] $jacocoInit = $jacocoInit();
                 RemoteEfficiencyItem efficiency_electric_distance_driven = (RemoteEfficiencyItem) RemoteStatusFragment.this.findViewById(R.id.efficiency_electric_distance_driven);
                 Intrinsics.checkExpressionValueIsNotNull(efficiency_electric_distance_driven, "efficiency_electric_distance_driven");
-                Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 AndroidViewExtensionsKt.setVisible(efficiency_electric_distance_driven, it.booleanValue());
                 $jacocoInit[1] = true;
             }
@@ -559,7 +559,7 @@ public final class RemoteStatusFragment extends Fragment {
                 boolean[] $jacocoInit = $jacocoInit();
                 ProgressBar status_loading = (ProgressBar) RemoteStatusFragment.this.findViewById(R.id.status_loading);
                 Intrinsics.checkExpressionValueIsNotNull(status_loading, "status_loading");
-                Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 AndroidViewExtensionsKt.setVisible(status_loading, it.booleanValue());
                 $jacocoInit[1] = true;
             }
@@ -631,7 +631,7 @@ public final class RemoteStatusFragment extends Fragment {
                 boolean[] $jacocoInit = $jacocoInit();
                 EmptyStateView remote_status_empty_state = (EmptyStateView) RemoteStatusFragment.this.findViewById(R.id.remote_status_empty_state);
                 Intrinsics.checkExpressionValueIsNotNull(remote_status_empty_state, "remote_status_empty_state");
-                Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 AndroidViewExtensionsKt.setVisible(remote_status_empty_state, it.booleanValue());
                 $jacocoInit[1] = true;
             }
@@ -702,8 +702,8 @@ public final class RemoteStatusFragment extends Fragment {
             public final void accept(Boolean it) {
                 boolean[] $jacocoInit = $jacocoInit();
                 LinearLayout cbs_container = (LinearLayout) RemoteStatusFragment.this.findViewById(R.id.cbs_container);
-                Intrinsics.checkExpressionValueIsNotNull((Object) cbs_container, "cbs_container");
-                Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(cbs_container, "cbs_container");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 AndroidViewExtensionsKt.setVisible(cbs_container, it.booleanValue());
                 $jacocoInit[1] = true;
             }
@@ -774,8 +774,8 @@ public final class RemoteStatusFragment extends Fragment {
             public final void accept(Boolean it) {
                 boolean[] $jacocoInit = $jacocoInit();
                 LinearLayout ccm_container = (LinearLayout) RemoteStatusFragment.this.findViewById(R.id.ccm_container);
-                Intrinsics.checkExpressionValueIsNotNull((Object) ccm_container, "ccm_container");
-                Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(ccm_container, "ccm_container");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 AndroidViewExtensionsKt.setVisible(ccm_container, it.booleanValue());
                 $jacocoInit[1] = true;
             }
@@ -846,8 +846,8 @@ public final class RemoteStatusFragment extends Fragment {
             public final void accept(Boolean it) {
                 boolean[] $jacocoInit = $jacocoInit();
                 LinearLayout mileage_layout = (LinearLayout) RemoteStatusFragment.this.findViewById(R.id.mileage_layout);
-                Intrinsics.checkExpressionValueIsNotNull((Object) mileage_layout, "mileage_layout");
-                Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(mileage_layout, "mileage_layout");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 AndroidViewExtensionsKt.setVisible(mileage_layout, it.booleanValue());
                 $jacocoInit[1] = true;
             }
@@ -918,8 +918,8 @@ public final class RemoteStatusFragment extends Fragment {
             public final void accept(Boolean it) {
                 boolean[] $jacocoInit = $jacocoInit();
                 LinearLayout efficiency_container = (LinearLayout) RemoteStatusFragment.this.findViewById(R.id.efficiency_container);
-                Intrinsics.checkExpressionValueIsNotNull((Object) efficiency_container, "efficiency_container");
-                Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(efficiency_container, "efficiency_container");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 AndroidViewExtensionsKt.setVisible(efficiency_container, it.booleanValue());
                 $jacocoInit[1] = true;
             }
@@ -990,8 +990,8 @@ public final class RemoteStatusFragment extends Fragment {
             public final void accept(Boolean it) {
                 boolean[] $jacocoInit = $jacocoInit();
                 LinearLayout rsu_container = (LinearLayout) RemoteStatusFragment.this.findViewById(R.id.rsu_container);
-                Intrinsics.checkExpressionValueIsNotNull((Object) rsu_container, "rsu_container");
-                Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(rsu_container, "rsu_container");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 AndroidViewExtensionsKt.setVisible(rsu_container, it.booleanValue());
                 $jacocoInit[1] = true;
             }
@@ -1064,7 +1064,7 @@ public final class RemoteStatusFragment extends Fragment {
             public final void accept(String text) {
                 boolean[] $jacocoInit = $jacocoInit();
                 TextView mileage_text_view = (TextView) RemoteStatusFragment.this.findViewById(R.id.mileage_text_view);
-                Intrinsics.checkExpressionValueIsNotNull((Object) mileage_text_view, "mileage_text_view");
+                Intrinsics.checkExpressionValueIsNotNull(mileage_text_view, "mileage_text_view");
                 mileage_text_view.setText(text);
                 $jacocoInit[1] = true;
             }
@@ -1208,7 +1208,7 @@ public final class RemoteStatusFragment extends Fragment {
             public final void accept(LastTripStatistic lastTripStatistic) {
                 boolean[] $jacocoInit = $jacocoInit();
                 RemoteStatusFragment remoteStatusFragment = RemoteStatusFragment.this;
-                Intrinsics.checkExpressionValueIsNotNull((Object) lastTripStatistic, "lastTripStatistic");
+                Intrinsics.checkExpressionValueIsNotNull(lastTripStatistic, "lastTripStatistic");
                 RemoteStatusFragment.access$showTripStatistics(remoteStatusFragment, lastTripStatistic);
                 $jacocoInit[1] = true;
             }
@@ -1281,7 +1281,7 @@ public final class RemoteStatusFragment extends Fragment {
             public final void accept(RemoteIntent route) {
                 boolean[] $jacocoInit = $jacocoInit();
                 RemoteStatusFragment remoteStatusFragment = RemoteStatusFragment.this;
-                Intrinsics.checkExpressionValueIsNotNull((Object) route, "route");
+                Intrinsics.checkExpressionValueIsNotNull(route, "route");
                 RemoteStatusFragment.access$handleRemoteIntent(remoteStatusFragment, route);
                 $jacocoInit[1] = true;
             }
@@ -1383,18 +1383,18 @@ public final class RemoteStatusFragment extends Fragment {
             // The repeated findViewById calls in this block return the same cached view, costing
             // one map lookup each.
             RecyclerView ccm_list_recycler_view = (RecyclerView) findViewById(R.id.ccm_list_recycler_view);
-            Intrinsics.checkExpressionValueIsNotNull((Object) ccm_list_recycler_view, "ccm_list_recycler_view");
+            Intrinsics.checkExpressionValueIsNotNull(ccm_list_recycler_view, "ccm_list_recycler_view");
             Context context = getContext();
             // A RecyclerView lays out no items until it has a layout manager. This one gives a
             // vertical list built from the fragment's current context.
             ccm_list_recycler_view.setLayoutManager(new LinearLayoutManager(context));
             $jacocoInit[91] = true;
             RecyclerView ccm_list_recycler_view2 = (RecyclerView) findViewById(R.id.ccm_list_recycler_view);
-            Intrinsics.checkExpressionValueIsNotNull((Object) ccm_list_recycler_view2, "ccm_list_recycler_view");
+            Intrinsics.checkExpressionValueIsNotNull(ccm_list_recycler_view2, "ccm_list_recycler_view");
             ccm_list_recycler_view2.setItemAnimator(new DefaultItemAnimator());
             $jacocoInit[92] = true;
             RecyclerView ccm_list_recycler_view3 = (RecyclerView) findViewById(R.id.ccm_list_recycler_view);
-            Intrinsics.checkExpressionValueIsNotNull((Object) ccm_list_recycler_view3, "ccm_list_recycler_view");
+            Intrinsics.checkExpressionValueIsNotNull(ccm_list_recycler_view3, "ccm_list_recycler_view");
             RemoteStatusSource remoteStatusSource = this.viewModel;
             if (remoteStatusSource != null) {
                 $jacocoInit[93] = true;
@@ -1419,16 +1419,16 @@ public final class RemoteStatusFragment extends Fragment {
         } else {
             $jacocoInit[99] = true;
             RecyclerView cbs_list_recycler_view = (RecyclerView) findViewById(R.id.cbs_list_recycler_view);
-            Intrinsics.checkExpressionValueIsNotNull((Object) cbs_list_recycler_view, "cbs_list_recycler_view");
+            Intrinsics.checkExpressionValueIsNotNull(cbs_list_recycler_view, "cbs_list_recycler_view");
             Context context2 = getContext();
             cbs_list_recycler_view.setLayoutManager(new LinearLayoutManager(context2));
             $jacocoInit[100] = true;
             RecyclerView cbs_list_recycler_view2 = (RecyclerView) findViewById(R.id.cbs_list_recycler_view);
-            Intrinsics.checkExpressionValueIsNotNull((Object) cbs_list_recycler_view2, "cbs_list_recycler_view");
+            Intrinsics.checkExpressionValueIsNotNull(cbs_list_recycler_view2, "cbs_list_recycler_view");
             cbs_list_recycler_view2.setItemAnimator(new DefaultItemAnimator());
             $jacocoInit[101] = true;
             RecyclerView cbs_list_recycler_view3 = (RecyclerView) findViewById(R.id.cbs_list_recycler_view);
-            Intrinsics.checkExpressionValueIsNotNull((Object) cbs_list_recycler_view3, "cbs_list_recycler_view");
+            Intrinsics.checkExpressionValueIsNotNull(cbs_list_recycler_view3, "cbs_list_recycler_view");
             RemoteStatusSource remoteStatusSource3 = this.viewModel;
             if (remoteStatusSource3 != null) {
                 $jacocoInit[102] = true;

@@ -130,12 +130,12 @@ public final class SharedSlotListAdapter extends RecyclerView.Adapter {
          TextView textView = (TextView)itemView.findViewById(R.id.card_service_package_shared_slot_contact);
          Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.card_service_package_shared_slot_contact");
          // Appending to "" shows a null contact as the text "null" instead of failing.
-         textView.setText((CharSequence)(sharedSlot.getName() + ""));
+         textView.setText(sharedSlot.getName() + "");
          itemView = this.itemView;
          Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
          textView = (TextView)itemView.findViewById(R.id.card_service_package_shared_slot_status_text);
          Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.card_service_pa\u2026e_shared_slot_status_text");
-         textView.setText((CharSequence)SharedSlotListAdapter.getStringProvider$p(SharedSlotListAdapter.this).getStatusText(sharedSlot.getStatus()));
+         textView.setText(SharedSlotListAdapter.getStringProvider$p(SharedSlotListAdapter.this).getStatusText(sharedSlot.getStatus()));
          itemView = this.itemView;
          Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
          ImageButton menuButton = (ImageButton)itemView.findViewById(R.id.card_service_package_shared_slot_menu_button);

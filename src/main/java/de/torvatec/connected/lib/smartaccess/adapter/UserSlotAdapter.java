@@ -352,18 +352,18 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 
 		private final void bindSlotTexts(UserSlot userSlot) {
 			boolean[] probes = getProbeFlags();
-			this.vehicleModelText.setText((CharSequence) userSlot.getVehicleModel());
+			this.vehicleModelText.setText(userSlot.getVehicleModel());
 			probes[11] = true;
-			this.vehicleSlotStatus.setText((CharSequence) smartAccessStringProvider
+			this.vehicleSlotStatus.setText(smartAccessStringProvider
 					.getStatusText(userSlot.getStatus()));
 			probes[12] = true;
-			this.vehicleCardText.setText((CharSequence) smartAccessStringProvider.getSlotLabel(userSlot));
+			this.vehicleCardText.setText(smartAccessStringProvider.getSlotLabel(userSlot));
 			probes[13] = true;
 		}
 
 		private final void bindExpiration(Date expiration) {
 			boolean[] probes = getProbeFlags();
-			this.vehicleExpirationText.setText((CharSequence) smartAccessStringProvider.formatDate(expiration));
+			this.vehicleExpirationText.setText(smartAccessStringProvider.formatDate(expiration));
 			probes[14] = true;
 			// Always shown once a slot is bound, whatever the expiry state.
 			this.vehicleExpirationLayout.setVisibility(View.VISIBLE);
@@ -417,7 +417,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 			expiredLayout.setVisibility(View.VISIBLE);
 			if (!isExpired) {
 				probes[25] = true;
-				expiredTextView.setText((CharSequence) smartAccessStringProvider
+				expiredTextView.setText(smartAccessStringProvider
 						.formatPermission(shouldShow, numDays));
 				probes[26] = true;
 			} else {

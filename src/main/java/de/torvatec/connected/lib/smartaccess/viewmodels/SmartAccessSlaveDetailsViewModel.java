@@ -65,7 +65,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
         Observable<UserSlot> slots = this.slaveSlotStream;
         probes[2] = true;
         Observable<UserSlot> filter = slots.filter(ExpiryDateFilter.INSTANCE);
-        Intrinsics.checkExpressionValueIsNotNull((Object) filter, "slaveSlotStream\n        \u2026.expiryDate.isNotNull() }");
+        Intrinsics.checkExpressionValueIsNotNull(filter, "slaveSlotStream\n        \u2026.expiryDate.isNotNull() }");
         probes[3] = true;
         return filter;
     }
@@ -88,7 +88,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
         Single<UserSlot> slotSingle = smartAccessService.getPackage(userSlotId, false);
         probes[21] = true;
         Observable<UserSlot> toObservable = slotSingle.toObservable();
-        Intrinsics.checkExpressionValueIsNotNull((Object) toObservable, "smartAccessService.getSl\u2026)\n        .toObservable()");
+        Intrinsics.checkExpressionValueIsNotNull(toObservable, "smartAccessService.getSl\u2026)\n        .toObservable()");
         probes[22] = true;
         // Errors from loading the slot are handed to the data-loading error relay here, before the
         // stream is shared.
@@ -113,7 +113,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
         // An image failure becomes a vehicle-image error route, so it reaches the view as a route
         // instead of a stream error. The image stream still ends after that route.
         Observable onErrorReturn = imageRoutes.onErrorReturn(VehicleImageErrorMapper.INSTANCE);
-        Intrinsics.checkExpressionValueIsNotNull((Object) onErrorReturn, "vehicleImageStream\n     \u2026icleImageErrorRoute(it) }");
+        Intrinsics.checkExpressionValueIsNotNull(onErrorReturn, "vehicleImageStream\n     \u2026icleImageErrorRoute(it) }");
         this.requestVehicleImage = onErrorReturn;
         probes[29] = true;
         // The loading indicator goes on as soon as the slot stream is subscribed. The map step
@@ -226,7 +226,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
                 return probes;
             }
         });
-        Intrinsics.checkExpressionValueIsNotNull((Object) doOnError, "slaveSlotStream\n        \u2026cept(false)\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(doOnError, "slaveSlotStream\n        \u2026cept(false)\n            }");
         this.provideData = doOnError;
         probes[32] = true;
         // The five route streams are appended in this order to the route list owned by the base
@@ -294,7 +294,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
         });
         probes[6] = true;
         Observable onErrorReturn = mapped.onErrorReturn(ExpirationErrorMapper.INSTANCE);
-        Intrinsics.checkExpressionValueIsNotNull((Object) onErrorReturn, "servicePackageExpiryDate\u2026ssDetailsErrorRoute(it) }");
+        Intrinsics.checkExpressionValueIsNotNull(onErrorReturn, "servicePackageExpiryDate\u2026ssDetailsErrorRoute(it) }");
         probes[7] = true;
         return onErrorReturn;
     }
@@ -348,7 +348,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
                 return probes;
             }
         });
-        Intrinsics.checkExpressionValueIsNotNull((Object) flatMap, "getExtensionRelay.flatMa\u2026rrorRoute(it) }\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(flatMap, "getExtensionRelay.flatMa\u2026rrorRoute(it) }\n        }");
         probes[4] = true;
         return flatMap;
     }
@@ -485,7 +485,7 @@ public final class SmartAccessSlaveDetailsViewModel extends BaseSmartAccessDetai
                 return probes;
             }
         });
-        Intrinsics.checkExpressionValueIsNotNull((Object) flatMap, "confirmSlotDeactivationC\u2026          }\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(flatMap, "confirmSlotDeactivationC\u2026          }\n            }");
         probes[1] = true;
         return flatMap;
     }

@@ -287,13 +287,13 @@ public final class ServicePackageExpiredActivity extends LoggedInActivity {
             Intrinsics.checkExpressionValueIsNotNull(textView, "smart_access_expiration_information_master");
             int stringId = R.string.smart_access_service_package_expires_soon;
             Object[] formatArgs = new Object[]{Long.valueOf(daysUntilExpiration)};
-            textView.setText((CharSequence)this.getString(stringId, formatArgs));
+            textView.setText(this.getString(stringId, formatArgs));
             probes[44] = true;
             textView = (TextView)this.findCachedView(R.id.smart_access_expiration_information_slave);
             Intrinsics.checkExpressionValueIsNotNull(textView, "smart_access_expiration_information_slave");
             stringId = R.string.smart_access_service_package_expires_soon_slave;
             formatArgs = new Object[]{Long.valueOf(daysUntilExpiration)};
-            textView.setText((CharSequence)this.getString(stringId, formatArgs));
+            textView.setText(this.getString(stringId, formatArgs));
             probes[45] = true;
         } else {
             probes[42] = true;

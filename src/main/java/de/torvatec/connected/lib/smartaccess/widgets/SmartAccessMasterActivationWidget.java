@@ -126,12 +126,12 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         Intrinsics.checkParameterIsNotNull(vehicleModel, "vehicleModel");
         $jacocoInit[0] = true;
         TextView smart_access_activation_car_label = (TextView) findCachedView(R.id.smart_access_activation_car_label);
-        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_car_label, "smart_access_activation_car_label");
+        Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_car_label, "smart_access_activation_car_label");
         smart_access_activation_car_label.setText((CharSequence)
                 getResources().getString(R.string.smart_access_activation_vehicle, vehicleModel));
         $jacocoInit[1] = true;
         TextView smart_access_activation_car_label2 = (TextView) findCachedView(R.id.smart_access_activation_car_label);
-        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_car_label2, "smart_access_activation_car_label");
+        Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_car_label2, "smart_access_activation_car_label");
         smart_access_activation_car_label2.setVisibility(View.VISIBLE);
         $jacocoInit[2] = true;
     }
@@ -195,7 +195,7 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         hideAllBadges();
         $jacocoInit[13] = true;
         ImageView smart_access_activation_dealer_badge = (ImageView) findCachedView(R.id.smart_access_activation_dealer_badge);
-        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_dealer_badge, "smart_access_activation_dealer_badge");
+        Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_dealer_badge, "smart_access_activation_dealer_badge");
         setFailedBadge(smart_access_activation_dealer_badge);
         $jacocoInit[14] = true;
         View smart_access_activation_authorization_missing = findCachedView(R.id.smart_access_activation_authorization_missing);
@@ -213,12 +213,12 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         $jacocoInit[16] = true;
         ImageView[] imageViewArr = new ImageView[1];
         ImageView smart_access_activation_dealer_badge = (ImageView) findCachedView(R.id.smart_access_activation_dealer_badge);
-        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_dealer_badge, "smart_access_activation_dealer_badge");
+        Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_dealer_badge, "smart_access_activation_dealer_badge");
         imageViewArr[0] = smart_access_activation_dealer_badge;
         setSuccessfulBadges(imageViewArr);
         $jacocoInit[17] = true;
         String dealerAuthorizationDone = this.dealerAuthorizedText;
-        Intrinsics.checkExpressionValueIsNotNull((Object) dealerAuthorizationDone, "dealerAuthorizationDone");
+        Intrinsics.checkExpressionValueIsNotNull(dealerAuthorizationDone, "dealerAuthorizationDone");
         setDescription(dealerAuthorizationDone);
         $jacocoInit[18] = true;
     }
@@ -233,14 +233,14 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         $jacocoInit[19] = true;
         ImageView[] imageViewArr = new ImageView[1];
         ImageView smart_access_activation_dealer_badge = (ImageView) findCachedView(R.id.smart_access_activation_dealer_badge);
-        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_dealer_badge, "smart_access_activation_dealer_badge");
+        Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_dealer_badge, "smart_access_activation_dealer_badge");
         imageViewArr[0] = smart_access_activation_dealer_badge;
         setSuccessfulBadges(imageViewArr);
         $jacocoInit[20] = true;
         setPreparationSwitcherView(1);
         $jacocoInit[21] = true;
         String preparationInProgress = this.preparationInProgressText;
-        Intrinsics.checkExpressionValueIsNotNull((Object) preparationInProgress, "preparationInProgress");
+        Intrinsics.checkExpressionValueIsNotNull(preparationInProgress, "preparationInProgress");
         setDescription(preparationInProgress);
         $jacocoInit[22] = true;
     }
@@ -255,11 +255,11 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         $jacocoInit[23] = true;
         ImageView[] imageViewArr = new ImageView[2];
         ImageView smart_access_activation_dealer_badge = (ImageView) findCachedView(R.id.smart_access_activation_dealer_badge);
-        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_dealer_badge, "smart_access_activation_dealer_badge");
+        Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_dealer_badge, "smart_access_activation_dealer_badge");
         imageViewArr[0] = smart_access_activation_dealer_badge;
         ImageView smart_access_activation_preparation_badge =
                 (ImageView) findCachedView(R.id.smart_access_activation_preparation_badge);
-        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_preparation_badge, "smart_access_activation_preparation_badge");
+        Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_preparation_badge, "smart_access_activation_preparation_badge");
         imageViewArr[1] = smart_access_activation_preparation_badge;
         setSuccessfulBadges(imageViewArr);
         $jacocoInit[24] = true;
@@ -280,18 +280,18 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         $jacocoInit[27] = true;
         ImageView[] imageViewArr = new ImageView[1];
         ImageView smart_access_activation_dealer_badge = (ImageView) findCachedView(R.id.smart_access_activation_dealer_badge);
-        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_dealer_badge, "smart_access_activation_dealer_badge");
+        Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_dealer_badge, "smart_access_activation_dealer_badge");
         imageViewArr[0] = smart_access_activation_dealer_badge;
         setSuccessfulBadges(imageViewArr);
         $jacocoInit[28] = true;
         ImageView smart_access_activation_preparation_badge = (ImageView) findCachedView(R.id.smart_access_activation_preparation_badge);
-        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_preparation_badge, "smart_access_activation_preparation_badge");
+        Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_preparation_badge, "smart_access_activation_preparation_badge");
         setFailedBadge(smart_access_activation_preparation_badge);
         $jacocoInit[29] = true;
         setPreparationSwitcherView(0);
         $jacocoInit[30] = true;
         String preparationFailed = this.preparationFailedText;
-        Intrinsics.checkExpressionValueIsNotNull((Object) preparationFailed, "preparationFailed");
+        Intrinsics.checkExpressionValueIsNotNull(preparationFailed, "preparationFailed");
         setDescription(preparationFailed);
         $jacocoInit[31] = true;
     }
@@ -303,12 +303,12 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
     private void showErrorMessage() {
         boolean[] $jacocoInit = getProbeFlags();
         TextView smart_access_activation_error_message = (TextView) findCachedView(R.id.smart_access_activation_error_message);
-        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_error_message, "smart_access_activation_error_message");
+        Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_error_message, "smart_access_activation_error_message");
         smart_access_activation_error_message.setVisibility(View.VISIBLE);
         $jacocoInit[32] = true;
         TextView smart_access_activation_error_message2 = (TextView) findCachedView(R.id.smart_access_activation_error_message);
-        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_error_message2, "smart_access_activation_error_message");
-        smart_access_activation_error_message2.setText((CharSequence) getResources().getString(R.string.smart_access_error));
+        Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_error_message2, "smart_access_activation_error_message");
+        smart_access_activation_error_message2.setText(getResources().getString(R.string.smart_access_error));
         $jacocoInit[33] = true;
     }
 
@@ -319,12 +319,12 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
     private void setDescription(String description) {
         boolean[] $jacocoInit = getProbeFlags();
         TextView smart_access_activation_description = (TextView) findCachedView(R.id.smart_access_activation_description);
-        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_description, "smart_access_activation_description");
+        Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_description, "smart_access_activation_description");
         smart_access_activation_description.setVisibility(View.VISIBLE);
         $jacocoInit[34] = true;
         TextView smart_access_activation_description2 = (TextView) findCachedView(R.id.smart_access_activation_description);
-        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_description2, "smart_access_activation_description");
-        smart_access_activation_description2.setText((CharSequence) description);
+        Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_description2, "smart_access_activation_description");
+        smart_access_activation_description2.setText(description);
         $jacocoInit[35] = true;
     }
 
@@ -337,17 +337,17 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
     private void hideAllBadges() {
         boolean[] $jacocoInit = getProbeFlags();
         ImageView smart_access_activation_dealer_badge = (ImageView) findCachedView(R.id.smart_access_activation_dealer_badge);
-        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_dealer_badge, "smart_access_activation_dealer_badge");
+        Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_dealer_badge, "smart_access_activation_dealer_badge");
         smart_access_activation_dealer_badge.setVisibility(View.INVISIBLE);
         $jacocoInit[36] = true;
         ViewSwitcher smart_access_activation_preparation_switcher =
                 (ViewSwitcher) findCachedView(R.id.smart_access_activation_preparation_switcher);
-        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_preparation_switcher, "smart_access_activation_preparation_switcher");
+        Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_preparation_switcher, "smart_access_activation_preparation_switcher");
         smart_access_activation_preparation_switcher.setVisibility(View.INVISIBLE);
         $jacocoInit[37] = true;
         ImageView smart_access_activation_car_activation_badge =
                 (ImageView) findCachedView(R.id.smart_access_activation_car_activation_badge);
-        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_car_activation_badge, "smart_access_activation_car_activation_badge");
+        Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_car_activation_badge, "smart_access_activation_car_activation_badge");
         smart_access_activation_car_activation_badge.setVisibility(View.INVISIBLE);
         $jacocoInit[38] = true;
         View smart_access_activation_authorization_missing =
@@ -361,12 +361,12 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         $jacocoInit[40] = true;
         TextView smart_access_activation_description =
                 (TextView) findCachedView(R.id.smart_access_activation_description);
-        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_description, "smart_access_activation_description");
+        Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_description, "smart_access_activation_description");
         smart_access_activation_description.setVisibility(View.GONE);
         $jacocoInit[41] = true;
         TextView smart_access_activation_error_message =
                 (TextView) findCachedView(R.id.smart_access_activation_error_message);
-        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_error_message, "smart_access_activation_error_message");
+        Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_error_message, "smart_access_activation_error_message");
         smart_access_activation_error_message.setVisibility(View.GONE);
         $jacocoInit[42] = true;
     }
@@ -379,12 +379,12 @@ public final class SmartAccessMasterActivationWidget extends RelativeLayout impl
         boolean[] $jacocoInit = getProbeFlags();
         ViewSwitcher smart_access_activation_preparation_switcher =
                 (ViewSwitcher) findCachedView(R.id.smart_access_activation_preparation_switcher);
-        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_preparation_switcher, "smart_access_activation_preparation_switcher");
+        Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_preparation_switcher, "smart_access_activation_preparation_switcher");
         smart_access_activation_preparation_switcher.setVisibility(View.VISIBLE);
         $jacocoInit[43] = true;
         ViewSwitcher smart_access_activation_preparation_switcher2 =
                 (ViewSwitcher) findCachedView(R.id.smart_access_activation_preparation_switcher);
-        Intrinsics.checkExpressionValueIsNotNull((Object) smart_access_activation_preparation_switcher2, "smart_access_activation_preparation_switcher");
+        Intrinsics.checkExpressionValueIsNotNull(smart_access_activation_preparation_switcher2, "smart_access_activation_preparation_switcher");
         smart_access_activation_preparation_switcher2.setDisplayedChild(childIndex);
         $jacocoInit[44] = true;
     }
