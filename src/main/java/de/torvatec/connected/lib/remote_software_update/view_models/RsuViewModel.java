@@ -142,7 +142,7 @@ public final class RsuViewModel implements RsuViewModelContract {
         BehaviorRelay behaviorRelay = this.transferStateSubject;
         // Re-emits the relay's current state on subscribe and after every change, so the screen
         // always shows a state even before any trigger.
-        this.transferStateStream = (Observable)behaviorRelay.map((Function)TransferStateRouteMapper.INSTANCE);
+        this.transferStateStream = behaviorRelay.map((Function)TransferStateRouteMapper.INSTANCE);
         $jacocoData[21] = true;
         // take(1) reads only the state held when the trigger fires. Without it, each trigger would
         // keep listening and react to every later state change, starting new transfers on its own.
@@ -275,7 +275,7 @@ public final class RsuViewModel implements RsuViewModelContract {
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(transferTriggeredRelay, "transferTriggeredRelay\n \u2026          }\n            }");
-        this.transferTriggered = (Observable)transferTriggeredRelay;
+        this.transferTriggered = transferTriggeredRelay;
         $jacocoData[23] = true;
         // Set before getFormattedProgressInfo() runs below, which reads this field.
         this.mockFileSizeInMb = 800;
@@ -337,7 +337,7 @@ public final class RsuViewModel implements RsuViewModelContract {
      */
     private final Observable<UpdateDownloadProgressRoute> getFormattedProgressInfo() {
         boolean[] $jacocoData = RsuViewModel.$jacocoInit();
-        Observable fileSize = Observable.just((Object)Integer.valueOf((int)this.mockFileSizeInMb));
+        Observable fileSize = Observable.just((Object)Integer.valueOf(this.mockFileSizeInMb));
         $jacocoData[5] = true;
         Observable formatted = fileSize.map(new Function() {
             private static transient boolean[] $jacocoData = null;

@@ -1328,7 +1328,7 @@ public final class RemoteStatusFragment extends Fragment {
         });
         $jacocoInit[86] = true;
         // All fifteen handles are passed in one call, after every subscribe above has returned.
-        compositeDisposable.addAll((Disposable[]) disposables);
+        compositeDisposable.addAll(disposables);
         $jacocoInit[87] = true;
     }
 

@@ -84,7 +84,7 @@ public final class SharedSlotListAdapter extends RecyclerView.Adapter {
    public void bindSharedSlot(SharedSlotListAdapter.SharedSlotViewHolder holder, int position) {
       Intrinsics.checkParameterIsNotNull(holder, "holder");
       // Position must be below getItemCount, or get throws.
-      UserSlot sharedSlot = (UserSlot)this.sharedSlots.get(position);
+      UserSlot sharedSlot = this.sharedSlots.get(position);
       holder.bindSlot(sharedSlot);
    }
 

@@ -53,8 +53,8 @@ public final class SmartAccessVehiclesAdapter extends RecyclerView.Adapter<Smart
         // recycled row reports its current vehicle and not the one it showed before.
         // setVehicleClickListener must have been called before any row is clicked.
         final SmartAccessVehicle vehicle = vehicles.get(position);
-        ((SmartAccessVehiclesAdapter.SmartAccessVehiclesViewHolder) holder).bindSmartAccessVehicle(vehicle);
-        View view = ((SmartAccessVehiclesAdapter.SmartAccessVehiclesViewHolder) holder).itemView;
+        holder.bindSmartAccessVehicle(vehicle);
+        View view = holder.itemView;
         if (view != null) {
 
             view.setOnClickListener(new View.OnClickListener() {
@@ -129,7 +129,7 @@ public final class SmartAccessVehiclesAdapter extends RecyclerView.Adapter<Smart
             if ((date = smartAccessVehicle.getExpiryDate()) != null) {
                 this.bindExpirationStatus(date);
 
-                View item = (View) this.itemView;
+                View item = this.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(item, "itemView");
                 ((LinearLayout) item.findViewById(R.id.smart_access_item_expired)).setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View view) {

@@ -278,7 +278,7 @@ public final class UserSlotAdapter extends RecyclerView.Adapter<UserSlotAdapter.
 				public final void showImage(File file) {
 					boolean[] probes = getProbeFlags();
 					Context context = vehicleImage.getContext();
-					RequestCreator request = (RequestCreator) Picasso.with(context).load(file)
+					RequestCreator request = Picasso.with(context).load(file)
 							.placeholder(R.drawable.ic_vehicle_placeholder);
 					probes[1] = true;
 					request.error(R.drawable.ic_vehicle_placeholder)

@@ -232,7 +232,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
                 $jacocoInit[1] = true;
                 Function1<Response<ResponseBody>, SmartAccessVehicle> converter = (Function1) new SmartAccessVehicleConverter(SmartAccessNetworkService.this);
                 $jacocoInit[2] = true;
-                SmartAccessVehicle convertResponse = (SmartAccessVehicle) smartAccessNetworkService.convertResponse(response, converter);
+                SmartAccessVehicle convertResponse = smartAccessNetworkService.convertResponse(response, converter);
                 $jacocoInit[3] = true;
                 return convertResponse;
             }
