@@ -1,6 +1,8 @@
 package de.torvatec.connected.lib.common.kotlin_extensions;
 
+import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 
 public final class SpannableExtensionsKt {
@@ -29,9 +31,9 @@ public final class SpannableExtensionsKt {
          } else {
             probes[4] = true;
             if($receiver != null) {
-               // StyleSpan(1) is Typeface.BOLD. Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so text
-               // inserted at either edge of the span becomes bold too.
-               $receiver.setSpan(new StyleSpan(1), startIndex, endIndex, 18);
+               // SPAN_INCLUSIVE_INCLUSIVE, so text inserted at either edge of the span becomes bold
+               // too.
+               $receiver.setSpan(new StyleSpan(Typeface.BOLD), startIndex, endIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                probes[5] = true;
             } else {
                probes[6] = true;

@@ -145,8 +145,7 @@ public final class SmartAccessStringProvider implements StringProvider {
         // formatted value.
         formattedDate = this.resources.getString(R.string.empty_time);
         if (date != null) {
-            // 2 is DateFormat.MEDIUM
-            formattedDate = DateFormat.getDateInstance(2, this.localeProvider.getLocale()).format(date);
+            formattedDate = DateFormat.getDateInstance(DateFormat.MEDIUM, this.localeProvider.getLocale()).format(date);
         }
         Intrinsics.checkExpressionValueIsNotNull(formattedDate, "formattedDate");
         return formattedDate;
