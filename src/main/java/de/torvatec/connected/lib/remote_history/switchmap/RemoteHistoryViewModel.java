@@ -420,10 +420,10 @@ public final class RemoteHistoryViewModel implements RemoteHistoryViewModelContr
             @Override
             public final String call() {
                 boolean[] $jacocoData = $jacocoInit();
-                ConnectedVehicle2 activeVehicle2 = RemoteHistoryViewModel.this.vehicleService.getActiveVehicle();
+                ConnectedVehicle2 activeVehicle = RemoteHistoryViewModel.this.vehicleService.getActiveVehicle();
                 String licensePlate = null;
-                if (activeVehicle2 != null) {
-                    licensePlate = activeVehicle2.getLicensePlate();
+                if (activeVehicle != null) {
+                    licensePlate = activeVehicle.getLicensePlate();
                     $jacocoData[1] = true;
                 } else {
                     $jacocoData[2] = true;

@@ -208,10 +208,10 @@ public final class SmartAccessStringProvider implements StringProvider {
     public String getSlotAction(UserSlot userSlot) {
         String action;
         Intrinsics.checkParameterIsNotNull(userSlot, "userSlot");
-        String action2 = userSlot.getName();
+        String slotName = userSlot.getName();
         // Only null falls back to the send-TAN prompt; an empty friend name is returned as is.
-        if (action2 != null) {
-            action = action2;
+        if (slotName != null) {
+            action = slotName;
         } else {
             action = this.resources.getString(R.string.smart_access_send_tan_friend);
             Intrinsics.checkExpressionValueIsNotNull(action, "resources.getString(R.st\u2026t_access_send_tan_friend)");

@@ -322,9 +322,9 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
             @Override
             public /* bridge */ /* synthetic */ Object apply(Object t) {
                 boolean[] $jacocoInit = $jacocoInit();
-                UserSlot userSlot2 = toUserSlot((Response) t);
+                UserSlot slot = toUserSlot((Response) t);
                 $jacocoInit[0] = true;
-                return userSlot2;
+                return slot;
             }
 
             @NotNull
