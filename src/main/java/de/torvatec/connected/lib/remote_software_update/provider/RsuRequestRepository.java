@@ -146,12 +146,12 @@ public final class RsuRequestRepository
         {
           logger.debug("RsuRequest for " + vin + " not found", it);
           
-          Observable<RsuRequest> networkStream = getNetworkStream(vin);return networkStream;
+          return getNetworkStream(vin);
         }
         
         logger.error("some error while fetching rsu request from local storage", it);
         
-        Observable<RsuRequest> errorStream = Observable.error(it);return errorStream;
+        return Observable.error(it);
       }
       
       

@@ -656,8 +656,7 @@ public final class SmartAccessNetworkService implements SmartAccessRepository {
                     throw sneakyThrow(noVehicleDataPackagesAvailableException);
                 }
                 SmartAccessNetworkService smartAccessNetworkService = SmartAccessNetworkService.this;
-                SmartAccessNetworkService smartAccessNetworkService2 = SmartAccessNetworkService.this;
-                List convertResponse = (List) smartAccessNetworkService.convertResponse(response, (Function1) new VehicleDataPackageListConverter(smartAccessNetworkService2));
+                List convertResponse = (List) smartAccessNetworkService.convertResponse(response, (Function1) new VehicleDataPackageListConverter(smartAccessNetworkService));
                 $jacocoInit[5] = true;
                 return convertResponse;
             }
