@@ -67,8 +67,8 @@ public final class Remote360Status {
      * absent gives null.
      */
     public final Integer getPlayProtectionLockTime() {
-        Integer num = this.playProtectionLockTimeMS;
-        return num != null ? num : this.playProtectionLockTimeS;
+        Integer lockTimeMs = this.playProtectionLockTimeMS;
+        return lockTimeMs != null ? lockTimeMs : this.playProtectionLockTimeS;
     }
 
     public Remote360Status(String eventId, ExecutionStatus executionStatus, String mobileNetworkTechnology, int networkQuality, String newPublicKey, Position position, DataPackage[] availablePackages, StatusHistory[] statusHistory, Integer playProtectionLockTimeMS, Integer playProtectionLockTimeS) {

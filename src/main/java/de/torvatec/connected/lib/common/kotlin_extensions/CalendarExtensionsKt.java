@@ -25,9 +25,9 @@ public final class CalendarExtensionsKt {
         boolean[] $jacocoInit = $jacocoInit();
         Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
         $jacocoInit[2] = true;
-        int i = receiver$0.get(Calendar.YEAR);
+        int year = receiver$0.get(Calendar.YEAR);
         $jacocoInit[3] = true;
-        return i;
+        return year;
     }
 
     public static final int getMonth(Calendar receiver$0) {
@@ -35,9 +35,9 @@ public final class CalendarExtensionsKt {
         Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
         $jacocoInit[6] = true;
         // MONTH counts from zero: January is 0 and December is 11.
-        int i = receiver$0.get(Calendar.MONTH);
+        int month = receiver$0.get(Calendar.MONTH);
         $jacocoInit[7] = true;
-        return i;
+        return month;
     }
 
     private static boolean[] $jacocoInit() {

@@ -35,7 +35,7 @@ public class ViewKeyEventOnSubscribe implements Observable.OnSubscribe<KeyEvent>
         View.OnKeyListener onKeyListener = new View.OnKeyListener()
         {
             @Override
-            public boolean onKey(View view, int i, KeyEvent keyEvent)
+            public boolean onKey(View view, int keyCode, KeyEvent keyEvent)
             {
                 subscriber.onNext(keyEvent);
                 // Returning false leaves the key event unconsumed, so the view's own key handling
