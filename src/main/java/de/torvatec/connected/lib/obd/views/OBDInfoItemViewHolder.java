@@ -366,7 +366,7 @@ public final class OBDInfoItemViewHolder extends ChildViewHolder {
         boolean[] $jacocoInit = $jacocoInit();
         textView.setText((CharSequence)text);
         $jacocoInit[68] = true;
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         $jacocoInit[69] = true;
     }
 

@@ -14,7 +14,7 @@ public final class OBDInfoItemViewHolderKt {
         boolean[] $jacocoInit = $jacocoInit();
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $jacocoInit[0] = true;
-        $receiver.setVisibility(8);
+        $receiver.setVisibility(View.GONE);
         $jacocoInit[1] = true;
     }
 
@@ -25,7 +25,7 @@ public final class OBDInfoItemViewHolderKt {
         boolean[] $jacocoInit = $jacocoInit();
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $jacocoInit[2] = true;
-        $receiver.setVisibility(0);
+        $receiver.setVisibility(View.VISIBLE);
         $jacocoInit[3] = true;
     }
 

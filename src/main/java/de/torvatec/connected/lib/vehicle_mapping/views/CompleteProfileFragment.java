@@ -404,13 +404,13 @@ public class CompleteProfileFragment extends VehicleMappingFragment {
 
     private void hideAddressFields() {
         // 8 is View.GONE, so the hidden fields also take no space in the layout.
-        this.countryEditText.setVisibility(8);
-        this.languageEditText.setVisibility(8);
-        this.addressEditText.setVisibility(8);
-        this.cityEditText.setVisibility(8);
-        this.stateSpinnerEditText.setVisibility(8);
-        this.zipCodeEditText.setVisibility(8);
-        this.phoneNumberEditText.setVisibility(8);
+        this.countryEditText.setVisibility(View.GONE);
+        this.languageEditText.setVisibility(View.GONE);
+        this.addressEditText.setVisibility(View.GONE);
+        this.cityEditText.setVisibility(View.GONE);
+        this.stateSpinnerEditText.setVisibility(View.GONE);
+        this.zipCodeEditText.setVisibility(View.GONE);
+        this.phoneNumberEditText.setVisibility(View.GONE);
         // With no address fields visible, picking a title moves focus to the form container
         // instead of a field.
         this.titleSpinnerEditText.setOnItemSelectedListener(new VerifiableSpinnerEditText.OnItemSelectedListener() {

@@ -43,7 +43,7 @@ public final class VehicleTabRemoteServiceButtonLong extends RelativeLayout {
     boolean bl = charSequence.length() > 0;
     if (bl) {
       TextView textView2 = (TextView)this.findViewCached(R.id.service_info);
-      textView2.setVisibility(0);
+      textView2.setVisibility(View.VISIBLE);
     }
   }
 
@@ -77,7 +77,7 @@ public final class VehicleTabRemoteServiceButtonLong extends RelativeLayout {
    */
   public final void setClimateButton(boolean isCombustion) {
     TextView textView = (TextView)this.findViewCached(R.id.service_info);
-    textView.setVisibility(0);
+    textView.setVisibility(View.VISIBLE);
     if (isCombustion) {
       TextView textView2 = (TextView)this.findViewCached(R.id.service_action);
       textView2.setText(this.getResources().getString(R.string.remote_service_combustion_ventilate));

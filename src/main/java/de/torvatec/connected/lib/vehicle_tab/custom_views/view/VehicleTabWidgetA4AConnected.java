@@ -329,11 +329,11 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
                 boolean[] $jacocoInit = $jacocoInit();
                 if (bool.booleanValue()) {
                     VehicleTabInfoSpecView vehicleTabInfoSpecView = (VehicleTabInfoSpecView) VehicleTabWidgetA4AConnected.this.findCachedViewById(R.id.left_spec);
-                    vehicleTabInfoSpecView.setVisibility(0);
+                    vehicleTabInfoSpecView.setVisibility(View.VISIBLE);
                     $jacocoInit[1] = true;
                 } else {
                     VehicleTabInfoSpecView vehicleTabInfoSpecView = (VehicleTabInfoSpecView) VehicleTabWidgetA4AConnected.this.findCachedViewById(R.id.left_spec);
-                    vehicleTabInfoSpecView.setVisibility(8);
+                    vehicleTabInfoSpecView.setVisibility(View.GONE);
                     $jacocoInit[2] = true;
                 }
                 $jacocoInit[3] = true;

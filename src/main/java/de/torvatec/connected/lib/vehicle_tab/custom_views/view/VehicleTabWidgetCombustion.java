@@ -115,17 +115,17 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
         if (vehicleInMotion) {
             probes[3] = true;
             RelativeLayout relativeLayout = (RelativeLayout) this.findCachedViewById(R.id.vehicle_tab_layout);
-            relativeLayout.setVisibility(8);
+            relativeLayout.setVisibility(View.GONE);
             probes[4] = true;
             LinearLayout linearLayout = (LinearLayout) this.findCachedViewById(R.id.vehicle_tab_in_motion_layout);
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             probes[5] = true;
         } else {
             RelativeLayout relativeLayout = (RelativeLayout) this.findCachedViewById(R.id.vehicle_tab_layout);
-            relativeLayout.setVisibility(0);
+            relativeLayout.setVisibility(View.VISIBLE);
             probes[6] = true;
             LinearLayout linearLayout = (LinearLayout) this.findCachedViewById(R.id.vehicle_tab_in_motion_layout);
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             probes[7] = true;
         }
         probes[8] = true;
@@ -161,11 +161,11 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
                     // This toggles left_spec, which is the view that subscribeFuelLevel fills.
                     // right_spec is not affected. 8 is View.GONE and 0 is View.VISIBLE.
                     VehicleTabInfoSpecView vehicleTabInfoSpecView = (VehicleTabInfoSpecView) VehicleTabWidgetCombustion.this.findCachedViewById(R.id.left_spec);
-                    vehicleTabInfoSpecView.setVisibility(0);
+                    vehicleTabInfoSpecView.setVisibility(View.VISIBLE);
                     probes[1] = true;
                 } else {
                     VehicleTabInfoSpecView vehicleTabInfoSpecView = (VehicleTabInfoSpecView) VehicleTabWidgetCombustion.this.findCachedViewById(R.id.left_spec);
-                    vehicleTabInfoSpecView.setVisibility(8);
+                    vehicleTabInfoSpecView.setVisibility(View.GONE);
                     probes[2] = true;
                 }
                 probes[3] = true;
@@ -508,7 +508,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
                             probes[3] = true;
                             TextView textView = (TextView) VehicleTabWidgetCombustion.this.findCachedViewById(R.id.lock_status_description);
                             textView.setText(VehicleTabWidgetCombustion.this.getResources().getString(R.string.car_area_locked));
-                            ((LinearLayout) VehicleTabWidgetCombustion.this.findCachedViewById(R.id.layout_lock_status)).setVisibility(0);
+                            ((LinearLayout) VehicleTabWidgetCombustion.this.findCachedViewById(R.id.layout_lock_status)).setVisibility(View.VISIBLE);
                             probes[4] = true;
                             probes[8] = true;
                             return;
@@ -518,7 +518,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
                             probes[5] = true;
                             TextView textView = (TextView) VehicleTabWidgetCombustion.this.findCachedViewById(R.id.lock_status_description);
                             textView.setText(VehicleTabWidgetCombustion.this.getResources().getString(R.string.car_area_unlocked));
-                            ((LinearLayout) VehicleTabWidgetCombustion.this.findCachedViewById(R.id.layout_lock_status)).setVisibility(0);
+                            ((LinearLayout) VehicleTabWidgetCombustion.this.findCachedViewById(R.id.layout_lock_status)).setVisibility(View.VISIBLE);
                             probes[6] = true;
                             probes[8] = true;
                             return;
@@ -533,7 +533,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
                 }
                 // no known lock state: hide the lock status
                 LinearLayout linearLayout = (LinearLayout) VehicleTabWidgetCombustion.this.findCachedViewById(R.id.layout_lock_status);
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
                 probes[7] = true;
                 probes[8] = true;
             }
@@ -614,7 +614,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
             public final void showCbsWarning(MapReadyEvent mapReadyEvent) {
                 boolean[] probes = $jacocoInit();
                 ImageView imageView = (ImageView) VehicleTabWidgetCombustion.this.findCachedViewById(R.id.vehicle_cbs_warning_icon);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 probes[1] = true;
             }
 

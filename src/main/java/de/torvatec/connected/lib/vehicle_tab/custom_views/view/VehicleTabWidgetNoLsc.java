@@ -57,17 +57,17 @@ public final class VehicleTabWidgetNoLsc extends VehicleTabWidget {
         if (z) {
             $jacocoInit[2] = true;
             FrameLayout frameLayout = (FrameLayout) findCachedViewById(R.id.vehicle_tab_layout);
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
             $jacocoInit[3] = true;
             View inMotionLayout = findCachedViewById(R.id.vehicle_tab_in_motion_layout);
-            inMotionLayout.setVisibility(0);
+            inMotionLayout.setVisibility(View.VISIBLE);
             $jacocoInit[4] = true;
         } else {
             FrameLayout frameLayout = (FrameLayout) findCachedViewById(R.id.vehicle_tab_layout);
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
             $jacocoInit[5] = true;
             View inMotionLayout = findCachedViewById(R.id.vehicle_tab_in_motion_layout);
-            inMotionLayout.setVisibility(8);
+            inMotionLayout.setVisibility(View.GONE);
             $jacocoInit[6] = true;
         }
         $jacocoInit[7] = true;

@@ -55,7 +55,7 @@ public final class VehicleTabWidgetNoVehicle extends VehicleTabWidget {
         boolean[] $jacocoInit = $jacocoInit();
         // The prompt is VISIBLE (0) while no vehicle is connected, otherwise GONE (8), so it takes no layout space.
         TextView textView = (TextView) findCachedViewById(R.id.prompt_vehicle_connection);
-        textView.setVisibility(vehicleConnected ? 8 : 0);
+        textView.setVisibility(vehicleConnected ? View.GONE : View.VISIBLE);
         $jacocoInit[4] = true;
     }
 

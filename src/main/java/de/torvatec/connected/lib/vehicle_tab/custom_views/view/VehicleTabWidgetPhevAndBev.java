@@ -161,22 +161,22 @@ public final class VehicleTabWidgetPhevAndBev
       arrayOfBoolean[3] = true;
       localRelativeLayout = (RelativeLayout)findCachedViewById(R.id.vehicle_tab_layout);
       Intrinsics.checkExpressionValueIsNotNull(localRelativeLayout, "vehicle_tab_layout");
-      localRelativeLayout.setVisibility(8);
+      localRelativeLayout.setVisibility(View.GONE);
       arrayOfBoolean[4] = true;
       localLinearLayout = (LinearLayout)findCachedViewById(R.id.vehicle_tab_in_motion_layout);
       Intrinsics.checkExpressionValueIsNotNull(localLinearLayout, "vehicle_tab_in_motion_layout");
-      localLinearLayout.setVisibility(0);
+      localLinearLayout.setVisibility(View.VISIBLE);
       arrayOfBoolean[5] = true;
     }
     else
     {
       localRelativeLayout = (RelativeLayout)findCachedViewById(R.id.vehicle_tab_layout);
       Intrinsics.checkExpressionValueIsNotNull(localRelativeLayout, "vehicle_tab_layout");
-      localRelativeLayout.setVisibility(0);
+      localRelativeLayout.setVisibility(View.VISIBLE);
       arrayOfBoolean[6] = true;
       localLinearLayout = (LinearLayout)findCachedViewById(R.id.vehicle_tab_in_motion_layout);
       Intrinsics.checkExpressionValueIsNotNull(localLinearLayout, "vehicle_tab_in_motion_layout");
-      localLinearLayout.setVisibility(8);
+      localLinearLayout.setVisibility(View.GONE);
       arrayOfBoolean[7] = true;
     }
     arrayOfBoolean[8] = true;
@@ -217,14 +217,14 @@ public final class VehicleTabWidgetPhevAndBev
         {
           localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.left_spec);
           Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView, "left_spec");
-          localVehicleTabInfoSpecView.setVisibility(0);
+          localVehicleTabInfoSpecView.setVisibility(View.VISIBLE);
           arrayOfBoolean[1] = true;
         }
         else
         {
           localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.left_spec);
           Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView, "left_spec");
-          localVehicleTabInfoSpecView.setVisibility(8);
+          localVehicleTabInfoSpecView.setVisibility(View.GONE);
           arrayOfBoolean[2] = true;
         }
         arrayOfBoolean[3] = true;
@@ -318,14 +318,14 @@ public final class VehicleTabWidgetPhevAndBev
         {
           localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.right_spec);
           Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView, "right_spec");
-          localVehicleTabInfoSpecView.setVisibility(0);
+          localVehicleTabInfoSpecView.setVisibility(View.VISIBLE);
           arrayOfBoolean[1] = true;
         }
         else
         {
           localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.right_spec);
           Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView, "right_spec");
-          localVehicleTabInfoSpecView.setVisibility(8);
+          localVehicleTabInfoSpecView.setVisibility(View.GONE);
           arrayOfBoolean[2] = true;
         }
         arrayOfBoolean[3] = true;
@@ -934,7 +934,7 @@ public final class VehicleTabWidgetPhevAndBev
         // The finish-time view shows only with a time; an empty string (no time) hides it.
         TextView localTextView = (TextView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.charging_finish_time);
         Intrinsics.checkExpressionValueIsNotNull(localTextView, "charging_finish_time");
-        localTextView.setVisibility(paramAnonymousString.isEmpty() ? 8 : 0);
+        localTextView.setVisibility(paramAnonymousString.isEmpty() ? View.GONE : View.VISIBLE);
         arrayOfBoolean[1] = true;
         localTextView = (TextView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.charging_finish_time);
         Intrinsics.checkExpressionValueIsNotNull(localTextView, "charging_finish_time");
@@ -1237,7 +1237,7 @@ public final class VehicleTabWidgetPhevAndBev
         // Unknown or missing lock state hides the lock status row
         LinearLayout localLinearLayout = (LinearLayout)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.layout_lock_status);
         Intrinsics.checkExpressionValueIsNotNull(localLinearLayout, "layout_lock_status");
-        localLinearLayout.setVisibility(8);
+        localLinearLayout.setVisibility(View.GONE);
         arrayOfBoolean[7] = true;
         arrayOfBoolean[8] = true;
       }
@@ -1325,7 +1325,7 @@ public final class VehicleTabWidgetPhevAndBev
         // the icon again once it is shown.
         ImageView localImageView = (ImageView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.vehicle_cbs_warning_icon);
         Intrinsics.checkExpressionValueIsNotNull(localImageView, "vehicle_cbs_warning_icon");
-        localImageView.setVisibility(0);
+        localImageView.setVisibility(View.VISIBLE);
         arrayOfBoolean[1] = true;
       }
 
@@ -1505,11 +1505,11 @@ public final class VehicleTabWidgetPhevAndBev
     boolean[] arrayOfBoolean = $jacocoInit();
     LinearLayout localLinearLayout = (LinearLayout)findCachedViewById(R.id.layout_charging_status);
     Intrinsics.checkExpressionValueIsNotNull(localLinearLayout, "layout_charging_status");
-    localLinearLayout.setVisibility(0);
+    localLinearLayout.setVisibility(View.VISIBLE);
     arrayOfBoolean[78] = true;
     localLinearLayout = (LinearLayout)findCachedViewById(R.id.layout_lock_status);
     Intrinsics.checkExpressionValueIsNotNull(localLinearLayout, "layout_lock_status");
-    localLinearLayout.setVisibility(8);
+    localLinearLayout.setVisibility(View.GONE);
     arrayOfBoolean[79] = true;
     String str;
     // The same ChargingState values can arrive in any order. Each call rewrites both row
@@ -1553,11 +1553,11 @@ public final class VehicleTabWidgetPhevAndBev
       // No charging information: show the lock status row instead
       localLinearLayout = (LinearLayout)findCachedViewById(R.id.layout_charging_status);
       Intrinsics.checkExpressionValueIsNotNull(localLinearLayout, "layout_charging_status");
-      localLinearLayout.setVisibility(8);
+      localLinearLayout.setVisibility(View.GONE);
       arrayOfBoolean[86] = true;
       localLinearLayout = (LinearLayout)findCachedViewById(R.id.layout_lock_status);
       Intrinsics.checkExpressionValueIsNotNull(localLinearLayout, "layout_lock_status");
-      localLinearLayout.setVisibility(0);
+      localLinearLayout.setVisibility(View.VISIBLE);
       arrayOfBoolean[87] = true;
       str = getResources().getString(R.string.car_area_erange);
       Intrinsics.checkExpressionValueIsNotNull(str, "resources.getString(R.string.car_area_erange)");
