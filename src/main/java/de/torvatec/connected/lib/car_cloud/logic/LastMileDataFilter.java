@@ -17,15 +17,15 @@ final class LastMileDataFilter implements Predicate<Pair<Boolean, CommuteData.Se
     }
 
     public final boolean hasLastMileData(Pair<Boolean, CommuteData.Segment> it) {
-        boolean z;
+        boolean hasData;
         if (!it.getFirst().booleanValue()) {
-            z = false;
+            hasData = false;
         } else if (it.getSecond() != null) {
-            z = true;
+            hasData = true;
         } else {
-            z = false;
+            hasData = false;
         }
-        return z;
+        return hasData;
     }
 
     @Override

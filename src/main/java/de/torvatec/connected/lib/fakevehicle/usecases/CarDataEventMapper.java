@@ -26,9 +26,9 @@ final class CarDataEventMapper<T, R> implements Func1<T, R> {
     }
 
     @Override
-    public Object call( Object p1 ) {
+    public Object call( Object value ) {
         boolean[] zArr = $jacocoInit();
-        CarDataEvent carDataEvent = toCarDataEvent( (BaseCarDataValue) p1 );
+        CarDataEvent carDataEvent = toCarDataEvent( (BaseCarDataValue) value );
         zArr[0] = true;
         return carDataEvent;
     }

@@ -30,11 +30,11 @@ final class ConvertibleTopStatusMapper<T, R> implements Func1<T, R> {
     }
 
     @Override
-    public Object call( Object p1 ) {
+    public Object call( Object topPosition ) {
         boolean[] zArr = $jacocoInit();
         // The cast throws ClassCastException if the stream emits anything other than a
         // ControlConvertibleTopPosition.
-        CarDataEvent carDataEvent = toCarDataEvent( (ControlConvertibleTopPosition) p1 );
+        CarDataEvent carDataEvent = toCarDataEvent( (ControlConvertibleTopPosition) topPosition );
         zArr[0] = true;
         return carDataEvent;
     }

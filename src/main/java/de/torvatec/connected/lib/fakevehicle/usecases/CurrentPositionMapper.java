@@ -30,10 +30,10 @@ final class CurrentPositionMapper<T, R> implements Func1<T, R> {
     }
 
     @Override
-    public Object call( Object p1 ) {
+    public Object call( Object position ) {
         boolean[] zArr = $jacocoInit();
         // The cast throws ClassCastException for any element that is not a LatLng.
-        NavigationCurrentPosition navigationCurrentPosition = toNavigationPosition( (LatLng) p1 );
+        NavigationCurrentPosition navigationCurrentPosition = toNavigationPosition( (LatLng) position );
         zArr[0] = true;
         return navigationCurrentPosition;
     }

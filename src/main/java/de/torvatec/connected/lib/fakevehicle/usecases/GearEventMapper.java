@@ -30,10 +30,10 @@ final class GearEventMapper<T, R> implements Func1<T, R> {
     }
 
     @Override
-    public Object call( Object p1 ) {
+    public Object call( Object gear ) {
         boolean[] zArr = $jacocoInit();
         // The cast throws ClassCastException for any element that is not a DrivingGear.
-        CarDataEvent carDataEvent = toCarDataEvent( (DrivingGear) p1 );
+        CarDataEvent carDataEvent = toCarDataEvent( (DrivingGear) gear );
         zArr[0] = true;
         return carDataEvent;
     }

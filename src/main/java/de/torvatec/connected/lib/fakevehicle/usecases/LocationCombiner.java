@@ -25,11 +25,11 @@ final class LocationCombiner<T1, T2, R> implements Func2 {
     }
 
     @Override
-    public Object call( Object p1, Object p2 ) {
+    public Object call( Object tick, Object location ) {
         boolean[] zArr = $jacocoInit();
         // Arguments must arrive as Long, then LatLng; any other types throw ClassCastException at
         // these casts.
-        LatLng latLng = selectLocation( (Long) p1, (LatLng) p2 );
+        LatLng latLng = selectLocation( (Long) tick, (LatLng) location );
         zArr[0] = true;
         return latLng;
     }

@@ -30,11 +30,11 @@ final class NavigationPositionEventMapper<T, R> implements Func1<T, R> {
     }
 
     @Override
-    public Object call( Object p1 ) {
+    public Object call( Object position ) {
         boolean[] zArr = $jacocoInit();
         // The cast throws ClassCastException for any element that is not a
         // NavigationCurrentPosition.
-        CarDataEvent carDataEvent = toCarDataEvent( (NavigationCurrentPosition) p1 );
+        CarDataEvent carDataEvent = toCarDataEvent( (NavigationCurrentPosition) position );
         zArr[0] = true;
         return carDataEvent;
     }

@@ -30,10 +30,10 @@ final class SunroofEventMapper<T, R> implements Func1<T, R> {
     }
 
     @Override
-    public Object call( Object p1 ) {
+    public Object call( Object sunroof ) {
         boolean[] zArr = $jacocoInit();
         // The cast throws ClassCastException for any element that is not a ControlSunroof.
-        CarDataEvent carDataEvent = toCarDataEvent( (ControlSunroof) p1 );
+        CarDataEvent carDataEvent = toCarDataEvent( (ControlSunroof) sunroof );
         zArr[0] = true;
         return carDataEvent;
     }

@@ -145,9 +145,9 @@ public class FindMateTagRegisterFragment extends Fragment {
             }
 
             @Override
-            public void accept(Object obj) throws Exception {
+            public void accept(Object result) throws Exception {
                 boolean[] innerProbes = $jacocoInit();
-                onResult((Pair) obj);
+                onResult((Pair) result);
                 innerProbes[2] = true;
             }
 
@@ -171,9 +171,9 @@ public class FindMateTagRegisterFragment extends Fragment {
             }
 
             @Override
-            public void accept(Object obj) throws Exception {
+            public void accept(Object error) throws Exception {
                 boolean[] innerProbes = $jacocoInit();
-                onError((Throwable) obj);
+                onError((Throwable) error);
                 innerProbes[2] = true;
             }
 

@@ -296,13 +296,13 @@ public class FindMateTagItemObservable implements FindMateState {
 	}
 
 	@Override
-	public void setHighlighted(boolean z) {
+	public void setHighlighted(boolean highlighted) {
 		boolean[] $jacocoInit = $jacocoInit();
 		// Same delegate-first order as setState. The flag is boxed with Boolean.valueOf because
 		// the subject holds Boolean values.
-		delegate.setHighlighted(z);
+		delegate.setHighlighted(highlighted);
 		$jacocoInit[59] = true;
-		activeSubject.accept(Boolean.valueOf(z));
+		activeSubject.accept(Boolean.valueOf(highlighted));
 		$jacocoInit[60] = true;
 	}
 

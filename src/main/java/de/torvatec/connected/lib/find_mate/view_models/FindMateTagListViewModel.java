@@ -131,22 +131,22 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
           /* Ready to use only when the view is ready and the maximum tag count is not reached */
           public Boolean combine(Boolean ready, Boolean maxTagsReached) throws Exception {
             boolean[] $jacocoInit = $jacocoInit();
-            boolean z;
+            boolean usable;
             // Readiness is tested first, so a false ready value always wins, whatever
             // maxTagsReached holds.
             if (!ready.booleanValue()) {
               $jacocoInit[1] = true;
-              z = false;
+              usable = false;
               $jacocoInit[4] = true;
             } else if (!maxTagsReached.booleanValue()) {
               $jacocoInit[3] = true;
-              z = true;
+              usable = true;
             } else {
               $jacocoInit[2] = true;
-              z = false;
+              usable = false;
               $jacocoInit[4] = true;
             }
-            Boolean valueOf = Boolean.valueOf(z);
+            Boolean valueOf = Boolean.valueOf(usable);
             $jacocoInit[5] = true;
             return valueOf;
           }
@@ -215,7 +215,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
   }
 
   private void refreshTags() {
-    boolean z;
+    boolean tagsFull;
     boolean[] $jacocoInit = $jacocoInit();
     clearError();
     $jacocoInit[18] = true;
@@ -229,12 +229,12 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
     // an empty list.
     if (this.tags.size() >= this.maxTagCount) {
       $jacocoInit[20] = true;
-      z = true;
+      tagsFull = true;
     } else {
-      z = false;
+      tagsFull = false;
       $jacocoInit[21] = true;
     }
-    behaviorRelay.accept(Boolean.valueOf(z));
+    behaviorRelay.accept(Boolean.valueOf(tagsFull));
     $jacocoInit[22] = true;
   }
 

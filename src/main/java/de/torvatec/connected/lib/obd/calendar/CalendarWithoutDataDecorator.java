@@ -29,17 +29,17 @@ public final class CalendarWithoutDataDecorator implements DayViewDecorator {
     @Override
     public boolean shouldDecorate(final CalendarDay day) {
         boolean[] $jacocoData = this.$jacocoData();
-        boolean z;
+        boolean decorate;
         Intrinsics.checkParameterIsNotNull(day,"day");
         // decorateAll takes precedence, and the set is not consulted while it is on.
         if (decorateAll) {
             $jacocoData[0] = true;
-            z = true;
+            decorate = true;
         } else {
-            z = withoutDays.contains(day);
+            decorate = withoutDays.contains(day);
             $jacocoData[1] = true;
         }
-        return z;
+        return decorate;
     }
 
     @Override

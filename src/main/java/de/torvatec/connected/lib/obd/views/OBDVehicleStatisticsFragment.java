@@ -912,10 +912,10 @@ public final class OBDVehicleStatisticsFragment extends Fragment
             }
 
             @Override
-            public void accept(Object obj)
+            public void accept(Object route)
             {
                 boolean[] probes = $jacocoInit();
-                handleNextRoute((DriveTrack) obj);
+                handleNextRoute((DriveTrack) route);
                 probes[0] = true;
             }
 

@@ -347,10 +347,10 @@ public class VehicleMappingStorage implements VehicleMappingStore {
 			}
 
 			@Override
-			public void accept(Object obj) throws Exception {
+			public void accept(Object unit) throws Exception {
 				boolean[] probes = $jacocoInit();
 				// Only the arrival of an event matters; its value is ignored after the cast.
-				handleLogout((Unit) obj);
+				handleLogout((Unit) unit);
 				probes[2] = true;
 			}
 
@@ -383,9 +383,9 @@ public class VehicleMappingStorage implements VehicleMappingStore {
 			}
 
 			@Override
-			public void accept(Object obj) throws Exception {
+			public void accept(Object error) throws Exception {
 				boolean[] probes = $jacocoInit();
-				handleError((Throwable) obj);
+				handleError((Throwable) error);
 				probes[2] = true;
 			}
 

@@ -26,9 +26,9 @@ class LinkAccountsSubscriber extends Subscriber {
     }
 
     @Override
-    public void onNext(Object obj) {
+    public void onNext(Object ignored) {
         boolean[] $jacocoInit = $jacocoInit();
-        handleNext((Void) obj);
+        handleNext((Void) ignored);
         $jacocoInit[10] = true;
     }
 

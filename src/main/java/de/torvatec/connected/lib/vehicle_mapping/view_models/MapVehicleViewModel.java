@@ -632,9 +632,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
             }
 
             @Override
-            public void accept(Object obj) throws Exception {
+            public void accept(Object imageFile) throws Exception {
                 boolean[] $jacocoInit = $jacocoInit();
-                publishImage((File) obj);
+                publishImage((File) imageFile);
                 $jacocoInit[2] = true;
             }
         };
@@ -648,9 +648,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
             }
 
             @Override
-            public void accept(Object obj) throws Exception {
+            public void accept(Object error) throws Exception {
                 boolean[] $jacocoInit = $jacocoInit();
-                onImageError((Throwable) obj);
+                onImageError((Throwable) error);
                 $jacocoInit[3] = true;
             }
 
@@ -861,9 +861,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
             }
 
             @Override
-            public void call(Object obj) {
+            public void call(Object role) {
                 boolean[] $jacocoInit = $jacocoInit();
-                onRoleSelected((Integer) obj);
+                onRoleSelected((Integer) role);
                 $jacocoInit[4] = true;
             }
 
@@ -892,9 +892,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
             }
 
             @Override
-            public void call(Object obj) {
+            public void call(Object error) {
                 boolean[] $jacocoInit = $jacocoInit();
-                onError((Throwable) obj);
+                onError((Throwable) error);
                 $jacocoInit[2] = true;
             }
 
@@ -932,9 +932,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
             }
 
             @Override
-            public Object call(Object obj) {
+            public Object call(Object primary) {
                 boolean[] $jacocoInit = $jacocoInit();
-                Boolean mapPrimary = mapPrimary((Boolean) obj);
+                Boolean mapPrimary = mapPrimary((Boolean) primary);
                 $jacocoInit[2] = true;
                 return mapPrimary;
             }
@@ -968,9 +968,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
             }
 
             @Override
-            public void call(Object obj) {
+            public void call(Object primary) {
                 boolean[] $jacocoInit = $jacocoInit();
-                selectPrimaryDriver((Boolean) obj);
+                selectPrimaryDriver((Boolean) primary);
                 $jacocoInit[2] = true;
             }
 
@@ -1000,9 +1000,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
             }
 
             @Override
-            public void call(Object obj) {
+            public void call(Object error) {
                 boolean[] $jacocoInit = $jacocoInit();
-                onError((Throwable) obj);
+                onError((Throwable) error);
                 $jacocoInit[2] = true;
             }
 
@@ -1044,9 +1044,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
             }
 
             @Override
-            public Object call(Object obj) {
+            public Object call(Object secondary) {
                 boolean[] $jacocoInit = $jacocoInit();
-                Boolean mapSecondary = mapSecondary((Boolean) obj);
+                Boolean mapSecondary = mapSecondary((Boolean) secondary);
                 $jacocoInit[2] = true;
                 return mapSecondary;
             }
@@ -1080,9 +1080,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
             }
 
             @Override
-            public void call(Object obj) {
+            public void call(Object secondary) {
                 boolean[] $jacocoInit = $jacocoInit();
-                selectSecondaryDriver((Boolean) obj);
+                selectSecondaryDriver((Boolean) secondary);
                 $jacocoInit[2] = true;
             }
 
@@ -1112,9 +1112,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
             }
 
             @Override
-            public void call(Object obj) {
+            public void call(Object error) {
                 boolean[] $jacocoInit = $jacocoInit();
-                onError((Throwable) obj);
+                onError((Throwable) error);
                 $jacocoInit[2] = true;
             }
 
@@ -1155,9 +1155,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
             }
 
             @Override
-            public void call(Object obj) {
+            public void call(Object click) {
                 boolean[] $jacocoInit = $jacocoInit();
-                onRoleInfoClicked((Void) obj);
+                onRoleInfoClicked((Void) click);
                 $jacocoInit[3] = true;
             }
 
@@ -1186,9 +1186,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
             }
 
             @Override
-            public void call(Object obj) {
+            public void call(Object error) {
                 boolean[] $jacocoInit = $jacocoInit();
-                onError((Throwable) obj);
+                onError((Throwable) error);
                 $jacocoInit[2] = true;
             }
 
@@ -1227,9 +1227,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
             }
 
             @Override
-            public void call(Object obj) {
+            public void call(Object click) {
                 boolean[] $jacocoInit = $jacocoInit();
-                onContinueTracked((Void) obj);
+                onContinueTracked((Void) click);
                 $jacocoInit[3] = true;
             }
 
@@ -1258,9 +1258,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
             }
 
             @Override
-            public void call(Object obj) {
+            public void call(Object error) {
                 boolean[] $jacocoInit = $jacocoInit();
-                onError((Throwable) obj);
+                onError((Throwable) error);
                 $jacocoInit[2] = true;
             }
 
@@ -1384,9 +1384,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
             }
 
             @Override
-            public void call(Object obj) {
+            public void call(Object ignored) {
                 boolean[] $jacocoInit = $jacocoInit();
-                onVehicleMapped((Void) obj);
+                onVehicleMapped((Void) ignored);
                 $jacocoInit[4] = true;
             }
 
@@ -1421,9 +1421,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
             }
 
             @Override
-            public void call(Object obj) {
+            public void call(Object error) {
                 boolean[] $jacocoInit = $jacocoInit();
-                onError((Throwable) obj);
+                onError((Throwable) error);
                 $jacocoInit[2] = true;
             }
 
@@ -1516,9 +1516,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
             }
 
             @Override
-            public void call(Object obj) {
+            public void call(Object result) {
                 boolean[] $jacocoInit = $jacocoInit();
-                onTokenRefreshed((TokenRefreshResult) obj);
+                onTokenRefreshed((TokenRefreshResult) result);
                 $jacocoInit[8] = true;
             }
 
@@ -1562,9 +1562,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
             }
 
             @Override
-            public void call(Object obj) {
+            public void call(Object error) {
                 boolean[] $jacocoInit = $jacocoInit();
-                onError((Throwable) obj);
+                onError((Throwable) error);
                 $jacocoInit[2] = true;
             }
 

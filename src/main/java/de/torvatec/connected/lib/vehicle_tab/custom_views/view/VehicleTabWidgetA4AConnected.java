@@ -92,11 +92,11 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
             }
 
             @Override
-            public void accept(Object obj) {
+            public void accept(Object rangeAndUnit) {
                 boolean[] $jacocoInit = $jacocoInit();
                 // The generic cast is unchecked. A wrongly typed element fails only where getLeft
                 // or getRight is cast inside showRange.
-                showRange((Pair<Double, DistanceUnit>) (Pair) obj);
+                showRange((Pair<Double, DistanceUnit>) (Pair) rangeAndUnit);
                 $jacocoInit[0] = true;
             }
 
@@ -186,9 +186,9 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
             }
 
             @Override
-            public void accept(Object obj) {
+            public void accept(Object fuelLevelAndUnit) {
                 boolean[] $jacocoInit = $jacocoInit();
-                showFuelLevel((Pair<Float, VolumeUnit>) (Pair) obj);
+                showFuelLevel((Pair<Float, VolumeUnit>) (Pair) fuelLevelAndUnit);
                 $jacocoInit[0] = true;
             }
 
@@ -260,9 +260,9 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
             }
 
             @Override
-            public void accept(Object obj) {
+            public void accept(Object imageFile) {
                 boolean[] $jacocoInit = $jacocoInit();
-                showImage((File) obj);
+                showImage((File) imageFile);
                 $jacocoInit[0] = true;
             }
 
@@ -340,9 +340,9 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
             }
 
             @Override
-            public void accept(Object obj) {
+            public void accept(Object supported) {
                 boolean[] $jacocoInit = $jacocoInit();
-                showCombustionRange((Boolean) obj);
+                showCombustionRange((Boolean) supported);
                 $jacocoInit[0] = true;
             }
 
@@ -415,7 +415,7 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
     }
 
     @Override
-    public void setVehicleInMotion(boolean z) {
+    public void setVehicleInMotion(boolean vehicleInMotion) {
         $jacocoInit()[3] = true;
     }
 

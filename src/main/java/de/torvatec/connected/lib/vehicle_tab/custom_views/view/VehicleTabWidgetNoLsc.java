@@ -50,11 +50,11 @@ public final class VehicleTabWidgetNoLsc extends VehicleTabWidget {
     }
 
     @Override
-    public void setVehicleInMotion(boolean z) {
+    public void setVehicleInMotion(boolean vehicleInMotion) {
         boolean[] $jacocoInit = $jacocoInit();
         // Exactly one of the two layouts is visible. In motion, the in-motion layout is VISIBLE
         // (0) and the main layout GONE (8); otherwise the reverse.
-        if (z) {
+        if (vehicleInMotion) {
             $jacocoInit[2] = true;
             FrameLayout frameLayout = (FrameLayout) findCachedViewById(R.id.vehicle_tab_layout);
             frameLayout.setVisibility(View.GONE);
@@ -99,9 +99,9 @@ public final class VehicleTabWidgetNoLsc extends VehicleTabWidget {
             }
 
             @Override
-            public void accept(Object obj) {
+            public void accept(Object imageFile) {
                 boolean[] $jacocoInit = $jacocoInit();
-                showImage((File) obj);
+                showImage((File) imageFile);
                 $jacocoInit[0] = true;
             }
 

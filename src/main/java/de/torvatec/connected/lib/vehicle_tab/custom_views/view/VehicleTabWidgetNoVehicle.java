@@ -47,7 +47,7 @@ public final class VehicleTabWidgetNoVehicle extends VehicleTabWidget {
     }
 
     @Override
-    public void setVehicleInMotion(boolean z) {
+    public void setVehicleInMotion(boolean vehicleInMotion) {
         $jacocoInit()[3] = true;
     }
 

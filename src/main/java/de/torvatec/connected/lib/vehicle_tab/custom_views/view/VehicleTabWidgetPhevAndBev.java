@@ -149,14 +149,14 @@ public final class VehicleTabWidgetPhevAndBev
   }
 
   @Override
-  public void setVehicleInMotion(boolean paramBoolean)
+  public void setVehicleInMotion(boolean vehicleInMotion)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     RelativeLayout localRelativeLayout;
     LinearLayout localLinearLayout;
     // Exactly one of the two layouts is shown at a time. In motion, the normal tab layout is
     // hidden and the in-motion layout is shown; otherwise the reverse.
-    if (paramBoolean)
+    if (vehicleInMotion)
     {
       arrayOfBoolean[3] = true;
       localRelativeLayout = (RelativeLayout)findCachedViewById(R.id.vehicle_tab_layout);
@@ -597,21 +597,21 @@ public final class VehicleTabWidgetPhevAndBev
         TextView localTextView1 = (TextView)localVehicleTabInfoSpecView1.findViewCached(R.id.spec_value);
         Intrinsics.checkExpressionValueIsNotNull(localTextView1, "left_spec.spec_value");
         Intrinsics.checkExpressionValueIsNotNull(paramAnonymousPair, "doubleDistanceUnitPair");
-        Object localObject1 = paramAnonymousPair.getLeft();
-        Intrinsics.checkExpressionValueIsNotNull(localObject1, "doubleDistanceUnitPair.left");
+        Object range = paramAnonymousPair.getLeft();
+        Intrinsics.checkExpressionValueIsNotNull(range, "doubleDistanceUnitPair.left");
         // The electric range is floored, but the total range is rounded. For 12.7, the left spec
         // shows "12" and the right spec shows "13". A NaN value becomes "0". A value above
         // 2147483647 clamps to that integer maximum.
-        localTextView1.setText((CharSequence)String.valueOf((int)Math.floor(((Number)localObject1).doubleValue())));
+        localTextView1.setText((CharSequence)String.valueOf((int)Math.floor(((Number)range).doubleValue())));
         arrayOfBoolean[1] = true;
         VehicleTabInfoSpecView localVehicleTabInfoSpecView2 = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.left_spec);
         Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView2, "left_spec");
         TextView localTextView2 = (TextView)localVehicleTabInfoSpecView2.findViewCached(R.id.spec_unit);
         Intrinsics.checkExpressionValueIsNotNull(localTextView2, "left_spec.spec_unit");
         VehicleTabWidgetPhevAndBev localVehicleTabWidgetPhevAndBev = VehicleTabWidgetPhevAndBev.this;
-        Object localObject2 = paramAnonymousPair.getRight();
-        Intrinsics.checkExpressionValueIsNotNull(localObject2, "doubleDistanceUnitPair.right");
-        localTextView2.setText((CharSequence)localVehicleTabWidgetPhevAndBev.getDistanceUnitLabel((DistanceUnit)localObject2));
+        Object distanceUnit = paramAnonymousPair.getRight();
+        Intrinsics.checkExpressionValueIsNotNull(distanceUnit, "doubleDistanceUnitPair.right");
+        localTextView2.setText((CharSequence)localVehicleTabWidgetPhevAndBev.getDistanceUnitLabel((DistanceUnit)distanceUnit));
         arrayOfBoolean[2] = true;
         VehicleTabInfoSpecView localVehicleTabInfoSpecView3 = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.left_spec);
         Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView3, "left_spec");
@@ -707,20 +707,20 @@ public final class VehicleTabWidgetPhevAndBev
         TextView localTextView1 = (TextView)localVehicleTabInfoSpecView1.findViewCached(R.id.spec_value);
         Intrinsics.checkExpressionValueIsNotNull(localTextView1, "right_spec.spec_value");
         Intrinsics.checkExpressionValueIsNotNull(paramAnonymousPair, "doubleDistanceUnitPair");
-        Object localObject1 = paramAnonymousPair.getLeft();
-        Intrinsics.checkExpressionValueIsNotNull(localObject1, "doubleDistanceUnitPair.left");
+        Object range = paramAnonymousPair.getLeft();
+        Intrinsics.checkExpressionValueIsNotNull(range, "doubleDistanceUnitPair.left");
         // Math.round works on a long and rounds half up. For example, 12.5 becomes "13", 12.4
         // becomes "12", and -0.5 becomes "0", whereas flooring would give "-1".
-        localTextView1.setText((CharSequence)String.valueOf(Math.round(((Number)localObject1).doubleValue())));
+        localTextView1.setText((CharSequence)String.valueOf(Math.round(((Number)range).doubleValue())));
         arrayOfBoolean[1] = true;
         VehicleTabInfoSpecView localVehicleTabInfoSpecView2 = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.right_spec);
         Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView2, "right_spec");
         TextView localTextView2 = (TextView)localVehicleTabInfoSpecView2.findViewCached(R.id.spec_unit);
         Intrinsics.checkExpressionValueIsNotNull(localTextView2, "right_spec.spec_unit");
         VehicleTabWidgetPhevAndBev localVehicleTabWidgetPhevAndBev = VehicleTabWidgetPhevAndBev.this;
-        Object localObject2 = paramAnonymousPair.getRight();
-        Intrinsics.checkExpressionValueIsNotNull(localObject2, "doubleDistanceUnitPair.right");
-        localTextView2.setText((CharSequence)localVehicleTabWidgetPhevAndBev.getDistanceUnitLabel((DistanceUnit)localObject2));
+        Object distanceUnit = paramAnonymousPair.getRight();
+        Intrinsics.checkExpressionValueIsNotNull(distanceUnit, "doubleDistanceUnitPair.right");
+        localTextView2.setText((CharSequence)localVehicleTabWidgetPhevAndBev.getDistanceUnitLabel((DistanceUnit)distanceUnit));
         arrayOfBoolean[2] = true;
       }
 
