@@ -252,60 +252,60 @@ public class FindMateEventsService extends Service implements BleListener, FindM
      * connectionEvents instead of being thrown.
      */
     @Override
-    public void onValueResult(final String s, int value, int i,
+    public void onValueResult(final String tagId, int value, int i,
                               final CommandResult commandResult) {
         if (commandResult == null) {
-            locationUpdates.accept(new SoftwareVersionEvent(s, value, i));
+            locationUpdates.accept(new SoftwareVersionEvent(tagId, value, i));
         } else {
-            FindMateTagSoftwareVersionReadException softwareReadException = new FindMateTagSoftwareVersionReadException(commandResult, s);
+            FindMateTagSoftwareVersionReadException softwareReadException = new FindMateTagSoftwareVersionReadException(commandResult, tagId);
             tagRegistry.setConnectionStatus(softwareReadException);
             connectionEvents.accept(softwareReadException);
         }
     }
 
     @Override
-    public void onProfileError(CommandResult commandResult, String s, BleServiceClient.Profile profile, int i) {
+    public void onProfileError(CommandResult commandResult, String tagId, BleServiceClient.Profile profile, int i) {
         // not used
     }
 
     @Override
-    public void onProfileResult(CommandResult commandResult, String s, BleServiceClient.Profile profile, int i) {
+    public void onProfileResult(CommandResult commandResult, String tagId, BleServiceClient.Profile profile, int i) {
         // not used
     }
 
     @Override
-    public void onFlagError(CommandResult commandResult, String s, boolean b) {
+    public void onFlagError(CommandResult commandResult, String tagId, boolean b) {
         // not used
     }
 
     @Override
-    public void onFlagResult(CommandResult commandResult, String s, boolean b) {
+    public void onFlagResult(CommandResult commandResult, String tagId, boolean b) {
         // not used
     }
 
     @Override
-    public void onMessage(String s) {
+    public void onMessage(String tagId) {
         // not used
     }
 
     @Override
-    public void onDeviceValue(final String s, int value) {
+    public void onDeviceValue(final String tagId, int value) {
         // The registry is updated before the event is emitted, so subscribers that read
         // tagRegistry already see the new battery state.
-        TagBatteryStateEvent batteryStateEvent = new TagBatteryStateEvent(s, BatteryState.fromFindMateBattery(value));
+        TagBatteryStateEvent batteryStateEvent = new TagBatteryStateEvent(tagId, BatteryState.fromFindMateBattery(value));
         tagRegistry.setBatteryState(batteryStateEvent);
         batteryLevels.accept(batteryStateEvent);
     }
 
     @Override
-    public void onRegisterCode(final CommandResult commandResult, final String s, int value) {
+    public void onRegisterCode(final CommandResult commandResult, final String tagId, int value) {
         // On success this handles the battery value exactly as onDeviceValue does.
         if (commandResult == null) {
-            TagBatteryStateEvent batteryStateEvent = new TagBatteryStateEvent(s, BatteryState.fromFindMateBattery(value));
+            TagBatteryStateEvent batteryStateEvent = new TagBatteryStateEvent(tagId, BatteryState.fromFindMateBattery(value));
             tagRegistry.setBatteryState(batteryStateEvent);
             batteryLevels.accept(batteryStateEvent);
         } else {
-            FindMateException findMateException = new FindMateTagBatteryStateReadException(commandResult, s);
+            FindMateException findMateException = new FindMateTagBatteryStateReadException(commandResult, tagId);
             tagRegistry.setConnectionStatus(findMateException);
             connectionEvents.accept(findMateException);
         }
@@ -320,80 +320,80 @@ public class FindMateEventsService extends Service implements BleListener, FindM
     }
 
     @Override
-    public void onDeviceRegistered(String s, int i) {
+    public void onDeviceRegistered(String tagId, int i) {
         // not used
     }
 
     @Override
-    public void onDoneCode(CommandResult commandResult, String s, int i) {
+    public void onDoneCode(CommandResult commandResult, String tagId, int i) {
         // not used
     }
 
     @Override
-    public void onValues(String s, int i, int i2) {
+    public void onValues(String tagId, int i, int i2) {
         // not used
     }
 
     @Override
-    public void onValueStatus(String s, int i, CommandResult commandResult) {
+    public void onValueStatus(String tagId, int i, CommandResult commandResult) {
         // not used
     }
 
     @Override
-    public void onDetected(CommandResult commandResult, String s, int i) {
+    public void onDetected(CommandResult commandResult, String tagId, int i) {
         // not used
     }
 
     @Override
-    public void onDeviceStatus(String s, int i, CommandResult commandResult) {
+    public void onDeviceStatus(String tagId, int i, CommandResult commandResult) {
         // not used
     }
 
     @Override
-    public void onLost(CommandResult commandResult, String s, int i) {
+    public void onLost(CommandResult commandResult, String tagId, int i) {
         // not used
     }
 
     @Override
-    public void onDeviceError(String s) {
+    public void onDeviceError(String tagId) {
         // The id is added to the registry before it is emitted on disconnectedTags.
-        tagRegistry.addTag(s);
-        disconnectedTags.accept(s);
+        tagRegistry.addTag(tagId);
+        disconnectedTags.accept(tagId);
     }
 
     @Override
-    public void onSamples(CommandResult commandResult, String s, double[] doubles) {
+    public void onSamples(CommandResult commandResult, String tagId, double[] doubles) {
         // not used
     }
 
     @Override
-    public void onResult(final CommandResult commandResult, final String s) {
+    public void onResult(final CommandResult commandResult, final String tagId) {
         // This flag is computed before the registry changes. The first successful result for an id
         // starts tracking it and counts as a registration; later successes for the same id count
         // as reconnections.
-        boolean tagUnknown = !tagRegistry.isTagTracked(s);
+        boolean tagUnknown = !tagRegistry.isTagTracked(tagId);
         if (commandResult == null) {
             // start tracking tag
             if (tagUnknown) {
-                tagRegistry.startTracking(s);
-                registeredTags.accept(s);
-                LOG.debug("onRegistered, tagId " + s);
+                tagRegistry.startTracking(tagId);
+                registeredTags.accept(tagId);
+                LOG.debug("onRegistered, tagId " + tagId);
             } else {
-                tagRegistry.selectTagId(s);
-                reconnectedTags.accept(s);
-                LOG.debug("onReconnected, tagId " + s);
+                tagRegistry.selectTagId(tagId);
+                reconnectedTags.accept(tagId);
+                LOG.debug("onReconnected, tagId " + tagId);
                 // Pairing happens only on reconnection, after the tag has been selected and the
                 // event emitted.
-                manager.pairTag(s);
+                manager.pairTag(tagId);
             }
         } else {
             FindMateException findMateException;
             // The same known/unknown test chooses between the registration and the reconnection
             // exception.
             if (tagUnknown) {
-                findMateException = new FindMateTagRegistrationException(commandResult, s);
+                findMateException = new FindMateTagRegistrationException(commandResult, tagId);
             } else {
-                findMateException = new FindMateTagReconnectionException(commandResult, s);
+                findMateException = new FindMateTagReconnectionException(commandResult, tagId);
             }
             tagRegistry.setConnectionStatus(findMateException);
             connectionEvents.accept(findMateException);
@@ -401,77 +401,77 @@ public class FindMateEventsService extends Service implements BleListener, FindM
     }
 
     @Override
-    public void onValue(String s, int i) {
+    public void onValue(String tagId, int reasonCode) {
         // The decoded reason is used only in the log line.
-        DeregistrationReason.Reason reason = DeregistrationReason.Reason.fromIntValue(i);
-        tagRegistry.selectTag(s);
-        deregisteredTags.accept(s);
-        LOG.debug("onDeregistered, reason " + reason + ", tagId " + s);
+        DeregistrationReason.Reason reason = DeregistrationReason.Reason.fromIntValue(reasonCode);
+        tagRegistry.selectTag(tagId);
+        deregisteredTags.accept(tagId);
+        LOG.debug("onDeregistered, reason " + reason + ", tagId " + tagId);
     }
 
     @Override
-    public void onDeviceDone(String s, int i) {
+    public void onDeviceDone(String tagId, int i) {
         // not used
     }
 
     @Override
-    public void onErrorCode(CommandResult commandResult, String s, int i) {
+    public void onErrorCode(CommandResult commandResult, String tagId, int i) {
         // not used
     }
 
     @Override
-    public void onResultCode(CommandResult commandResult, String s, int i) {
+    public void onResultCode(CommandResult commandResult, String tagId, int i) {
         // not used
     }
 
     @Override
-    public void onError(final CommandResult commandResult, final String s) {
+    public void onError(final CommandResult commandResult, final String tagId) {
         // On success the tag is marked as ringing and a TagAlarmEvent is emitted on registrations.
         if (commandResult == null) {
-            tagRegistry.ringTag(s);
-            registrations.accept(new TagAlarmEvent(s));
+            tagRegistry.ringTag(tagId);
+            registrations.accept(new TagAlarmEvent(tagId));
         } else {
-            FindMateException findMateException = new FindMateTagAlarmStartedException(commandResult, s);
+            FindMateException findMateException = new FindMateTagAlarmStartedException(commandResult, tagId);
             tagRegistry.setConnectionStatus(findMateException);
             connectionEvents.accept(findMateException);
         }
     }
 
     @Override
-    public void onRegistered(final CommandResult commandResult, final String s) {
+    public void onRegistered(final CommandResult commandResult, final String tagId) {
         // On success the tag's ringing is stopped and a TagAlarmEvent is emitted on
         // deregistrations.
         if (commandResult == null) {
-            tagRegistry.stopRingingTag(s);
-            deregistrations.accept(new TagAlarmEvent(s));
+            tagRegistry.stopRingingTag(tagId);
+            deregistrations.accept(new TagAlarmEvent(tagId));
         } else {
-            FindMateException findMateException = new FindMateTagAlarmStoppedException(commandResult, s);
+            FindMateException findMateException = new FindMateTagAlarmStoppedException(commandResult, tagId);
             tagRegistry.setConnectionStatus(findMateException);
             connectionEvents.accept(findMateException);
         }
     }
 
     @Override
-    public void onRangeChange(final String s, BleServiceClient.RangeState oldState,
-                              BleServiceClient.RangeState newState, int i) {
+    public void onRangeChange(final String tagId, BleServiceClient.RangeState oldState,
+                              BleServiceClient.RangeState newState, int index) {
         // Only newState is stored. oldState appears only in the log.
-        TagStateEvent tagStateEvent = new TagStateEvent(s, FindMateTagItemImpl.fromFindMateState(newState), i);
+        TagStateEvent tagStateEvent = new TagStateEvent(tagId, FindMateTagItemImpl.fromFindMateState(newState), index);
         tagRegistry.setTagState(tagStateEvent);
         stateChanges.accept(tagStateEvent);
-        LOG.debug("onStateChanged, oldState " + oldState + ", newState " + newState + ", tagId " + s);
+        LOG.debug("onStateChanged, oldState " + oldState + ", newState " + newState + ", tagId " + tagId);
     }
 
     @Override
-    public void onRangeResult(final CommandResult commandResult, final String s,
-                              BleServiceClient.RangeState rangeState, int i) {
+    public void onRangeResult(final CommandResult commandResult, final String tagId,
+                              BleServiceClient.RangeState rangeState, int index) {
         // On success this stores and emits the state exactly as onRangeChange does.
         if (commandResult == null) {
-            TagStateEvent tagStateEvent = new TagStateEvent(s, FindMateTagItemImpl.fromFindMateState(rangeState), i);
+            TagStateEvent tagStateEvent = new TagStateEvent(tagId, FindMateTagItemImpl.fromFindMateState(rangeState), index);
             tagRegistry.setTagState(tagStateEvent);
             stateChanges.accept(tagStateEvent);
-            LOG.debug("onStateRead, State " + rangeState + ", tagId " + s);
+            LOG.debug("onStateRead, State " + rangeState + ", tagId " + tagId);
         } else {
-            FindMateException findMateException = new FindMateTagStateException(commandResult, s);
+            FindMateException findMateException = new FindMateTagStateException(commandResult, tagId);
             tagRegistry.setConnectionStatus(findMateException);
             connectionEvents.accept(findMateException);
         }
