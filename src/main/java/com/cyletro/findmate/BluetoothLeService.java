@@ -207,7 +207,7 @@ public class BluetoothLeService extends Service {
                 new IntentFilter("com.cyletro.findmate.INTERNAL_ACTION_START_SCANNING"));
 
         // Scan callback for the platform's scan API.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             scanCallback = new ModernScanCallback();
         } else {
             leScanCallback = new LegacyScanCallback();
@@ -897,7 +897,7 @@ public class BluetoothLeService extends Service {
 
             log.debug(TAG, "stopScanImpl()");
             if (restartScanTask != null) handler.removeCallbacks(restartScanTask);
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 bluetoothManager.getAdapter().getBluetoothLeScanner().stopScan(scanCallback);
             } else {
                 bluetoothManager.getAdapter().stopLeScan(leScanCallback);
@@ -915,7 +915,7 @@ public class BluetoothLeService extends Service {
             }
 
             log.debug(TAG, "startScanImpl()");
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Create filters for BLE device names we are interested in.
                 ScanFilter filterFMT = new ScanFilter.Builder().setDeviceName("BMW FMT").build();
                 ScanFilter filterFM1 = new ScanFilter.Builder().setDeviceName("BMW FM1").build();

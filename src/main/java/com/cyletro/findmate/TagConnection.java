@@ -1411,11 +1411,11 @@ class TagConnection
 
                 LOG.debug(TAG, "[%s] connectImpl() : autoConnect=%s", address, TagConnection.this.autoConnect?"true":"false");
 
-                if (Build.VERSION.SDK_INT >= 23)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 {
-                    // 2 is BluetoothDevice.TRANSPORT_LE and selects an LE connection on dual-mode
+                    // TRANSPORT_LE selects an LE connection on dual-mode
                     // devices.
-                    TagConnection.this.gatt = TagConnection.this.device.connectGatt(null, TagConnection.this.autoConnect, TagConnection.this.gattCallback, 2);
+                    TagConnection.this.gatt = TagConnection.this.device.connectGatt(null, TagConnection.this.autoConnect, TagConnection.this.gattCallback, BluetoothDevice.TRANSPORT_LE);
                 }
                 else
                 {

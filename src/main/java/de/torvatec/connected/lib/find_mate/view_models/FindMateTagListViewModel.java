@@ -80,8 +80,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
       PermissionsApi permissionChecker, ApiLevel locationServicesChecker, EventSender tracker) {
     super(schedulerProvider, findMateService);
     boolean[] $jacocoInit = $jacocoInit();
-    // The value 2002 is also written as a literal in onAddTagClicked and onRequestResult. All
-    // three must stay equal, or a granted permission will not resume adding a tag.
+    // onAddTagClicked and onRequestResult use this code, so a granted permission resumes adding a tag.
     this.REQUEST_CODE = 2002;
     $jacocoInit[0] = true;
     this.notifications = com.jakewharton.rxrelay2.BehaviorRelay.create();
@@ -259,10 +258,10 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
         if (this.locationChecker.isEnabled()) {
           $jacocoInit[26] = true;
           // An absent permission value is handled like a denied one: both ask for permission with
-          // code 2002. Only a present true value starts registration.
+          // REQUEST_CODE. Only a present true value starts registration.
           if (!this.permissionChecker.locationPermission().hasValue()) {
             $jacocoInit[27] = true;
-            this.permissionRequests.accept(2002);
+            this.permissionRequests.accept(this.REQUEST_CODE);
             $jacocoInit[32] = true;
           } else {
             PermissionsApi permissionsApi = this.permissionChecker;
@@ -273,7 +272,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
               $jacocoInit[31] = true;
             } else {
               $jacocoInit[29] = true;
-              this.permissionRequests.accept(2002);
+              this.permissionRequests.accept(this.REQUEST_CODE);
               $jacocoInit[32] = true;
             }
           }
@@ -518,7 +517,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
     // Permissions are refreshed before the request code is checked, so the checks below read the
     // answer to the request just made.
     this.permissionChecker.refreshPermissions();
-    if (requestCode != 2002) {
+    if (requestCode != this.REQUEST_CODE) {
       $jacocoInit[55] = true;
     } else {
       $jacocoInit[56] = true;

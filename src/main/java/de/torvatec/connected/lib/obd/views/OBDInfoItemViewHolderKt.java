@@ -7,7 +7,7 @@ public final class OBDInfoItemViewHolderKt {
     private static transient boolean[] $jacocoData = null;
 
     /**
-     * GONE (8) removes the view from layout, so it takes no space, not just hidden. A null view
+     * GONE removes the view from layout, so it takes no space, not just hidden. A null view
      * throws.
      */
     public static final void hide(View $receiver) {

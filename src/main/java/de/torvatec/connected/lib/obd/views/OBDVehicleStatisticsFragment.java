@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.graphics.Paint;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -985,8 +986,7 @@ public final class OBDVehicleStatisticsFragment extends Fragment
         // this paint is kept.
         TextPaint paint = textView.getPaint();
         Intrinsics.checkExpressionValueIsNotNull(paint, "settingTextView.paint");
-        // 8 is the underline paint flag
-        paint.setFlags(paint.getFlags() | 8);
+        paint.setFlags(paint.getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         probes[166] = true;
     }
 

@@ -33,9 +33,9 @@ public abstract class VehicleCard extends RelativeLayout
     @Override
     protected void onMeasure( int i, int j )
     {
-        // 0x40000000 is MeasureSpec.EXACTLY, so the parent's width spec is ignored. Before attach,
+        // EXACTLY, so the parent's width spec is ignored. Before attach,
         // maxWidth is still 0.
-        i = View.MeasureSpec.makeMeasureSpec( maxWidth, 0x40000000 );
+        i = View.MeasureSpec.makeMeasureSpec( maxWidth, View.MeasureSpec.EXACTLY );
         super.onMeasure( i, j );
     }
 

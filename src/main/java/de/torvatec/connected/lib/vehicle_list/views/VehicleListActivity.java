@@ -17,6 +17,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
+import android.support.design.widget.Snackbar;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -279,8 +280,7 @@ public class VehicleListActivity extends LoggedInActivity
     public void goToDestinations() {
         SnackbarBuilder snackbarBuilder = new SnackbarBuilder(vehicleListRecyclerView,
                 getString(R.string.vehicle_list_please_wait_until_list_is_refreshed));
-        // -1 is the value of Snackbar.LENGTH_SHORT.
-        snackbarBuilder.setDuration(-1);
+        snackbarBuilder.setDuration(Snackbar.LENGTH_SHORT);
         snackbarBuilder.getSnackbar().show();
     }
 

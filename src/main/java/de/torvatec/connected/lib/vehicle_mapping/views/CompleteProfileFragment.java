@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import android.view.inputmethod.EditorInfo;
 
 import javax.inject.Inject;
 
@@ -168,8 +169,7 @@ public class CompleteProfileFragment extends VehicleMappingFragment {
 
             @Override
             public Boolean call(KeyEvent keyEvent) {
-                // 66 is KeyEvent.KEYCODE_ENTER.
-                return Boolean.valueOf(keyEvent.getKeyCode() == 66 && ((Boolean) CompleteProfileFragment.this.viewModel.isConfirmed().getValue()).booleanValue());
+                return Boolean.valueOf(keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER && ((Boolean) CompleteProfileFragment.this.viewModel.isConfirmed().getValue()).booleanValue());
             }
         };
         rx.Observable<KeyEvent> enterKeys = keyEvents.filter(enterKeyFilter);
@@ -352,8 +352,7 @@ public class CompleteProfileFragment extends VehicleMappingFragment {
 
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-                // 5 is the "next" IME action.
-                if (actionId != 5) {
+                if (actionId != EditorInfo.IME_ACTION_NEXT) {
                 } else {
                     // On "next", the title spinner is opened instead of moving focus to it.
                     // Returning false still lets the default editor action run.
@@ -377,7 +376,7 @@ public class CompleteProfileFragment extends VehicleMappingFragment {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Same as for last name: "next" from city opens the state spinner.
-                if (actionId != 5) {
+                if (actionId != EditorInfo.IME_ACTION_NEXT) {
                 } else {
                     CompleteProfileFragment.this.stateSpinnerEditText.performClick();
                 }
@@ -403,7 +402,7 @@ public class CompleteProfileFragment extends VehicleMappingFragment {
     }
 
     private void hideAddressFields() {
-        // 8 is View.GONE, so the hidden fields also take no space in the layout.
+        // GONE, so the hidden fields also take no space in the layout.
         this.countryEditText.setVisibility(View.GONE);
         this.languageEditText.setVisibility(View.GONE);
         this.addressEditText.setVisibility(View.GONE);

@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.view.inputmethod.EditorInfo;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -147,8 +148,7 @@ public class ConfirmCodeFragment extends VehicleMappingFragment {
         this.disposables.add(this.getKeyEventsProvider().goToDestinations().filter(new rx.functions.Func1() {
 
             public Boolean isConfirmKey(KeyEvent keyEvent) {
-                // 66 is KeyEvent.KEYCODE_ENTER
-                boolean enable = keyEvent.getKeyCode() == 66
+                boolean enable = keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER
                         && (Boolean) ConfirmCodeFragment.this.viewModel.getCheckEnabled().getValue();
                 return enable;
             }
@@ -608,11 +608,10 @@ public class ConfirmCodeFragment extends VehicleMappingFragment {
 
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-                // 66 is KeyEvent.KEYCODE_ENTER, 6 is EditorInfo.IME_ACTION_DONE
-                boolean enterPressed = keyEvent != null && keyEvent.getKeyCode() == 66;
+                boolean enterPressed = keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER;
                 // IME actions can arrive with a null event, so the action id alone must be able to
                 // trigger the submit.
-                if (!enterPressed && actionId != 6) {
+                if (!enterPressed && actionId != EditorInfo.IME_ACTION_DONE) {
                     return false;
                 }
                 // Nothing is submitted while the check is disabled, even when Enter or Done was

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import android.view.inputmethod.EditorInfo;
 
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.common.rx_bindings.views.RxView;
@@ -438,7 +439,7 @@ public class EnterVinFragment
         probes[0] = true;
       }
       
-      // The enter key (66) or the IME "done" action (6) submits the code when verifying is enabled.
+      // The enter key or the IME "done" action submits the code when verifying is enabled.
       @Override
       public boolean onEditorAction(TextView view, int actionId, KeyEvent event)
       {
@@ -449,7 +450,7 @@ public class EnterVinFragment
         {
           probes[1] = true;
         }
-        else if (event.getKeyCode() == 66)
+        else if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)
         {
           probes[2] = true;
           enterPressed = true;
@@ -461,7 +462,7 @@ public class EnterVinFragment
         if (!enterPressed)
         {
           // Neither enter nor "done": ignored and not consumed.
-          if (actionId != 6)
+          if (actionId != EditorInfo.IME_ACTION_DONE)
           {
             probes[4] = true;
             probes[9] = true;

@@ -99,13 +99,13 @@ public final class VehicleTabRemoteServiceButtonLong extends RelativeLayout {
     TextView textView = (TextView)this.findViewCached(R.id.service_info);
     textView.setText(info);
     TextView textView2 = (TextView)this.findViewCached(R.id.service_info);
-    // Hide the info line when there is no text (8 = GONE, 0 = VISIBLE)
+    // Hide the info line when there is no text
     boolean bl = info.length() == 0;
     int visibility;
     if (bl) {
-      visibility = 8;
+      visibility = View.GONE;
     } else {
-      visibility = 0;
+      visibility = View.VISIBLE;
     }
     textView2.setVisibility(visibility);
   }

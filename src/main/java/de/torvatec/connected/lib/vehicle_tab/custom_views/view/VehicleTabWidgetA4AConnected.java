@@ -323,8 +323,8 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
                 $jacocoInit[4] = true;
             }
 
-            // left_spec holds the fuel-level block. true shows it with VISIBLE (0) and false
-            // removes it with GONE (8). A null value fails on unboxing.
+            // left_spec holds the fuel-level block. true shows it with VISIBLE and false
+            // removes it with GONE. A null value fails on unboxing.
             public final void showCombustionRange(Boolean bool) {
                 boolean[] $jacocoInit = $jacocoInit();
                 if (bool.booleanValue()) {

@@ -110,8 +110,8 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
     @Override
     public void setVehicleInMotion(boolean vehicleInMotion) {
         boolean[] probes = $jacocoInit();
-        // The two layouts are switched together so that exactly one of them is visible. 8 is
-        // View.GONE, which also takes the hidden layout out of measurement, and 0 is View.VISIBLE.
+        // The two layouts are switched together so that exactly one of them is visible. GONE
+        // also takes the hidden layout out of measurement.
         if (vehicleInMotion) {
             probes[3] = true;
             RelativeLayout relativeLayout = (RelativeLayout) this.findCachedViewById(R.id.vehicle_tab_layout);
@@ -159,7 +159,7 @@ public final class VehicleTabWidgetCombustion extends VehicleTabWidget {
                 // subscription through the error consumer.
                 if (supported) {
                     // This toggles left_spec, which is the view that subscribeFuelLevel fills.
-                    // right_spec is not affected. 8 is View.GONE and 0 is View.VISIBLE.
+                    // right_spec is not affected.
                     VehicleTabInfoSpecView vehicleTabInfoSpecView = (VehicleTabInfoSpecView) VehicleTabWidgetCombustion.this.findCachedViewById(R.id.left_spec);
                     vehicleTabInfoSpecView.setVisibility(View.VISIBLE);
                     probes[1] = true;

@@ -53,7 +53,7 @@ public final class VehicleTabWidgetNoLsc extends VehicleTabWidget {
     public void setVehicleInMotion(boolean vehicleInMotion) {
         boolean[] $jacocoInit = $jacocoInit();
         // Exactly one of the two layouts is visible. In motion, the in-motion layout is VISIBLE
-        // (0) and the main layout GONE (8); otherwise the reverse.
+        // and the main layout GONE; otherwise the reverse.
         if (vehicleInMotion) {
             $jacocoInit[2] = true;
             FrameLayout frameLayout = (FrameLayout) findCachedViewById(R.id.vehicle_tab_layout);

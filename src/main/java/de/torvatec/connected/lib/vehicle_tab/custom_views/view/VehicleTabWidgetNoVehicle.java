@@ -53,7 +53,7 @@ public final class VehicleTabWidgetNoVehicle extends VehicleTabWidget {
 
     private final void setupView(boolean vehicleConnected) {
         boolean[] $jacocoInit = $jacocoInit();
-        // The prompt is VISIBLE (0) while no vehicle is connected, otherwise GONE (8), so it takes no layout space.
+        // The prompt is VISIBLE while no vehicle is connected, otherwise GONE, so it takes no layout space.
         TextView textView = (TextView) findCachedViewById(R.id.prompt_vehicle_connection);
         textView.setVisibility(vehicleConnected ? View.GONE : View.VISIBLE);
         $jacocoInit[4] = true;

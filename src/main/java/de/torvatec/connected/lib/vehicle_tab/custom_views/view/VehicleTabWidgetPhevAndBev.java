@@ -1480,13 +1480,13 @@ public final class VehicleTabWidgetPhevAndBev
     {
       arrayOfBoolean[73] = true;
       ((ImageView)findCachedViewById(R.id.icon_charging_status)).clearAnimation();
-      ((ImageView)findCachedViewById(R.id.icon_charging_status)).setLayerType(0, null);
+      ((ImageView)findCachedViewById(R.id.icon_charging_status)).setLayerType(View.LAYER_TYPE_NONE, null);
     }
     else
     {
       arrayOfBoolean[74] = true;
       // Hardware layer while the icon animates
-      ((ImageView)findCachedViewById(R.id.icon_charging_status)).setLayerType(2, null);
+      ((ImageView)findCachedViewById(R.id.icon_charging_status)).setLayerType(View.LAYER_TYPE_HARDWARE, null);
       arrayOfBoolean[75] = true;
       ((ImageView)findCachedViewById(R.id.icon_charging_status)).startAnimation(localAnimation);
       arrayOfBoolean[76] = true;
