@@ -17,13 +17,11 @@ final class LastMileAvailableMapper implements Function<Pair<Boolean, CommuteDat
     }
 
     public final boolean isAvailable(Pair<Boolean, CommuteData.Segment> it) {
-        boolean booleanValue = it.getFirst().booleanValue();
-        return booleanValue;
+        return it.getFirst().booleanValue();
     }
 
     @Override
     public Boolean apply(Pair<Boolean, CommuteData.Segment> t) {
-        Boolean valueOf = Boolean.valueOf(isAvailable(t));
-        return valueOf;
+        return Boolean.valueOf(isAvailable(t));
     }
 }

@@ -30,7 +30,6 @@ final class LastMileDataFilter implements Predicate<Pair<Boolean, CommuteData.Se
 
     @Override
     public boolean test(Pair<Boolean, CommuteData.Segment> it) {
-        boolean z = hasLastMileData(it);
-        return z;
+        return hasLastMileData(it);
     }
 }

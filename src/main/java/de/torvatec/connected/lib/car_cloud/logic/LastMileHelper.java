@@ -86,8 +86,7 @@ public final class LastMileHelper implements CarCloudStatusProvider {
     public Observable<CommuteData.Segment> observeCarStatus() {
         // Only pairs that are in range and carry a segment pass, so this never emits a null
         // segment and stays silent while out of range.
-        Observable<CommuteData.Segment> map = getLastMileObservable().filter(LastMileDataFilter.INSTANCE).map(LastMileSegmentMapper.INSTANCE);
-        return map;
+        return getLastMileObservable().filter(LastMileDataFilter.INSTANCE).map(LastMileSegmentMapper.INSTANCE);
     }
 
     /**
@@ -199,8 +198,7 @@ public final class LastMileHelper implements CarCloudStatusProvider {
             if (this.benderStorage.isCarCloudLastMileEnabled()) {
                 this.logger.debug("We are mocking the last mile walking segment because car cloud last mile debug is enabled.");
                 Pair<Boolean, CommuteData.Segment> mockPair = new Pair<Boolean, CommuteData.Segment>(Boolean.valueOf(true), getMockWalkingSegment());
-                Observable<? extends Pair<Boolean, CommuteData.Segment>> just = Observable.just(mockPair);
-                return just;
+                return Observable.just(mockPair);
             }
             Single<CommuteData> nearbyWalkingData = this.commuteDataService.loadWalking(new WalkingDestination(destination.getCoordinates()));
             Observable<CommuteData> walkingData = nearbyWalkingData.toObservable();
@@ -233,8 +231,7 @@ public final class LastMileHelper implements CarCloudStatusProvider {
         }
         this.logger.debug("LastMileHelper - cant mapToRangeAndSegment: isInRange? " + isInRange + " destination? " + destination);
         Pair<Boolean, CommuteData.Segment> emptyPair = new Pair<Boolean, CommuteData.Segment>(Boolean.valueOf(false), null);
-        Observable<? extends Pair<Boolean, CommuteData.Segment>> just2 = Observable.just(emptyPair);
-        return just2;
+        return Observable.just(emptyPair);
     }
 
     private CommuteData.Segment getMockWalkingSegment() {

@@ -17,13 +17,11 @@ final class LastMileSegmentMapper implements Function<Pair<Boolean, CommuteData.
     }
 
     public final CommuteData.Segment extractSegment(Pair<Boolean, CommuteData.Segment> it) {
-        CommuteData.Segment segment = it.getSecond();
-        return segment;
+        return it.getSecond();
     }
 
     @Override
     public CommuteData.Segment apply(Pair<Boolean, CommuteData.Segment> t) {
-        CommuteData.Segment extractSegment = extractSegment(t);
-        return extractSegment;
+        return extractSegment(t);
     }
 }

@@ -23,7 +23,6 @@ final class MockWalkingSegmentSupplier extends Lambda<CommuteData.Segment> imple
 
     @Override
     public CommuteData.Segment invoke() {
-        CommuteData.Segment createMockWalkingSegment = createMockWalkingSegment();
-        return createMockWalkingSegment;
+        return createMockWalkingSegment();
     }
 }

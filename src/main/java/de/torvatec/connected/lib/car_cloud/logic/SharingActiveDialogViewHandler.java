@@ -86,8 +86,7 @@ public final class SharingActiveDialogViewHandler {
             @Override
             public Unit invoke() {
                 proceed();
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -113,8 +112,7 @@ public final class SharingActiveDialogViewHandler {
             @Override
             public Unit invoke() {
                 onPositiveResultInvoke();
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             }
         };
         checkForSharingAndShowDialog(positiveResultAction);

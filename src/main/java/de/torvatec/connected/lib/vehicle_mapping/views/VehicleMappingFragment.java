@@ -45,13 +45,11 @@ public class VehicleMappingFragment extends Fragment {
    * Null until onAttach has run.
    */
   public OnNextVehicleMappingFragmentListener getListener() {
-    OnNextVehicleMappingFragmentListener onNextVehicleMappingFragmentListener = this.listener;
-    return onNextVehicleMappingFragmentListener;
+    return this.listener;
   }
 
   public OnKeyUpEventsProvider getKeyEventsProvider() {
-    OnKeyUpEventsProvider onKeyUpEventsProvider = this.keyEventsProvider;
-    return onKeyUpEventsProvider;
+    return this.keyEventsProvider;
   }
 
   public static interface OnNextVehicleMappingFragmentListener {

@@ -47,8 +47,7 @@ public abstract class VehicleTabWidget extends RelativeLayout {
     public abstract android.view.View findCachedViewById(int id);
 
     public final VehicleStatusProvider getViewModel() {
-        VehicleStatusProvider vehicleStatusProvider = this.viewModel;
-        return vehicleStatusProvider;
+        return this.viewModel;
     }
 
     public final void setViewModel(VehicleStatusProvider vehicleStatusProvider) {
@@ -56,8 +55,7 @@ public abstract class VehicleTabWidget extends RelativeLayout {
     }
 
     public final CompositeDisposable getCompositeDisposable() {
-        CompositeDisposable compositeDisposable = this.compositeDisposable;
-        return compositeDisposable;
+        return this.compositeDisposable;
     }
 
     public final void setCompositeDisposable(CompositeDisposable compositeDisposable) {
@@ -65,8 +63,7 @@ public abstract class VehicleTabWidget extends RelativeLayout {
     }
 
     public final SchedulerSource getSchedulerProvider() {
-        SchedulerSource schedulerSource = this.schedulerProvider;
-        return schedulerSource;
+        return this.schedulerProvider;
     }
 
     public final void setSchedulerProvider(SchedulerSource schedulerSource) {
@@ -74,8 +71,7 @@ public abstract class VehicleTabWidget extends RelativeLayout {
     }
 
     protected final Logger getLOGGER() {
-        Logger logger = this.logger;
-        return logger;
+        return this.logger;
     }
 
     private final void bindToViewModel() {
