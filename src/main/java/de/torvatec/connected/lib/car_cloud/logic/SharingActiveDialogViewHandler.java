@@ -200,10 +200,10 @@ public final class SharingActiveDialogViewHandler {
         if (alertDialogFactory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("alertDialogInformationFactory");
         }
-        String string = this.context.getString(R.string.followme_stop_confirmation_dialog_title_when_ending_current_trip);
-        String string2 = this.context.getString(R.string.followme_stop_confirmation_dialog_text_when_ending_current_trip);
-        String string3 = this.context.getString(R.string.confirm);
-        String string4 = this.context.getString(R.string.cancel);
+        String title = this.context.getString(R.string.followme_stop_confirmation_dialog_title_when_ending_current_trip);
+        String message = this.context.getString(R.string.followme_stop_confirmation_dialog_text_when_ending_current_trip);
+        String confirmLabel = this.context.getString(R.string.confirm);
+        String cancelLabel = this.context.getString(R.string.cancel);
         AlertDialogCallback dialogCallback = new AlertDialogCallback() {
             @Override
             public void onPositiveClick() {
@@ -217,7 +217,7 @@ public final class SharingActiveDialogViewHandler {
                 SharingActiveDialogViewHandler.this.logger.debug("User did not want to start a new trip while the old one had live sharing enabled");
             }
         };
-        AlertDialog.Builder createAlertDialogBuilder = AlertDialogUtils.createAlertDialogBuilder(this.context, alertDialogFactory.create(string, string2, string3, string4, null, dialogCallback));
+        AlertDialog.Builder createAlertDialogBuilder = AlertDialogUtils.createAlertDialogBuilder(this.context, alertDialogFactory.create(title, message, confirmLabel, cancelLabel, null, dialogCallback));
         createAlertDialogBuilder.show();
     }
 

@@ -142,13 +142,13 @@ public class FindMateTagItemObservable implements FindMateState {
     }
 
     @Override // de.torvatec.connected.lib.find_mate.view_models.FindMateState
-    public void setLabel(String str) {
+    public void setLabel(String label) {
         boolean[] zArr = $jacocoInit();
         // The label feeds nameSubject, so name observers see labels set here. getTagName() returns
         // what the delegate holds afterwards.
-        this.delegate.setLabel(str);
+        this.delegate.setLabel(label);
         zArr[24] = true;
-        this.nameSubject.accept(str);
+        this.nameSubject.accept(label);
         zArr[25] = true;
     }
 
@@ -189,11 +189,11 @@ public class FindMateTagItemObservable implements FindMateState {
 	}
 
 	@Override
-    public void setImagePath(String str) {
+    public void setImagePath(String imagePath) {
         boolean[] zArr = $jacocoInit();
         // No subject tracks the image path, so this change reaches no observer. Callers must poll
         // getImagePath().
-        this.delegate.setImagePath(str);
+        this.delegate.setImagePath(imagePath);
         zArr[32] = true;
     }
 

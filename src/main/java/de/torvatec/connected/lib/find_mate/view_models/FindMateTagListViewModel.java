@@ -309,9 +309,9 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
       }
 
       @Override
-      public boolean test(String l) throws Exception {
+      public boolean test(String name) throws Exception {
         boolean[] $jacocoInit = $jacocoInit();
-        boolean matchesName = matchesName(l);
+        boolean matchesName = matchesName(name);
         $jacocoInit[2] = true;
         return matchesName;
       }
@@ -350,9 +350,9 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
         $jacocoInit[2] = true;
       }
 
-      public void emitTagSettingsClick(String l) {
+      public void emitTagSettingsClick(String tagName) {
         boolean[] $jacocoInit = $jacocoInit();
-        FindMateTagListViewModel.this.tagSettingsClicks.accept(l);
+        FindMateTagListViewModel.this.tagSettingsClicks.accept(tagName);
         $jacocoInit[1] = true;
       }
 

@@ -32,9 +32,9 @@ public final class CalendarEventDecorator implements DayViewDecorator {
         boolean[] $jacocoData = this.$jacocoData();
         Intrinsics.checkParameterIsNotNull(day,"day");
         $jacocoData[0] =true;
-        boolean b = days.contains(day);
+        boolean hasEvent = days.contains(day);
         $jacocoData[1] =true;
-        return b;
+        return hasEvent;
     }
 
     @Override

@@ -31,12 +31,12 @@ public abstract class VehicleCard extends RelativeLayout
     protected abstract void initialize();
 
     @Override
-    protected void onMeasure( int i, int j )
+    protected void onMeasure( int widthMeasureSpec, int heightMeasureSpec )
     {
         // EXACTLY, so the parent's width spec is ignored. Before attach,
         // maxWidth is still 0.
-        i = View.MeasureSpec.makeMeasureSpec( maxWidth, View.MeasureSpec.EXACTLY );
-        super.onMeasure( i, j );
+        widthMeasureSpec = View.MeasureSpec.makeMeasureSpec( maxWidth, View.MeasureSpec.EXACTLY );
+        super.onMeasure( widthMeasureSpec, heightMeasureSpec );
     }
 
     @Override

@@ -182,9 +182,9 @@ public class VehicleMappingStorage implements VehicleMappingStore {
 	}
 
 	@Override
-	public void setMarketChanged(boolean b) {
+	public void setMarketChanged(boolean marketChanged) {
 		boolean[] probes = $jacocoInit();
-		this.storage.putBoolean(MARKET_CHANGED, b);
+		this.storage.putBoolean(MARKET_CHANGED, marketChanged);
 		probes[19] = true;
 	}
 
@@ -192,29 +192,29 @@ public class VehicleMappingStorage implements VehicleMappingStore {
 	@NonNull
 	public String getVehicleModel() {
 		boolean[] probes = $jacocoInit();
-		String string = this.storage.getString(VEHICLE_MODEL);
+		String vehicleModel = this.storage.getString(VEHICLE_MODEL);
 		probes[20] = true;
-		return string;
+		return vehicleModel;
 	}
 
 	@Override
 	@NonNull
 	public String getLongVin() {
 		boolean[] probes = $jacocoInit();
-		String string = this.storage.getString(LONG_VIN);
+		String longVin = this.storage.getString(LONG_VIN);
 		probes[21] = true;
-		return string;
+		return longVin;
 	}
 
 	@Override
 	@NonNull
 	public UserRole getUserRole() {
 		boolean[] probes = $jacocoInit();
-		String string = this.storage.getString(USER_ROLE);
+		String storedRole = this.storage.getString(USER_ROLE);
 		probes[22] = true;
 		// An empty stored value maps to UNKNOWN here. Passing "" to valueOf would throw
 		// IllegalArgumentException.
-		if (string.isEmpty()) {
+		if (storedRole.isEmpty()) {
 			UserRole userRole = UserRole.UNKNOWN;
 			probes[23] = true;
 			return userRole;
@@ -230,45 +230,45 @@ public class VehicleMappingStorage implements VehicleMappingStore {
 	@NonNull
 	public String getCountry() {
 		boolean[] probes = $jacocoInit();
-		String string = this.storage.getString(COUNTRY);
+		String country = this.storage.getString(COUNTRY);
 		probes[25] = true;
-		return string;
+		return country;
 	}
 
 	@Override
 	@NonNull
 	public String getLanguage() {
 		boolean[] probes = $jacocoInit();
-		String string = this.storage.getString(LANGUAGE);
+		String language = this.storage.getString(LANGUAGE);
 		probes[26] = true;
-		return string;
+		return language;
 	}
 
 	@Override
 	@NonNull
 	public String getCountryDisplayString() {
 		boolean[] probes = $jacocoInit();
-		String string = this.storage.getString(COUNTRY_DISPLAY_STRING);
+		String countryDisplayString = this.storage.getString(COUNTRY_DISPLAY_STRING);
 		probes[27] = true;
-		return string;
+		return countryDisplayString;
 	}
 
 	@Override
 	@NonNull
 	public String getLanguageDisplayString() {
 		boolean[] probes = $jacocoInit();
-		String string = this.storage.getString(LANGUAGE_DISPLAY_STRING);
+		String languageDisplayString = this.storage.getString(LANGUAGE_DISPLAY_STRING);
 		probes[28] = true;
-		return string;
+		return languageDisplayString;
 	}
 
 	@Override
 	@NonNull
 	public String getPolicyId() {
 		boolean[] probes = $jacocoInit();
-		String string = this.storage.getString(POLICY_ID);
+		String policyId = this.storage.getString(POLICY_ID);
 		probes[37] = true;
-		return string;
+		return policyId;
 	}
 
 	@Override

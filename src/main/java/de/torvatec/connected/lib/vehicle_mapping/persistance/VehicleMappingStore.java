@@ -39,7 +39,7 @@ public interface VehicleMappingStore {
 
 	void setValidUserProfile(boolean validProfile);
 
-	void setMarketChanged(boolean b);
+	void setMarketChanged(boolean marketChanged);
 
 	@NonNull
 	String getVehicleModel();

@@ -80,11 +80,11 @@ public class VehicleMappingActivity extends LoggedInActivity implements VehicleM
      * value.
      */
     @Override
-    public boolean onKeyUp(int i, KeyEvent keyEvent) {
+    public boolean onKeyUp(int keyCode, KeyEvent keyEvent) {
         boolean[] $jacocoInit = $jacocoInit();
         this.keyEventSubject.onNext(keyEvent);
         $jacocoInit[9] = true;
-        boolean onKeyUp = super.onKeyUp(i, keyEvent);
+        boolean onKeyUp = super.onKeyUp(keyCode, keyEvent);
         $jacocoInit[10] = true;
         return onKeyUp;
     }

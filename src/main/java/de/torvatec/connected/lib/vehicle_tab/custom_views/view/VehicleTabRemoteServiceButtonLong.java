@@ -40,8 +40,8 @@ public final class VehicleTabRemoteServiceButtonLong extends RelativeLayout {
     TextView textView = (TextView)this.findViewCached(R.id.service_info);
     CharSequence charSequence = textView.getText();
     // Show the info line only when the attributes supplied some text for it
-    boolean bl = charSequence.length() > 0;
-    if (bl) {
+    boolean hasText = charSequence.length() > 0;
+    if (hasText) {
       TextView textView2 = (TextView)this.findViewCached(R.id.service_info);
       textView2.setVisibility(View.VISIBLE);
     }
@@ -100,9 +100,9 @@ public final class VehicleTabRemoteServiceButtonLong extends RelativeLayout {
     textView.setText(info);
     TextView textView2 = (TextView)this.findViewCached(R.id.service_info);
     // Hide the info line when there is no text
-    boolean bl = info.length() == 0;
+    boolean noText = info.length() == 0;
     int visibility;
-    if (bl) {
+    if (noText) {
       visibility = View.GONE;
     } else {
       visibility = View.VISIBLE;

@@ -128,32 +128,32 @@ public abstract class VehicleTabWidget extends RelativeLayout {
     }
 
     protected final String getDistanceUnitLabel(DistanceUnit distanceUnit) {
-        String string;
+        String label;
         // Both imperial variants show miles; every other unit falls back to kilometers. A null
         // unit throws NullPointerException.
         switch (distanceUnit) {
             case IMPERIAL:
             case IMPERIAL_UK:
-                string = getResources().getString(R.string.miles_short);
+                label = getResources().getString(R.string.miles_short);
                 break;
             default:
-                string = getResources().getString(R.string.kilometers_short);
+                label = getResources().getString(R.string.kilometers_short);
                 break;
         }
-        return string;
+        return label;
     }
 
     protected final String getVolumeUnitLabel(VolumeUnit volumeUnit) {
-        String string;
+        String label;
         // Only US gallons get the gallon label; every other unit shows liters.
         switch (volumeUnit) {
             case GALLONS_US:
-                string = getResources().getString(R.string.car_area_gallon_short);
+                label = getResources().getString(R.string.car_area_gallon_short);
                 break;
             default:
-                string = getResources().getString(R.string.car_area_liter_short);
+                label = getResources().getString(R.string.car_area_liter_short);
                 break;
         }
-        return string;
+        return label;
     }
 }

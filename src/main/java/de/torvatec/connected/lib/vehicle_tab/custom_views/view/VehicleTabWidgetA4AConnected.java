@@ -441,7 +441,7 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
     }
 
     @Override
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         boolean[] $jacocoInit = $jacocoInit();
         if (this.viewCache != null) {
             $jacocoInit[22] = true;
@@ -449,12 +449,12 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
             this.viewCache = new HashMap();
             $jacocoInit[23] = true;
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             $jacocoInit[24] = true;
         } else {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
             $jacocoInit[25] = true;
         }
         $jacocoInit[26] = true;

@@ -167,7 +167,7 @@ public final class VehicleTabWidgetNoLsc extends VehicleTabWidget {
     }
 
     @Override
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         boolean[] $jacocoInit = $jacocoInit();
         if (this.viewCache != null) {
             $jacocoInit[15] = true;
@@ -175,12 +175,12 @@ public final class VehicleTabWidgetNoLsc extends VehicleTabWidget {
             this.viewCache = new HashMap();
             $jacocoInit[16] = true;
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             $jacocoInit[17] = true;
         } else {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
             $jacocoInit[18] = true;
         }
         $jacocoInit[19] = true;

@@ -69,7 +69,7 @@ public final class VehicleTabWidgetNoVehicle extends VehicleTabWidget {
     }
 
     @Override
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         boolean[] $jacocoInit = $jacocoInit();
         if (this.viewCache != null) {
             $jacocoInit[8] = true;
@@ -77,12 +77,12 @@ public final class VehicleTabWidgetNoVehicle extends VehicleTabWidget {
             this.viewCache = new HashMap();
             $jacocoInit[9] = true;
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             $jacocoInit[10] = true;
         } else {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
             $jacocoInit[11] = true;
         }
         $jacocoInit[12] = true;
