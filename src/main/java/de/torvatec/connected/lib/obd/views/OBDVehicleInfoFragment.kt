@@ -2,6 +2,7 @@ package de.torvatec.connected.lib.obd.views
 
 import android.content.Intent
 import android.os.Bundle
+import android.support.design.widget.Snackbar
 import android.support.v4.app.Fragment
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
@@ -188,7 +189,7 @@ class OBDVehicleInfoFragment : Fragment() {
     }
 
     private fun showPhoneNotAvailableSnackbar() {
-        SnackbarBuilderHelper.showError(view!!.findViewById<RecyclerView>(R.id.vehicle_info_recycler_view)!!, getString(R.string.phone_application_not_available_error_message), 0).show()
+        SnackbarBuilderHelper.showError(view!!.findViewById<RecyclerView>(R.id.vehicle_info_recycler_view)!!, getString(R.string.phone_application_not_available_error_message), Snackbar.LENGTH_LONG).show()
     }
 
     /**
