@@ -13,7 +13,7 @@ import io.reactivex.functions.Function;
  */
 final class FirstMileErrorMapper<T, R> implements Function<Throwable, Pair<Boolean, CommuteData.Segment>> {
     public Pair<Boolean, CommuteData.Segment> apply(Throwable throwable) {
-        return toUnavailablePair((Throwable) throwable);
+        return toUnavailablePair(throwable);
     }
 
     @NonNull

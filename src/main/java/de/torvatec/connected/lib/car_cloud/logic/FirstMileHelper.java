@@ -352,7 +352,7 @@ public final class FirstMileHelper implements CarCloudStatusSource {
                     @Override
                     public void accept(Throwable throwable) {
                         // Errors are logged here before the chain continues.
-                        logError((Throwable) throwable);
+                        logError(throwable);
                     }
                     public void logError(@NonNull final Throwable error) {
                         logger.error("Error while loading VehicleStatus.", error);

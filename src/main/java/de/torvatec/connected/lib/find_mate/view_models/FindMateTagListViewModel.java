@@ -266,7 +266,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
           } else {
             PermissionsApi permissionsApi = this.permissionChecker;
             $jacocoInit[28] = true;
-            if (((Boolean) permissionsApi.locationPermission().getValue()).booleanValue()) {
+            if (permissionsApi.locationPermission().getValue().booleanValue()) {
               $jacocoInit[30] = true;
               startTagRegistration();
               $jacocoInit[31] = true;
@@ -526,7 +526,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
       } else {
         PermissionsApi permissionsApi = this.permissionChecker;
         $jacocoInit[58] = true;
-        if (!((Boolean) permissionsApi.locationPermission().getValue()).booleanValue()) {
+        if (!permissionsApi.locationPermission().getValue().booleanValue()) {
           $jacocoInit[59] = true;
         } else {
           $jacocoInit[60] = true;

@@ -442,7 +442,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
         boolean[] $jacocoInit = $jacocoInit();
         this.vehicleMappingStore.setCountryDisplayString(message);
         $jacocoInit[45] = true;
-        String selectedCountry = (String) this.localeProvider.getCountries().get(message);
+        String selectedCountry = this.localeProvider.getCountries().get(message);
         // Unknown label: the stored country, the language options and countryLocked all stay as
         // they were.
         if (selectedCountry == null) {
@@ -490,7 +490,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
         String selectedCountry = this.vehicleMappingStore.getCountry();
         try {
             $jacocoInit[58] = true;
-            String str = (String) this.localeProvider.getLanguages(selectedCountry).get(message);
+            String str = this.localeProvider.getLanguages(selectedCountry).get(message);
             // Unmatched label: the stored language and countryLocked keep their values.
             if (str == null) {
                 $jacocoInit[61] = true;

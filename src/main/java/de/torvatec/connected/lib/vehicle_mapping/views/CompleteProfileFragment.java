@@ -169,7 +169,7 @@ public class CompleteProfileFragment extends VehicleMappingFragment {
 
             @Override
             public Boolean call(KeyEvent keyEvent) {
-                return Boolean.valueOf(keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER && ((Boolean) CompleteProfileFragment.this.viewModel.isConfirmed().getValue()).booleanValue());
+                return Boolean.valueOf(keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER && CompleteProfileFragment.this.viewModel.isConfirmed().getValue().booleanValue());
             }
         };
         rx.Observable<KeyEvent> enterKeys = keyEvents.filter(enterKeyFilter);

@@ -149,7 +149,7 @@ public class ConfirmCodeFragment extends VehicleMappingFragment {
 
             public Boolean isConfirmKey(KeyEvent keyEvent) {
                 boolean enable = keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER
-                        && (Boolean) ConfirmCodeFragment.this.viewModel.getCheckEnabled().getValue();
+                        && ConfirmCodeFragment.this.viewModel.getCheckEnabled().getValue();
                 return enable;
             }
 
@@ -616,7 +616,7 @@ public class ConfirmCodeFragment extends VehicleMappingFragment {
                 }
                 // Nothing is submitted while the check is disabled, even when Enter or Done was
                 // pressed.
-                if ((Boolean) ConfirmCodeFragment.this.viewModel.getCheckEnabled().getValue()) {
+                if (ConfirmCodeFragment.this.viewModel.getCheckEnabled().getValue()) {
                     ConfirmCodeFragment.this.viewModel.getSubmitClicks().call(null);
                 }
                 // Returning false leaves the event unconsumed in every case, so the default editor

@@ -472,7 +472,7 @@ public class EnterVinFragment
         }
         // The keyboard path respects the same isVerifyEnabled() flag as the button. A disabled
         // verify is not submitted.
-        if (!((Boolean)EnterVinFragment.this.presenter.isVerifyEnabled().getValue()).booleanValue())
+        if (!EnterVinFragment.this.presenter.isVerifyEnabled().getValue().booleanValue())
         {
           probes[6] = true;
         }

@@ -69,11 +69,11 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
                 boolean[] $jacocoInit = $jacocoInit();
                 VehicleTabInfoSpecView valueSpec = (VehicleTabInfoSpecView) VehicleTabWidgetA4AConnected.this.findCachedViewById(R.id.right_spec);
                 TextView valueView = (TextView) valueSpec.findViewCached(R.id.spec_value);
-                valueView.setText(String.valueOf(Math.round(((Double) doubleDistanceUnitPair.getLeft()).doubleValue())));
+                valueView.setText(String.valueOf(Math.round(doubleDistanceUnitPair.getLeft().doubleValue())));
                 $jacocoInit[1] = true;
                 VehicleTabInfoSpecView unitSpec = (VehicleTabInfoSpecView) VehicleTabWidgetA4AConnected.this.findCachedViewById(R.id.right_spec);
                 TextView unitView = (TextView) unitSpec.findViewCached(R.id.spec_unit);
-                unitView.setText(VehicleTabWidgetA4AConnected.this.getDistanceUnitLabel((DistanceUnit) doubleDistanceUnitPair.getRight()));
+                unitView.setText(VehicleTabWidgetA4AConnected.this.getDistanceUnitLabel(doubleDistanceUnitPair.getRight()));
                 $jacocoInit[2] = true;
                 VehicleTabInfoSpecView typeSpec = (VehicleTabInfoSpecView) VehicleTabWidgetA4AConnected.this.findCachedViewById(R.id.right_spec);
                 TextView typeView = (TextView) typeSpec.findViewCached(R.id.spec_type);
@@ -165,11 +165,11 @@ public final class VehicleTabWidgetA4AConnected extends VehicleTabWidget {
                 boolean[] $jacocoInit = $jacocoInit();
                 VehicleTabInfoSpecView valueSpec = (VehicleTabInfoSpecView) VehicleTabWidgetA4AConnected.this.findCachedViewById(R.id.left_spec);
                 TextView valueView = (TextView) valueSpec.findViewCached(R.id.spec_value);
-                valueView.setText(String.valueOf(Math.round(((Float) floatVolumeUnitPair.getLeft()).floatValue())));
+                valueView.setText(String.valueOf(Math.round(floatVolumeUnitPair.getLeft().floatValue())));
                 $jacocoInit[1] = true;
                 VehicleTabInfoSpecView unitSpec = (VehicleTabInfoSpecView) VehicleTabWidgetA4AConnected.this.findCachedViewById(R.id.left_spec);
                 TextView unitView = (TextView) unitSpec.findViewCached(R.id.spec_unit);
-                unitView.setText(VehicleTabWidgetA4AConnected.this.getVolumeUnitLabel((VolumeUnit) floatVolumeUnitPair.getRight()));
+                unitView.setText(VehicleTabWidgetA4AConnected.this.getVolumeUnitLabel(floatVolumeUnitPair.getRight()));
                 $jacocoInit[2] = true;
                 VehicleTabInfoSpecView typeSpec = (VehicleTabInfoSpecView) VehicleTabWidgetA4AConnected.this.findCachedViewById(R.id.left_spec);
                 TextView typeView = (TextView) typeSpec.findViewCached(R.id.spec_type);
