@@ -298,17 +298,17 @@ public class RangeTracker extends BaseDistanceCalculator {
 		ErrorNotifier.notifyRangeChange(address, previousState.toIntValue(), currentState.toIntValue(), confidenceLevel);
 	}
 
-	private void recordSample(int i) {
+	private void recordSample(int vote) {
 		// Fills the window up to 35 entries, then shifts it left, dropping the oldest vote.
 		// sampleCount stays at 35.
 		if (sampleCount < LAST_N_LONG) {
-			samples[sampleCount] = i;
+			samples[sampleCount] = vote;
 			sampleCount++;
 		} else if (sampleCount == LAST_N_LONG) {
 			for (int m = 0; m < sampleCount - 1; m++) {
 				samples[m] = samples[m + 1];
 			}
-			samples[LAST_N_LONG - 1] = i;
+			samples[LAST_N_LONG - 1] = vote;
 		}
 	}
 

@@ -48,7 +48,7 @@ public class FindMateTagRegisterFragment extends Fragment {
     /**
      * Lets the anonymous result consumer reach the private handleResult.
      */
-    static void access$10700(FindMateTagRegisterFragment fragment, Route route, String pin) {
+    static void forwardResult(FindMateTagRegisterFragment fragment, Route route, String pin) {
         boolean[] probes = $jacocoInit();
         fragment.handleResult(route, pin);
         probes[32] = true;
@@ -57,7 +57,7 @@ public class FindMateTagRegisterFragment extends Fragment {
     /**
      * Lets the anonymous error consumer reach the private static logger.
      */
-    static Logger access$10800() {
+    static Logger logger() {
         boolean[] probes = $jacocoInit();
         Logger log = LOG;
         probes[33] = true;
@@ -153,7 +153,7 @@ public class FindMateTagRegisterFragment extends Fragment {
 
             public void onResult(Pair<Route, String> routeStringPair) {
                 boolean[] innerProbes = $jacocoInit();
-                FindMateTagRegisterFragment.access$10700(FindMateTagRegisterFragment.this, routeStringPair.getLeft(), routeStringPair.getRight());
+                FindMateTagRegisterFragment.forwardResult(FindMateTagRegisterFragment.this, routeStringPair.getLeft(), routeStringPair.getRight());
                 innerProbes[1] = true;
             }
 
@@ -179,7 +179,7 @@ public class FindMateTagRegisterFragment extends Fragment {
 
             public void onError(Throwable throwable) {
                 boolean[] innerProbes = $jacocoInit();
-                FindMateTagRegisterFragment.access$10800().error("Unable to handle next intent", throwable);
+                FindMateTagRegisterFragment.logger().error("Unable to handle next intent", throwable);
                 innerProbes[1] = true;
             }
 

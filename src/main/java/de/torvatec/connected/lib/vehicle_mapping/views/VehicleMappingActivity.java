@@ -197,8 +197,8 @@ public class VehicleMappingActivity extends LoggedInActivity implements VehicleM
         AlertDialog.Builder title = builder.setTitle(R.string.vehicle_mapping_exit_dialog_title);
         $jacocoInit[29] = true;
         title = title.setMessage(R.string.vehicle_mapping_exit_dialog_message);
-        int i = R.string.ok;
-        DialogInterface.OnClickListener anonymousClass1 = new DialogInterface.OnClickListener() {
+        int buttonText = R.string.ok;
+        DialogInterface.OnClickListener exitListener = new DialogInterface.OnClickListener() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -228,9 +228,9 @@ public class VehicleMappingActivity extends LoggedInActivity implements VehicleM
             }
         };
         $jacocoInit[30] = true;
-        title = title.setPositiveButton(i, anonymousClass1);
-        i = R.string.cancel;
-        DialogInterface.OnClickListener anonymousClass2 = new DialogInterface.OnClickListener() {
+        title = title.setPositiveButton(buttonText, exitListener);
+        buttonText = R.string.cancel;
+        DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
             private static transient boolean[] $jacocoData;
 
             {
@@ -256,7 +256,7 @@ public class VehicleMappingActivity extends LoggedInActivity implements VehicleM
             }
         };
         $jacocoInit[31] = true;
-        title = title.setNegativeButton(i, anonymousClass2);
+        title = title.setNegativeButton(buttonText, cancelListener);
         $jacocoInit[32] = true;
         // Not cancelable, so back or a touch outside cannot close it and the user must pick a
         // button.

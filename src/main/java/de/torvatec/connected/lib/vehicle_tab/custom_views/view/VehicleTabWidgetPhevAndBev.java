@@ -66,9 +66,9 @@ public final class VehicleTabWidgetPhevAndBev
   public static final String getChargingStateText(VehicleTabWidgetPhevAndBev paramWidget, ChargingState paramChargingState)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    String str = paramWidget.getChargingStateText(paramChargingState);
+    String text = paramWidget.getChargingStateText(paramChargingState);
     arrayOfBoolean[95] = true;
-    return str;
+    return text;
   }
 
   /**
@@ -500,14 +500,14 @@ public final class VehicleTabWidgetPhevAndBev
         // value of 80 with "%" as that string, the result is " / 80%". The text goes into
         // left_spec's percentage field, while the electric range handler writes the value field of
         // the same spec.
-        String str = " / " + String.valueOf(paramAnonymousInteger.intValue())
+        String percentageText = " / " + String.valueOf(paramAnonymousInteger.intValue())
           + VehicleTabWidgetPhevAndBev.this.getResources().getString(R.string.car_area_percent);
         arrayOfBoolean[1] = true;
         VehicleTabInfoSpecView localVehicleTabInfoSpecView = (VehicleTabInfoSpecView)VehicleTabWidgetPhevAndBev.this.findCachedViewById(R.id.left_spec);
         Intrinsics.checkExpressionValueIsNotNull(localVehicleTabInfoSpecView, "left_spec");
         TextView localTextView = (TextView)localVehicleTabInfoSpecView.findViewCached(R.id.spec_percentage);
         Intrinsics.checkExpressionValueIsNotNull(localTextView, "left_spec.spec_percentage");
-        localTextView.setText((CharSequence)str);
+        localTextView.setText((CharSequence)percentageText);
         arrayOfBoolean[2] = true;
       }
 
@@ -1432,27 +1432,27 @@ public final class VehicleTabWidgetPhevAndBev
     case 1:
     {
       ImageView localImageView = (ImageView)findCachedViewById(R.id.icon_charging_status);
-      int j = R.drawable.ic_charging_state_inactive;
+      int iconId = R.drawable.ic_charging_state_inactive;
       arrayOfBoolean[63] = true;
-      localImageView.setImageResource(j);
+      localImageView.setImageResource(iconId);
       arrayOfBoolean[64] = true;
       break;
     }
     case 2:
     {
       ImageView localImageView = (ImageView)findCachedViewById(R.id.icon_charging_status);
-      int j = R.drawable.ic_charging_state_neutral;
+      int iconId = R.drawable.ic_charging_state_neutral;
       arrayOfBoolean[65] = true;
-      localImageView.setImageResource(j);
+      localImageView.setImageResource(iconId);
       arrayOfBoolean[66] = true;
       break;
     }
     case 3:
     {
       ImageView localImageView = (ImageView)findCachedViewById(R.id.icon_charging_status);
-      int j = R.drawable.ic_charging_state_full;
+      int iconId = R.drawable.ic_charging_state_full;
       arrayOfBoolean[67] = true;
-      localImageView.setImageResource(j);
+      localImageView.setImageResource(iconId);
       arrayOfBoolean[68] = true;
       break;
     }
@@ -1511,29 +1511,29 @@ public final class VehicleTabWidgetPhevAndBev
     Intrinsics.checkExpressionValueIsNotNull(localLinearLayout, "layout_lock_status");
     localLinearLayout.setVisibility(View.GONE);
     arrayOfBoolean[79] = true;
-    String str;
+    String text;
     // The same ChargingState values can arrive in any order. Each call rewrites both row
     // visibilities before choosing the text, so the result depends only on the latest value.
     switch (VehicleTabWidgetPhevAndBevWhenMappings.$EnumSwitchMapping$3[paramChargingState.ordinal()])
     {
     case 1:
-      str = getResources().getString(R.string.car_area_charging);
-      Intrinsics.checkExpressionValueIsNotNull(str, "resources.getString(R.string.car_area_charging)");
+      text = getResources().getString(R.string.car_area_charging);
+      Intrinsics.checkExpressionValueIsNotNull(text, "resources.getString(R.string.car_area_charging)");
       arrayOfBoolean[80] = true;
       break;
     case 2:
-      str = getResources().getString(R.string.car_area_charged_at);
-      Intrinsics.checkExpressionValueIsNotNull(str, "resources.getString(R.string.car_area_charged_at)");
+      text = getResources().getString(R.string.car_area_charged_at);
+      Intrinsics.checkExpressionValueIsNotNull(text, "resources.getString(R.string.car_area_charged_at)");
       arrayOfBoolean[81] = true;
       break;
     case 3:
-      str = getResources().getString(R.string.car_area_charged);
-      Intrinsics.checkExpressionValueIsNotNull(str, "resources.getString(R.string.car_area_charged)");
+      text = getResources().getString(R.string.car_area_charged);
+      Intrinsics.checkExpressionValueIsNotNull(text, "resources.getString(R.string.car_area_charged)");
       arrayOfBoolean[82] = true;
       break;
     case 4:
-      str = getResources().getString(R.string.car_area_paused);
-      Intrinsics.checkExpressionValueIsNotNull(str, "resources.getString(R.string.car_area_paused)");
+      text = getResources().getString(R.string.car_area_paused);
+      Intrinsics.checkExpressionValueIsNotNull(text, "resources.getString(R.string.car_area_paused)");
       arrayOfBoolean[83] = true;
       break;
     // Cases 5 and 6 both show the same error text.
@@ -1541,10 +1541,10 @@ public final class VehicleTabWidgetPhevAndBev
     case 6:
     {
       Resources localResources = getResources();
-      int i = R.string.car_area_error;
+      int textId = R.string.car_area_error;
       arrayOfBoolean[84] = true;
-      str = localResources.getString(i);
-      Intrinsics.checkExpressionValueIsNotNull(str, "resources.getString(\n   \u2026_area_error\n            )");
+      text = localResources.getString(textId);
+      Intrinsics.checkExpressionValueIsNotNull(text, "resources.getString(\n   \u2026_area_error\n            )");
       arrayOfBoolean[85] = true;
       break;
     }
@@ -1559,14 +1559,14 @@ public final class VehicleTabWidgetPhevAndBev
       Intrinsics.checkExpressionValueIsNotNull(localLinearLayout, "layout_lock_status");
       localLinearLayout.setVisibility(View.VISIBLE);
       arrayOfBoolean[87] = true;
-      str = getResources().getString(R.string.car_area_erange);
-      Intrinsics.checkExpressionValueIsNotNull(str, "resources.getString(R.string.car_area_erange)");
+      text = getResources().getString(R.string.car_area_erange);
+      Intrinsics.checkExpressionValueIsNotNull(text, "resources.getString(R.string.car_area_erange)");
       arrayOfBoolean[88] = true;
       break;
     }
     }
     arrayOfBoolean[89] = true;
-    return str;
+    return text;
   }
 
   // Lazily fetches this class's coverage probe array
