@@ -39,20 +39,20 @@ public class VehicleListViewModel2 implements VehicleListViewModel {
     private EventSender eventTracker;
     private List<ConnectedVehicle2> vehicles = new ArrayList<>();
     private SchedulerSource schedulers;
-    private Boolean loading;
-    private Boolean empty;
+    private Boolean firstFlag;
+    private Boolean secondFlag;
     private VehicleRepository vehicleRepository;
 
-    public VehicleListViewModel2(VehicleRepository vehicleRepository, SchedulerSource schedulers, CompositeDisposable disposables, EventSender eventTracker, Boolean loading, Boolean empty) {
+    public VehicleListViewModel2(VehicleRepository vehicleRepository, SchedulerSource schedulers, CompositeDisposable disposables, EventSender eventTracker, Boolean firstFlag, Boolean secondFlag) {
         this.schedulers = schedulers;
         this.vehicleRepository = vehicleRepository;
         this.disposables = disposables;
         this.eventTracker = eventTracker;
-        this.loading = loading;
+        this.firstFlag = firstFlag;
         // Seeded with an empty Success so subscribers get a state at once, since a BehaviorRelay
         // replays its latest value.
         this.stateSubject = BehaviorRelay.createDefault(new VehicleListUpdate.Success(new ArrayList<ConnectedVehicle2>()));
-        this.empty = empty;
+        this.secondFlag = secondFlag;
         // Runs in the constructor, so clicks turn into ENTER_VIN_SCREEN routes from the start.
         subscribeAddVehicleClicks();
     }
@@ -202,12 +202,12 @@ public class VehicleListViewModel2 implements VehicleListViewModel {
     @Override
     public Boolean isLoading() {
         // Returns the constructor flag unchanged, which may be null.
-        return loading;
+        return firstFlag;
     }
 
     @Override
     public Boolean isEmpty() {
-        return empty;
+        return secondFlag;
     }
 
     @Override
