@@ -36,7 +36,7 @@ public class FindMateTagRegisterActivity extends LoggedInActivity implements Fin
         // Up returns the settings fragment's answer directly. When nothing handles it, false is
         // returned and super is not called.
         if (item.getItemId() == android.R.id.home) {
-            return goToDestinations();
+            return settingsFragmentHandledBack();
         } else {
             return super.onOptionsItemSelected(item);
         }
@@ -46,7 +46,7 @@ public class FindMateTagRegisterActivity extends LoggedInActivity implements Fin
     public void onBackPressed() {
         // System back falls through only when the settings fragment is absent or declines to
         // handle it.
-        if (!goToDestinations()) {
+        if (!settingsFragmentHandledBack()) {
             super.onBackPressed();
         }
     }
@@ -56,7 +56,7 @@ public class FindMateTagRegisterActivity extends LoggedInActivity implements Fin
         // Replaces the register fragment with the settings fragment in add mode for the confirmed
         // tag.
         FindMateTagSettingsFragment fragment = FindMateTagSettingsFragment.newAddTagInstance(tagId);
-        // The tag "ADD_NEW_TAG_SETTINGS_FRAGMENT" must match the lookup in goToDestinations, or
+        // The tag "ADD_NEW_TAG_SETTINGS_FRAGMENT" must match the lookup in settingsFragmentHandledBack, or
         // back handling is skipped.
         getSupportFragmentManager()
                 .beginTransaction()
@@ -75,7 +75,7 @@ public class FindMateTagRegisterActivity extends LoggedInActivity implements Fin
      *
      * @return true if the settings fragment handled it, else false.
      */
-    private boolean goToDestinations() {
+    private boolean settingsFragmentHandledBack() {
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("ADD_NEW_TAG_SETTINGS_FRAGMENT");
         // instanceof is also false when no fragment is found under the tag.
         if (!(fragment instanceof FindMateTagSettingsFragment)) {

@@ -70,11 +70,11 @@ public class FindMateTagSettingsActivity extends LoggedInActivity {
     private void setupFragment(Bundle savedInstanceState) {
         // Only on first creation, because a restored instance already has the fragment.
         if (savedInstanceState == null) {
-            goToDestinations();
+            showSettingsFragment();
         }
     }
 
-    private void goToDestinations() {
+    private void showSettingsFragment() {
         // The tag "SETTINGS_FRAGMENT" must match the lookup in hasPendingChanges.
         getSupportFragmentManager()
                 .beginTransaction()

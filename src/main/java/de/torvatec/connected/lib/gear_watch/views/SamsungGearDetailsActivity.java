@@ -25,7 +25,7 @@ public class SamsungGearDetailsActivity extends LoggedInActivity {
     @BindView(R.id.samsung_gear_details_activity_layout)
     ViewGroup layout;
 
-    ExternalRouterApi presenter13;
+    ExternalRouterApi externalRouter;
 
     public static Intent newIntent(Context context) {
         return new Intent(context, SamsungGearDetailsActivity.class);
@@ -37,7 +37,7 @@ public class SamsungGearDetailsActivity extends LoggedInActivity {
         // The content view must be set before ButterKnife.bind, which looks up layout in it.
         setContentView(R.layout.activity_samsung_gear_details);
 
-        // Injection fills presenter13, which both click handlers rely on.
+        // Injection fills externalRouter, which both click handlers rely on.
         AppInjector.get().getAppComponent().inject(this);
         ButterKnife.bind(this);
     }
@@ -51,9 +51,9 @@ public class SamsungGearDetailsActivity extends LoggedInActivity {
         // connected_gear_app_view. If no app can handle the intent, an error snackbar is shown
         // instead.
         try {
-            startActivity(presenter13.samsungGearDetailsIntent());
+            startActivity(externalRouter.samsungGearDetailsIntent());
         } catch (UnableToHandleIntentException e) {
-            goToDestinations();
+            showStoreUnavailableError();
         }
     }
 
@@ -65,16 +65,16 @@ public class SamsungGearDetailsActivity extends LoggedInActivity {
         try {
             // The generated binding attaches this to connected_watch_face_app_view. The failure
             // path is the same as for the gear app.
-            startActivity(presenter13.samsungGearAlternateIntent());
+            startActivity(externalRouter.samsungGearAlternateIntent());
         } catch (UnableToHandleIntentException e) {
-            goToDestinations();
+            showStoreUnavailableError();
         }
     }
 
     /**
      * Only shows a long error snackbar in layout; no navigation happens.
      */
-    private void goToDestinations() {
+    private void showStoreUnavailableError() {
         SnackbarBuilderHelper.showError(layout, getString(R.string
                 .unable_to_access_samsung_galaxy_store_error_message), Snackbar.LENGTH_LONG).show();
     }

@@ -17,7 +17,7 @@ import rx.Observable;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Fills the activity's injected members: superclass members first, then presenter13.
+ * Fills the activity's injected members: superclass members first, then externalRouter.
  */
 public final class SamsungGearDetailsActivity_MembersInjector implements MembersInjector<SamsungGearDetailsActivity> {
   private final Provider<BaseActivityState> dataManagerProvider;
@@ -98,6 +98,6 @@ public final class SamsungGearDetailsActivity_MembersInjector implements Members
     LoggedInActivityMembersInjector.injectAccountManager(instance, pinManagerProvider);
     // Fetched once per injection, so each activity instance keeps the presenter it received at
     // creation.
-    instance.presenter13 = presenterProvider.get();
+    instance.externalRouter = presenterProvider.get();
   }
 }

@@ -13,5 +13,5 @@ public interface VehicleClickListener {
      */
     void onVehicleClick(ConnectedVehicle vehicle, int position);
 
-    void goToDestinations();
+    void showWaitForRefreshMessage();
 }

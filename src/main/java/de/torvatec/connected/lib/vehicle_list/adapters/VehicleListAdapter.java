@@ -247,7 +247,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 @Override // android.view.View.OnClickListener
                 public void onClick(View v) {
                     boolean[] $jacocoInit = $jacocoInit();
-                    // editMode is checked at tap time. In edit mode the tap opens destinations
+                    // editMode is checked at tap time. In edit mode the tap shows the refresh message
                     // instead of reporting the vehicle.
                     if (!VehicleListAdapter.this.editMode) {
                         $jacocoInit[1] = true;
@@ -257,7 +257,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         listener.onVehicleClick(vehicle, MappedVehicleViewHolder.this.getAdapterPosition());
                         $jacocoInit[2] = true;
                     } else {
-                        listener.goToDestinations();
+                        listener.showWaitForRefreshMessage();
                         $jacocoInit[3] = true;
                     }
                     $jacocoInit[4] = true;

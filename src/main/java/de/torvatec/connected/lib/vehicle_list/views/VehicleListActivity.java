@@ -105,8 +105,8 @@ public class VehicleListActivity extends LoggedInActivity
     @OnClick
     public void refresh() {
         // The progress state is shown before the refresh starts, so an update that arrives at once
-        // can still clear it through dismissForcedUpgrade.
-        showForcedUpgrade();
+        // can still clear it through hideRefreshProgress.
+        showRefreshProgress();
         viewModel.refresh();
     }
 
@@ -168,7 +168,7 @@ public class VehicleListActivity extends LoggedInActivity
         );
     }
 
-    private void showForcedUpgrade() {
+    private void showRefreshProgress() {
         // Edit mode doubles as the "refresh in progress" flag, so the visibility changes happen
         // only on the switch into it and repeated refreshes do nothing more. The cast relies on
         // the adapter installed by subscribeToSecureFlag.
@@ -183,8 +183,8 @@ public class VehicleListActivity extends LoggedInActivity
         ((VehicleListAdapter)vehicleListRecyclerView.getAdapter()).setEditMode(true);
     }
 
-    private void dismissForcedUpgrade() {
-        // The mirror of showForcedUpgrade: the buttons are restored only when leaving edit mode,
+    private void hideRefreshProgress() {
+        // The mirror of showRefreshProgress: the buttons are restored only when leaving edit mode,
         // so repeated updates leave them alone.
         if (((VehicleListAdapter)vehicleListRecyclerView.getAdapter()).isEditMode()) {
             refreshButton.setVisibility(View.VISIBLE);
@@ -251,7 +251,7 @@ public class VehicleListActivity extends LoggedInActivity
     private void onVehicleListUpdate(VehicleListUpdate vehicleListUpdate) throws Exception {
         // Every update, whether or not it is a Success, ends the progress state; only a Success
         // redraws the list.
-        dismissForcedUpgrade();
+        hideRefreshProgress();
         if (vehicleListUpdate instanceof VehicleListUpdate.Success) {
             vehicleListRecyclerView.getAdapter().notifyDataSetChanged();
         }
@@ -259,7 +259,7 @@ public class VehicleListActivity extends LoggedInActivity
 
     private void onVehicleListUpdateError(@NonNull Throwable throwable) {
         logger.error("unexpected error from vehicle list updates stream", throwable);
-        dismissForcedUpgrade();
+        hideRefreshProgress();
     }
 
     private void onCarCloudFeaturesRequested(ConnectedVehicle2 vehicle) {
@@ -277,7 +277,7 @@ public class VehicleListActivity extends LoggedInActivity
     }
 
     @Override
-    public void goToDestinations() {
+    public void showWaitForRefreshMessage() {
         SnackbarBuilder snackbarBuilder = new SnackbarBuilder(vehicleListRecyclerView,
                 getString(R.string.vehicle_list_please_wait_until_list_is_refreshed));
         snackbarBuilder.setDuration(Snackbar.LENGTH_SHORT);
@@ -288,11 +288,11 @@ public class VehicleListActivity extends LoggedInActivity
     protected void onResume() {
         super.onResume();
         viewModel.init();
-        getCoverageProbes();
+        restoreButtonsAfterDelay();
     }
 
     // After a delay, restores the refresh button and, if loading, shows the add-vehicle button
-    private void getCoverageProbes() {
+    private void restoreButtonsAfterDelay() {
 
         // Runs on the main looper because it touches views; the delay is in milliseconds.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {

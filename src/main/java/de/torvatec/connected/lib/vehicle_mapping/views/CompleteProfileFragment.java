@@ -163,7 +163,7 @@ public class CompleteProfileFragment extends VehicleMappingFragment {
         // Listens to key events from the host and is set up once per attach, unlike the form
         // bindings, which are set up per view.
         rx.subscriptions.CompositeSubscription compositeSubscription = this.subscriptions;
-        rx.subjects.PublishSubject<KeyEvent> keyEvents = getKeyEventsProvider().goToDestinations();
+        rx.subjects.PublishSubject<KeyEvent> keyEvents = getKeyEventsProvider().keyUpEvents();
         // Only let the enter key through while the form is complete.
         rx.functions.Func1<KeyEvent, Boolean> enterKeyFilter = new rx.functions.Func1<KeyEvent, Boolean>() {
 

@@ -145,7 +145,7 @@ public class ConfirmCodeFragment extends VehicleMappingFragment {
     private void bindKeyEvents() {
         // Only Enter presses made while the check is enabled get past the filter. The cast unboxes
         // the current enabled value, so a null there would throw.
-        this.disposables.add(this.getKeyEventsProvider().goToDestinations().filter(new rx.functions.Func1() {
+        this.disposables.add(this.getKeyEventsProvider().keyUpEvents().filter(new rx.functions.Func1() {
 
             public Boolean isConfirmKey(KeyEvent keyEvent) {
                 boolean enable = keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER

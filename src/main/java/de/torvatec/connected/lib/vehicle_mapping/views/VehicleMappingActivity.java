@@ -30,7 +30,7 @@ public class VehicleMappingActivity extends LoggedInActivity implements VehicleM
     private rx.subjects.PublishSubject<KeyEvent> keyEventSubject;
 
     /**
-     * The subject is created with the activity, so goToDestinations returns the same instance for
+     * The subject is created with the activity, so keyUpEvents returns the same instance for
      * its whole lifetime.
      */
     public VehicleMappingActivity() {
@@ -119,7 +119,7 @@ public class VehicleMappingActivity extends LoggedInActivity implements VehicleM
     }
 
     @Override
-    public rx.subjects.PublishSubject<KeyEvent> goToDestinations() {
+    public rx.subjects.PublishSubject<KeyEvent> keyUpEvents() {
         boolean[] $jacocoInit = $jacocoInit();
         rx.subjects.PublishSubject<KeyEvent> subject = this.keyEventSubject;
         $jacocoInit[14] = true;

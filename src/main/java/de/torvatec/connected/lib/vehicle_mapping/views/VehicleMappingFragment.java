@@ -57,7 +57,7 @@ public class VehicleMappingFragment extends Fragment {
   }
 
   public static interface OnKeyUpEventsProvider {
-    public rx.subjects.PublishSubject<KeyEvent> goToDestinations();
+    public rx.subjects.PublishSubject<KeyEvent> keyUpEvents();
   }
 
 }
