@@ -101,8 +101,8 @@ public final class FakeGpsProvider {
         this.gpxParser = new io.ticofab.androidgpxparser.parser.GPXParser();
     }
 
-    private final Observable<LatLng> toObservable(List<LatLng> $receiver) {
-        Observable observable = Observable.from((Iterable) $receiver);
+    private final Observable<LatLng> toObservable(List<LatLng> points) {
+        Observable observable = Observable.from((Iterable) points);
         Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.from(this)");
         return observable;
     }

@@ -57,23 +57,23 @@ public abstract class FakeScenario {
 
     public abstract ControlSunroof getSunroof();
 
-    public abstract SensorFuel nextFuel(SensorFuel $receiver);
+    public abstract SensorFuel nextFuel(SensorFuel current);
 
-    public abstract DrivingAverageSpeed nextAverageSpeed(DrivingAverageSpeed $receiver);
+    public abstract DrivingAverageSpeed nextAverageSpeed(DrivingAverageSpeed current);
 
-    public abstract DrivingActualSpeed nextActualSpeed(DrivingActualSpeed $receiver);
+    public abstract DrivingActualSpeed nextActualSpeed(DrivingActualSpeed current);
 
-    public abstract DrivingAverageConsumption nextAverageConsumption(DrivingAverageConsumption $receiver);
+    public abstract DrivingAverageConsumption nextAverageConsumption(DrivingAverageConsumption current);
 
-    public abstract DrivingOdometer nextOdometer(DrivingOdometer $receiver);
+    public abstract DrivingOdometer nextOdometer(DrivingOdometer current);
 
-    public abstract DrivingParkingBrake nextParkingBrake(DrivingParkingBrake $receiver);
+    public abstract DrivingParkingBrake nextParkingBrake(DrivingParkingBrake current);
 
-    public abstract DrivingGear nextGear(DrivingGear $receiver);
+    public abstract DrivingGear nextGear(DrivingGear current);
 
-    public abstract ControlConvertibleTopPosition nextConvertibleTopPosition(ControlConvertibleTopPosition $receiver);
+    public abstract ControlConvertibleTopPosition nextConvertibleTopPosition(ControlConvertibleTopPosition current);
 
-    public abstract ControlSunroof nextSunroof(ControlSunroof $receiver);
+    public abstract ControlSunroof nextSunroof(ControlSunroof current);
 
     public Observable<CarDataEvent> poi12Events() {
         return values(getConvertibleTopPosition(), new Func1<ControlConvertibleTopPosition, ControlConvertibleTopPosition>() {

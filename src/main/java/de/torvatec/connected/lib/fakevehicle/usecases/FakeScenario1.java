@@ -78,66 +78,66 @@ public final class FakeScenario1 extends FakeScenario {
     }
 
     @Override
-    public SensorFuel nextFuel(SensorFuel $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public SensorFuel nextFuel(SensorFuel current) {
+        Intrinsics.checkParameterIsNotNull(current, "$receiver");
         // Each step takes 5 from both level and range with no lower bound. 100/100 becomes 95/95,
         // reaches 0/0 after 20 steps, then goes negative. The reserve flag is carried over
         // unchanged.
-        return new SensorFuel($receiver.level - 5, $receiver.remainingRange - 5, $receiver.isOnReserve);
+        return new SensorFuel(current.level - 5, current.remainingRange - 5, current.isOnReserve);
     }
 
     @Override
-    public DrivingAverageSpeed nextAverageSpeed(DrivingAverageSpeed $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public DrivingAverageSpeed nextAverageSpeed(DrivingAverageSpeed current) {
+        Intrinsics.checkParameterIsNotNull(current, "$receiver");
         // Average speed, parking brake, gear, top position and sunroof ignore their input and stay
         // at their starting values.
         return getAverageSpeed();
     }
 
     @Override
-    public DrivingActualSpeed nextActualSpeed(DrivingActualSpeed $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public DrivingActualSpeed nextActualSpeed(DrivingActualSpeed current) {
+        Intrinsics.checkParameterIsNotNull(current, "$receiver");
         // Speed rises by 1 per step without limit: 0, 1, 2, and so on.
-        return new DrivingActualSpeed($receiver.value + 1);
+        return new DrivingActualSpeed(current.value + 1);
     }
 
     @Override
-    public DrivingAverageConsumption nextAverageConsumption(DrivingAverageConsumption $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public DrivingAverageConsumption nextAverageConsumption(DrivingAverageConsumption current) {
+        Intrinsics.checkParameterIsNotNull(current, "$receiver");
         // The second value counts up to 5, then resets to 0 while the first becomes 25: (0,0),
         // (0,1) ... (0,5), (25,0), (25,1) ... Exact comparison with 5.0 holds because, starting
         // from 0.0, the counter only ever gets whole-number increments.
-        return $receiver.averageConsumption2 == 5.0d ? new DrivingAverageConsumption(25.0d, 0.0d) : new DrivingAverageConsumption($receiver.averageConsumption1, $receiver.averageConsumption2 + 1);
+        return current.averageConsumption2 == 5.0d ? new DrivingAverageConsumption(25.0d, 0.0d) : new DrivingAverageConsumption(current.averageConsumption1, current.averageConsumption2 + 1);
     }
 
     @Override
-    public DrivingOdometer nextOdometer(DrivingOdometer $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public DrivingOdometer nextOdometer(DrivingOdometer current) {
+        Intrinsics.checkParameterIsNotNull(current, "$receiver");
         // The odometer advances by 1 per step, unbounded.
-        return new DrivingOdometer($receiver.value + 1);
+        return new DrivingOdometer(current.value + 1);
     }
 
     @Override
-    public DrivingParkingBrake nextParkingBrake(DrivingParkingBrake $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public DrivingParkingBrake nextParkingBrake(DrivingParkingBrake current) {
+        Intrinsics.checkParameterIsNotNull(current, "$receiver");
         return getParkingBrake();
     }
 
     @Override
-    public DrivingGear nextGear(DrivingGear $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public DrivingGear nextGear(DrivingGear current) {
+        Intrinsics.checkParameterIsNotNull(current, "$receiver");
         return getGear();
     }
 
     @Override
-    public ControlConvertibleTopPosition nextConvertibleTopPosition(ControlConvertibleTopPosition $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public ControlConvertibleTopPosition nextConvertibleTopPosition(ControlConvertibleTopPosition current) {
+        Intrinsics.checkParameterIsNotNull(current, "$receiver");
         return getConvertibleTopPosition();
     }
 
     @Override
-    public ControlSunroof nextSunroof(ControlSunroof $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public ControlSunroof nextSunroof(ControlSunroof current) {
+        Intrinsics.checkParameterIsNotNull(current, "$receiver");
         return getSunroof();
     }
 

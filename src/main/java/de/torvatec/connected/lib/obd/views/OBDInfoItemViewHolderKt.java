@@ -10,22 +10,22 @@ public final class OBDInfoItemViewHolderKt {
      * GONE removes the view from layout, so it takes no space, not just hidden. A null view
      * throws.
      */
-    public static final void hide(View $receiver) {
+    public static final void hide(View view) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(view, "$receiver");
         $jacocoInit[0] = true;
-        $receiver.setVisibility(View.GONE);
+        view.setVisibility(View.GONE);
         $jacocoInit[1] = true;
     }
 
     /**
      * VISIBLE (0), the value that undoes hide().
      */
-    public static final void show(View $receiver) {
+    public static final void show(View view) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(view, "$receiver");
         $jacocoInit[2] = true;
-        $receiver.setVisibility(View.VISIBLE);
+        view.setVisibility(View.VISIBLE);
         $jacocoInit[3] = true;
     }
 
