@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -91,7 +92,7 @@ public class ConfirmCodeFragment extends VehicleMappingFragment {
         // Nothing in this class assigns viewModel, and the key-event filter set up next reads it.
         // Injection therefore has to run before bindKeyEvents.
         AppInjector.get().getVehicleMappingComponent().inject(this);
-        KeyboardUtils.setSoftInputMode2(this.getActivity(), 2);
+        KeyboardUtils.setSoftInputMode2(this.getActivity(), WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         // Key events are bound in onAttach rather than with the views, so they stay bound until
         // onDetach.
         this.bindKeyEvents();

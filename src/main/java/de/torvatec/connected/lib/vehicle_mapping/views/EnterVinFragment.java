@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 import android.view.inputmethod.EditorInfo;
@@ -75,7 +76,7 @@ public class EnterVinFragment
     // Must come before onCreateView and onViewCreated, which both use presenter and eventBus.
     AppInjector.get().getVehicleMappingComponent().inject(this);
     probes[3] = true;
-    KeyboardUtils.setSoftInputMode2(getActivity(), 5);
+    KeyboardUtils.setSoftInputMode2(getActivity(), WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
     probes[4] = true;
   }
   
@@ -261,7 +262,7 @@ public class EnterVinFragment
           // confirmation and error states leave the dialog to its own handling.
           EnterVinFragment.this.loadingDialog.dismiss();
           probes[5] = true;
-          KeyboardUtils.setSoftInputMode2(EnterVinFragment.this.getActivity(), 16);
+          KeyboardUtils.setSoftInputMode2(EnterVinFragment.this.getActivity(), WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
           probes[6] = true;
         }
         probes[7] = true;
