@@ -89,7 +89,7 @@ public class VehicleListActivity extends LoggedInActivity
         setupToolbar();
         // Must run before subscribeToUpdates, because update callbacks cast the adapter installed
         // here and an emission may arrive during subscribe.
-        subscribeToSecureFlag();
+        setupVehicleList();
         subscribeToUpdates();
     }
 
@@ -171,7 +171,7 @@ public class VehicleListActivity extends LoggedInActivity
     private void showRefreshProgress() {
         // Edit mode doubles as the "refresh in progress" flag, so the visibility changes happen
         // only on the switch into it and repeated refreshes do nothing more. The cast relies on
-        // the adapter installed by subscribeToSecureFlag.
+        // the adapter installed by setupVehicleList.
         if (!((VehicleListAdapter)vehicleListRecyclerView.getAdapter()).isEditMode()) {
             refreshButton.setVisibility(View.INVISIBLE);
             refreshProgressBar.setVisibility(View.VISIBLE);
@@ -215,7 +215,7 @@ public class VehicleListActivity extends LoggedInActivity
         }
     }
 
-    private void subscribeToSecureFlag() {
+    private void setupVehicleList() {
         if (vehicleListRecyclerView == null) {
             return;
         }

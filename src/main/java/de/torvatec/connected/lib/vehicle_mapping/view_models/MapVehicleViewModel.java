@@ -155,7 +155,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     private boolean existingMapping;
 
     /**
-     * Text for LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE, read back through getVinText. It is
+     * Text for LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE, read back through getErrorText. It is
      * always assigned before that state is pushed, so a view reading it on that state gets the
      * matching text.
      */
@@ -196,7 +196,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
         // configureRoleVisibility finds no role prompt.
         this.getContinueClicks = BehaviorRelay.create(Boolean.valueOf(false));
         $jacocoInit[10] = true;
-        // Starts false. Set true when showError matches a language, or when the country prompt is
+        // Starts false. Set true when selectLanguage matches a language, or when the country prompt is
         // turned off. Nothing in this class sets it back to false.
         this.countryLocked = BehaviorRelay.create(Boolean.valueOf(false));
         $jacocoInit[11] = true;
@@ -438,11 +438,11 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public void showMessage(String message) {
+    public void selectCountry(String countryLabel) {
         boolean[] $jacocoInit = $jacocoInit();
-        this.vehicleMappingStore.setCountryDisplayString(message);
+        this.vehicleMappingStore.setCountryDisplayString(countryLabel);
         $jacocoInit[45] = true;
-        String selectedCountry = this.localeProvider.getCountries().get(message);
+        String selectedCountry = this.localeProvider.getCountries().get(countryLabel);
         // Unknown label: the stored country, the language options and countryLocked all stay as
         // they were.
         if (selectedCountry == null) {
@@ -467,7 +467,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 } else {
                     $jacocoInit[54] = true;
                     // This only changes the shown text. The stored language and countryLocked
-                    // change only when showError later receives a label.
+                    // change only when selectLanguage later receives a label.
                     this.getSecondaryDriverChecked.call(languageLabels[0]);
                     $jacocoInit[55] = true;
                 }
@@ -483,20 +483,20 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public void showError(String message) {
+    public void selectLanguage(String languageLabel) {
         boolean[] $jacocoInit = $jacocoInit();
-        this.vehicleMappingStore.setLanguageDisplayString(message);
+        this.vehicleMappingStore.setLanguageDisplayString(languageLabel);
         $jacocoInit[57] = true;
         String selectedCountry = this.vehicleMappingStore.getCountry();
         try {
             $jacocoInit[58] = true;
-            String str = this.localeProvider.getLanguages(selectedCountry).get(message);
+            String languageCode = this.localeProvider.getLanguages(selectedCountry).get(languageLabel);
             // Unmatched label: the stored language and countryLocked keep their values.
-            if (str == null) {
+            if (languageCode == null) {
                 $jacocoInit[61] = true;
             } else {
                 $jacocoInit[62] = true;
-                this.vehicleMappingStore.setLanguage(str);
+                this.vehicleMappingStore.setLanguage(languageCode);
                 $jacocoInit[63] = true;
                 // Together with getContinueClicks, this can turn getVisibleState true.
                 this.countryLocked.call(true);
@@ -505,7 +505,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
             $jacocoInit[65] = true;
         } catch (CountryCodeNotSupportedException e) {
             $jacocoInit[59] = true;
-            // Means the stored country was accepted by showMessage or init but is now rejected by
+            // Means the stored country was accepted by selectCountry or init but is now rejected by
             // localeProvider.getLanguages.
             IllegalArgumentException illegalArgumentException = new IllegalArgumentException("previously selected country code not supported");
             $jacocoInit[60] = true;
@@ -562,7 +562,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public String getVinText() {
+    public String getErrorText() {
         boolean[] $jacocoInit = $jacocoInit();
         String str = this.errorMessage;
         $jacocoInit[72] = true;
@@ -727,7 +727,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     private void loadCountries() {
-        // Labels are the map's keys, the display names that showMessage looks up to find a country
+        // Labels are the map's keys, the display names that selectCountry looks up to find a country
         // code.
         boolean[] $jacocoInit = $jacocoInit();
         Set<String> countries = this.localeProvider.getCountries().keySet();
@@ -765,7 +765,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
             this.getContinueClicks.call(true);
             $jacocoInit[107] = true;
         }
-        // With the country prompt on, countryLocked stays false until showError matches a
+        // With the country prompt on, countryLocked stays false until selectLanguage matches a
         // language.
         if (promptForCountry) {
             $jacocoInit[108] = true;
@@ -1468,7 +1468,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
         } else {
             this.eventSender.sendEvent(AnalyticsEvent.VEHICLE_MAPPING_COMPLETE_PROFILE_MAP_VEHICLE_FAILURE);
             $jacocoInit[173] = true;
-            // The message is set before the error state is pushed, so getVinText matches the
+            // The message is set before the error state is pushed, so getErrorText matches the
             // state.
             this.errorMessage = this.errorMapper.messageFor(throwable);
             $jacocoInit[174] = true;

@@ -25,11 +25,11 @@ public interface VehicleMappingView extends ComponentLifecycle {
 	
 	Observable<Boolean> getVisibleState();
 
-	void showMessage(final String message);
+	void selectCountry(final String countryLabel);
 
 	BehaviorRelay<File> getImageFile();
 
-	void showError(final String message);
+	void selectLanguage(final String languageLabel);
 
 	BehaviorRelay<Boolean> isVinEnabled();
 
@@ -75,7 +75,7 @@ public interface VehicleMappingView extends ComponentLifecycle {
 
 	Observable<LoadingState> getViewLoadingState();
 
-	String getVinText();
+	String getErrorText();
 
 	Observable<Void> getResultSignal();
 	

@@ -204,9 +204,9 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                         break;
                     }
                     case LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE: {
-                        // The error text shown comes from presenter.getVinText(), not from the
+                        // The error text shown comes from presenter.getErrorText(), not from the
                         // stream's throwable.
-                        loadingDialog.showError(presenter.getVinText());
+                        loadingDialog.showError(presenter.getErrorText());
                         break;
                     }
                     // No dialog change for this state; the loading dialog is left as it is.
@@ -584,20 +584,20 @@ public class MapVehicleFragment extends VehicleMappingFragment {
     }
 
     private void setupSpinnerListeners() {
-        // A country selection is passed to presenter.showMessage, a language selection to
-        // presenter.showError, each with the chosen item text.
+        // A country selection is passed to presenter.selectCountry, a language selection to
+        // presenter.selectLanguage, each with the chosen item text.
         countryChoiceSpinner.setOnItemSelectedListener(new SpinnerEditText
                 .OnItemSelectedListener() {
             @Override
             public void onItemSelected(String item) {
-                presenter.showMessage(item);
+                presenter.selectCountry(item);
             }
         });
         languageChoiceSpinner.setOnItemSelectedListener(new SpinnerEditText
                 .OnItemSelectedListener() {
             @Override
             public void onItemSelected(String item) {
-                presenter.showError(item);
+                presenter.selectLanguage(item);
             }
         });
     }
