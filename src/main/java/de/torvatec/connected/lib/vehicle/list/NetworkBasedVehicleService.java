@@ -47,7 +47,7 @@ public class NetworkBasedVehicleService extends VehicleListService {
     private VehicleStorage vehicleStorage;
     private RemoteService remoteVehicleApi;
     private SchedulerSource schedulers;
-    private EventBus<Object> eventBus2;
+    private EventBus<Object> eventBus;
     private EventSender tracker;
     private BrandCode vehicleIdentifier;
     private boolean loadFromGateway;
@@ -60,18 +60,18 @@ public class NetworkBasedVehicleService extends VehicleListService {
             ActiveVehicleListener activeVehicleService,
             RemoteService remoteVehicleApi,
             SchedulerSource schedulers,
-            EventBus<Object> eventBus2,
+            EventBus<Object> eventBus,
             EventSender tracker,
             BrandCode vehicleIdentifier,
             boolean loadFromGateway,
             boolean includeAllStates,
             IGatewayApi gatewayApi) {
-        super(vehicleStorage, activeVehicleService, eventBus2);
+        super(vehicleStorage, activeVehicleService, eventBus);
         this.vehicleFactory = vehicleFactory;
         this.vehicleStorage = vehicleStorage;
         this.remoteVehicleApi = remoteVehicleApi;
         this.schedulers = schedulers;
-        this.eventBus2 = eventBus2;
+        this.eventBus = eventBus;
         this.tracker = tracker;
         this.vehicleIdentifier = vehicleIdentifier;
         this.loadFromGateway = loadFromGateway;
@@ -163,7 +163,7 @@ public class NetworkBasedVehicleService extends VehicleListService {
                         // once per load, even when no vehicle passed.
                         NetworkBasedVehicleService.logger.debug("Putting " + vehicles.size() + " vehicles into vehicle storage");
                         NetworkBasedVehicleService.this.vehicleStorage.setVehicles(vehicles);
-                        NetworkBasedVehicleService.this.eventBus2.post(vehicles);
+                        NetworkBasedVehicleService.this.eventBus.post(vehicles);
                         return Observable.just(vehicles);
                     }
                 });
