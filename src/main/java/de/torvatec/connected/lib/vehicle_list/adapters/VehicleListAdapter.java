@@ -87,7 +87,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 @Override // android.view.View.OnClickListener
                 public void onClick(View v) {
                     boolean[] $jacocoInit = $jacocoInit();
-                    VehicleListAdapter.this.viewModel.getRefreshSignal().accept(Unit.INSTANCE);
+                    VehicleListAdapter.this.viewModel.getAddVehicleClicks().accept(Unit.INSTANCE);
                     $jacocoInit[1] = true;
                 }
 

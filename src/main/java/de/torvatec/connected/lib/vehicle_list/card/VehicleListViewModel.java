@@ -18,14 +18,14 @@ import java.util.List;
 public interface VehicleListViewModel extends ComponentLifecycle {
 
     @NonNull
-    PublishRelay<Unit> getRefreshSignal();
+    PublishRelay<Unit> getAddVehicleClicks();
 
-    void addVehicle(@NonNull ConnectedVehicle2 vehicle);
+    void chooseVehicle(@NonNull ConnectedVehicle2 vehicle);
 
     @NonNull
     List<ConnectedVehicle2> getVehicles();
 
-    void removeVehicle(@NonNull ConnectedVehicle2 vehicle);
+    void selectVehicle(@NonNull ConnectedVehicle2 vehicle);
 
     /**
      * This is nullable, so callers must handle the case where no vehicle is returned.
@@ -35,14 +35,14 @@ public interface VehicleListViewModel extends ComponentLifecycle {
 
     void refresh();
 
-    void retry();
+    void trackBackPressed();
 
     Boolean isLoading();
 
     Boolean isEmpty();
 
     @NonNull
-    PublishRelay<Route> getUpdate();
+    PublishRelay<Route> getRoutes();
 
     /**
      * Each item is either VehicleListUpdate.Success or VehicleListUpdate.RefreshError, the only

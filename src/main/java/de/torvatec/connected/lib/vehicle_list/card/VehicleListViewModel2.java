@@ -122,13 +122,13 @@ public class VehicleListViewModel2 implements VehicleListViewModel {
     }
 
     @Override
-    public void addVehicle(@NonNull ConnectedVehicle2 vehicle) {
+    public void chooseVehicle(@NonNull ConnectedVehicle2 vehicle) {
         boolean activeIsFeatureE = vehicleRepository.getActiveVehicle() != null && vehicleRepository.getActiveVehicle().isCarCloudSupported();
 
         // Moving from an active feature-E vehicle to one without it is emitted instead of selected directly
         if (!activeIsFeatureE || vehicle.isCarCloudSupported()) {
             // Selects the vehicle directly, which sets it active and closes the screen.
-            removeVehicle(vehicle);
+            selectVehicle(vehicle);
         } else {
             vehicleSelections.accept(vehicle);
         }
@@ -136,7 +136,7 @@ public class VehicleListViewModel2 implements VehicleListViewModel {
     }
 
     @Override
-    public void removeVehicle(@NonNull ConnectedVehicle2 vehicle) {
+    public void selectVehicle(@NonNull ConnectedVehicle2 vehicle) {
         eventTracker.sendEvent(AnalyticsEvent.VEHICLE_SELECTED);
         // Sent before setActiveVehicle, so INDEX is the vehicle's position in the current,
         // selected-first list, or -1 when it is not in that list.
@@ -156,7 +156,7 @@ public class VehicleListViewModel2 implements VehicleListViewModel {
     }
 
     @Override
-    public com.jakewharton.rxrelay2.PublishRelay<Route> getUpdate() {
+    public com.jakewharton.rxrelay2.PublishRelay<Route> getRoutes() {
         return navigationSubject;
     }
 
@@ -183,7 +183,7 @@ public class VehicleListViewModel2 implements VehicleListViewModel {
     }
 
     @Override
-    public com.jakewharton.rxrelay2.PublishRelay<Unit> getRefreshSignal() {
+    public com.jakewharton.rxrelay2.PublishRelay<Unit> getAddVehicleClicks() {
         return addVehicleClicks;
     }
 
@@ -195,7 +195,7 @@ public class VehicleListViewModel2 implements VehicleListViewModel {
     }
 
     @Override
-    public void retry() {
+    public void trackBackPressed() {
         eventTracker.sendEvent(AnalyticsEvent.VEHICLE_LIST_BACK_PRESSED);
     }
 
@@ -224,7 +224,7 @@ public class VehicleListViewModel2 implements VehicleListViewModel {
     @Override
     @NonNull
     public Observable<ConnectedVehicle2> observeSelectedVehicles() {
-        // Late subscribers receive the last vehicle emitted by addVehicle, because this is a
+        // Late subscribers receive the last vehicle emitted by chooseVehicle, because this is a
         // BehaviorRelay.
         return vehicleSelections;
     }

@@ -112,7 +112,7 @@ public class VehicleListActivity extends LoggedInActivity
 
     @OnClick
     public void addVehicle() {
-        viewModel.getRefreshSignal().accept(Unit.INSTANCE);
+        viewModel.getAddVehicleClicks().accept(Unit.INSTANCE);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class VehicleListActivity extends LoggedInActivity
 
     @Override
     public void onBackPressed() {
-        viewModel.retry();
+        viewModel.trackBackPressed();
         super.onBackPressed();
         CustomAnimationUtils.slideInFromLeft(this);
     }
@@ -144,7 +144,7 @@ public class VehicleListActivity extends LoggedInActivity
 
     private void subscribeToUpdates() {
         disposables.add(
-                viewModel.getUpdate()
+                viewModel.getRoutes()
                           .subscribe(
                                   this::onRouteRequested,
                                   this::onRouteError
@@ -273,7 +273,7 @@ public class VehicleListActivity extends LoggedInActivity
 
     @Override
     public void onVehicleClick(@NonNull ConnectedVehicle vehicle, int position) {
-        viewModel.addVehicle(vehicle);
+        viewModel.chooseVehicle(vehicle);
     }
 
     @Override
@@ -328,7 +328,7 @@ public class VehicleListActivity extends LoggedInActivity
                             public void onPositiveClick() {
                                 // On confirm the vehicle is removed and the slide transition is
                                 // played; cancel leaves the list unchanged.
-                                viewModel.removeVehicle(vehicle);
+                                viewModel.selectVehicle(vehicle);
                                 CustomAnimationUtils.slideInFromLeft(VehicleListActivity.this);
                             }
 
