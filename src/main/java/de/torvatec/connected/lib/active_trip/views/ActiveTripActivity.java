@@ -320,8 +320,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         }
 
         /**
-         * Builds the launch intent. The Trip is wrapped with Parcels so it travels as a
-         * Parcelable. The flag value 335544320 is 0x14000000, that is 0x10000000 plus 0x04000000.
+         * Builds the launch intent. The Trip is wrapped with Parcels so it travels as a Parcelable.
          */
         public final Intent createIntent(Context context, Trip trip, boolean showStopSharingConfirmation) {
             boolean[] $jacocoInit = $jacocoInit();
@@ -334,8 +333,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
             $jacocoInit[4] = true;
             intent.putExtra(readInitiallyShowStopSharingConfirmationExtraKey(), showStopSharingConfirmation);
             $jacocoInit[5] = true;
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-            intent.addFlags(335544320);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             $jacocoInit[6] = true;
             return intent;
         }
@@ -715,7 +713,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
      * disposables. It also applies three states that are read once and not observed afterwards.
      */
     private final void bindViewsToViewModel() {
-        int i = 0;
+        int i = View.VISIBLE;
         boolean[] $jacocoInit = $jacocoInit();
         CompositeDisposable compositeDisposable = this.disposables;
         if (compositeDisposable != null) {
@@ -884,20 +882,19 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
 
             @Override
             public void accept(Boolean visible) {
-                int i = 0;
+                int i = View.VISIBLE;
                 boolean[] $jacocoInit = $jacocoInit();
                 TextView textView = (TextView) ActiveTripActivity.this._$_findCachedViewById(R.id.waiting_for_usb_connection_text_view);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "waiting_for_usb_connection_text_view");
                 Intrinsics.checkExpressionValueIsNotNull(visible, "visible");
                 int i2;
-                // 0 is View.VISIBLE and 8 is View.GONE. The end-trip button is therefore shown
-                // only while the USB wait text is shown.
+                // The end-trip button is shown only while the USB wait text is shown.
                 if (visible) {
                     $jacocoInit[1] = true;
-                    i2 = 0;
+                    i2 = View.VISIBLE;
                 } else {
                     $jacocoInit[2] = true;
-                    i2 = 8;
+                    i2 = View.GONE;
                 }
                 textView.setVisibility(i2);
                 $jacocoInit[3] = true;
@@ -907,7 +904,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
                     $jacocoInit[4] = true;
                 } else {
                     $jacocoInit[5] = true;
-                    i = 8;
+                    i = View.GONE;
                 }
                 button.setVisibility(i);
                 $jacocoInit[6] = true;
@@ -1038,10 +1035,10 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         int i2;
         if (activeTripMapPresenter5.isShareLiveTripVisible()) {
             $jacocoInit[95] = true;
-            i2 = 0;
+            i2 = View.VISIBLE;
         } else {
             $jacocoInit[96] = true;
-            i2 = 8;
+            i2 = View.GONE;
         }
         shareLiveTripWidget.setVisibility(i2);
         $jacocoInit[97] = true;
@@ -1065,12 +1062,12 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[102] = true;
         }
-        // i started at 0 (VISIBLE), so only a false result changes it, to 8 (GONE).
+        // i starts as VISIBLE, so only a false result changes it, to GONE.
         if (activeTripMapPresenter7.isSendToCarInboxVisible()) {
             $jacocoInit[103] = true;
         } else {
             $jacocoInit[104] = true;
-            i = 8;
+            i = View.GONE;
         }
         button2.setVisibility(i);
         $jacocoInit[105] = true;
@@ -1252,7 +1249,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         $jacocoInit[130] = true;
         String string = getString(R.string.current_trip_connected_drive_message_sending_to_car_inbox);
         $jacocoInit[131] = true;
-        Snackbar snackbar = SnackbarBuilderHelper.show(linearLayout, string, 0);
+        Snackbar snackbar = SnackbarBuilderHelper.show(linearLayout, string, Snackbar.LENGTH_LONG);
         $jacocoInit[132] = true;
         snackbar.show();
         $jacocoInit[133] = true;
@@ -1264,7 +1261,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         $jacocoInit[134] = true;
         String string = getString(R.string.current_trip_connected_drive_message_sent_to_inbox);
         $jacocoInit[135] = true;
-        Snackbar snackbar = SnackbarBuilderHelper.showSuccess(linearLayout, string, 0);
+        Snackbar snackbar = SnackbarBuilderHelper.showSuccess(linearLayout, string, Snackbar.LENGTH_LONG);
         $jacocoInit[136] = true;
         snackbar.show();
         $jacocoInit[137] = true;
@@ -1274,7 +1271,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         boolean[] $jacocoInit = $jacocoInit();
         String string = getString(R.string.current_trip_connected_drive_message_sending_to_car_inbox_failed);
         $jacocoInit[138] = true;
-        SnackbarBuilderHelper.showError((LinearLayout) _$_findCachedViewById(R.id.active_trip_layout), string, 0).show();
+        SnackbarBuilderHelper.showError((LinearLayout) _$_findCachedViewById(R.id.active_trip_layout), string, Snackbar.LENGTH_LONG).show();
         $jacocoInit[139] = true;
     }
 
@@ -1326,7 +1323,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         $jacocoInit[143] = true;
         String string = getString(R.string.share_message_not_available_error_message);
         $jacocoInit[144] = true;
-        Snackbar snackbar = SnackbarBuilderHelper.showError(linearLayout, string, 0);
+        Snackbar snackbar = SnackbarBuilderHelper.showError(linearLayout, string, Snackbar.LENGTH_LONG);
         $jacocoInit[145] = true;
         snackbar.show();
         $jacocoInit[146] = true;
@@ -1337,7 +1334,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
      */
     private final void showSnackbarMessage(String str) {
         boolean[] $jacocoInit = $jacocoInit();
-        SnackbarBuilderHelper.showError((LinearLayout) _$_findCachedViewById(R.id.active_trip_layout), str, 0).show();
+        SnackbarBuilderHelper.showError((LinearLayout) _$_findCachedViewById(R.id.active_trip_layout), str, Snackbar.LENGTH_LONG).show();
         $jacocoInit[147] = true;
     }
 
@@ -1773,19 +1770,19 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         boolean[] $jacocoInit = $jacocoInit();
         Button button = (Button) _$_findCachedViewById(R.id.show_walking_directions_button);
         Intrinsics.checkExpressionValueIsNotNull(button, "show_walking_directions_button");
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
         $jacocoInit[220] = true;
         FloatingActionButton floatingActionButton = (FloatingActionButton) _$_findCachedViewById(R.id.walking_directions_fab);
         Intrinsics.checkExpressionValueIsNotNull(floatingActionButton, "walking_directions_fab");
-        floatingActionButton.setVisibility(8);
+        floatingActionButton.setVisibility(View.GONE);
         $jacocoInit[221] = true;
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.walking_directions_main_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "walking_directions_main_layout");
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         $jacocoInit[222] = true;
         View separator = _$_findCachedViewById(R.id.walking_directions_separator);
         Intrinsics.checkExpressionValueIsNotNull(separator, "walking_directions_separator");
-        separator.setVisibility(8);
+        separator.setVisibility(View.GONE);
         $jacocoInit[223] = true;
     }
 
@@ -1796,19 +1793,19 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         boolean[] $jacocoInit = $jacocoInit();
         Button button = (Button) _$_findCachedViewById(R.id.show_walking_directions_button);
         Intrinsics.checkExpressionValueIsNotNull(button, "show_walking_directions_button");
-        button.setVisibility(8);
+        button.setVisibility(View.GONE);
         $jacocoInit[224] = true;
         FloatingActionButton floatingActionButton = (FloatingActionButton) _$_findCachedViewById(R.id.walking_directions_fab);
         Intrinsics.checkExpressionValueIsNotNull(floatingActionButton, "walking_directions_fab");
-        floatingActionButton.setVisibility(8);
+        floatingActionButton.setVisibility(View.GONE);
         $jacocoInit[225] = true;
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.walking_directions_main_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "walking_directions_main_layout");
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         $jacocoInit[226] = true;
         View separator = _$_findCachedViewById(R.id.walking_directions_separator);
         Intrinsics.checkExpressionValueIsNotNull(separator, "walking_directions_separator");
-        separator.setVisibility(8);
+        separator.setVisibility(View.GONE);
         $jacocoInit[227] = true;
     }
 
@@ -1819,19 +1816,19 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         boolean[] $jacocoInit = $jacocoInit();
         Button button = (Button) _$_findCachedViewById(R.id.show_walking_directions_button);
         Intrinsics.checkExpressionValueIsNotNull(button, "show_walking_directions_button");
-        button.setVisibility(8);
+        button.setVisibility(View.GONE);
         $jacocoInit[228] = true;
         FloatingActionButton floatingActionButton = (FloatingActionButton) _$_findCachedViewById(R.id.walking_directions_fab);
         Intrinsics.checkExpressionValueIsNotNull(floatingActionButton, "walking_directions_fab");
-        floatingActionButton.setVisibility(0);
+        floatingActionButton.setVisibility(View.VISIBLE);
         $jacocoInit[229] = true;
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.walking_directions_main_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "walking_directions_main_layout");
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         $jacocoInit[230] = true;
         View separator = _$_findCachedViewById(R.id.walking_directions_separator);
         Intrinsics.checkExpressionValueIsNotNull(separator, "walking_directions_separator");
-        separator.setVisibility(0);
+        separator.setVisibility(View.VISIBLE);
         $jacocoInit[231] = true;
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.support.annotation.AttrRes;
+import android.support.design.widget.Snackbar;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.TextViewCompat;
 import android.text.TextUtils;
@@ -402,7 +403,7 @@ public final class ActiveTripBar
     }
 
     private void showSnackbar(String text) {
-        SnackbarBuilderHelper.show(this, text, 0).show();
+        SnackbarBuilderHelper.show(this, text, Snackbar.LENGTH_LONG).show();
     }
 
     /**

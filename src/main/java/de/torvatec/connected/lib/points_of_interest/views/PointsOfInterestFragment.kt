@@ -3,6 +3,7 @@ package de.torvatec.connected.lib.points_of_interest.views
 import android.graphics.Point
 import android.os.Bundle
 import android.support.design.widget.FloatingActionButton
+import android.support.design.widget.Snackbar
 import android.support.v4.content.ContextCompat
 import android.view.View
 import android.widget.Button
@@ -152,7 +153,7 @@ abstract class PointsOfInterestFragment<T : PointsOfInterestViewModel> : MapView
     }
 
     protected fun showErrorSnackbar(errorMessage: String) {
-        SnackbarBuilderHelper.showError(getMapContainer(), errorMessage, 0).show()
+        SnackbarBuilderHelper.showError(getMapContainer(), errorMessage, Snackbar.LENGTH_LONG).show()
     }
 
     private fun bindViewsToViewModel() {

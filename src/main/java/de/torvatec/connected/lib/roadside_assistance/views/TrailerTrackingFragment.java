@@ -286,14 +286,13 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
           } else {
             $jacocoInit[2] = true;
             FloatingActionButton floatingActionButton = TrailerTrackingFragment.this.trailerPositionButton;
-            // 4 is View.INVISIBLE and 0 is View.VISIBLE. The trailer button keeps its layout space
-            // while hidden.
-            int visibility = 4;
+            // The trailer button keeps its layout space while hidden.
+            int visibility = View.INVISIBLE;
             if (position == null) {
               $jacocoInit[3] = true;
             } else {
               $jacocoInit[4] = true;
-              visibility = 0;
+              visibility = View.VISIBLE;
             }
             floatingActionButton.setVisibility(visibility);
             $jacocoInit[5] = true;

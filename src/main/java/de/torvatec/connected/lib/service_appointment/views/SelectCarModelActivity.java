@@ -1,5 +1,6 @@
 package de.torvatec.connected.lib.service_appointment.views;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -165,8 +166,7 @@ public class SelectCarModelActivity extends LoggedInActivity implements SelectCa
                 probes[1] = true;
                 intent.putExtra("key_selected_car_model", carModelItem);
                 probes[2] = true;
-                // -1 is the value of Activity.RESULT_OK.
-                SelectCarModelActivity.this.setResult(-1, intent);
+                SelectCarModelActivity.this.setResult(Activity.RESULT_OK, intent);
                 probes[3] = true;
                 SelectCarModelActivity.this.finish();
                 probes[4] = true;

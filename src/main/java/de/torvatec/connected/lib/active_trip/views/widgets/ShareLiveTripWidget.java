@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -90,13 +91,13 @@ public class ShareLiveTripWidget extends LinearLayout {
         boolean[] zArr = $jacocoInit();
         TextView activeFollowMeTripHint = this.activeFollowMeTripHint;
         int visibility;
-        // The hint is VISIBLE (0) when active and GONE (8) otherwise, so when hidden it also gives
+        // The hint is VISIBLE when active and GONE otherwise, so when hidden it also gives
         // up its space in the row.
         if (isActive) {
-            visibility = 0;
+            visibility = View.VISIBLE;
             zArr[11] = true;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
             zArr[12] = true;
         }
         activeFollowMeTripHint.setVisibility(visibility);

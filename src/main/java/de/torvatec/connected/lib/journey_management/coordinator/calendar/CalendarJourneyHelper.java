@@ -228,7 +228,7 @@ public final class CalendarJourneyHelper
     Calendar calendar = Calendar.getInstance();
     long startMillis = calendar.getTimeInMillis();
     // query one week ahead
-    calendar.add(5, 7);
+    calendar.add(Calendar.DAY_OF_MONTH, 7);
     long endMillis = calendar.getTimeInMillis();
     Single<List<TripDatabaseModel>> tripModels = journeyManagementQuery.queryTrips(true);
     SingleSource<List<Trip>> allTrips = tripModels.map(new Function<List<TripDatabaseModel>, List<Trip>>()

@@ -3,6 +3,7 @@ package de.torvatec.connected.lib.trips.views.details;
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -237,7 +238,7 @@ public final class TripStopsWidget
     }
     TextView localTextView = (TextView)localObject._$_findCachedViewById(R.id.preferredDealer);
     Intrinsics.checkExpressionValueIsNotNull(localTextView, "finalDestinationDetailsView.preferredDealer");
-    localTextView.setVisibility(0);
+    localTextView.setVisibility(View.VISIBLE);
     arrayOfBoolean[23] = true;
   }
   
@@ -320,12 +321,12 @@ public final class TripStopsWidget
         int i;
         if (paramAnonymousBoolean.booleanValue())
         {
-          i = 0;
+          i = View.VISIBLE;
           arrayOfBoolean1[1] = true;
         }
         else
         {
-          i = 8;
+          i = View.GONE;
           arrayOfBoolean1[2] = true;
         }
         localTextView.setVisibility(i);
