@@ -14,17 +14,17 @@ import java.util.List;
  * one List for a whole collection of trips.
  */
 public interface CommuteRepository {
-    Observable<CommuteData> observeWalking(WalkingDestination p1);
+    Observable<CommuteData> observeWalking(WalkingDestination walkingDestination);
 
-    Observable<CommuteData> observeDestination(Destination p1);
+    Observable<CommuteData> observeDestination(Destination destination);
 
-    Observable<CommuteData> observeTrip(Trip p1);
+    Observable<CommuteData> observeTrip(Trip trip);
 
-    Single<List<CommuteData>> observeTrips(Collection<Trip> p1);
+    Single<List<CommuteData>> observeTrips(Collection<Trip> trips);
 
-    Single<CommuteData> loadWalking(WalkingDestination p1);
+    Single<CommuteData> loadWalking(WalkingDestination walkingDestination);
 
-    Single<CommuteData> loadTrip(Trip p1);
+    Single<CommuteData> loadTrip(Trip trip);
 
     void clear();
 }

@@ -21,20 +21,20 @@ public final class Itinerary {
      * The destinations list must be non-null, and the check throws if it is null. The id may be
      * null.
      */
-    public Itinerary(List<LatLng> p1, String p2) {
+    public Itinerary(List<LatLng> destinations, String id) {
         boolean[] zArr = $jacocoInit();
-        Intrinsics.checkParameterIsNotNull(p1, "destinations");
+        Intrinsics.checkParameterIsNotNull(destinations, "destinations");
         zArr[2] = true;
         // The list reference is stored as given, so later changes made through the caller's list
         // show up here.
-        this.destinations = p1;
-        this.id = p2;
+        this.destinations = destinations;
+        this.id = id;
         zArr[3] = true;
     }
 
     // Bit 2 of the mask selects the default (null) id.
-    public Itinerary(List p1, String p2, int p3, DefaultConstructorMarker p4) {
-        this(p1, (p3 & 2) == 0 ? p2 : null);
+    public Itinerary(List destinations, String id, int mask, DefaultConstructorMarker marker) {
+        this(destinations, (mask & 2) == 0 ? id : null);
         boolean[] zArr = $jacocoInit();
         zArr[7] = true;
     }
@@ -43,25 +43,25 @@ public final class Itinerary {
      * Single-destination form. The point is wrapped in a one-element list, and a null point fails
      * in toDestinations.
      */
-    public Itinerary(LatLng p1, String p2) {
-        this(toDestinations(p1), p2);
+    public Itinerary(LatLng destination, String id) {
+        this(toDestinations(destination), id);
         boolean[] zArr = $jacocoInit();
         zArr[9] = true;
     }
 
     // Bit 2 of the mask selects the default (null) id.
-    public Itinerary(LatLng p1, String p2, int p3, DefaultConstructorMarker p4) {
-        this(p1, (p3 & 2) == 0 ? p2 : null);
+    public Itinerary(LatLng destination, String id, int mask, DefaultConstructorMarker marker) {
+        this(destination, (mask & 2) == 0 ? id : null);
         boolean[] zArr = $jacocoInit();
         zArr[13] = true;
     }
 
-    private static List<LatLng> toDestinations(LatLng p1) {
+    private static List<LatLng> toDestinations(LatLng destination) {
         boolean[] zArr = $jacocoInit();
-        Intrinsics.checkParameterIsNotNull(p1, "destination");
+        Intrinsics.checkParameterIsNotNull(destination, "destination");
         zArr[8] = true;
         // A one-element read-only list.
-        List<LatLng> asList = CollectionsKt.listOf(p1);
+        List<LatLng> asList = CollectionsKt.listOf(destination);
         return asList;
     }
 

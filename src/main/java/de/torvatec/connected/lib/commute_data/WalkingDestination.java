@@ -15,11 +15,11 @@ public final class WalkingDestination {
      * A null destination fails the check and throws, so the field is non-null for every instance
      * built here.
      */
-    public WalkingDestination(LatLng p1) {
+    public WalkingDestination(LatLng destination) {
         boolean[] zArr = $jacocoInit();
-        Intrinsics.checkParameterIsNotNull(p1, "destination");
+        Intrinsics.checkParameterIsNotNull(destination, "destination");
         zArr[1] = true;
-        this.destination = p1;
+        this.destination = destination;
         zArr[2] = true;
     }
 

@@ -131,9 +131,9 @@ public final class ActiveTripArrivedAtDestinationScheduler implements ActiveTrip
             }
 
             @Override
-            public Object apply(Object obj) {
+            public Object apply(Object activeTrip) {
                 boolean[] $jacocoInit = $jacocoInit();
-                Observable arrivals = toArrivals((ActiveTripWrapper) obj);
+                Observable arrivals = toArrivals((ActiveTripWrapper) activeTrip);
                 $jacocoInit[0] = true;
                 return arrivals;
             }
@@ -188,9 +188,9 @@ public final class ActiveTripArrivedAtDestinationScheduler implements ActiveTrip
             }
 
             @Override
-            public void accept(Object obj) {
+            public void accept(Object trip) {
                 boolean[] $jacocoInit = $jacocoInit();
-                onDestinationReached((Trip) obj);
+                onDestinationReached((Trip) trip);
                 $jacocoInit[0] = true;
             }
 
@@ -232,9 +232,9 @@ public final class ActiveTripArrivedAtDestinationScheduler implements ActiveTrip
             }
 
             @Override
-            public void accept(Object obj) {
+            public void accept(Object throwable) {
                 boolean[] $jacocoInit = $jacocoInit();
-                onError((Throwable) obj);
+                onError((Throwable) throwable);
                 $jacocoInit[0] = true;
             }
 
@@ -281,9 +281,9 @@ public final class ActiveTripArrivedAtDestinationScheduler implements ActiveTrip
             }
 
             @Override
-            public void accept(Object obj) {
+            public void accept(Object location) {
                 boolean[] $jacocoInit = $jacocoInit();
-                logLocation((LatLng) obj);
+                logLocation((LatLng) location);
                 $jacocoInit[0] = true;
             }
 
@@ -317,9 +317,9 @@ public final class ActiveTripArrivedAtDestinationScheduler implements ActiveTrip
             }
 
             @Override
-            public boolean test(Object obj) {
+            public boolean test(Object location) {
                 boolean[] $jacocoInit = $jacocoInit();
-                boolean nearDestination = isNearDestination((LatLng) obj);
+                boolean nearDestination = isNearDestination((LatLng) location);
                 $jacocoInit[0] = true;
                 return nearDestination;
             }

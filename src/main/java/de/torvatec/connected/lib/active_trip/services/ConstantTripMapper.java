@@ -45,9 +45,9 @@ final class ConstantTripMapper<T, R> implements Function<T, R> {
      * trip is returned.
      */
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object location) {
         boolean[] $jacocoInit = $jacocoInit();
-        Trip mapToTrip = mapToTrip((LatLng) obj);
+        Trip mapToTrip = mapToTrip((LatLng) location);
         $jacocoInit[0] = true;
         return mapToTrip;
     }

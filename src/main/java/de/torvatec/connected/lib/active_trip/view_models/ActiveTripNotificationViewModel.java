@@ -70,9 +70,9 @@ public final class ActiveTripNotificationViewModel implements ActiveTripNotifica
             }
 
             @Override
-            public Object apply(Object obj) {
+            public Object apply(Object commuteData) {
                 boolean[] $jacocoInit = $jacocoInit();
-                String contentText = toContentText((CommuteData) obj);
+                String contentText = toContentText((CommuteData) commuteData);
                 $jacocoInit[0] = true;
                 return contentText;
             }
@@ -113,9 +113,9 @@ public final class ActiveTripNotificationViewModel implements ActiveTripNotifica
             }
 
             @Override
-            public Object apply(Object obj) {
+            public Object apply(Object commuteData) {
                 boolean[] $jacocoInit = $jacocoInit();
-                String shareEtaMessage = toShareEtaMessage((CommuteData) obj);
+                String shareEtaMessage = toShareEtaMessage((CommuteData) commuteData);
                 $jacocoInit[0] = true;
                 return shareEtaMessage;
             }

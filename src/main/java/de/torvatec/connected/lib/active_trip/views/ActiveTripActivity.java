@@ -223,9 +223,9 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         zArr[243] = true;
     }
 
-    public static final Intent createIntent(Context context, Trip trip, boolean z) {
+    public static final Intent createIntent(Context context, Trip trip, boolean showStopSharingConfirmation) {
         boolean[] zArr = $jacocoInit();
-        Intent createIntent = Companion.createIntent(context, trip, z);
+        Intent createIntent = Companion.createIntent(context, trip, showStopSharingConfirmation);
         zArr[254] = true;
         return createIntent;
     }
@@ -305,16 +305,16 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
          * Fills defaults selected by mask bits. Bit 4 stands for the third parameter. For example,
          * a mask of 4 forces showStopSharingConfirmation to false whatever value was passed in.
          */
-        public static Intent createIntent$default(Companion companion, Context context, Trip trip, boolean z, int i, Object obj) {
+        public static Intent createIntent$default(Companion companion, Context context, Trip trip, boolean showStopSharingConfirmation, int i, Object obj) {
             boolean[] $jacocoInit = $jacocoInit();
             if ((i & 4) == 0) {
                 $jacocoInit[7] = true;
             } else {
                 $jacocoInit[8] = true;
-                z = false;
+                showStopSharingConfirmation = false;
                 $jacocoInit[9] = true;
             }
-            Intent createIntent = companion.createIntent(context, trip, z);
+            Intent createIntent = companion.createIntent(context, trip, showStopSharingConfirmation);
             $jacocoInit[10] = true;
             return createIntent;
         }
@@ -356,7 +356,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
      */
     @Override
     protected void onCreate(Bundle bundle) {
-        boolean z = false;
+        boolean showStopSharingConfirmation = false;
         boolean[] $jacocoInit = $jacocoInit();
         super.onCreate(bundle);
         $jacocoInit[16] = true;
@@ -388,7 +388,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
             $jacocoInit[23] = true;
             $jacocoInit[25] = true;
         } else if (getIntent() != null) {
-            z = getIntent().getBooleanExtra(Companion.access$readInitiallyShowStopSharingConfirmationExtraKey(Companion), false);
+            showStopSharingConfirmation = getIntent().getBooleanExtra(Companion.access$readInitiallyShowStopSharingConfirmationExtraKey(Companion), false);
             $jacocoInit[26] = true;
         } else {
             $jacocoInit[24] = true;
@@ -405,7 +405,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
             bindViewsToViewModel();
             // This request runs after bindViewsToViewModel, so the routes subscription is already
             // active when the presenter is asked.
-            if (!z) {
+            if (!showStopSharingConfirmation) {
                 $jacocoInit[29] = true;
             } else {
                 $jacocoInit[30] = true;
@@ -713,7 +713,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
      * disposables. It also applies three states that are read once and not observed afterwards.
      */
     private final void bindViewsToViewModel() {
-        int i = View.VISIBLE;
+        int sendToCarInboxVisibility = View.VISIBLE;
         boolean[] $jacocoInit = $jacocoInit();
         CompositeDisposable compositeDisposable = this.disposables;
         if (compositeDisposable != null) {
@@ -882,21 +882,21 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
 
             @Override
             public void accept(Boolean visible) {
-                int i = View.VISIBLE;
+                int buttonVisibility = View.VISIBLE;
                 boolean[] $jacocoInit = $jacocoInit();
                 TextView textView = (TextView) ActiveTripActivity.this._$_findCachedViewById(R.id.waiting_for_usb_connection_text_view);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "waiting_for_usb_connection_text_view");
                 Intrinsics.checkExpressionValueIsNotNull(visible, "visible");
-                int i2;
+                int textVisibility;
                 // The end-trip button is shown only while the USB wait text is shown.
                 if (visible) {
                     $jacocoInit[1] = true;
-                    i2 = View.VISIBLE;
+                    textVisibility = View.VISIBLE;
                 } else {
                     $jacocoInit[2] = true;
-                    i2 = View.GONE;
+                    textVisibility = View.GONE;
                 }
-                textView.setVisibility(i2);
+                textView.setVisibility(textVisibility);
                 $jacocoInit[3] = true;
                 Button button = (Button) ActiveTripActivity.this._$_findCachedViewById(R.id.end_active_trip_button);
                 Intrinsics.checkExpressionValueIsNotNull(button, "end_active_trip_button");
@@ -904,9 +904,9 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
                     $jacocoInit[4] = true;
                 } else {
                     $jacocoInit[5] = true;
-                    i = View.GONE;
+                    buttonVisibility = View.GONE;
                 }
-                button.setVisibility(i);
+                button.setVisibility(buttonVisibility);
                 $jacocoInit[6] = true;
                 $jacocoInit[0] = true;
             }
@@ -1032,15 +1032,15 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[94] = true;
         }
-        int i2;
+        int shareWidgetVisibility;
         if (activeTripMapPresenter5.isShareLiveTripVisible()) {
             $jacocoInit[95] = true;
-            i2 = View.VISIBLE;
+            shareWidgetVisibility = View.VISIBLE;
         } else {
             $jacocoInit[96] = true;
-            i2 = View.GONE;
+            shareWidgetVisibility = View.GONE;
         }
-        shareLiveTripWidget.setVisibility(i2);
+        shareLiveTripWidget.setVisibility(shareWidgetVisibility);
         $jacocoInit[97] = true;
         Button button = (Button) _$_findCachedViewById(R.id.send_to_car_inbox_button);
         Intrinsics.checkExpressionValueIsNotNull(button, "send_to_car_inbox_button");
@@ -1062,14 +1062,14 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             $jacocoInit[102] = true;
         }
-        // i starts as VISIBLE, so only a false result changes it, to GONE.
+        // sendToCarInboxVisibility starts as VISIBLE, so only a false result changes it, to GONE.
         if (activeTripMapPresenter7.isSendToCarInboxVisible()) {
             $jacocoInit[103] = true;
         } else {
             $jacocoInit[104] = true;
-            i = View.GONE;
+            sendToCarInboxVisibility = View.GONE;
         }
-        button2.setVisibility(i);
+        button2.setVisibility(sendToCarInboxVisibility);
         $jacocoInit[105] = true;
     }
 
@@ -1606,18 +1606,18 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         $jacocoInit[198] = true;
         Resources resources = getResources();
         Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
-        int i = resources.getDisplayMetrics().widthPixels;
+        int screenWidth = resources.getDisplayMetrics().widthPixels;
         $jacocoInit[199] = true;
         Resources resources2 = getResources();
         Intrinsics.checkExpressionValueIsNotNull(resources2, "resources");
         // Integer division. 1921 px of height gives 960.
-        int i2 = resources2.getDisplayMetrics().heightPixels / 2;
+        int halfScreenHeight = resources2.getDisplayMetrics().heightPixels / 2;
         $jacocoInit[200] = true;
         // The dimension comes back in pixels as a float and is truncated. For example, 47.9
         // becomes 47.
         int dimension = (int) getResources().getDimension(R.dimen.extra_large_padding);
         $jacocoInit[201] = true;
-        velmeTo.moveCamera(CameraUpdateFactory.newLatLngBounds(build, i, i2, dimension));
+        velmeTo.moveCamera(CameraUpdateFactory.newLatLngBounds(build, screenWidth, halfScreenHeight, dimension));
         $jacocoInit[202] = true;
     }
 

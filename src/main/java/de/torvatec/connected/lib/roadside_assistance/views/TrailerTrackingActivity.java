@@ -60,7 +60,7 @@ public class TrailerTrackingActivity extends LoggedInActivity {
 
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
-    boolean z;
+    boolean handled;
     boolean[] $jacocoInit;
     $jacocoInit = $jacocoInit();
     switch (item.getItemId()) {
@@ -68,14 +68,14 @@ public class TrailerTrackingActivity extends LoggedInActivity {
       case android.R.id.home:
         finish();
         $jacocoInit[9] = true;
-        z = true;
+        handled = true;
         break;
       default:
-        z = super.onOptionsItemSelected(item);
+        handled = super.onOptionsItemSelected(item);
         $jacocoInit[10] = true;
         break;
     }
-    return z;
+    return handled;
   }
 
   private void goToDestinations() {

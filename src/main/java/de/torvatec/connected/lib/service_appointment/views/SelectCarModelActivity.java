@@ -236,19 +236,19 @@ public class SelectCarModelActivity extends LoggedInActivity implements SelectCa
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean z = true;
+        boolean consumed = true;
         boolean[] probes = SelectCarModelActivity.$jacocoInit();
         // The up arrow behaves exactly like the back button and consumes the event.
         if(item.getItemId() == android.R.id.home) {
             probes[24] = true;
             this.onBackPressed();
             probes[25] = true;
-            return z;
+            return consumed;
         }
 
-        boolean z1 = super.onOptionsItemSelected(item);
+        boolean handled = super.onOptionsItemSelected(item);
         probes[26] = true;
-        return z1;
+        return handled;
     }
 
     @Override

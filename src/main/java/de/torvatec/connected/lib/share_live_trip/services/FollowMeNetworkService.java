@@ -133,9 +133,9 @@ public class FollowMeNetworkService implements FollowMeApi {
             }
 
             @Override
-            public Object apply(@NonNull Object p1) throws Exception {
+            public Object apply(@NonNull Object throwable) throws Exception {
                 boolean[] $jacocoData = jacoco();
-                SingleSource<? extends CarCloudFollowMeResult> singleSource = handleLinkError((Throwable) p1);
+                SingleSource<? extends CarCloudFollowMeResult> singleSource = handleLinkError((Throwable) throwable);
                 $jacocoData[10] = true;
                 return singleSource;
             }
@@ -207,9 +207,9 @@ public class FollowMeNetworkService implements FollowMeApi {
             }
 
             @Override
-            public Object apply(@NonNull Object p1) throws Exception {
+            public Object apply(@NonNull Object throwable) throws Exception {
                 boolean[] $jacocoData = jacoco();
-                CompletableSource completableSource = handleStopError((Throwable) p1);
+                CompletableSource completableSource = handleStopError((Throwable) throwable);
                 $jacocoData[10] = true;
                 return completableSource;
             }
@@ -281,9 +281,9 @@ public class FollowMeNetworkService implements FollowMeApi {
             }
 
             @Override
-            public Object apply(@NonNull Object p1) throws Exception {
+            public Object apply(@NonNull Object throwable) throws Exception {
                 boolean[] $jacocoData = jacoco();
-                SingleSource<? extends CarCloudFollowMeResult> singleSource = handleStateError((Throwable) p1);
+                SingleSource<? extends CarCloudFollowMeResult> singleSource = handleStateError((Throwable) throwable);
                 $jacocoData[10] = true;
                 return singleSource;
             }

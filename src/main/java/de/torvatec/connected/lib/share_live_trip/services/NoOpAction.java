@@ -12,8 +12,8 @@ final class NoOpAction<T> implements Consumer {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override
-    public void accept(Object obj) {
-        onStatusReceived((FollowMeStatus) obj);
+    public void accept(Object status) {
+        onStatusReceived((FollowMeStatus) status);
     }
 
     public final void onStatusReceived(FollowMeStatus it) {

@@ -46,8 +46,8 @@ public final class StopFollowMeScheduler implements FollowMeScheduler {
         this.journeyRepository.getActiveTrip().distinctUntilChanged(wrapper -> wrapper.getTrip() == null ? "" : wrapper.getTrip().getId()).subscribe(new Consumer() {
 
             @Override
-            public void accept(Object obj) {
-                onTripChanged((ActiveTripWrapper) obj);
+            public void accept(Object activeTrip) {
+                onTripChanged((ActiveTripWrapper) activeTrip);
 
             }
 
@@ -57,8 +57,8 @@ public final class StopFollowMeScheduler implements FollowMeScheduler {
         }, new Consumer() {
 
             @Override
-            public void accept(Object obj) {
-                logError((Throwable) obj);
+            public void accept(Object throwable) {
+                logError((Throwable) throwable);
 
             }
 
@@ -82,8 +82,8 @@ public final class StopFollowMeScheduler implements FollowMeScheduler {
         final NoOpAction INSTANCE = NoOpAction.INSTANCE;
         observeSingleOnMainThread.subscribe(INSTANCE, new Consumer() {
             @Override
-            public void accept(Object obj) {
-                logError((Throwable) obj);
+            public void accept(Object throwable) {
+                logError((Throwable) throwable);
 
             }
 

@@ -12,8 +12,8 @@ final class ShareTripActivity$CurrentSharingStateConsumer implements Consumer<Fo
 	public static final ShareTripActivity$CurrentSharingStateConsumer INSTANCE;
 
 	@Override
-	public void accept(FollowMeStatus p1) {
-		logUpdate(p1);
+	public void accept(FollowMeStatus status) {
+		logUpdate(status);
 	}
 
 	public final void logUpdate(FollowMeStatus followMeStatus) {

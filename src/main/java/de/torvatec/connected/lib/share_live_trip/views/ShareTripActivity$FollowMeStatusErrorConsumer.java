@@ -10,8 +10,8 @@ final class ShareTripActivity$FollowMeStatusErrorConsumer implements Consumer<Th
 	public static final ShareTripActivity$FollowMeStatusErrorConsumer INSTANCE;
 
 	@Override
-	public void accept(Throwable p1) {
-		logError(p1);
+	public void accept(Throwable throwable) {
+		logError(throwable);
 	}
 
 	public final void logError(Throwable throwable) {

@@ -12,8 +12,8 @@ final class ShareTripActivity$JourneyRepositoryConsumer implements Consumer<Shar
 	public static final ShareTripActivity$JourneyRepositoryConsumer INSTANCE;
 
 	@Override
-	public void accept(ShareTripEvent p1) {
-		logSubscribed(p1);
+	public void accept(ShareTripEvent event) {
+		logSubscribed(event);
 	}
 
 	public final void logSubscribed(ShareTripEvent shareTripEvent) {

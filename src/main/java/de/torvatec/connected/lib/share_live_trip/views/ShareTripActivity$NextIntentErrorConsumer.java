@@ -10,8 +10,8 @@ final class ShareTripActivity$NextIntentErrorConsumer implements Consumer<Throwa
 	public static final ShareTripActivity$NextIntentErrorConsumer INSTANCE;
 
 	@Override
-	public void accept(Throwable p1) {
-		logError(p1);
+	public void accept(Throwable throwable) {
+		logError(throwable);
 	}
 
 	public final void logError(Throwable throwable) {

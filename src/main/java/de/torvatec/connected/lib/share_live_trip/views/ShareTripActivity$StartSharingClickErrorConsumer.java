@@ -10,8 +10,8 @@ final class ShareTripActivity$StartSharingClickErrorConsumer implements Consumer
 	public static final ShareTripActivity$StartSharingClickErrorConsumer INSTANCE;
 
 	@Override
-	public void accept(Throwable p1) {
-		logError(p1);
+	public void accept(Throwable throwable) {
+		logError(throwable);
 	}
 
 	public final void logError(Throwable throwable) {

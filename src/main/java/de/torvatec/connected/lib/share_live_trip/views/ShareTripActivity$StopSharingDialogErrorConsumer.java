@@ -10,8 +10,8 @@ final class ShareTripActivity$StopSharingDialogErrorConsumer implements Consumer
 	public static final ShareTripActivity$StopSharingDialogErrorConsumer INSTANCE;
 
 	@Override
-	public void accept(Throwable p1) {
-		logError(p1);
+	public void accept(Throwable throwable) {
+		logError(throwable);
 	}
 
 	public final void logError(Throwable throwable) {

@@ -10,8 +10,8 @@ final class ShareTripActivity$WebLinkErrorConsumer implements Consumer<Throwable
 	public static final ShareTripActivity$WebLinkErrorConsumer INSTANCE;
 
 	@Override
-	public void accept(Throwable p1) {
-		logError(p1);
+	public void accept(Throwable throwable) {
+		logError(throwable);
 	}
 
 	public final void logError(Throwable throwable) {

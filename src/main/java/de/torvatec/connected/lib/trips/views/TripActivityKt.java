@@ -22,24 +22,24 @@ public final class TripActivityKt {
     }
 
     // Falls back to preferDealer = false when bit 1 of the mask i is set
-    public static Intent createIntent$default(Context context, Trip trip, boolean z, int i, Object obj) {
+    public static Intent createIntent$default(Context context, Trip trip, boolean preferDealer, int i, Object obj) {
         if ((i & 2) != 0) {
-            z = false;
+            preferDealer = false;
         }
-        return createIntent(context, trip, z);
+        return createIntent(context, trip, preferDealer);
     }
 
     /**
      * The keys must match those TripActivity reads. The trip is wrapped with Parcels because
      * TripActivity unwraps it with Parcels.
      */
-    public static final Intent createIntent(Context context, Trip trip, boolean z) {
+    public static final Intent createIntent(Context context, Trip trip, boolean preferDealer) {
         Intrinsics.checkParameterIsNotNull(context, "$receiver");
         Intrinsics.checkParameterIsNotNull(trip, "trip");
         Intent intent = new Intent(context, TripActivity.class);
         intent.putExtra(getSelectedTripExtraKey(), Parcels.wrap(trip));
 
-        intent.putExtra(getPreferDealerExtraKey(), z);
+        intent.putExtra(getPreferDealerExtraKey(), preferDealer);
         return intent;
     }
 }

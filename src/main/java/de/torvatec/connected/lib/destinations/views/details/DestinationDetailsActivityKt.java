@@ -29,18 +29,18 @@ public final class DestinationDetailsActivityKt {
 	}
 
 	/**
-	 * The destination is wrapped with Parcels and unwrapped by the activity under the same key. z
-	 * marks a contact-details destination, and when it is true the activity closes on address-book
+	 * The destination is wrapped with Parcels and unwrapped by the activity under the same key.
+	 * isContactDetails marks a contact-details destination, and when it is true the activity closes on address-book
 	 * changes.
 	 */
-	public static final Intent createIntent(Context context, Destination destination, boolean z) {
+	public static final Intent createIntent(Context context, Destination destination, boolean isContactDetails) {
 		boolean[] $jacocoInit = $jacocoInit();
 		$jacocoInit[0] = true;
 		Intent intent = new Intent(context, DestinationDetailsActivity.class);
 		$jacocoInit[1] = true;
 		intent.putExtra(selectedDestinationExtra, Parcels.wrap(destination));
 		$jacocoInit[2] = true;
-		intent.putExtra(selectedDestinationIsContactDetailsExtra, z);
+		intent.putExtra(selectedDestinationIsContactDetailsExtra, isContactDetails);
 		$jacocoInit[3] = true;
 		return intent;
 	}

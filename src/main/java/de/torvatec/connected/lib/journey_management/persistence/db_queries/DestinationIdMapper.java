@@ -30,10 +30,10 @@ final class DestinationIdMapper<T, R> implements Function<T, R> {
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object rows) {
         // The unchecked cast relies on upstream emitting DestinationDatabaseModel rows. Any other
         // element type fails with ClassCastException during iteration.
-        List<String> mapToDestinationIds = mapToDestinationIds((List) obj);
+        List<String> mapToDestinationIds = mapToDestinationIds((List) rows);
         return mapToDestinationIds;
     }
 }

@@ -47,15 +47,15 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
     }
 
     @Override
-    public Completable saveDestinations(List<Destination> list, boolean z, boolean z2) {
-        Iterable<Destination> iterable = list;
+    public Completable saveDestinations(List<Destination> destinations, boolean needsToBePurged, boolean needsToBeSyncWithTheNetwork) {
+        Iterable<Destination> iterable = destinations;
         // Presized to the list's size. collectionSizeOrDefault falls back to 10 only when the
         // iterable is not a Collection.
         List<DestinationDatabaseModel> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<Destination> it = iterable.iterator();
         while (it.hasNext()) {
-            // The flags reach the mapper as (z2, z), the reverse of this method's parameter order.
-            DestinationDatabaseModel destinationModel = this.factory.toDestinationModel(it.next(), z2, z);
+            // The two flags reach the mapper swapped, the reverse of this method's parameter order.
+            DestinationDatabaseModel destinationModel = this.factory.toDestinationModel(it.next(), needsToBeSyncWithTheNetwork, needsToBePurged);
             arrayList.add(destinationModel);
         }
         Completable saveItems = DatabaseExtensionsKt.saveItems(getDatabase(), DestinationDatabaseModel.class, arrayList);
@@ -63,10 +63,10 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
     }
 
     @Override
-    public Completable deleteDestination(String str) {
+    public Completable deleteDestination(String destinationId) {
         DatabaseDefinition database = getDatabase();
         // Deletes by destinationId only. An id that matches no row removes nothing.
-        Where where = SQLite.delete().from(DestinationDatabaseModel.class).where(DestinationDatabaseModel_Table.destinationId.eq(str));
+        Where where = SQLite.delete().from(DestinationDatabaseModel.class).where(DestinationDatabaseModel_Table.destinationId.eq(destinationId));
         ModelQueriable queryable = (ModelQueriable) where;
         Completable performQuery = DatabaseExtensionsKt.performQuery(database, queryable);
         return performQuery;
@@ -80,16 +80,16 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
     }
 
     @Override
-    public Single<List<DestinationDatabaseModel>> queryDestinations(boolean z) {
+    public Single<List<DestinationDatabaseModel>> queryDestinations(boolean excludePurged) {
         ModelQueriable queryable;
-        From a = SQLite.select().from(DestinationDatabaseModel.class);
+        From from = SQLite.select().from(DestinationDatabaseModel.class);
         // True hides rows flagged needsToBePurged. False returns every row, including flagged
         // ones.
-        if (z) {
-            Where a2 = a.where(DestinationDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(false)));
-            queryable = (ModelQueriable) a2;
+        if (excludePurged) {
+            Where where = from.where(DestinationDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(false)));
+            queryable = (ModelQueriable) where;
         } else {
-            queryable = (ModelQueriable) a;
+            queryable = (ModelQueriable) from;
         }
         Single queryList = DatabaseExtensionsKt.queryList(getDatabase(), queryable);
         return queryList;
@@ -99,8 +99,8 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
     public Single<List<String>> queryTripIds() {
         // Selects destination rows flagged needsToBePurged and returns their destination ids, one
         // per row.
-        Where a = SQLite.select().from(DestinationDatabaseModel.class).where(DestinationDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(true)));
-        Single f = DatabaseExtensionsKt.queryList(getDatabase(), (ModelQueriable) a).map(DestinationIdMapper.INSTANCE);
+        Where where = SQLite.select().from(DestinationDatabaseModel.class).where(DestinationDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(true)));
+        Single f = DatabaseExtensionsKt.queryList(getDatabase(), (ModelQueriable) where).map(DestinationIdMapper.INSTANCE);
         return f;
     }
 
@@ -108,20 +108,20 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
     public Single<List<DestinationDatabaseModel>> queryAllDestinations() {
         DatabaseDefinition database = getDatabase();
         // Returns only rows still flagged needsToBeSyncWithTheNetwork, not the whole table.
-        Where a = SQLite.select().from(DestinationDatabaseModel.class).where(DestinationDatabaseModel_Table.needsToBeSyncWithTheNetwork.eq(Boolean.valueOf(true)));
-        ModelQueriable queryable = (ModelQueriable) a;
+        Where where = SQLite.select().from(DestinationDatabaseModel.class).where(DestinationDatabaseModel_Table.needsToBeSyncWithTheNetwork.eq(Boolean.valueOf(true)));
+        ModelQueriable queryable = (ModelQueriable) where;
         Single queryList = DatabaseExtensionsKt.queryList(database, queryable);
         return queryList;
     }
 
     @Override
-    public Completable saveTrips(List<Trip> list, boolean z, boolean z2) {
-        Iterable<Trip> iterable = list;
+    public Completable saveTrips(List<Trip> trips, boolean needsToBePurged, boolean needsToBeSyncWithTheNetwork) {
+        Iterable<Trip> iterable = trips;
         List<TripDatabaseModel> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<Trip> it = iterable.iterator();
         while (it.hasNext()) {
-            // As in saveDestinations, the flags reach the mapper as (z2, z).
-            TripDatabaseModel tripModel = this.factory.toTripModel(it.next(), z2, z);
+            // As in saveDestinations, the two flags reach the mapper swapped.
+            TripDatabaseModel tripModel = this.factory.toTripModel(it.next(), needsToBeSyncWithTheNetwork, needsToBePurged);
             arrayList.add(tripModel);
         }
         Completable saveItems = DatabaseExtensionsKt.saveItems(getDatabase(), TripDatabaseModel.class, arrayList);
@@ -129,10 +129,10 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
     }
 
     @Override
-    public Completable deleteTrip(String str) {
+    public Completable deleteTrip(String tripId) {
         DatabaseDefinition database = getDatabase();
         // Removes the row outright, unlike deleteTrips, which only sets flags.
-        Where where = SQLite.delete().from(TripDatabaseModel.class).where(TripDatabaseModel_Table.tripId.eq(str));
+        Where where = SQLite.delete().from(TripDatabaseModel.class).where(TripDatabaseModel_Table.tripId.eq(tripId));
         ModelQueriable queryable = (ModelQueriable) where;
         Completable performQuery = DatabaseExtensionsKt.performQuery(database, queryable);
         return performQuery;
@@ -146,7 +146,7 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
     }
 
     @Override
-    public Completable deleteDestinations(List<String> list) {
+    public Completable deleteDestinations(List<String> destinationIds) {
         // Loads every trip row so matching against stops and final destination happens in memory.
         Single queryList = DatabaseExtensionsKt.queryList(getDatabase(), (ModelQueriable) SQLite.select().from(TripDatabaseModel.class));
         // Deletes every trip whose intermediate stops or final destination reference one of the given destination ids
@@ -164,9 +164,9 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
                     DestinationDatabaseModel finalDestination = tripRow.getFinalDestination();
                     String destinationId = finalDestination.getDestinationId();
                     // Candidates are the intermediate stop ids plus the final destination id. For
-                    // example, stops [a, b] and final c against list [c, x] intersect to {c}, so
+                    // example, stops [a, b] and final c against destinationIds [c, x] intersect to {c}, so
                     // that trip is deleted. One shared id is enough.
-                    Collection<String> matchingIds = CollectionsKt.intersect(CollectionsKt.plus(stopIds, destinationId), list);
+                    Collection<String> matchingIds = CollectionsKt.intersect(CollectionsKt.plus(stopIds, destinationId), destinationIds);
                     if (!matchingIds.isEmpty()) {
                         tripsToDelete.add(tripRow);
                     }
@@ -185,13 +185,13 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
     }
 
     @Override
-    public Completable deleteTrips(List<String> list) {
+    public Completable deleteTrips(List<String> tripIds) {
         DatabaseDefinition database = getDatabase();
         // Rows are not removed here, only flagged needsToBePurged. queryTrips(true) then hides
         // them, and queryDestinationIds returns their ids.
-        Set a = SQLite.update(TripDatabaseModel.class).set(TripDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(true)));
-        Where a2 = a.where(TripDatabaseModel_Table.tripId.in(list));
-        ModelQueriable queryable = (ModelQueriable) a2;
+        Set update = SQLite.update(TripDatabaseModel.class).set(TripDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(true)));
+        Where where = update.where(TripDatabaseModel_Table.tripId.in(tripIds));
+        ModelQueriable queryable = (ModelQueriable) where;
         Completable performQuery = DatabaseExtensionsKt.performQuery(database, queryable);
         return performQuery;
     }
@@ -201,22 +201,22 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
         DatabaseDefinition database = getDatabase();
         // Touches only trips with isActive true. They are flagged for purging and dropped from the
         // network sync set, so queryAllTrips stops returning them.
-        Set a = SQLite.update(TripDatabaseModel.class).set(TripDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(true)), TripDatabaseModel_Table.needsToBeSyncWithTheNetwork.eq(Boolean.valueOf(false)));
-        Where a2 = a.where(TripDatabaseModel_Table.isActive.eq(Boolean.valueOf(true)));
-        ModelQueriable queryable = (ModelQueriable) a2;
+        Set update = SQLite.update(TripDatabaseModel.class).set(TripDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(true)), TripDatabaseModel_Table.needsToBeSyncWithTheNetwork.eq(Boolean.valueOf(false)));
+        Where where = update.where(TripDatabaseModel_Table.isActive.eq(Boolean.valueOf(true)));
+        ModelQueriable queryable = (ModelQueriable) where;
         Completable performQuery = DatabaseExtensionsKt.performQuery(database, queryable);
         return performQuery;
     }
 
     @Override
-    public Single<List<TripDatabaseModel>> queryTrips(boolean z) {
+    public Single<List<TripDatabaseModel>> queryTrips(boolean excludePurged) {
         ModelQueriable queryable;
-        From a = SQLite.select().from(TripDatabaseModel.class);
-        if (z) {
-            Where a2 = a.where(TripDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(false)));
-            queryable = (ModelQueriable) a2;
+        From from = SQLite.select().from(TripDatabaseModel.class);
+        if (excludePurged) {
+            Where where = from.where(TripDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(false)));
+            queryable = (ModelQueriable) where;
         } else {
-            queryable = (ModelQueriable) a;
+            queryable = (ModelQueriable) from;
         }
         Single queryList = DatabaseExtensionsKt.queryList(getDatabase(), queryable);
         return queryList;
@@ -225,16 +225,16 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
     @Override
     public Single<List<String>> queryDestinationIds() {
         // Selects trip rows flagged needsToBePurged and returns their trip ids, one per row.
-        Where a = SQLite.select().from(TripDatabaseModel.class).where(TripDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(true)));
-        Single f = DatabaseExtensionsKt.queryList(getDatabase(), (ModelQueriable) a).map(TripIdMapper.INSTANCE);
+        Where where = SQLite.select().from(TripDatabaseModel.class).where(TripDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(true)));
+        Single f = DatabaseExtensionsKt.queryList(getDatabase(), (ModelQueriable) where).map(TripIdMapper.INSTANCE);
         return f;
     }
 
     @Override
     public Single<List<TripDatabaseModel>> queryAllTrips() {
         DatabaseDefinition database = getDatabase();
-        Where a = SQLite.select().from(TripDatabaseModel.class).where(TripDatabaseModel_Table.needsToBeSyncWithTheNetwork.eq(Boolean.valueOf(true)));
-        ModelQueriable queryable = (ModelQueriable) a;
+        Where where = SQLite.select().from(TripDatabaseModel.class).where(TripDatabaseModel_Table.needsToBeSyncWithTheNetwork.eq(Boolean.valueOf(true)));
+        ModelQueriable queryable = (ModelQueriable) where;
         Single queryList = DatabaseExtensionsKt.queryList(database, queryable);
         return queryList;
     }

@@ -30,10 +30,10 @@ final class TripIdMapper<T, R> implements Function<T, R> {
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object rows) {
         // The unchecked cast relies on upstream emitting TripDatabaseModel rows. Any other element
         // type fails with ClassCastException during iteration.
-        List<String> mapToTripIds = mapToTripIds((List) obj);
+        List<String> mapToTripIds = mapToTripIds((List) rows);
         return mapToTripIds;
     }
 }

@@ -35,27 +35,25 @@ public final class ChargingStationAvailableFilters {
     private final List<String> availability;
 
     /**
-     * Arguments map in order: list to operators, list2 to providers, list3 to paymentMethods,
-     * list4 to connectors, list5 to accessTypes, list6 to authenticationMethods, list7 to
-     * availability. Each is passed with that field's name before any field is set.
+     * Each argument is checked with its field's name before any field is set.
      */
-    public ChargingStationAvailableFilters(List<String> list, List<String> list2, List<String> list3, List<ChargingStationFilters.Connector> list4, List<String> list5, List<String> list6, List<String> list7) {
+    public ChargingStationAvailableFilters(List<String> operators, List<String> providers, List<String> paymentMethods, List<ChargingStationFilters.Connector> connectors, List<String> accessTypes, List<String> authenticationMethods, List<String> availability) {
         boolean[] $jacocoData = $jacocoInit();
-        Intrinsics.checkParameterIsNotNull(list, "operators");
-        Intrinsics.checkParameterIsNotNull(list2, "providers");
-        Intrinsics.checkParameterIsNotNull(list3, "paymentMethods");
-        Intrinsics.checkParameterIsNotNull(list4, "connectors");
-        Intrinsics.checkParameterIsNotNull(list5, "accessTypes");
-        Intrinsics.checkParameterIsNotNull(list6, "authenticationMethods");
-        Intrinsics.checkParameterIsNotNull(list7, "availability");
+        Intrinsics.checkParameterIsNotNull(operators, "operators");
+        Intrinsics.checkParameterIsNotNull(providers, "providers");
+        Intrinsics.checkParameterIsNotNull(paymentMethods, "paymentMethods");
+        Intrinsics.checkParameterIsNotNull(connectors, "connectors");
+        Intrinsics.checkParameterIsNotNull(accessTypes, "accessTypes");
+        Intrinsics.checkParameterIsNotNull(authenticationMethods, "authenticationMethods");
+        Intrinsics.checkParameterIsNotNull(availability, "availability");
         $jacocoData[7] = true;
-        this.operators = list;
-        this.providers = list2;
-        this.paymentMethods = list3;
-        this.connectors = list4;
-        this.accessTypes = list5;
-        this.authenticationMethods = list6;
-        this.availability = list7;
+        this.operators = operators;
+        this.providers = providers;
+        this.paymentMethods = paymentMethods;
+        this.connectors = connectors;
+        this.accessTypes = accessTypes;
+        this.authenticationMethods = authenticationMethods;
+        this.availability = availability;
         $jacocoData[8] = true;
     }
 

@@ -28,39 +28,39 @@ public final class TripStopDetailsView
   private static transient boolean[] $jacocoData = null;
   private HashMap _$_findViewCache;
   
-  public TripStopDetailsView(Context paramContext)
+  public TripStopDetailsView(Context context)
   {
-    super(paramContext);
+    super(context);
     boolean[] arrayOfBoolean = $jacocoInit();
     arrayOfBoolean[3] = true;
-    inflateLayout(paramContext);
+    inflateLayout(context);
     arrayOfBoolean[4] = true;
   }
   
-  public TripStopDetailsView(Context paramContext, AttributeSet paramAttributeSet)
+  public TripStopDetailsView(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
     boolean[] arrayOfBoolean = $jacocoInit();
     arrayOfBoolean[5] = true;
-    inflateLayout(paramContext);
+    inflateLayout(context);
     arrayOfBoolean[6] = true;
   }
   
-  public TripStopDetailsView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public TripStopDetailsView(Context context, AttributeSet attrs, int defStyleAttr)
   {
-    super(paramContext, paramAttributeSet, paramInt);
+    super(context, attrs, defStyleAttr);
     boolean[] arrayOfBoolean = $jacocoInit();
     arrayOfBoolean[7] = true;
-    inflateLayout(paramContext);
+    inflateLayout(context);
     arrayOfBoolean[8] = true;
   }
   
-  private final void inflateLayout(Context paramContext)
+  private final void inflateLayout(Context context)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     // Inflating with this view as root attaches the layout's children directly to it. It must run
     // before setTravelTimeColor, which looks up stopTravelTimeTextView inside that layout.
-    LayoutInflater.from(paramContext).inflate(R.layout.view_trip_stop_details, this);
+    LayoutInflater.from(context).inflate(R.layout.view_trip_stop_details, this);
     arrayOfBoolean[1] = true;
     setTravelTimeColor();
     arrayOfBoolean[2] = true;

@@ -54,10 +54,10 @@ public final class TripStopsWidget
    * The consumers below use this to reach the details view. It throws
    * UninitializedPropertyAccessException if setupView has not yet assigned the view.
    */
-  public static final TripStopDetailsView getFinalDestinationDetailsView(TripStopsWidget paramTripStopsWidget)
+  public static final TripStopDetailsView getFinalDestinationDetailsView(TripStopsWidget widget)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    TripStopDetailsView localTripStopDetailsView = paramTripStopsWidget.finalDestinationDetailsView;
+    TripStopDetailsView localTripStopDetailsView = widget.finalDestinationDetailsView;
     if (localTripStopDetailsView != null)
     {
       arrayOfBoolean[81] = true;
@@ -75,10 +75,10 @@ public final class TripStopsWidget
    * The error consumers below use this. The logger is assigned in the constructor, so no unset
    * check is needed.
    */
-  public static final Logger getLogger(TripStopsWidget paramTripStopsWidget)
+  public static final Logger getLogger(TripStopsWidget widget)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    Logger localLogger = paramTripStopsWidget.logger;
+    Logger localLogger = widget.logger;
     arrayOfBoolean[85] = true;
     return localLogger;
   }
@@ -100,12 +100,12 @@ public final class TripStopsWidget
     return localTripStopOutputs;
   }
   
-  public final void setViewModel(TripStopOutputs paramTripStopOutputs)
+  public final void setViewModel(TripStopOutputs outputs)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     // A null argument is rejected here, so once the field is set it is never null.
-    Intrinsics.checkParameterIsNotNull(paramTripStopOutputs, "<set-?>");
-    viewModel = paramTripStopOutputs;
+    Intrinsics.checkParameterIsNotNull(outputs, "<set-?>");
+    viewModel = outputs;
     arrayOfBoolean[3] = true;
   }
   
@@ -126,11 +126,11 @@ public final class TripStopsWidget
     return localCompositeDisposable;
   }
   
-  public final void setDisposables(CompositeDisposable paramCompositeDisposable)
+  public final void setDisposables(CompositeDisposable compositeDisposable)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    Intrinsics.checkParameterIsNotNull(paramCompositeDisposable, "<set-?>");
-    disposables = paramCompositeDisposable;
+    Intrinsics.checkParameterIsNotNull(compositeDisposable, "<set-?>");
+    disposables = compositeDisposable;
     arrayOfBoolean[7] = true;
   }
   
@@ -138,20 +138,20 @@ public final class TripStopsWidget
    * The widget can only be built from code with a trip. There is no AttributeSet constructor, so a
    * layout file cannot inflate it.
    */
-  public TripStopsWidget(Context paramContext, Trip paramTrip)
+  public TripStopsWidget(Context context, Trip paramTrip)
   {
-    super(paramContext);
+    super(context);
     boolean[] arrayOfBoolean = $jacocoInit();
     arrayOfBoolean[69] = true;
     // All warnings go to the logger named app, which is shared with any other code that asks
     // LoggerFactory for that name.
     logger = LoggerFactory.getLogger("app");
     arrayOfBoolean[70] = true;
-    setupView(paramContext, paramTrip);
+    setupView(context, paramTrip);
     arrayOfBoolean[71] = true;
   }
   
-  private final void setupView(Context paramContext, Trip paramTrip)
+  private final void setupView(Context context, Trip paramTrip)
   {
     boolean[] arrayOfBoolean = $jacocoInit();
     // A null trip fails here, before the injector creates any component, so nothing is left for
@@ -170,14 +170,14 @@ public final class TripStopsWidget
     AppInjector.get().createTripDetailsViewComponent(paramTrip).inject(this);
     arrayOfBoolean[11] = true;
     // The children of layout_trip_stops are attached directly to this FrameLayout.
-    LayoutInflater.from(paramContext).inflate(R.layout.layout_trip_stops, this);
+    LayoutInflater.from(context).inflate(R.layout.layout_trip_stops, this);
     arrayOfBoolean[12] = true;
     // The view with this id must be a TripStopDetailsView, or the cast below throws
     // ClassCastException. A missing id fails the check with an IllegalStateException that quotes
     // this expression.
-    Object localObject2 = findViewById(R.id.final_destination_details_view);
-    Intrinsics.checkExpressionValueIsNotNull(localObject2, "findViewById(R.id.final_destination_details_view)");
-    finalDestinationDetailsView = ((TripStopDetailsView)localObject2);
+    Object detailsView = findViewById(R.id.final_destination_details_view);
+    Intrinsics.checkExpressionValueIsNotNull(detailsView, "findViewById(R.id.final_destination_details_view)");
+    finalDestinationDetailsView = ((TripStopDetailsView)detailsView);
     trip = paramTrip;
     arrayOfBoolean[13] = true;
   }
@@ -226,8 +226,8 @@ public final class TripStopsWidget
   public final void showPreferredDealer()
   {
     boolean[] arrayOfBoolean = $jacocoInit();
-    TripStopDetailsView localObject = finalDestinationDetailsView;
-    if (localObject != null)
+    TripStopDetailsView detailsView = finalDestinationDetailsView;
+    if (detailsView != null)
     {
       arrayOfBoolean[21] = true;
     }
@@ -236,7 +236,7 @@ public final class TripStopsWidget
       Intrinsics.throwUninitializedPropertyAccessException("finalDestinationDetailsView");
       arrayOfBoolean[22] = true;
     }
-    TextView localTextView = (TextView)localObject._$_findCachedViewById(R.id.preferredDealer);
+    TextView localTextView = (TextView)detailsView._$_findCachedViewById(R.id.preferredDealer);
     Intrinsics.checkExpressionValueIsNotNull(localTextView, "finalDestinationDetailsView.preferredDealer");
     localTextView.setVisibility(View.VISIBLE);
     arrayOfBoolean[23] = true;
