@@ -26,9 +26,9 @@ final class ConstantTripMapper<T, R> implements Function<T, R> {
         return probes;
     }
 
-    ConstantTripMapper(Trip trip2) {
+    ConstantTripMapper(Trip trip) {
         boolean[] $jacocoInit = $jacocoInit();
-        this.trip = trip2;
+        this.trip = trip;
         $jacocoInit[2] = true;
     }
 

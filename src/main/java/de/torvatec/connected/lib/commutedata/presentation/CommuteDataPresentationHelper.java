@@ -75,7 +75,7 @@ public final class CommuteDataPresentationHelper implements ICommuteDataPresenta
     public final String getFormattedDrivingDistance(CommuteData commuteData, String defaultValue) {
         Intrinsics.checkParameterIsNotNull(commuteData, "commuteData");
         Intrinsics.checkParameterIsNotNull(defaultValue, "defaultValue");
-        String result1;
+        String result;
         // A null distance and a null formatter result both give defaultValue. A distance of 0 is
         // not null, so it is still formatted.
         Integer distance = commuteData.getDrivingDistance();
@@ -85,11 +85,11 @@ public final class CommuteDataPresentationHelper implements ICommuteDataPresenta
             if (formatted != null) {
                 defaultValue = formatted;
             }
-            result1 = defaultValue;
+            result = defaultValue;
         } else {
-            result1 = defaultValue;
+            result = defaultValue;
         }
-        return result1;
+        return result;
     }
 
     /**
@@ -113,17 +113,17 @@ public final class CommuteDataPresentationHelper implements ICommuteDataPresenta
         } else {
             value = commuteData.getEta();
         }
-        String result1;
+        String result;
         if (value != null) {
             String formatted = this.stringDateUtils.formatTimeFromSeconds(value.intValue());
             if (formatted == null) {
                 formatted = defaultValue;
             }
-            result1 = formatted;
+            result = formatted;
         } else {
-            result1 = defaultValue;
+            result = defaultValue;
         }
-        return result1;
+        return result;
     }
 
     /**
@@ -139,7 +139,7 @@ public final class CommuteDataPresentationHelper implements ICommuteDataPresenta
             String defaultValue) {
         Intrinsics.checkParameterIsNotNull(commuteData, "commuteData");
         Intrinsics.checkParameterIsNotNull(defaultValue, "defaultValue");
-        String result1;
+        String result;
         Integer value = commuteData.getDrivingTime();
         if (value != null) {
             // Unlike getFormattedEta, the driving time goes through the duration formatter, and
@@ -148,11 +148,11 @@ public final class CommuteDataPresentationHelper implements ICommuteDataPresenta
             if (formatted == null) {
                 formatted = defaultValue;
             }
-            result1 = formatted;
+            result = formatted;
         } else {
-            result1 = defaultValue;
+            result = defaultValue;
         }
-        return result1;
+        return result;
     }
 
     /**
@@ -166,7 +166,7 @@ public final class CommuteDataPresentationHelper implements ICommuteDataPresenta
     public final String getFormattedTrafficConditions(CommuteData commuteData, String defaultValue) {
         Intrinsics.checkParameterIsNotNull(commuteData, "commuteData");
         Intrinsics.checkParameterIsNotNull(defaultValue, "defaultValue");
-        String result1;
+        String result;
         // A null level returns defaultValue without looking up any string resource.
         CommuteData.TrafficLevel trafficLevel = commuteData.getTrafficLevel();
         if (trafficLevel != null) {
@@ -175,23 +175,23 @@ public final class CommuteDataPresentationHelper implements ICommuteDataPresenta
             // fall back to defaultValue.
             switch (trafficLevel) {
                 case LIGHT : {
-                    result1 = this.context.getString(R.string
+                    result = this.context.getString(R.string
                             .a4a_current_trip_traffic_conditions_low);
                     // The resource string is checked to be non-null. The message only names the
                     // checked expression.
-                    Intrinsics.checkExpressionValueIsNotNull(result1, "context.getString(R.stri\u2026p_traffic_conditions_low)");
+                    Intrinsics.checkExpressionValueIsNotNull(result, "context.getString(R.stri\u2026p_traffic_conditions_low)");
                     break;
                 }
                 case MEDIUM : {
-                    result1 = this.context.getString(R.string
+                    result = this.context.getString(R.string
                             .a4a_current_trip_traffic_conditions_medium);
-                    Intrinsics.checkExpressionValueIsNotNull(result1, "context.getString(R.stri\u2026raffic_conditions_medium)");
+                    Intrinsics.checkExpressionValueIsNotNull(result, "context.getString(R.stri\u2026raffic_conditions_medium)");
                     break;
                 }
                 case HEAVY : {
-                    result1 = this.context.getString(R.string
+                    result = this.context.getString(R.string
                             .a4a_current_trip_traffic_conditions_high);
-                    Intrinsics.checkExpressionValueIsNotNull(result1, "context.getString(R.stri\u2026_traffic_conditions_high)");
+                    Intrinsics.checkExpressionValueIsNotNull(result, "context.getString(R.stri\u2026_traffic_conditions_high)");
                     break;
                 }
                 default : {
@@ -199,9 +199,9 @@ public final class CommuteDataPresentationHelper implements ICommuteDataPresenta
                 }
             }
         } else {
-            result1 = defaultValue;
+            result = defaultValue;
         }
-        return result1;
+        return result;
     }
 
     /**

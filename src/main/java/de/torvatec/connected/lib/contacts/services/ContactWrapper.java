@@ -41,13 +41,13 @@ public class ContactWrapper {
             return false;
         }
 
-        Contact object2 = ((ContactWrapper) o).contact;
+        Contact otherContact = ((ContactWrapper) o).contact;
 
         // Null fields match null. Number, label and type are ignored, so rows equal in these three
         // fields collapse to one in a hash set.
-        return Objects.equals(contact.getId(), object2.getId()) &&
-                Objects.equals(contact.getName(), object2.getName()) &&
-                Objects.equals(contact.getFormattedAddress(), object2.getFormattedAddress());
+        return Objects.equals(contact.getId(), otherContact.getId()) &&
+                Objects.equals(contact.getName(), otherContact.getName()) &&
+                Objects.equals(contact.getFormattedAddress(), otherContact.getFormattedAddress());
     }
     //-------------------------------------------------------------------------------------------------
     //endregion

@@ -14,18 +14,18 @@ public final class BackgroundJourneyCalendarSyncAlarmKt {
     /**
      * Returns the alarm intent for this receiver.
      */
-    public static final PendingIntent createAlarmPendingIntent(Context $receiver) {
+    public static final PendingIntent createAlarmPendingIntent(Context context) {
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(context, "$receiver");
         $jacocoInit[0] = true;
         // The intent names the receiver class explicitly, so the broadcast reaches only
         // BackgroundJourneyCalendarSyncAlarmReceiver.
-        Intent intent = new Intent($receiver, BackgroundJourneyCalendarSyncAlarmReceiver.class);
+        Intent intent = new Intent(context, BackgroundJourneyCalendarSyncAlarmReceiver.class);
         $jacocoInit[1] = true;
         // Request code 0 and no flags mean every call yields a PendingIntent matching the same
         // intent. One created later can therefore replace or cancel an alarm set with an earlier
         // one.
-        PendingIntent broadcast = PendingIntent.getBroadcast($receiver, 0, intent, 0);
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 0);
         Intrinsics.checkExpressionValueIsNotNull(broadcast, "PendingIntent.getBroadca\u2026questCode, intent, flags)");
         $jacocoInit[2] = true;
         return broadcast;

@@ -13,14 +13,14 @@ public final class BackgroundJourneyCalendarSyncServiceKt {
     /**
      * Returns the intent that starts {@link BackgroundJourneyCalendarSyncService}.
      */
-    public static final Intent createServiceIntent(Context $receiver) {
+    public static final Intent createServiceIntent(Context context) {
         // The service does not read its intent, so this bare explicit intent carries no extras and
         // every start runs the same sync.
         boolean[] $jacocoInit = $jacocoInit();
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(context, "$receiver");
         $jacocoInit[0] = true;
         // Naming the service class makes this an explicit intent, as startService requires.
-        Intent intent = new Intent($receiver, BackgroundJourneyCalendarSyncService.class);
+        Intent intent = new Intent(context, BackgroundJourneyCalendarSyncService.class);
         $jacocoInit[1] = true;
         return intent;
     }

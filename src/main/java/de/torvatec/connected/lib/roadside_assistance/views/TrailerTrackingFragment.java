@@ -262,7 +262,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
     $jacocoInit = $jacocoInit();
     CompositeSubscription compositeSubscription = subscriptions;
     BehaviorRelay<LatLng> trackingEnabled = presenter.getTrackingEnabled();
-    Action1 action1 = new Action1<LatLng>() {
+    Action1 trackingLocationAction = new Action1<LatLng>() {
         private static transient boolean[] $jacocoData;
 
         {
@@ -316,13 +316,13 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
         }
     };
     $jacocoInit[33] = true;
-    Subscription subscription = trackingEnabled.subscribe(action1);
+    Subscription subscription = trackingEnabled.subscribe(trackingLocationAction);
     $jacocoInit[34] = true;
     compositeSubscription.add(subscription);
     $jacocoInit[35] = true;
     CompositeSubscription compositeSubscription2 = subscriptions;
     rx.Observable<Boolean> hasTrailer = presenter.hasTrailerLocation();
-    Action1 action12 = new Action1<Boolean>() {
+    Action1 hasTrailerAction = new Action1<Boolean>() {
         private static transient boolean[] $jacocoData;
 
         {
@@ -374,13 +374,13 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
         }
     };
     $jacocoInit[36] = true;
-    Subscription subscription2 = hasTrailer.subscribe(action12);
+    Subscription subscription2 = hasTrailer.subscribe(hasTrailerAction);
     $jacocoInit[37] = true;
     compositeSubscription2.add(subscription2);
     $jacocoInit[38] = true;
     CompositeSubscription compositeSubscription3 = subscriptions;
     rx.Observable<LatLng> trailerLocation = presenter.getTrailerLocation();
-    Action1 action13 = new Action1<LatLng>() {
+    Action1 trailerLocationAction = new Action1<LatLng>() {
         private static transient boolean[] $jacocoData;
 
         {
@@ -429,7 +429,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
     };
     // Errors on the trailer location stream are only logged. The button and markers keep their
     // last state.
-    Action1 action14 = new Action1<Throwable>() {
+    Action1 trailerLocationErrorAction = new Action1<Throwable>() {
         private static transient boolean[] $jacocoData;
 
         {
@@ -464,7 +464,7 @@ public class TrailerTrackingFragment extends MapViewManagingFragment {
         }
     };
     $jacocoInit[39] = true;
-    Subscription subscription3 = trailerLocation.subscribe(action13, action14);
+    Subscription subscription3 = trailerLocation.subscribe(trailerLocationAction, trailerLocationErrorAction);
     $jacocoInit[40] = true;
     compositeSubscription3.add(subscription3);
     $jacocoInit[41] = true;

@@ -81,9 +81,9 @@ public class ExternalRouter implements ExternalRouterApi {
     public Intent viewUrlIntent(final String url) throws UnableToHandleIntentException {
         boolean[] $jacocoInit = $jacocoInit();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        Intent intent2 = requireResolvable(intent);
+        Intent resolvableIntent = requireResolvable(intent);
         $jacocoInit[7] = true;
-        return intent2;
+        return resolvableIntent;
     }
 
     /**
@@ -133,9 +133,9 @@ public class ExternalRouter implements ExternalRouterApi {
         $jacocoInit[16] = true;
         intent.setData(uri);
         $jacocoInit[17] = true;
-        Intent intent2 = requireResolvable(intent);
+        Intent resolvableIntent = requireResolvable(intent);
         $jacocoInit[18] = true;
-        return intent2;
+        return resolvableIntent;
     }
 
     /**
@@ -145,9 +145,9 @@ public class ExternalRouter implements ExternalRouterApi {
     public Intent viewWebIntent(String url) throws UnableToHandleIntentException {
         boolean[] $jacocoInit = $jacocoInit();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        Intent intent2 = requireResolvable(intent);
+        Intent resolvableIntent = requireResolvable(intent);
         $jacocoInit[19] = true;
-        return intent2;
+        return resolvableIntent;
     }
 
     /**
@@ -186,9 +186,9 @@ public class ExternalRouter implements ExternalRouterApi {
         boolean[] $jacocoInit = $jacocoInit();
         // packageName is appended directly after the prefix string, with no separator added here.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.STORE_APP_DETAILS_URL_PREFIX) + packageName));
-        Intent intent2 = requireResolvable(intent);
+        Intent resolvableIntent = requireResolvable(intent);
         $jacocoInit[23] = true;
-        return intent2;
+        return resolvableIntent;
     }
 
     /**
@@ -224,9 +224,9 @@ public class ExternalRouter implements ExternalRouterApi {
     public Intent samsungGearDetailsIntent() throws UnableToHandleIntentException {
         boolean[] $jacocoInit = $jacocoInit();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://apps.samsung.com/gear/appDetail.as?appId=YOUR_GEAR_DETAILS_APP_ID"));
-        Intent intent2 = requireResolvable(intent);
+        Intent resolvableIntent = requireResolvable(intent);
         $jacocoInit[28] = true;
-        return intent2;
+        return resolvableIntent;
     }
 
     /**
@@ -236,9 +236,9 @@ public class ExternalRouter implements ExternalRouterApi {
     public Intent samsungGearAlternateIntent() throws UnableToHandleIntentException {
         boolean[] $jacocoInit = $jacocoInit();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://apps.samsung.com/gear/appDetail.as?appId=YOUR_GEAR_ALTERNATE_APP_ID"));
-        Intent intent2 = requireResolvable(intent);
+        Intent resolvableIntent = requireResolvable(intent);
         $jacocoInit[29] = true;
-        return intent2;
+        return resolvableIntent;
     }
 
     /**
@@ -268,9 +268,9 @@ public class ExternalRouter implements ExternalRouterApi {
         $jacocoInit[33] = true;
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         $jacocoInit[34] = true;
-        Intent intent2 = requireResolvable(intent);
+        Intent resolvableIntent = requireResolvable(intent);
         $jacocoInit[35] = true;
-        return intent2;
+        return resolvableIntent;
     }
 
     /**
@@ -287,9 +287,9 @@ public class ExternalRouter implements ExternalRouterApi {
         $jacocoInit[38] = true;
         Intent chooser = Intent.createChooser(intent, context.getString(R.string.select_picture));
         $jacocoInit[39] = true;
-        Intent intent2 = requireResolvable(chooser);
+        Intent resolvableIntent = requireResolvable(chooser);
         $jacocoInit[40] = true;
-        return intent2;
+        return resolvableIntent;
     }
 
     /**
@@ -303,13 +303,13 @@ public class ExternalRouter implements ExternalRouterApi {
         // "TEL:123" or a bare "123" yields null.
         if (telUri.startsWith("tel:")) {
             $jacocoInit[41] = true;
-            Intent intent2 = new Intent(Intent.ACTION_DIAL, Uri.parse(telUri));
+            Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse(telUri));
             $jacocoInit[42] = true;
             // NEW_TASK allows the dial screen to be started from a context that is not an
             // Activity.
-            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            dialIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             $jacocoInit[43] = true;
-            intent = requireResolvable(intent2);
+            intent = requireResolvable(dialIntent);
             $jacocoInit[44] = true;
         } else {
             intent = null;

@@ -62,9 +62,9 @@ public final class StopFollowMeScheduler implements FollowMeScheduler {
 
             }
 
-            public final void logError(Throwable e2) {
+            public final void logError(Throwable throwable) {
                 final Logger logger = StopFollowMeScheduler.this.logger;
-                logger.warn("error on active trip ended update", e2);
+                logger.warn("error on active trip ended update", throwable);
             }
         });
     }
@@ -87,9 +87,9 @@ public final class StopFollowMeScheduler implements FollowMeScheduler {
 
             }
 
-            public final void logError(Throwable e2) {
+            public final void logError(Throwable throwable) {
                 final Logger logger = StopFollowMeScheduler.this.logger;
-                logger.warn("something went wrong when trying to stop followMeTrip. Couldn't receive any triggerFollowMeStateUpdate. Can't stop follow me trip.", e2);
+                logger.warn("something went wrong when trying to stop followMeTrip. Couldn't receive any triggerFollowMeStateUpdate. Can't stop follow me trip.", throwable);
             }
         });
     }
