@@ -61,8 +61,7 @@ public final class Itinerary {
         Intrinsics.checkParameterIsNotNull(destination, "destination");
         zArr[8] = true;
         // A one-element read-only list.
-        List<LatLng> asList = CollectionsKt.listOf(destination);
-        return asList;
+        return CollectionsKt.listOf(destination);
     }
 
     public final List<LatLng> getDestinations() {

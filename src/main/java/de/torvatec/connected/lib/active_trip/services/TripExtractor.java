@@ -26,7 +26,6 @@ final class TripExtractor extends Lambda<Trip> implements Function1<ActiveTripWr
 
     @Override
     public final Trip invoke(ActiveTripWrapper it) {
-        Trip trip = it.getTrip();
-        return trip;
+        return it.getTrip();
     }
 }

@@ -45,18 +45,15 @@ public final class ActiveTripBarViewModel implements ActiveTripScreenViewModel2 
 
    // Accessors used by the lazy stream initialisers
    public static final Observable<ActiveTripWrapper> access$getActiveTrip$p(ActiveTripBarViewModel viewModel) {
-      Observable<ActiveTripWrapper> activeTrip = viewModel.activeTrip;
-      return activeTrip;
+      return viewModel.activeTrip;
    }
 
    public static final String access$getDistanceLabel$p(ActiveTripBarViewModel viewModel) {
-      String distanceLabel = viewModel.distanceLabel;
-      return distanceLabel;
+      return viewModel.distanceLabel;
    }
 
    public static final String access$getTimeLabel$p(ActiveTripBarViewModel viewModel) {
-      String timeLabel = viewModel.timeLabel;
-      return timeLabel;
+      return viewModel.timeLabel;
    }
 
    public ActiveTripBarViewModel(JourneyRepositoryContract journeyRepository, CommuteRepository commuteDataService, ICommuteDataPresentationHelper commuteDataPresentationHelper) {
@@ -91,14 +88,12 @@ public final class ActiveTripBarViewModel implements ActiveTripScreenViewModel2 
             Observable<TrafficLevelColor> colors = ActiveTripExtensionsKt.switchMapCommuteDataUpdates(trips, commuteDataService, defaultColor, new Function1<CommuteData, TrafficLevelColor>() {
                public final TrafficLevelColor mapToTrafficColor(CommuteData commuteData) {
                   Intrinsics.checkParameterIsNotNull(commuteData, "commuteData");
-                  TrafficLevelColor color = commuteDataPresentationHelper.getTrafficColor(commuteData);
-                  return color;
+                  return commuteDataPresentationHelper.getTrafficColor(commuteData);
                }
 
                @Override
                public TrafficLevelColor invoke(CommuteData commuteData) {
-                  TrafficLevelColor color = this.mapToTrafficColor(commuteData);
-                  return color;
+                  return this.mapToTrafficColor(commuteData);
                }
             });
             Observable<TrafficLevelColor> result = RxJavaExtensionsKt.observeObservableOnMainThread(colors);
@@ -119,14 +114,12 @@ public final class ActiveTripBarViewModel implements ActiveTripScreenViewModel2 
                   Intrinsics.checkParameterIsNotNull(commuteData, "commuteData");
                   // The Kotlin default mask 2 marks the second parameter, so the null passed is
                   // ignored and the declared default is used.
-                  String distance = ICommuteDataPresentationHelper.DefaultImpls.getFormattedDrivingDistance$default(commuteDataPresentationHelper, commuteData, null, 2, null);
-                  return distance;
+                  return ICommuteDataPresentationHelper.DefaultImpls.getFormattedDrivingDistance$default(commuteDataPresentationHelper, commuteData, null, 2, null);
                }
 
                @Override
                public String invoke(CommuteData commuteData) {
-                  String distance = this.mapToDistance(commuteData);
-                  return distance;
+                  return this.mapToDistance(commuteData);
                }
             });
             Observable<String> result = RxJavaExtensionsKt.observeObservableOnMainThread(distances);
@@ -147,14 +140,12 @@ public final class ActiveTripBarViewModel implements ActiveTripScreenViewModel2 
                   Intrinsics.checkParameterIsNotNull(commuteData, "commuteData");
                   // Mask 6 is 2 | 4, which marks the second and third parameters. The false and
                   // null passed here are ignored and both declared defaults are used.
-                  String time = ICommuteDataPresentationHelper.DefaultImpls.getFormattedDrivingTime$default(commuteDataPresentationHelper, commuteData, false, null, 6, null);
-                  return time;
+                  return ICommuteDataPresentationHelper.DefaultImpls.getFormattedDrivingTime$default(commuteDataPresentationHelper, commuteData, false, null, 6, null);
                }
 
                @Override
                public String invoke(CommuteData commuteData) {
-                  String time = this.mapToTime(commuteData);
-                  return time;
+                  return this.mapToTime(commuteData);
                }
             });
             Observable<String> result = RxJavaExtensionsKt.observeObservableOnMainThread(times);
@@ -165,8 +156,7 @@ public final class ActiveTripBarViewModel implements ActiveTripScreenViewModel2 
 
    @Override
    public Observable<String> getTripName() {
-      Observable<String> tripNames = this.tripNameStream;
-      return tripNames;
+      return this.tripNameStream;
    }
 
    @Override
@@ -182,8 +172,7 @@ public final class ActiveTripBarViewModel implements ActiveTripScreenViewModel2 
             // then completes. Without it, one click would emit a new route on every later trip
             // update, and clicks would pile up inside flatMap. If activeTrip emits nothing, the
             // click gives no route.
-            Observable<ActiveTripBarRoute> route = ActiveTripBarViewModel.access$getActiveTrip$p(ActiveTripBarViewModel.this).take(1L).map(ActiveTripViewMapper.INSTANCE);
-            return route;
+            return ActiveTripBarViewModel.access$getActiveTrip$p(ActiveTripBarViewModel.this).take(1L).map(ActiveTripViewMapper.INSTANCE);
          }
       });
       // Routes are delivered on the main thread so the view can navigate directly.

@@ -21,14 +21,12 @@ final class ActiveTripViewMapper implements Function<ActiveTripWrapper, ActiveTr
       Intrinsics.checkParameterIsNotNull(activeTripWrapper, "activeTripWrapper");
       // The whole wrapper is handed to the route, not only its trip. A new route is created on
       // every call.
-      ActiveTripBarRoute route = new ActiveTripBarRoute.ActiveTripScreen(activeTripWrapper);
-      return route;
+      return new ActiveTripBarRoute.ActiveTripScreen(activeTripWrapper);
    }
 
    @Override
    public ActiveTripBarRoute apply(ActiveTripWrapper activeTripWrapper) {
-      ActiveTripBarRoute route = this.toView(activeTripWrapper);
-      return route;
+      return this.toView(activeTripWrapper);
    }
 
    ActiveTripViewMapper() {

@@ -20,14 +20,12 @@ final class NextIntentFilter implements Predicate<ActiveTripBarPosition> {
    public final boolean isBottom(ActiveTripBarPosition position) {
       // A null position fails here instead of comparing unequal.
       Intrinsics.checkParameterIsNotNull(position, "position");
-      boolean bottom = Intrinsics.areEqual(position, ActiveTripBarPosition.BOTTOM);
-      return bottom;
+      return Intrinsics.areEqual(position, ActiveTripBarPosition.BOTTOM);
    }
 
    @Override
    public boolean test(ActiveTripBarPosition position) {
-      boolean bottom = this.isBottom(position);
-      return bottom;
+      return this.isBottom(position);
    }
 
    NextIntentFilter() {

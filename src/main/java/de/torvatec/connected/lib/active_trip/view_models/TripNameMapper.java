@@ -32,8 +32,7 @@ final class TripNameMapper implements Function1<ActiveTripWrapper, String> {
 
    @Override
    public String invoke(ActiveTripWrapper it) {
-      String name = this.mapToTripName(it);
-      return name;
+      return this.mapToTripName(it);
    }
 
    TripNameMapper() {

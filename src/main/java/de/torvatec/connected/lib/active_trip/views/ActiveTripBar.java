@@ -190,8 +190,7 @@ public final class ActiveTripBar
     }
 
     private Disposable bindTripName() {
-        Disposable r0;
-        r0 = viewModel.getTripName().subscribe(
+        return viewModel.getTripName().subscribe(
                 new Consumer<String>()
                 {
                     @Override
@@ -215,13 +214,10 @@ public final class ActiveTripBar
                     }
                 }
         );
-
-        return r0;
     }
 
     private Disposable bindTravelTimeTextColor() {
-        Disposable r0;
-        r0 = viewModel.getTrafficLevelColor().subscribe(
+        return viewModel.getTrafficLevelColor().subscribe(
                 new Consumer<TrafficLevelColor>()
                 {
                     @Override
@@ -256,13 +252,10 @@ public final class ActiveTripBar
                     }
                 }
         );
-
-        return r0;
     }
 
     private Disposable bindTotalTravelTimeText() {
-        Disposable r0;
-        r0 = viewModel.getTotalTravelTime().subscribe(
+        return viewModel.getTotalTravelTime().subscribe(
                 new Consumer<String>()
                 {
                     @Override
@@ -288,13 +281,10 @@ public final class ActiveTripBar
                     }
                 }
         );
-
-        return r0;
     }
 
     private Disposable bindTotalTravelDistanceText() {
-        Disposable r0;
-        r0 = viewModel.getTotalTravelDistance().subscribe(
+        return viewModel.getTotalTravelDistance().subscribe(
                 new Consumer<String>()
                 {
                     @Override
@@ -320,13 +310,10 @@ public final class ActiveTripBar
                     }
                 }
         );
-
-        return r0;
     }
 
     private Disposable bindNextIntent() {
-        Disposable r0;
-        r0 = viewModel.getNextIntent().subscribe(
+        return viewModel.getNextIntent().subscribe(
                 new Consumer<ActiveTripBarRoute>()
                 {
                     @Override
@@ -359,7 +346,6 @@ public final class ActiveTripBar
                     }
                 }
         );
-        return r0;
     }
 
     private void showDestinations(List<String> destinations) {

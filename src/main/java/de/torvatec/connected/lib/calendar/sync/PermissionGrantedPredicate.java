@@ -15,13 +15,11 @@ final class PermissionGrantedPredicate<T> implements Predicate {
     public boolean test(Object value) {
         // A null value throws NullPointerException on unboxing, and a non-Boolean throws
         // ClassCastException.
-        boolean bl = this.checkGranted((Boolean) value);
-        return bl;
+        return this.checkGranted((Boolean) value);
     }
 
     public final Boolean checkGranted(Boolean permissionGranted) {
-        Boolean bl = permissionGranted;
-        return bl;
+        return permissionGranted;
     }
 
     static {

@@ -37,8 +37,7 @@ public class PoiItem2 implements Parcelable, ITip {
         }
 
         public PoiItem2 readPoiItem(final Parcel parcel) {
-            PoiItem2 item = new PoiItem2(parcel);
-            return item;
+            return new PoiItem2(parcel);
         }
 
         public PoiItem2[] newPoiItemArray(final int size) {

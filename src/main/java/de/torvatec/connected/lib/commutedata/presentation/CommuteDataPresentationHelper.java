@@ -47,20 +47,17 @@ public final class CommuteDataPresentationHelper implements ICommuteDataPresenta
 
     @Override
     public final String getFormattedDistance() {
-        String distance = this.formattedDistance;
-        return distance;
+        return this.formattedDistance;
     }
 
     @Override
     public final String getDefaultText() {
-        String text = this.defaultText;
-        return text;
+        return this.defaultText;
     }
 
     @Override
     public final String getFormattedTravelTime() {
-        String travelTime = this.formattedTravelTime;
-        return travelTime;
+        return this.formattedTravelTime;
     }
 
     /**

@@ -98,8 +98,7 @@ public interface ICommuteDataPresentationHelper {
                     defaultValue = instance.getFormattedDistance();
                 }
 
-                String result = instance.getFormattedDrivingDistance(commuteData, defaultValue);
-                return result;
+                return instance.getFormattedDrivingDistance(commuteData, defaultValue);
             }
         }
 
@@ -122,8 +121,7 @@ public interface ICommuteDataPresentationHelper {
                     defaultValue = instance.getDefaultText();
                 }
 
-                String result = instance.getFormattedEta(commuteData, alternative, defaultValue);
-                return result;
+                return instance.getFormattedEta(commuteData, alternative, defaultValue);
             }
         }
 
@@ -145,8 +143,7 @@ public interface ICommuteDataPresentationHelper {
                     defaultValue = instance.getFormattedTravelTime();
                 }
 
-                String result = instance.getFormattedDrivingTime(commuteData, isShortFormat, defaultValue);
-                return result;
+                return instance.getFormattedDrivingTime(commuteData, isShortFormat, defaultValue);
             }
         }
     }

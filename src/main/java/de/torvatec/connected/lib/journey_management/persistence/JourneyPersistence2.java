@@ -86,8 +86,7 @@ public final class JourneyPersistence2 implements JourneyPersistence {
 
     @Override
     public Completable saveDestination(Destination destination, boolean offlineAction, boolean clearTripsRelatedToDestination) {
-        Completable saveDestinations = saveDestinations(CollectionsKt.listOf(destination), offlineAction, clearTripsRelatedToDestination);
-        return saveDestinations;
+        return saveDestinations(CollectionsKt.listOf(destination), offlineAction, clearTripsRelatedToDestination);
     }
 
     @Override
@@ -110,14 +109,12 @@ public final class JourneyPersistence2 implements JourneyPersistence {
 
     @Override
     public Completable deleteDestination(String destinationId) {
-        Completable deleteDestination = journeyQuery.deleteDestination(destinationId).doOnComplete(() -> triggerJourneyUpdates());
-        return deleteDestination;
+        return journeyQuery.deleteDestination(destinationId).doOnComplete(() -> triggerJourneyUpdates());
     }
 
     @Override
     public Completable saveTrip(Trip trip, boolean pushQueued, boolean isActiveTrip) {
-        Completable saveTrips = saveTrips(CollectionsKt.listOf(trip), pushQueued, isActiveTrip);
-        return saveTrips;
+        return saveTrips(CollectionsKt.listOf(trip), pushQueued, isActiveTrip);
     }
 
     @Override
@@ -144,8 +141,7 @@ public final class JourneyPersistence2 implements JourneyPersistence {
 
     @Override
     public Completable deleteTrip(String tripId) {
-        Completable deleteTrip = journeyQuery.deleteTrip(tripId).doOnComplete(() -> triggerJourneyUpdates());
-        return deleteTrip;
+        return journeyQuery.deleteTrip(tripId).doOnComplete(() -> triggerJourneyUpdates());
     }
 
     @Override

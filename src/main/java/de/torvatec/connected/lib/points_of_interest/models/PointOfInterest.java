@@ -275,8 +275,7 @@ public final class PointOfInterest
         stringBuilder.append(", isSigned=");
         stringBuilder.append(isSigned);
         stringBuilder.append(")");
-        String string = stringBuilder.toString();
-        return string;
+        return stringBuilder.toString();
     }
 
     /**
@@ -389,8 +388,7 @@ public final class PointOfInterest
             stringBuilder.append(", isPreferredStation=");
             stringBuilder.append(isPreferredStation);
             stringBuilder.append(")");
-            String string = stringBuilder.toString();
-            return string;
+            return stringBuilder.toString();
         }
 
         /**
@@ -461,8 +459,7 @@ public final class PointOfInterest
                 stringBuilder.append(", numberOfAvailablePlugs=");
                 stringBuilder.append(numberOfAvailablePlugs);
                 stringBuilder.append(")");
-                String string = stringBuilder.toString();
-                return string;
+                return stringBuilder.toString();
             }
         }
 
@@ -530,8 +527,7 @@ public final class PointOfInterest
                 stringBuilder.append(", website=");
                 stringBuilder.append(label);
                 stringBuilder.append(")");
-                String string = stringBuilder.toString();
-                return string;
+                return stringBuilder.toString();
             }
         }
     }

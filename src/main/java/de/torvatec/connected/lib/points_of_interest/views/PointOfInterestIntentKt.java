@@ -38,8 +38,7 @@ public final class PointOfInterestIntentKt {
 		intent.putExtra(
 				PointOfInterestIntentKt.extraKey, (Serializable)pointOfInterest);
 		arr$[2] = true;
-		Intent result = intent;
-		return result;
+		return intent;
 	}
 	
 	static {

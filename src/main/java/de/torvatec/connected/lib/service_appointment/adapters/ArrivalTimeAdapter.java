@@ -35,8 +35,7 @@ public class ArrivalTimeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         TextView v = (TextView) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_arrival_time, parent, false);
-        ArrivalTimeItemViewHolder vh = new ArrivalTimeItemViewHolder(v);
-        return vh;
+        return new ArrivalTimeItemViewHolder(v);
     }
 
     @Override

@@ -95,8 +95,7 @@ public final class DeleteTripDialogFragment extends DialogFragment {
         dialogBuilder.setNegativeButton(getString(R.string.cancel), CancelClickListener.INSTANCE);
         AlertDialog alertDialog = dialogBuilder.create();
         Intrinsics.checkExpressionValueIsNotNull(alertDialog, "dialogBuilder.create()");
-        Dialog dialog = alertDialog;
-        return dialog;
+        return alertDialog;
     }
 
     @Override

@@ -87,8 +87,7 @@ public class ActiveTripNotificationService extends Service {
         } else {
             stopSelf();
         }
-        int i = super.onStartCommand(intent, flags, startId);
-        return i;
+        return super.onStartCommand(intent, flags, startId);
     }
 
     @Override

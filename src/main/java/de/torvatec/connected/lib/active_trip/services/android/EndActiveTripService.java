@@ -92,8 +92,7 @@ public class EndActiveTripService extends Service {
         }
         // stopSelf does not end the service before this returns, so the default start mode is
         // still returned here.
-        int i = super.onStartCommand(intent, flags, startId);
-        return i;
+        return super.onStartCommand(intent, flags, startId);
     }
 
     @Override

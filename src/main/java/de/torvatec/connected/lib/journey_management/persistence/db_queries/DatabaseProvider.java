@@ -20,13 +20,11 @@ final class DatabaseProvider extends Lambda<DatabaseDefinition> implements Funct
     }
 
     public final DatabaseDefinition provideDatabase() {
-        DatabaseDefinition c = FlowManager.getDatabase(ConnectedDatabase.class);
-        return c;
+        return FlowManager.getDatabase(ConnectedDatabase.class);
     }
 
     @Override
     public DatabaseDefinition invoke() {
-        DatabaseDefinition provideDatabase = provideDatabase();
-        return provideDatabase;
+        return provideDatabase();
     }
 }

@@ -25,15 +25,13 @@ final class DestinationIdMapper<T, R> implements Function<T, R> {
         for (DestinationDatabaseModel destination : iterable) {
             arrayList.add(destination.getDestinationId());
         }
-        List<String> list2 = arrayList;
-        return list2;
+        return arrayList;
     }
 
     @Override
     public Object apply(Object rows) {
         // The unchecked cast relies on upstream emitting DestinationDatabaseModel rows. Any other
         // element type fails with ClassCastException during iteration.
-        List<String> mapToDestinationIds = mapToDestinationIds((List) rows);
-        return mapToDestinationIds;
+        return mapToDestinationIds((List) rows);
     }
 }

@@ -58,8 +58,7 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
             DestinationDatabaseModel destinationModel = this.factory.toDestinationModel(it.next(), needsToBeSyncWithTheNetwork, needsToBePurged);
             arrayList.add(destinationModel);
         }
-        Completable saveItems = DatabaseExtensionsKt.saveItems(getDatabase(), DestinationDatabaseModel.class, arrayList);
-        return saveItems;
+        return DatabaseExtensionsKt.saveItems(getDatabase(), DestinationDatabaseModel.class, arrayList);
     }
 
     @Override
@@ -68,15 +67,13 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
         // Deletes by destinationId only. An id that matches no row removes nothing.
         Where where = SQLite.delete().from(DestinationDatabaseModel.class).where(DestinationDatabaseModel_Table.destinationId.eq(destinationId));
         ModelQueriable queryable = (ModelQueriable) where;
-        Completable performQuery = DatabaseExtensionsKt.performQuery(database, queryable);
-        return performQuery;
+        return DatabaseExtensionsKt.performQuery(database, queryable);
     }
 
     @Override
     public Completable clearDestinations() {
         // Removes every destination row, whatever its purge or sync flags.
-        Completable deleteTable = DatabaseExtensionsKt.deleteTable(getDatabase(), DestinationDatabaseModel.class);
-        return deleteTable;
+        return DatabaseExtensionsKt.deleteTable(getDatabase(), DestinationDatabaseModel.class);
     }
 
     @Override
@@ -91,8 +88,7 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
         } else {
             queryable = (ModelQueriable) from;
         }
-        Single queryList = DatabaseExtensionsKt.queryList(getDatabase(), queryable);
-        return queryList;
+        return DatabaseExtensionsKt.queryList(getDatabase(), queryable);
     }
 
     @Override
@@ -100,8 +96,7 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
         // Selects destination rows flagged needsToBePurged and returns their destination ids, one
         // per row.
         Where where = SQLite.select().from(DestinationDatabaseModel.class).where(DestinationDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(true)));
-        Single f = DatabaseExtensionsKt.queryList(getDatabase(), (ModelQueriable) where).map(DestinationIdMapper.INSTANCE);
-        return f;
+        return DatabaseExtensionsKt.queryList(getDatabase(), (ModelQueriable) where).map(DestinationIdMapper.INSTANCE);
     }
 
     @Override
@@ -110,8 +105,7 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
         // Returns only rows still flagged needsToBeSyncWithTheNetwork, not the whole table.
         Where where = SQLite.select().from(DestinationDatabaseModel.class).where(DestinationDatabaseModel_Table.needsToBeSyncWithTheNetwork.eq(Boolean.valueOf(true)));
         ModelQueriable queryable = (ModelQueriable) where;
-        Single queryList = DatabaseExtensionsKt.queryList(database, queryable);
-        return queryList;
+        return DatabaseExtensionsKt.queryList(database, queryable);
     }
 
     @Override
@@ -124,8 +118,7 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
             TripDatabaseModel tripModel = this.factory.toTripModel(it.next(), needsToBeSyncWithTheNetwork, needsToBePurged);
             arrayList.add(tripModel);
         }
-        Completable saveItems = DatabaseExtensionsKt.saveItems(getDatabase(), TripDatabaseModel.class, arrayList);
-        return saveItems;
+        return DatabaseExtensionsKt.saveItems(getDatabase(), TripDatabaseModel.class, arrayList);
     }
 
     @Override
@@ -134,15 +127,13 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
         // Removes the row outright, unlike deleteTrips, which only sets flags.
         Where where = SQLite.delete().from(TripDatabaseModel.class).where(TripDatabaseModel_Table.tripId.eq(tripId));
         ModelQueriable queryable = (ModelQueriable) where;
-        Completable performQuery = DatabaseExtensionsKt.performQuery(database, queryable);
-        return performQuery;
+        return DatabaseExtensionsKt.performQuery(database, queryable);
     }
 
     @Override
     public Completable purgeAll() {
         // Removes every trip row. Destination rows are left as they are.
-        Completable deleteTable = DatabaseExtensionsKt.deleteTable(getDatabase(), TripDatabaseModel.class);
-        return deleteTable;
+        return DatabaseExtensionsKt.deleteTable(getDatabase(), TripDatabaseModel.class);
     }
 
     @Override
@@ -192,8 +183,7 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
         Set update = SQLite.update(TripDatabaseModel.class).set(TripDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(true)));
         Where where = update.where(TripDatabaseModel_Table.tripId.in(tripIds));
         ModelQueriable queryable = (ModelQueriable) where;
-        Completable performQuery = DatabaseExtensionsKt.performQuery(database, queryable);
-        return performQuery;
+        return DatabaseExtensionsKt.performQuery(database, queryable);
     }
 
     @Override
@@ -204,8 +194,7 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
         Set update = SQLite.update(TripDatabaseModel.class).set(TripDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(true)), TripDatabaseModel_Table.needsToBeSyncWithTheNetwork.eq(Boolean.valueOf(false)));
         Where where = update.where(TripDatabaseModel_Table.isActive.eq(Boolean.valueOf(true)));
         ModelQueriable queryable = (ModelQueriable) where;
-        Completable performQuery = DatabaseExtensionsKt.performQuery(database, queryable);
-        return performQuery;
+        return DatabaseExtensionsKt.performQuery(database, queryable);
     }
 
     @Override
@@ -218,16 +207,14 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
         } else {
             queryable = (ModelQueriable) from;
         }
-        Single queryList = DatabaseExtensionsKt.queryList(getDatabase(), queryable);
-        return queryList;
+        return DatabaseExtensionsKt.queryList(getDatabase(), queryable);
     }
 
     @Override
     public Single<List<String>> queryDestinationIds() {
         // Selects trip rows flagged needsToBePurged and returns their trip ids, one per row.
         Where where = SQLite.select().from(TripDatabaseModel.class).where(TripDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(true)));
-        Single f = DatabaseExtensionsKt.queryList(getDatabase(), (ModelQueriable) where).map(TripIdMapper.INSTANCE);
-        return f;
+        return DatabaseExtensionsKt.queryList(getDatabase(), (ModelQueriable) where).map(TripIdMapper.INSTANCE);
     }
 
     @Override
@@ -235,13 +222,11 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
         DatabaseDefinition database = getDatabase();
         Where where = SQLite.select().from(TripDatabaseModel.class).where(TripDatabaseModel_Table.needsToBeSyncWithTheNetwork.eq(Boolean.valueOf(true)));
         ModelQueriable queryable = (ModelQueriable) where;
-        Single queryList = DatabaseExtensionsKt.queryList(database, queryable);
-        return queryList;
+        return DatabaseExtensionsKt.queryList(database, queryable);
     }
 
     private final DatabaseDefinition getDatabase() {
         Lazy lazy = this.database$delegate;
-        DatabaseDefinition database = (DatabaseDefinition) lazy.getValue();
-        return database;
+        return (DatabaseDefinition) lazy.getValue();
     }
 }

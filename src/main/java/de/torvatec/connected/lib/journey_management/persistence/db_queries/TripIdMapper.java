@@ -25,15 +25,13 @@ final class TripIdMapper<T, R> implements Function<T, R> {
         for (TripDatabaseModel trip : iterable) {
             arrayList.add(trip.getTripId());
         }
-        List<String> list2 = arrayList;
-        return list2;
+        return arrayList;
     }
 
     @Override
     public Object apply(Object rows) {
         // The unchecked cast relies on upstream emitting TripDatabaseModel rows. Any other element
         // type fails with ClassCastException during iteration.
-        List<String> mapToTripIds = mapToTripIds((List) rows);
-        return mapToTripIds;
+        return mapToTripIds((List) rows);
     }
 }

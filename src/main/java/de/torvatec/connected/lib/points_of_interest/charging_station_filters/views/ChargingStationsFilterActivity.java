@@ -75,8 +75,7 @@ public class ChargingStationsFilterActivity extends LoggedInActivity {
      * The intent carries no extras. The screen reads all of its state from the presenter.
      */
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, ChargingStationsFilterActivity.class);
-        return intent;
+        return new Intent(context, ChargingStationsFilterActivity.class);
     }
 
     @Override
