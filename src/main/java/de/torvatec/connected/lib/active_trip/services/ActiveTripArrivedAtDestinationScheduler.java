@@ -162,7 +162,7 @@ public final class ActiveTripArrivedAtDestinationScheduler implements ActiveTrip
                 }
                 $jacocoInit[6] = true;
                 arrivals = Observable.empty();
-                Intrinsics.checkExpressionValueIsNotNull((Object) arrivals, "Observable.empty()");
+                Intrinsics.checkExpressionValueIsNotNull(arrivals, "Observable.empty()");
                 $jacocoInit[7] = true;
                 $jacocoInit[8] = true;
                 return arrivals;
@@ -203,7 +203,7 @@ public final class ActiveTripArrivedAtDestinationScheduler implements ActiveTrip
                 ActiveTripArrivedAtDestinationScheduler.access$getLogger$p(ActiveTripArrivedAtDestinationScheduler.this).debug("Final destination reached for trip " + trip + ": show notification");
                 $jacocoInit[1] = true;
                 JourneyCoordinator coordinator = ActiveTripArrivedAtDestinationScheduler.access$getJourneyUpdateCoordinator$p(ActiveTripArrivedAtDestinationScheduler.this);
-                Intrinsics.checkExpressionValueIsNotNull((Object) trip, "tripToTerminate");
+                Intrinsics.checkExpressionValueIsNotNull(trip, "tripToTerminate");
                 coordinator.deleteTrip(trip);
                 $jacocoInit[2] = true;
                 ActiveTripArrivedAtDestinationScheduler.access$getArrivedAtDestinationCoordinator$p(ActiveTripArrivedAtDestinationScheduler.this).showNotification(trip.getFinalDestination());
@@ -265,7 +265,7 @@ public final class ActiveTripArrivedAtDestinationScheduler implements ActiveTrip
     private final Observable<Trip> destinationReached(Trip trip) {
         boolean[] $jacocoInit = $jacocoInit();
         Observable v2Observable = RxJavaInterop.toV2Observable(this.eventBus.observeEvents(A4AVehicleStatus.class));
-        Intrinsics.checkExpressionValueIsNotNull((Object) v2Observable, "RxJavaInterop.toV2Observ\u2026hicleStatus::class.java))");
+        Intrinsics.checkExpressionValueIsNotNull(v2Observable, "RxJavaInterop.toV2Observ\u2026hicleStatus::class.java))");
         $jacocoInit[9] = true;
         // Each vehicle status is reduced to its coordinates by VehicleLocationMapper before
         // logging and the distance check.
@@ -349,7 +349,7 @@ public final class ActiveTripArrivedAtDestinationScheduler implements ActiveTrip
         $jacocoInit[12] = true;
         // Each location that passes becomes the same trip instance captured by this method.
         Observable map = filter.map(new ConstantTripMapper<>(trip));
-        Intrinsics.checkExpressionValueIsNotNull((Object) map, "RxJavaInterop.toV2Observ\u2026            .map { trip }");
+        Intrinsics.checkExpressionValueIsNotNull(map, "RxJavaInterop.toV2Observ\u2026            .map { trip }");
         $jacocoInit[13] = true;
         return map;
     }

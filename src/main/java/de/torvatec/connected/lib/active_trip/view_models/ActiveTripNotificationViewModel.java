@@ -101,7 +101,7 @@ public final class ActiveTripNotificationViewModel implements ActiveTripNotifica
         // before the repository delivers real data. The placeholder string is computed a single
         // time here, not once per subscriber.
         Observable startWith = contentTextSource.startWith(formatEtaAndDistance(CommuteData.EMPTY));
-        Intrinsics.checkExpressionValueIsNotNull((Object) startWith, "commuteDataObservable\n  \u2026tText(CommuteData.EMPTY))");
+        Intrinsics.checkExpressionValueIsNotNull(startWith, "commuteDataObservable\n  \u2026tText(CommuteData.EMPTY))");
         this.contentText = startWith;
         $jacocoInit[16] = true;
         Observable shareEtaMessageSource = this.commuteDataObservable.map(new Function() {
@@ -143,7 +143,7 @@ public final class ActiveTripNotificationViewModel implements ActiveTripNotifica
         // The same placeholder scheme applies to the share message. Only the ETA part comes from
         // the empty data; the trip name and destination address are the real ones.
         Observable startWith2 = shareEtaMessageSource.startWith(formatShareEtaMessage(CommuteData.EMPTY));
-        Intrinsics.checkExpressionValueIsNotNull((Object) startWith2, "commuteDataObservable\n  \u2026ssage(CommuteData.EMPTY))");
+        Intrinsics.checkExpressionValueIsNotNull(startWith2, "commuteDataObservable\n  \u2026ssage(CommuteData.EMPTY))");
         this.shareEtaMessage = startWith2;
         $jacocoInit[18] = true;
     }
@@ -216,7 +216,7 @@ public final class ActiveTripNotificationViewModel implements ActiveTripNotifica
         objArr[1] = ICommuteDataPresentationHelper.DefaultImpls.getFormattedDrivingDistance$default(this.commuteDataPresentationHelper, commuteData, null, 2, null);
         $jacocoInit[5] = true;
         String string = resources2.getString(current_trip_eta_and_distance_notification_message, objArr);
-        Intrinsics.checkExpressionValueIsNotNull((Object) string, "resources.getString(R.st\u2026ingDistance(commuteData))");
+        Intrinsics.checkExpressionValueIsNotNull(string, "resources.getString(R.st\u2026ingDistance(commuteData))");
         $jacocoInit[6] = true;
         return string;
     }
@@ -233,7 +233,7 @@ public final class ActiveTripNotificationViewModel implements ActiveTripNotifica
         String address = getTrip().getFinalDestination().getAddress();
         $jacocoInit[8] = true;
         String buildArrivalTimeMessage = this.shareArrivalTimeService.buildArrivalTimeMessage(name, address, ICommuteDataPresentationHelper.DefaultImpls.getFormattedEta$default(this.commuteDataPresentationHelper, commuteData, false, null, 6, null));
-        Intrinsics.checkExpressionValueIsNotNull((Object) buildArrivalTimeMessage, "shareArrivalTimeService.\u2026ormattedEta(commuteData))");
+        Intrinsics.checkExpressionValueIsNotNull(buildArrivalTimeMessage, "shareArrivalTimeService.\u2026ormattedEta(commuteData))");
         $jacocoInit[9] = true;
         return buildArrivalTimeMessage;
     }

@@ -18,7 +18,7 @@ final class DestinationIdPredicate<T> implements Predicate {
 		Intrinsics.checkParameterIsNotNull(it, "it");
 		// Matches on id only, so an updated copy with other fields changed still passes. The
 		// captured destination's id is read on every test.
-		return Intrinsics.areEqual((Object) it.getId(), (Object) this.destination.getId());
+		return Intrinsics.areEqual(it.getId(), this.destination.getId());
 	}
 
 	DestinationIdPredicate(Destination destination) {

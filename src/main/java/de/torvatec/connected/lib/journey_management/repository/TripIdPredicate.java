@@ -17,7 +17,7 @@ final class TripIdPredicate<T> implements Predicate {
 	public final boolean isSameTrip(Trip it) {
 		Intrinsics.checkParameterIsNotNull(it, "it");
 		// Matches on id alone, so newer versions of the same trip with changed fields still pass.
-		return Intrinsics.areEqual((Object) it.getId(), (Object) this.trip.getId());
+		return Intrinsics.areEqual(it.getId(), this.trip.getId());
 	}
 
 	TripIdPredicate(Trip trip) {

@@ -71,7 +71,7 @@ public final class NumberedMapMarkerWidget extends FrameLayout {
 
     public final Bitmap toBitmap() {
         boolean[] zArr = $jacocoInit();
-        Bitmap bitmap = AndroidViewExtensionsKt.toBitmap((View) this);
+        Bitmap bitmap = AndroidViewExtensionsKt.toBitmap(this);
         zArr[9] = true;
         return bitmap;
     }

@@ -45,17 +45,17 @@ public final class JourneyDatabaseModelFactory implements JourneyDatabaseModelMa
         Intrinsics.checkParameterIsNotNull(destinationDatabaseModel, "row");
         probes[0] = true;
         String destinationId = destinationDatabaseModel.getDestinationId();
-        Intrinsics.checkExpressionValueIsNotNull((Object) destinationId, "row.destinationId");
+        Intrinsics.checkExpressionValueIsNotNull(destinationId, "row.destinationId");
         String name = destinationDatabaseModel.getName();
-        Intrinsics.checkExpressionValueIsNotNull((Object) name, "row.name");
+        Intrinsics.checkExpressionValueIsNotNull(name, "row.name");
         String address = destinationDatabaseModel.getAddress();
-        Intrinsics.checkExpressionValueIsNotNull((Object) address, "row.address");
+        Intrinsics.checkExpressionValueIsNotNull(address, "row.address");
         probes[1] = true;
         Double latitude = destinationDatabaseModel.getLatitude();
-        Intrinsics.checkExpressionValueIsNotNull((Object) latitude, "row.latitude");
+        Intrinsics.checkExpressionValueIsNotNull(latitude, "row.latitude");
         double doubleValue = latitude.doubleValue();
         Double longitude = destinationDatabaseModel.getLongitude();
-        Intrinsics.checkExpressionValueIsNotNull((Object) longitude, "row.longitude");
+        Intrinsics.checkExpressionValueIsNotNull(longitude, "row.longitude");
         double doubleValue2 = longitude.doubleValue();
         Destination.DestinationSourceType sourceType = parseSourceType(destinationDatabaseModel.getSourceType());
         probes[2] = true;
@@ -145,13 +145,13 @@ public final class JourneyDatabaseModelFactory implements JourneyDatabaseModelMa
         Intrinsics.checkParameterIsNotNull(tripDatabaseModel, "tripRow");
         probes[30] = true;
         DestinationDatabaseModel finalDestination = tripDatabaseModel.getFinalDestination();
-        Intrinsics.checkExpressionValueIsNotNull((Object) finalDestination, "tripRow.finalDestination");
+        Intrinsics.checkExpressionValueIsNotNull(finalDestination, "tripRow.finalDestination");
         Destination destination = toDestination(finalDestination);
         probes[31] = true;
         // Stops are rebuilt in the order of the row's list, and orderInJourney is not read here.
         // That list order alone decides the stop order of the Trip.
         List<TripIntermediateStopDatabaseModel> intermediateStops = tripDatabaseModel.intermediateStops;
-        Intrinsics.checkExpressionValueIsNotNull((Object) intermediateStops, "tripRow.intermediateStops");
+        Intrinsics.checkExpressionValueIsNotNull(intermediateStops, "tripRow.intermediateStops");
         Iterable<TripIntermediateStopDatabaseModel> iterable = intermediateStops;
         probes[32] = true;
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -161,9 +161,9 @@ public final class JourneyDatabaseModelFactory implements JourneyDatabaseModelMa
         while (iterator.hasNext()) {
             TripIntermediateStopDatabaseModel intermediateStop = iterator.next();
             probes[35] = true;
-            Intrinsics.checkExpressionValueIsNotNull((Object) intermediateStop, "it");
+            Intrinsics.checkExpressionValueIsNotNull(intermediateStop, "it");
             DestinationDatabaseModel stopDestination = intermediateStop.getIntermediateStop();
-            Intrinsics.checkExpressionValueIsNotNull((Object) stopDestination, "it.intermediateStop");
+            Intrinsics.checkExpressionValueIsNotNull(stopDestination, "it.intermediateStop");
             // Each stop goes through toDestination, so the same UNKNOWN fallbacks and dropped
             // flags apply to stops.
             arrayList.add(toDestination(stopDestination));
@@ -172,16 +172,16 @@ public final class JourneyDatabaseModelFactory implements JourneyDatabaseModelMa
         List list = (List) arrayList;
         probes[37] = true;
         String tripId = tripDatabaseModel.getTripId();
-        Intrinsics.checkExpressionValueIsNotNull((Object) tripId, "tripRow.tripId");
+        Intrinsics.checkExpressionValueIsNotNull(tripId, "tripRow.tripId");
         String name = tripDatabaseModel.getName();
-        Intrinsics.checkExpressionValueIsNotNull((Object) name, "tripRow.name");
+        Intrinsics.checkExpressionValueIsNotNull(name, "tripRow.name");
         probes[38] = true;
         Date arrivalTime = tripDatabaseModel.getArrivalTime();
         probes[39] = true;
         // Creator strings that match no listed name become Trip.Creator.UNKNOWN.
         Trip.Creator creator = parseTripSourceType(tripDatabaseModel.getSourceType());
         Boolean isActive = tripDatabaseModel.getIsActive();
-        Intrinsics.checkExpressionValueIsNotNull((Object) isActive, "tripRow.isActive");
+        Intrinsics.checkExpressionValueIsNotNull(isActive, "tripRow.isActive");
         boolean active = isActive.booleanValue();
         probes[40] = true;
         Trip trip = new Trip(tripId, name, destination, list, creator, arrivalTime, active);
