@@ -217,9 +217,9 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
         zArr[238] = true;
     }
 
-    public static final void access$showSnackbarMessage(ActiveTripActivity activeTripActivity, String str) {
+    public static final void access$showSnackbarMessage(ActiveTripActivity activeTripActivity, String message) {
         boolean[] zArr = $jacocoInit();
-        activeTripActivity.showSnackbarMessage(str);
+        activeTripActivity.showSnackbarMessage(message);
         zArr[243] = true;
     }
 
@@ -1217,7 +1217,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
      * UnableToHandleIntentException is the only exception handled here, and it shows the
      * share-not-available snackbar.
      */
-    private final void shareEta(String str) {
+    private final void shareEta(String etaMessage) {
         boolean[] $jacocoInit = $jacocoInit();
         try {
             $jacocoInit[123] = true;
@@ -1228,7 +1228,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
                 Intrinsics.throwUninitializedPropertyAccessException("externalRouter");
                 $jacocoInit[125] = true;
             }
-            startActivity(externalRouterApi.shareTextIntent(getString(R.string.location_details_share_arrival_time), str));
+            startActivity(externalRouterApi.shareTextIntent(getString(R.string.location_details_share_arrival_time), etaMessage));
         } catch (UnableToHandleIntentException e) {
             $jacocoInit[127] = true;
             showShareNotAvailableError();
@@ -1332,9 +1332,9 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
     /**
      * Shows the given text unchanged, styled as an error.
      */
-    private final void showSnackbarMessage(String str) {
+    private final void showSnackbarMessage(String message) {
         boolean[] $jacocoInit = $jacocoInit();
-        SnackbarBuilderHelper.showError((LinearLayout) _$_findCachedViewById(R.id.active_trip_layout), str, Snackbar.LENGTH_LONG).show();
+        SnackbarBuilderHelper.showError((LinearLayout) _$_findCachedViewById(R.id.active_trip_layout), message, Snackbar.LENGTH_LONG).show();
         $jacocoInit[147] = true;
     }
 
@@ -1635,13 +1635,13 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
             Intrinsics.throwUninitializedPropertyAccessException("alertDialogInformationFactory");
             $jacocoInit[204] = true;
         }
-        String string = getString(R.string.followme_stop_confirmation_dialog_title_when_ending_current_trip);
+        String title = getString(R.string.followme_stop_confirmation_dialog_title_when_ending_current_trip);
         $jacocoInit[205] = true;
-        String string2 = getString(R.string.followme_stop_confirmation_dialog_text_when_ending_current_trip);
+        String message = getString(R.string.followme_stop_confirmation_dialog_text_when_ending_current_trip);
         $jacocoInit[206] = true;
-        String string3 = getString(R.string.confirm);
+        String confirmText = getString(R.string.confirm);
         $jacocoInit[207] = true;
-        String string4 = getString(R.string.cancel);
+        String cancelText = getString(R.string.cancel);
         $jacocoInit[208] = true;
         AlertDialogCallback alertDialogListener = new AlertDialogCallback() {
             private transient boolean[] $jacocoData;
@@ -1673,7 +1673,7 @@ public final class ActiveTripActivity extends LoggedInActivity implements OnVelm
             }
         };
         $jacocoInit[209] = true;
-        AlertDialog.Builder createAlertDialogBuilder = AlertDialogUtils.createAlertDialogBuilder(context, alertDialogFactory.create(string, string2, string3, string4, null, alertDialogListener));
+        AlertDialog.Builder createAlertDialogBuilder = AlertDialogUtils.createAlertDialogBuilder(context, alertDialogFactory.create(title, message, confirmText, cancelText, null, alertDialogListener));
         $jacocoInit[210] = true;
         createAlertDialogBuilder.show();
         $jacocoInit[211] = true;

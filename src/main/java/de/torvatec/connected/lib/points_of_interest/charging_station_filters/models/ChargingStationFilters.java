@@ -456,62 +456,62 @@ public final class ChargingStationFilters {
     /**
      * Stores every argument as passed, without copying, and accepts null for each one.
      */
-    public ChargingStationFilters(Collection<String> collection, Collection<String> collection2, Collection<String> collection3, Collection<Connector> collection4, Collection<String> collection5, Boolean bool, Boolean bool2) {
+    public ChargingStationFilters(Collection<String> operators, Collection<String> providers, Collection<String> paymentMethods, Collection<Connector> connectors, Collection<String> authenticationMethods, Boolean isAvailable, Boolean isPreferredPartner) {
         boolean[] $jacocoData = $jacocoInit();
-        this.operators = collection;
-        this.providers = collection2;
-        this.paymentMethods = collection3;
-        this.connectors = collection4;
-        this.authenticationMethods = collection5;
-        this.isAvailable = bool;
-        this.isPreferredPartner = bool2;
+        this.operators = operators;
+        this.providers = providers;
+        this.paymentMethods = paymentMethods;
+        this.connectors = connectors;
+        this.authenticationMethods = authenticationMethods;
+        this.isAvailable = isAvailable;
+        this.isPreferredPartner = isPreferredPartner;
         $jacocoData[14] = true;
     }
 
     // Each bit set in the mask replaces the matching argument with null.
-    public ChargingStationFilters(Collection collection, Collection collection2, Collection collection3, Collection collection4, Collection collection5, Boolean bool, Boolean bool2, int i, DefaultConstructorMarker marker) {
+    public ChargingStationFilters(Collection operators, Collection providers, Collection paymentMethods, Collection connectors, Collection authenticationMethods, Boolean isAvailable, Boolean isPreferredPartner, int mask, DefaultConstructorMarker marker) {
         // Bit values in argument order are 1, 2, 4, 8, 16, 32, 64. For example, mask 32 nulls only
         // isAvailable, mask 3 nulls operators and providers, and bits above 64 have no effect.
-        this((i & 1) == 0 ? collection : null,
-                (i & 2) == 0 ? collection2 : null,
-                (i & 4) == 0 ? collection3 : null,
-                (i & 8) == 0 ? collection4 : null,
-                (i & 16) == 0 ? collection5 : null,
-                (i & 32) == 0 ? bool : null,
-                (i & 64) == 0 ? bool2 : null);
+        this((mask & 1) == 0 ? operators : null,
+                (mask & 2) == 0 ? providers : null,
+                (mask & 4) == 0 ? paymentMethods : null,
+                (mask & 8) == 0 ? connectors : null,
+                (mask & 16) == 0 ? authenticationMethods : null,
+                (mask & 32) == 0 ? isAvailable : null,
+                (mask & 64) == 0 ? isPreferredPartner : null);
         // The checks below only record which bits were set; they change no field.
         boolean[] $jacocoData = $jacocoInit();
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             $jacocoData[15] = true;
         } else {
             $jacocoData[16] = true;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             $jacocoData[17] = true;
         } else {
             $jacocoData[18] = true;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             $jacocoData[19] = true;
         } else {
             $jacocoData[20] = true;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             $jacocoData[21] = true;
         } else {
             $jacocoData[22] = true;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             $jacocoData[23] = true;
         } else {
             $jacocoData[24] = true;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             $jacocoData[25] = true;
         } else {
             $jacocoData[26] = true;
         }
-        if ((i & 64) == 0) {
+        if ((mask & 64) == 0) {
             $jacocoData[27] = true;
         } else {
             $jacocoData[28] = true;
