@@ -77,7 +77,7 @@ public final class JourneyPersistence2 implements JourneyPersistence {
     @Override
     public Single<JourneyOfflineActions> journeyOfflineActions() {
         // zip emits only when all four queries succeed. One failing query fails the whole Single.
-        return Single.zip(journeyQuery.queryTripIds(), journeyQuery.queryDestinationIds(),
+        return Single.zip(journeyQuery.queryDestinationIds(), journeyQuery.queryTripIds(),
                 journeyQuery.queryAllDestinations(), journeyQuery.queryAllTrips(),
                 (destinationIdsToDelete, tripIdsToDelete, dbDestinationsToSync, dbTripsToSync) -> new JourneyOfflineActions(
                         destinationIdsToDelete, tripIdsToDelete, mapDestinationModels(dbDestinationsToSync),

@@ -82,11 +82,11 @@ public interface JourneyManagementQuery {
 
     Single<List<TripDatabaseModel>> queryAllTrips();
 
-    Single<List<String>> queryDestinationIds();
+    Single<List<String>> queryTripIds();
 
     Single<List<DestinationDatabaseModel>> queryDestinations(boolean needsToBePurged);
 
-    Single<List<String>> queryTripIds();
+    Single<List<String>> queryDestinationIds();
 
     Single<List<TripDatabaseModel>> queryTrips(boolean needsToBePurged);
 

@@ -92,7 +92,7 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
     }
 
     @Override
-    public Single<List<String>> queryTripIds() {
+    public Single<List<String>> queryDestinationIds() {
         // Selects destination rows flagged needsToBePurged and returns their destination ids, one
         // per row.
         Where where = SQLite.select().from(DestinationDatabaseModel.class).where(DestinationDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(true)));
@@ -179,7 +179,7 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
     public Completable deleteTrips(List<String> tripIds) {
         DatabaseDefinition database = getDatabase();
         // Rows are not removed here, only flagged needsToBePurged. queryTrips(true) then hides
-        // them, and queryDestinationIds returns their ids.
+        // them, and queryTripIds returns their ids.
         Set update = SQLite.update(TripDatabaseModel.class).set(TripDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(true)));
         Where where = update.where(TripDatabaseModel_Table.tripId.in(tripIds));
         ModelQueriable queryable = (ModelQueriable) where;
@@ -211,7 +211,7 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
     }
 
     @Override
-    public Single<List<String>> queryDestinationIds() {
+    public Single<List<String>> queryTripIds() {
         // Selects trip rows flagged needsToBePurged and returns their trip ids, one per row.
         Where where = SQLite.select().from(TripDatabaseModel.class).where(TripDatabaseModel_Table.needsToBePurged.eq(Boolean.valueOf(true)));
         return DatabaseExtensionsKt.queryList(getDatabase(), (ModelQueriable) where).map(TripIdMapper.INSTANCE);
