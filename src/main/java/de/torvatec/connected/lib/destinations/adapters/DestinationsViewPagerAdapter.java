@@ -54,17 +54,17 @@ public final class DestinationsViewPagerAdapter extends FragmentStatePagerAdapte
         boolean[] b = $jacocoInit();
         switch (position) {
             case 0:
-                String string = this.context.getString(R.string.destinations_recent);
-                Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.destinations_recent)");
+                String recentTitle = this.context.getString(R.string.destinations_recent);
+                Intrinsics.checkExpressionValueIsNotNull(recentTitle, "context.getString(R.string.destinations_recent)");
                 b[1] = true;
                 b[4] = true;
-                return string;
+                return recentTitle;
             case 1:
-                String string2 = this.context.getString(R.string.destinations_frequent);
-                Intrinsics.checkExpressionValueIsNotNull(string2, "context.getString(R.string.destinations_frequent)");
+                String frequentTitle = this.context.getString(R.string.destinations_frequent);
+                Intrinsics.checkExpressionValueIsNotNull(frequentTitle, "context.getString(R.string.destinations_frequent)");
                 b[2] = true;
                 b[4] = true;
-                return string2;
+                return frequentTitle;
             default:
                 // Positions outside 0..1 fail immediately instead of returning a title.
                 IllegalArgumentException exception = new IllegalArgumentException("This view pager only supports two fragments: RECENT and FREQUENT");

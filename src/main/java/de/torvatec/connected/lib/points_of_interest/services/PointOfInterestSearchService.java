@@ -55,15 +55,15 @@ public final class PointOfInterestSearchService implements PointOfInterestSearch
      * All six fields are final and set only here. The user profile and brand are used only by
      * searchDealersAt.
      */
-    public PointOfInterestSearchService(SearchEngine searchEngine1, IMapGatewayApi mapGatewayApi1, PointOfInterestFactory pointOfInterestModelFactory1, FilterStorage chargingStationFilterStorage1, UserProfile userProfile1, String brand1) {
+    public PointOfInterestSearchService(SearchEngine searchEngine, IMapGatewayApi mapGatewayApi, PointOfInterestFactory pointOfInterestModelFactory, FilterStorage chargingStationFilterStorage, UserProfile userProfile, String brand) {
         boolean[] probes = get();
         probes[18] = true;
-        this.searchEngine = searchEngine1;
-        this.mapGatewayApi = mapGatewayApi1;
-        this.pointOfInterestModelFactory = pointOfInterestModelFactory1;
-        this.chargingStationFilterStorage = chargingStationFilterStorage1;
-        this.userProfile = userProfile1;
-        this.brand = brand1;
+        this.searchEngine = searchEngine;
+        this.mapGatewayApi = mapGatewayApi;
+        this.pointOfInterestModelFactory = pointOfInterestModelFactory;
+        this.chargingStationFilterStorage = chargingStationFilterStorage;
+        this.userProfile = userProfile;
+        this.brand = brand;
         probes[19] = true;
     }
 

@@ -109,21 +109,21 @@ public class EditContactAddressProposalDialog extends BottomSheetDialogFragment 
         $jacocoInit[11] = true;
         this.contactId = arguments.getString(contactIdKey);
         $jacocoInit[12] = true;
-        String string = arguments.getString(contactNameKey);
+        String contactName = arguments.getString(contactNameKey);
         $jacocoInit[13] = true;
         // The contact name is put into the title string, then handed to makeBold on its own so the
         // helper can find it within the formatted title.
-        String str = getString(R.string.car_cloud_contact_search_invalid_address_for_contact_title, string);
+        String title = getString(R.string.car_cloud_contact_search_invalid_address_for_contact_title, contactName);
         $jacocoInit[14] = true;
-        String string2 = getString(R.string.car_cloud_contact_search_invalid_address_with_no_suggestions_title);
+        String noSuggestionsTitle = getString(R.string.car_cloud_contact_search_invalid_address_with_no_suggestions_title);
         $jacocoInit[15] = true;
-        SpannableString spannableString = new SpannableString(str);
+        SpannableString spannableString = new SpannableString(title);
         $jacocoInit[16] = true;
-        SpannableExtensionsKt.makeBold(spannableString, string);
+        SpannableExtensionsKt.makeBold(spannableString, contactName);
         $jacocoInit[17] = true;
         this.headTextView.setText(spannableString);
         $jacocoInit[18] = true;
-        this.descriptionTextView.setText(string2);
+        this.descriptionTextView.setText(noSuggestionsTitle);
         $jacocoInit[19] = true;
         return bottomSheetDialog;
     }
