@@ -19,12 +19,10 @@ public class PickupAddressItemBuilder implements PickupAddressProvider {
                                         final String lat,
                                         final String lng,
                                         final PickupAddressItem.PickupItemType pickupItemType) {
-        final PickupAddressItem result = new PickupAddressItem(
+        return new PickupAddressItem(
                 new PickupAddressItem.AddressDetails(name, address, city, province, district, lat, lng),
                 pickupItemType
         );
-
-        return result;
     }
 
     @Override
@@ -67,9 +65,7 @@ public class PickupAddressItemBuilder implements PickupAddressProvider {
     public String toJson(final PickupAddressItem pickupAddressItem) {
         // Only the address details are serialized, so the item type is dropped. pickupAddressItem
         // must not be null.
-        String content = new Gson().toJson(pickupAddressItem.getAddressDetails());
-
-        return content;
+        return new Gson().toJson(pickupAddressItem.getAddressDetails());
     }
 
     @Override

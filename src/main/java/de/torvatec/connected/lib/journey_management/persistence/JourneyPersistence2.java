@@ -52,26 +52,24 @@ public final class JourneyPersistence2 implements JourneyPersistence {
     public Observable<List<Destination>> getDestinations() {
         // switchMap drops the query still running when a new trigger arrives, so only the newest
         // result is emitted. With DelayError, a failing query does not end the stream at once.
-        Observable<List<Destination>> destinationUpdates = destinationsUpdateTrigger.switchMapSingleDelayError(it -> {
+        return destinationsUpdateTrigger.switchMapSingleDelayError(it -> {
             Single<List<Destination>> destinations = journeyQuery.queryDestinations(true).map(list -> mapDestinationModels(list));
             // Duplicates are removed after mapping. The check compares mapped destinations, not
             // database rows.
             destinations = destinations.map(list -> removeDuplicateDestinations(list));
             return destinations;
         });
-        return destinationUpdates;
     }
 
     @Override
     public Observable<List<Trip>> getTrips() {
-        Observable<List<Trip>> tripUpdates = tripsUpdateTrigger.switchMapSingleDelayError(it -> {
+        return tripsUpdateTrigger.switchMapSingleDelayError(it -> {
             Single<List<Trip>> trips = journeyQuery.queryTrips(true).map(list -> mapTripModels(list));
             // Mapping comes first here too, so duplicate checks use the trip's name, arrival time,
             // source type and final destination.
             trips = trips.map(list -> removeDuplicateTrips(list));
             return trips;
         });
-        return tripUpdates;
     }
 
     @Override

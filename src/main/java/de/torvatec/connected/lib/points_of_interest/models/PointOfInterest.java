@@ -138,9 +138,8 @@ public final class PointOfInterest
         // Throws NullPointerException when coordinates is null. pointOfInterestType and
         // chargingStationInfo are not passed on. The arguments follow the Destination
         // constructor's order, not the field order here (type comes before interactionTime).
-        Destination destination = new Destination(id, name, address, coordinates.latitude, coordinates.longitude,
+        return new Destination(id, name, address, coordinates.latitude, coordinates.longitude,
                 sourceType, type, interactionTime, tag, formattedPhoneNumber, isSigned, isPreferredPointOfInterest);
-        return destination;
     }
 
     /**

@@ -142,9 +142,8 @@ public final class PreferredDealerService implements PreferredDealerServiceApi {
         Intrinsics.checkExpressionValueIsNotNull(preferredDealer, "mapGatewayApi.getPreferD\u2026rvice.activeVehicle?.vin)");
         // This uses the IO subscribe helper and the main-thread observe helper, so callers need to
         // add no schedulers of their own.
-        Observable<PreferredDealerResponse> result = RxJavaExtensionsKt.observeObservableOnMainThread
+        return RxJavaExtensionsKt.observeObservableOnMainThread
                 (RxJavaExtensionsKt.subscribeObservableOnIo(preferredDealer));
-        return result;
     }
 
         /**
@@ -165,9 +164,8 @@ public final class PreferredDealerService implements PreferredDealerServiceApi {
         Intrinsics.checkExpressionValueIsNotNull(preferDealer, "gatewayApi.setPreferDeal\u2026vice.activeVehicle?.vin))");
         // Threading is the same as in getPreferredDealer: subscription through the IO helper,
         // delivery through the main-thread helper.
-        Observable<Boolean> result = RxJavaExtensionsKt.observeObservableOnMainThread
+        return RxJavaExtensionsKt.observeObservableOnMainThread
                 (RxJavaExtensionsKt.subscribeObservableOnIo(preferDealer));
-        return result;
     }
 
     /**
@@ -184,8 +182,7 @@ public final class PreferredDealerService implements PreferredDealerServiceApi {
                         activeVehicle.getIdentifier() : null);
 
         Intrinsics.checkExpressionValueIsNotNull(preferDealer, "gatewayApi.removePreffer\u2026rvice.activeVehicle?.vin)");
-        Observable<Boolean> result = RxJavaExtensionsKt.observeObservableOnMainThread
+        return RxJavaExtensionsKt.observeObservableOnMainThread
                 (RxJavaExtensionsKt.subscribeObservableOnIo(preferDealer));
-        return result;
     }
 }

@@ -139,7 +139,7 @@ public class VehicleDestinationService implements DestinationService {
         updateNotificationState(notification, ExecutionState.INITIATED, true);
 
         Completable commandCompletable = remoteService.sendCommand(licencePlate, dealerLocation);
-        Completable result = commandCompletable
+        return commandCompletable
                 .subscribeOn(settings.io2())
                 .observeOn(settings.mainThread2())
                 .doOnComplete(new Action() {
@@ -161,7 +161,6 @@ public class VehicleDestinationService implements DestinationService {
                         return Completable.error(new Throwable(errorMessage));
                     }
                 });
-        return result;
     }
 
     private void updateNotificationState(@NonNull RemoteNotificationData notification, @NonNull ExecutionState status, boolean force) {

@@ -141,7 +141,7 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
         // Loads every trip row so matching against stops and final destination happens in memory.
         Single queryList = DatabaseExtensionsKt.queryList(getDatabase(), (ModelQueriable) SQLite.select().from(TripDatabaseModel.class));
         // Deletes every trip whose intermediate stops or final destination reference one of the given destination ids
-        Completable e = queryList.flatMapCompletable(new Function<List<TripDatabaseModel>, Completable>() {
+        return queryList.flatMapCompletable(new Function<List<TripDatabaseModel>, Completable>() {
             @Override
             public Completable apply(List<TripDatabaseModel> allTripRows) {
                 Collection<TripDatabaseModel> tripsToDelete = new ArrayList<>();
@@ -172,7 +172,6 @@ public final class JourneyManagementQuery2 implements JourneyManagementQuery {
                 return DatabaseExtensionsKt.performQuery(database, (ModelQueriable) where);
             }
         });
-        return e;
     }
 
     @Override
