@@ -23,12 +23,12 @@ public final class SegmentOrderComparator<T> implements Comparator<T> {
      * stable sort keeps them in their input order.
      */
     @Override
-    public final int compare(T p1, T p2) {
+    public final int compare(T left, T right) {
         boolean[] zArr = $jacocoInit();
-        TripData.TripSegment first = (TripData.TripSegment) p1;
+        TripData.TripSegment first = (TripData.TripSegment) left;
         zArr[1] = true;
         int firstIndex = first.getIndex();
-        TripData.TripSegment second = (TripData.TripSegment) p2;
+        TripData.TripSegment second = (TripData.TripSegment) right;
         zArr[2] = true;
         int result = ComparisonsKt.compareValues(Integer.valueOf(firstIndex), Integer.valueOf(second.getIndex()));
         zArr[3] = true;

@@ -100,9 +100,9 @@ public final class ActiveTripNotificationViewModel implements ActiveTripNotifica
         // startWith gives every subscriber a text at once, formatted from CommuteData.EMPTY,
         // before the repository delivers real data. The placeholder string is computed a single
         // time here, not once per subscriber.
-        Observable startWith = contentTextSource.startWith(formatEtaAndDistance(CommuteData.EMPTY));
-        Intrinsics.checkExpressionValueIsNotNull(startWith, "commuteDataObservable\n  \u2026tText(CommuteData.EMPTY))");
-        this.contentText = startWith;
+        Observable contentTextWithDefault = contentTextSource.startWith(formatEtaAndDistance(CommuteData.EMPTY));
+        Intrinsics.checkExpressionValueIsNotNull(contentTextWithDefault, "commuteDataObservable\n  \u2026tText(CommuteData.EMPTY))");
+        this.contentText = contentTextWithDefault;
         $jacocoInit[16] = true;
         Observable shareEtaMessageSource = this.commuteDataObservable.map(new Function() {
             private static transient boolean[] $jacocoData = null;
@@ -142,9 +142,9 @@ public final class ActiveTripNotificationViewModel implements ActiveTripNotifica
         $jacocoInit[17] = true;
         // The same placeholder scheme applies to the share message. Only the ETA part comes from
         // the empty data; the trip name and destination address are the real ones.
-        Observable startWith2 = shareEtaMessageSource.startWith(formatShareEtaMessage(CommuteData.EMPTY));
-        Intrinsics.checkExpressionValueIsNotNull(startWith2, "commuteDataObservable\n  \u2026ssage(CommuteData.EMPTY))");
-        this.shareEtaMessage = startWith2;
+        Observable shareEtaMessageWithDefault = shareEtaMessageSource.startWith(formatShareEtaMessage(CommuteData.EMPTY));
+        Intrinsics.checkExpressionValueIsNotNull(shareEtaMessageWithDefault, "commuteDataObservable\n  \u2026ssage(CommuteData.EMPTY))");
+        this.shareEtaMessage = shareEtaMessageWithDefault;
         $jacocoInit[18] = true;
     }
 

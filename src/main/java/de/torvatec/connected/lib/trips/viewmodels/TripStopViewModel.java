@@ -52,15 +52,15 @@ public final class TripStopViewModel implements TripStopOutputs {
         // the two kinds of output share one threading setup.
         Observable<Trip> tripObservable = journeyRepository.observeTrip(this.trip);
         $jacocoInit[9] = true;
-        Observable<Trip> observable = RxJavaExtensionsKt.subscribeObservableOnIo(tripObservable);
+        Observable<Trip> tripOnIo = RxJavaExtensionsKt.subscribeObservableOnIo(tripObservable);
         $jacocoInit[10] = true;
-        this.tripObservable = RxJavaExtensionsKt.observeObservableOnMainThread(observable);
+        this.tripObservable = RxJavaExtensionsKt.observeObservableOnMainThread(tripOnIo);
         $jacocoInit[11] = true;
         Observable<CommuteData> commuteDataObservable = commuteDataService.observeTrip(this.trip);
         $jacocoInit[12] = true;
-        Observable<CommuteData> observable2 = RxJavaExtensionsKt.subscribeObservableOnIo(commuteDataObservable);
+        Observable<CommuteData> commuteDataOnIo = RxJavaExtensionsKt.subscribeObservableOnIo(commuteDataObservable);
         $jacocoInit[13] = true;
-        this.commuteDataObservable = RxJavaExtensionsKt.observeObservableOnMainThread(observable2);
+        this.commuteDataObservable = RxJavaExtensionsKt.observeObservableOnMainThread(commuteDataOnIo);
         $jacocoInit[14] = true;
     }
 

@@ -115,12 +115,12 @@ public final class RecentDestinationsFragment extends DestinationListFragment {
         }
         View view = (View) this.viewCache.get(Integer.valueOf(clickableViewId));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 $jacocoInit[11] = true;
                 return null;
             }
-            view = view2.findViewById(clickableViewId);
+            view = rootView.findViewById(clickableViewId);
             this.viewCache.put(Integer.valueOf(clickableViewId), view);
             $jacocoInit[12] = true;
         } else {
