@@ -34,8 +34,8 @@ public abstract class UrlTileProvider extends AbstractMapAPIReflect implements T
         } else {//google
             mInstance = new com.google.android.gms.maps.model.UrlTileProvider(width, height) {
                 @Override
-                public URL getTileUrl(int x, int y, int i) {
-                    return UrlTileProvider.this.getTileUrlBMW(x, y, i);
+                public URL getTileUrl(int x, int y, int zoom) {
+                    return UrlTileProvider.this.getTileUrlBMW(x, y, zoom);
                 }
             };
         }
@@ -51,8 +51,8 @@ public abstract class UrlTileProvider extends AbstractMapAPIReflect implements T
         Method method = null;
         try {
             method = mClass.getMethod("getTile", new Class[]{int.class, int.class, int.class});
-            Object obj = method.invoke(mInstance, x, y, zoom);
-            tile = new Tile(obj);
+            Object sdkTile = method.invoke(mInstance, x, y, zoom);
+            tile = new Tile(sdkTile);
         } catch( Exception e) {
             e.printStackTrace();
             Log.e("BMW.Map.API", e.toString());
