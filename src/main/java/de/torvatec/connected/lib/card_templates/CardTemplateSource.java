@@ -14,9 +14,9 @@ public interface CardTemplateSource {
     void refresh();
 
     /**
-     * Loads the card template with the given id.
+     * Deletes the card template with the given id.
      */
-    void loadCardTemplate(String cardTemplateId);
+    void deleteCardTemplate(String cardTemplateId);
 
     /**
      * Removes the card templates received so far.

@@ -127,7 +127,7 @@ public final class CardTemplatesContentRepository implements CardTemplateSource 
      * and syncPendingDeletes retries it.
      */
     @Override
-    public void loadCardTemplate(String id) {
+    public void deleteCardTemplate(String id) {
         Intrinsics.checkParameterIsNotNull(id, "id");
         // Mark the item locally, delete it on the server and then remove it from the store.
         Single observable = Single.fromCallable((Callable) new Callable<Unit>() {

@@ -16,7 +16,7 @@ public final class TripWrapper extends ActivityItemModelWrapper {
      * Returns the wrapped trip unchanged. The list view model reads the trip through this to build
      * a trip row.
      */
-    public final Trip probeFlags() {
+    public final Trip getTrip() {
         boolean[] probes = TripWrapper.coverageProbes();
         Trip trip = this.trip;
         probes[0] = true;

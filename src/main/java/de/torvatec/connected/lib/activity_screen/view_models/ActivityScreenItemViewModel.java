@@ -60,9 +60,9 @@ public abstract class ActivityScreenItemViewModel {
         return probes;
     }
 
-    public abstract String probeFlags();
+    public abstract String getId();
 
-    public abstract void render();
+    public abstract void delete();
 
     /**
      * Builds row view models and hands each kind only the dependencies it uses. Every dependency

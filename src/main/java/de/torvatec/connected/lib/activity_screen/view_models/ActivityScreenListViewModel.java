@@ -186,7 +186,7 @@ implements ActivityItemsSource {
                     // Only TripWrapper and CardTemplateContentWrapper are handled. Any other
                     // wrapper throws NoWhenBranchMatchedException inside the mapping function.
                     if (activityItemModelWrapper instanceof TripWrapper) {
-                        activityScreenItemViewModel = ActivityScreenListViewModel.access$getFactory$p(ActivityScreenListViewModel.this).createForTrip(((TripWrapper)activityItemModelWrapper).probeFlags());
+                        activityScreenItemViewModel = ActivityScreenListViewModel.access$getFactory$p(ActivityScreenListViewModel.this).createForTrip(((TripWrapper)activityItemModelWrapper).getTrip());
                         probes[5] = true;
                     } else {
                         if (!(activityItemModelWrapper instanceof CardTemplateContentWrapper)) {

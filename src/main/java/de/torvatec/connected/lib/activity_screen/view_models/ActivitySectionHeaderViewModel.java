@@ -14,14 +14,14 @@ public final class ActivitySectionHeaderViewModel extends ActivityScreenItemView
    }
 
    @Override
-   public String probeFlags() {
+   public String getId() {
       // The header is keyed by its section name, where template cards use their id.
       return this.sectionName;
    }
 
    // Section headers cannot be removed by the user.
    @Override
-   public void render() {
+   public void delete() {
       throw new IllegalStateException("user should not be able to delete a section header");
    }
 

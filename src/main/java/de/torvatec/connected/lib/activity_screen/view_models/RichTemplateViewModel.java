@@ -39,17 +39,17 @@ public final class RichTemplateViewModel extends ActivityScreenItemViewModel {
    }
 
    @Override
-   public String probeFlags() {
-      // equals, hashCode, toString and render all read the id through this method, so an override
+   public String getId() {
+      // equals, hashCode, toString and delete all read the id through this method, so an override
       // changes all four together.
       return this.id;
    }
 
    @Override
-   public void render() {
+   public void delete() {
       // Asks the repository to load the card template for this item's id; a null repository throws
       // here.
-      this.cardTemplatesContentRepository.loadCardTemplate(this.probeFlags());
+      this.cardTemplatesContentRepository.deleteCardTemplate(this.getId());
    }
 
    @Override
@@ -60,7 +60,7 @@ public final class RichTemplateViewModel extends ActivityScreenItemViewModel {
             // Every field, including the repository, must match. Two cards with the same content
             // but repositories that are not equal count as different items.
             if (Objects.equals(this.cardTemplatesContentRepository, that.cardTemplatesContentRepository)
-                  && Objects.equals(this.probeFlags(), that.probeFlags())
+                  && Objects.equals(this.getId(), that.getId())
                   && Objects.equals(this.creationDate, that.creationDate)
                   && Objects.equals(this.actionName, that.actionName)
                   && Objects.equals(this.actionUrl, that.actionUrl)
@@ -88,7 +88,7 @@ public final class RichTemplateViewModel extends ActivityScreenItemViewModel {
       // field adds 0 but is still multiplied by 31, so reordering fields changes the hash. The sum
       // may overflow and wrap; that is expected for int hashes.
       int result = this.cardTemplatesContentRepository != null ? this.cardTemplatesContentRepository.hashCode() : 0;
-      String itemId = this.probeFlags();
+      String itemId = this.getId();
       result = result * 31 + (itemId != null ? itemId.hashCode() : 0);
       result = result * 31 + (this.creationDate != null ? this.creationDate.hashCode() : 0);
       result = result * 31 + (this.actionName != null ? this.actionName.hashCode() : 0);
@@ -108,7 +108,7 @@ public final class RichTemplateViewModel extends ActivityScreenItemViewModel {
    public String toString() {
       StringBuilder builder = new StringBuilder();
       // Also prints the repository's own toString and every data field.
-      builder.append("RichTemplateViewModel(cardTemplatesContentRepository=").append(this.cardTemplatesContentRepository).append(", id=").append(this.probeFlags()).append(", creationDate=").append(this.creationDate).append(", actionName=").append(this.actionName).append(", actionUrl=");
+      builder.append("RichTemplateViewModel(cardTemplatesContentRepository=").append(this.cardTemplatesContentRepository).append(", id=").append(this.getId()).append(", creationDate=").append(this.creationDate).append(", actionName=").append(this.actionName).append(", actionUrl=");
       String url = this.actionUrl;
       String text = builder.append(url).append(", title1=").append(this.title1).append(", title2=").append(this.title2).append(", subtitle=").append(this.subtitle).append(", dateTime=").append(this.dateTime).append(", data1=").append(this.data1).append(", data2=").append(this.data2).append(", dataLabel1=").append(this.dataLabel1).append(", dataLabel2=").append(this.dataLabel2).append(")").toString();
       return text;

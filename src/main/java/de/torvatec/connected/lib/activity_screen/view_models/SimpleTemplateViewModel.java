@@ -31,7 +31,7 @@ public final class SimpleTemplateViewModel extends ActivityScreenItemViewModel {
    }
 
    @Override
-   public String probeFlags() {
+   public String getId() {
       return this.id;
    }
 
@@ -48,10 +48,10 @@ public final class SimpleTemplateViewModel extends ActivityScreenItemViewModel {
    }
 
    @Override
-   public void render() {
+   public void delete() {
       // Asks the repository to load the card template for this item's id; a null repository throws
       // here.
-      this.cardTemplatesContentRepository.loadCardTemplate(this.probeFlags());
+      this.cardTemplatesContentRepository.deleteCardTemplate(this.getId());
    }
 
    /**
@@ -73,7 +73,7 @@ public final class SimpleTemplateViewModel extends ActivityScreenItemViewModel {
             // Identity includes the repository and analyticsSender, so the same card built with
             // different non-equal senders is not equal.
             if (Objects.equals(this.cardTemplatesContentRepository, that.cardTemplatesContentRepository)
-                  && Objects.equals(this.probeFlags(), that.probeFlags())
+                  && Objects.equals(this.getId(), that.getId())
                   && Objects.equals(this.creationDate, that.creationDate)
                   && Objects.equals(this.actionName, that.actionName)
                   && Objects.equals(this.actionUrl, that.actionUrl)
@@ -95,7 +95,7 @@ public final class SimpleTemplateViewModel extends ActivityScreenItemViewModel {
       // Uses the same fields in the same order as equals. Null fields add 0 but still shift by 31,
       // so keep this list in step with equals.
       int result = this.cardTemplatesContentRepository != null ? this.cardTemplatesContentRepository.hashCode() : 0;
-      String itemId = this.probeFlags();
+      String itemId = this.getId();
       result = result * 31 + (itemId != null ? itemId.hashCode() : 0);
       result = result * 31 + (this.creationDate != null ? this.creationDate.hashCode() : 0);
       result = result * 31 + (this.actionName != null ? this.actionName.hashCode() : 0);
@@ -109,7 +109,7 @@ public final class SimpleTemplateViewModel extends ActivityScreenItemViewModel {
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder();
-      builder.append("SimpleTemplateViewModel(cardTemplatesContentRepository=").append(this.cardTemplatesContentRepository).append(", id=").append(this.probeFlags()).append(", creationDate=").append(this.creationDate).append(", actionName=").append(this.actionName).append(", actionUrl=");
+      builder.append("SimpleTemplateViewModel(cardTemplatesContentRepository=").append(this.cardTemplatesContentRepository).append(", id=").append(this.getId()).append(", creationDate=").append(this.creationDate).append(", actionName=").append(this.actionName).append(", actionUrl=");
       String url = this.actionUrl;
       String text = builder.append(url).append(", title=").append(this.title).append(", imageUrl=").append(this.imageUrl).append(", analyticsSender=").append(this.analyticsSender).append(")").toString();
       return text;

@@ -185,7 +185,7 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
     }
 
     @Override
-    public String probeFlags() {
+    public String getId() {
         String str = this.tripId;
         return str;
     }
@@ -293,7 +293,7 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
     }
 
     @Override
-    public void render() {
+    public void delete() {
         // Removes the whole trip through the coordinator, not just this list item.
         this.journeyUpdateCoordinator.deleteTrip(this.trip);
     }
@@ -302,7 +302,7 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
     public int hashCode() {
         // Uses the same four snapshot fields as equals; keep both in step. Objects.hash accepts a
         // null arrivalTime.
-        int hash = Objects.hash(probeFlags(), this.finalDestinationAddress, this.tripName, this.arrivalTime);
+        int hash = Objects.hash(getId(), this.finalDestinationAddress, this.tripName, this.arrivalTime);
         return hash;
     }
 
@@ -311,7 +311,7 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
         boolean result;
         if (!(other instanceof TripItemViewModel)) {
             result = false;
-        } else if (!Objects.equals(probeFlags(), ((TripItemViewModel) other).probeFlags())) {
+        } else if (!Objects.equals(getId(), ((TripItemViewModel) other).getId())) {
             result = false;
         } else if (!Objects.equals(this.finalDestinationAddress, ((TripItemViewModel) other).finalDestinationAddress)) {
             result = false;

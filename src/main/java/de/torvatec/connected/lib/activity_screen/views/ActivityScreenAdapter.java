@@ -62,7 +62,7 @@ public class ActivityScreenAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     /**
      * At most one item waits for its delete to be confirmed. A swipe sets it, and an undo, the
-     * timer or the next swipe clears it. Items are compared by probeFlags(), not by reference.
+     * timer or the next swipe clears it. Items are compared by getId(), not by reference.
      */
     ActivityScreenItemViewModel pendingDeleteItem;
 
@@ -258,17 +258,17 @@ public class ActivityScreenAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         });
 
         Observable<Long> timer = Observable.timer(3, TimeUnit.SECONDS);
-        // Timer emits off the main thread, while the adapter state and render() must run on it.
+        // Timer emits off the main thread, while the adapter state and delete() must run on it.
         timer.observeOn(AndroidSchedulers.mainThread())
                 .compose(untilUndoTransformer(item))
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) {
                         // The delete commits only if the item is still pending: the state is
-                        // cleared and then render() is called.
+                        // cleared and then delete() is called.
                         if (isPendingDelete(item)) {
                             pendingDeleteItem = null;
-                            item.render();
+                            item.delete();
                         }
                     }
                 }, new Consumer() {
@@ -284,7 +284,7 @@ public class ActivityScreenAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Cuts the timer short when the same item (by probeFlags) is undone or is displaced by a newer
+     * Cuts the timer short when the same item (by getId) is undone or is displaced by a newer
      * swipe.
      */
     private ObservableTransformer<Object, Object> untilUndoTransformer(final ActivityScreenItemViewModel item) {
@@ -305,9 +305,9 @@ public class ActivityScreenAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
 
             public boolean matchesId(ActivityScreenItemViewModel activityScreenItemViewModel) {
-                // Matching by probeFlags() lets a rebuilt view model of the same item still stop
+                // Matching by getId() lets a rebuilt view model of the same item still stop
                 // its timer.
-                return item.probeFlags().equals(activityScreenItemViewModel.probeFlags());
+                return item.getId().equals(activityScreenItemViewModel.getId());
             }
         });
     }
@@ -320,7 +320,7 @@ public class ActivityScreenAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
 
             public boolean matchesId(ActivityScreenItemViewModel activityScreenItemViewModel) {
-                return item.probeFlags().equals(activityScreenItemViewModel.probeFlags());
+                return item.getId().equals(activityScreenItemViewModel.getId());
             }
         });
     }
@@ -330,11 +330,11 @@ public class ActivityScreenAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * already pending.
      */
     final boolean isPendingDelete(ActivityScreenItemViewModel item) {
-        return pendingDeleteItem != null && pendingDeleteItem.probeFlags().equals(item.probeFlags());
+        return pendingDeleteItem != null && pendingDeleteItem.getId().equals(item.getId());
     }
 
     private boolean isPendingUndo(ActivityScreenItemViewModel item) {
-        return pendingUndoItem != null && pendingUndoItem.probeFlags().equals(item.probeFlags());
+        return pendingUndoItem != null && pendingUndoItem.getId().equals(item.getId());
     }
 
     Context context;
@@ -372,7 +372,7 @@ public class ActivityScreenAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Identity comes from probeFlags(), and content changes come from the view model's equals().
+     * Identity comes from getId(), and content changes come from the view model's equals().
      */
     private static class ActivityScreenItemsDiffCallback extends DiffUtil.Callback {
 
@@ -399,8 +399,8 @@ public class ActivityScreenAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         @Override
         public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-            return oldItems.get(oldItemPosition).probeFlags()
-                    .equals(newItems.get(newItemPosition).probeFlags());
+            return oldItems.get(oldItemPosition).getId()
+                    .equals(newItems.get(newItemPosition).getId());
         }
 
         @Override

@@ -68,7 +68,7 @@ class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
         // is no longer pending, a late timer would do nothing anyway.
         if (previousDeleteItem != null) {
             adapter.swipeDeleteSubject.accept(previousDeleteItem);
-            previousDeleteItem.render();
+            previousDeleteItem.delete();
         }
     }
 
