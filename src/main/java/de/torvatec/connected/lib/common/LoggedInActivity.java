@@ -188,7 +188,7 @@ public abstract class LoggedInActivity extends BaseActivity {
                                    // Both multiple-account messages are handled here before the
                                    // router is asked. They end in a dialog, not a new activity.
                                    if (messageObject instanceof WebViewMultipleAccountAuthorizeTransferObject) {
-                                       String vin = ((WebViewMultipleAccountAuthorizeTransferObject) messageObject).probes();
+                                       String vin = ((WebViewMultipleAccountAuthorizeTransferObject) messageObject).getUserName();
                                        // dismiss() runs before the dialog opens, so the same
                                        // message is not acted on again.
                                        viewModel.dismiss();
@@ -197,7 +197,7 @@ public abstract class LoggedInActivity extends BaseActivity {
                                    }
                                    if (messageObject instanceof WebViewMultipleAccountUnauthorizedTransferObject) {
                                        viewModel.dismiss();
-                                       showMultipleAccountUnauthorizedDialog(((WebViewMultipleAccountUnauthorizedTransferObject) messageObject).probes());
+                                       showMultipleAccountUnauthorizedDialog(((WebViewMultipleAccountUnauthorizedTransferObject) messageObject).getVin());
                                        return;
                                    }
                                    // The router decides the target screen for every other message

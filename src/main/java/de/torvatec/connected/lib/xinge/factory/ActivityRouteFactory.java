@@ -32,10 +32,10 @@ public final class ActivityRouteFactory implements ActivityRouter {
         // result.
         if (pushMessage instanceof WebViewMessageInBoxTransferObject) {
             // The inbox route also passes the message id, which the store route has no field for.
-            intent = WebViewActivity.createIntentWithMessageId(context, ((WebViewMessageInBoxTransferObject) pushMessage).probes(),
+            intent = WebViewActivity.createIntentWithMessageId(context, ((WebViewMessageInBoxTransferObject) pushMessage).getUrl(),
                     ((WebViewMessageInBoxTransferObject) pushMessage).getTitle(), ((WebViewMessageInBoxTransferObject) pushMessage).getMessageId());
         } else if (pushMessage instanceof WebViewCDStoreTransferObject) {
-            intent = WebViewActivity.createIntent(context, ((WebViewCDStoreTransferObject) pushMessage).probes(),
+            intent = WebViewActivity.createIntent(context, ((WebViewCDStoreTransferObject) pushMessage).getUrl(),
                     ((WebViewCDStoreTransferObject) pushMessage).getTitle());
         }
         // Stays null for every other type, including both multiple account objects and

@@ -27,7 +27,7 @@ public final class WebViewCDStoreTransferObject extends MessageTransferObject {
     /**
      * Returns the URL used to open the page.
      */
-    public final String probes() {
+    public final String getUrl() {
         return url;
     }
 

@@ -29,7 +29,7 @@ public final class WebViewMessageInBoxTransferObject extends MessageTransferObje
     /**
      * Returns the inbox URL, which ActivityRouteFactory passes on as the page to open.
      */
-    public final String probes() {
+    public final String getUrl() {
         return url;
     }
 

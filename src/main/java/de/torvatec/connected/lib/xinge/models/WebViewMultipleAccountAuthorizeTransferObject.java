@@ -27,7 +27,7 @@ public final class WebViewMultipleAccountAuthorizeTransferObject extends Message
     /**
      * Returns the user name, which can be the text "null" when the push data lacked it.
      */
-    public final String probes() {
+    public final String getUserName() {
         return userName;
     }
 

@@ -29,7 +29,7 @@ public final class WebViewMultipleAccountUnauthorizedTransferObject extends Mess
     /**
      * Returns the vin, which can be the text "null" when the push data lacked it.
      */
-    public final String probes() {
+    public final String getVin() {
         return vin;
     }
 
