@@ -6,7 +6,7 @@ import rx.functions.Action1;
 import rx.Observable;
 
 /**
- * View model for one piece of content with its own loading, busy and empty states.
+ * View model for one piece of content with its loading, submit result and submit-enabled states.
  */
 public interface ContentViewModel
 extends ComponentLifecycle
@@ -14,18 +14,18 @@ extends ComponentLifecycle
 
     // Display
 
-    Action1<String> getMessage();
+    Action1<String> getCommentText();
 
     // Async loading results
 
     Observable<LoadingState> getLoadingState();
 
     /**
-     * Triggers the content to load again.
+     * Posts the comment typed so far.
      */
-    void reload();
+    void submitComment();
 
-    Observable<Boolean> isBusy();
+    Observable<Boolean> getSubmitResults();
 
-    Observable<Boolean> isEmpty();
+    Observable<Boolean> isSubmitEnabled();
 }

@@ -6,17 +6,17 @@ import rx.Observable;
 public interface ContentsHandler
 {
     /**
-     * Adds one news item to this handler.
+     * Sets the news item this handler shows.
      */
-    void addItem(ServiceNews item);
+    void setNews(ServiceNews item);
 
-    Observable<String> getTitle();
+    Observable<String> getLikesCount();
 
-    Observable<Boolean> isLoaded();
+    Observable<Boolean> isLiked();
 
-    String getId();
+    String getNewsTitle();
 
-    String getName();
+    String getNewsUrl();
 
-    void clear();
+    void toggleLike();
 }

@@ -78,7 +78,7 @@ public class ServiceNewsCommentViewModel implements ContentViewModel {
     }
 
     @Override
-    public Action1<String> getMessage() {
+    public Action1<String> getCommentText() {
         return commentText;
     }
 
@@ -89,7 +89,7 @@ public class ServiceNewsCommentViewModel implements ContentViewModel {
 
     // Sends the current comment for this news item and reports loading state and result.
     @Override
-    public void reload() {
+    public void submitComment() {
         // Each callback below moves the loading state on from INIT_LOADING, to LOADING_COMPLETED
         // or LOADING_COMPLETED_WITH_ERROR.
         loadingState.call(LoadingState.INIT_LOADING);
@@ -130,12 +130,12 @@ public class ServiceNewsCommentViewModel implements ContentViewModel {
     }
 
     @Override
-    public Observable<Boolean> isBusy() {
+    public Observable<Boolean> getSubmitResults() {
         return submitSuccess;
     }
 
     @Override
-    public Observable<Boolean> isEmpty() {
+    public Observable<Boolean> isSubmitEnabled() {
         return submitEnabled;
     }
 

@@ -45,7 +45,7 @@ public class ServiceNewsWebViewViewModel implements ContentsHandler {
     }
 
     @Override
-    public void addItem(final ServiceNews news) {
+    public void setNews(final ServiceNews news) {
         this.newsId = news.getNewsId();
         this.newsTitle = news.getServiceTitle();
         this.newsUrl = news.getServiceNewsUrl();
@@ -59,30 +59,30 @@ public class ServiceNewsWebViewViewModel implements ContentsHandler {
     }
 
     @Override
-    public String getId() {
+    public String getNewsTitle() {
         return newsTitle;
     }
 
     @Override
-    public String getName() {
+    public String getNewsUrl() {
         return newsUrl;
     }
 
     @Override
-    public Observable<String> getTitle() {
+    public Observable<String> getLikesCount() {
         return likesCount;
     }
 
     @Override
-    public Observable<Boolean> isLoaded() {
+    public Observable<Boolean> isLiked() {
         return liked;
     }
 
     @Override
-    public void clear() {
+    public void toggleLike() {
         if (!likeEnabled) { return; }
         // Cleared before the request and set back only by callbacks of tap requests, where
-        // updateCount is true; the count fetch from addItem never touches it.
+        // updateCount is true; the count fetch from setNews never touches it.
         this.likeEnabled = false;
         // The request follows the current state: not liked sends "Like", liked sends "Dislike".
         String status = !liked.getValue() ? "Like" : "Dislike";

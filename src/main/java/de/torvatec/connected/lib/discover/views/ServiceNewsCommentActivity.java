@@ -141,8 +141,8 @@ public class ServiceNewsCommentActivity extends BaseActivity {
     /** Binds the comment input and submit button to the view model. */
     private void showSafetyScreen() {
         if (presenter != null) {
-            // The submit button is enabled or disabled by presenter.isEmpty().
-            subscriptions.add(presenter.isEmpty().subscribe(RxView.enabled(this.serviceNewsCommentSubmitButton)));
+            // The submit button is enabled or disabled by presenter.isSubmitEnabled().
+            subscriptions.add(presenter.isSubmitEnabled().subscribe(RxView.enabled(this.serviceNewsCommentSubmitButton)));
             subscriptions.add(RxView.clicks(this.serviceNewsCommentSubmitButton)
                 .subscribe(new Action1<Void>() {
                     @Override
@@ -151,12 +151,12 @@ public class ServiceNewsCommentActivity extends BaseActivity {
                     }
 
                     public void onSubmit(Void aVoid) {
-                        presenter.reload();
+                        presenter.submitComment();
                     }
                 }));
-            // Each value from isBusy is taken as a post outcome and opens a dialog: true means
+            // Each submit result is taken as a post outcome and opens a dialog: true means
             // success, false means failure.
-            subscriptions.add(presenter.isBusy().subscribe(new Action1<Boolean>() {
+            subscriptions.add(presenter.getSubmitResults().subscribe(new Action1<Boolean>() {
                 @Override
                 public void call(Boolean postResult) {
                     onPostResult(postResult);
@@ -166,9 +166,9 @@ public class ServiceNewsCommentActivity extends BaseActivity {
                     showPostResult(postResult);
                 }
             }));
-            // Every edit is pushed to presenter.getMessage(), so the view model always holds the
+            // Every edit is pushed to presenter.getCommentText(), so the view model always holds the
             // current comment text.
-            subscriptions.add(RxTextView.textChanges(this.serviceNewsCommentEditText).subscribe(presenter.getMessage()));
+            subscriptions.add(RxTextView.textChanges(this.serviceNewsCommentEditText).subscribe(presenter.getCommentText()));
         }
     }
 

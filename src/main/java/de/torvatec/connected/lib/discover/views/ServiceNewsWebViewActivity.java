@@ -182,7 +182,7 @@ public class ServiceNewsWebViewActivity extends LoggedInActivity {
         loadingDialog.show(getSupportFragmentManager(), "NewsDetails");
         ServiceNews serviceNews = (ServiceNews) getIntent().getSerializableExtra("serviceNews");
         if (serviceNews != null) {
-            presenter.addItem(serviceNews);
+            presenter.setNews(serviceNews);
             setUpWebView();
         }
     }
@@ -207,7 +207,7 @@ public class ServiceNewsWebViewActivity extends LoggedInActivity {
             try {
                 tracker.sendEvent(AnalyticsEvent.NEWS_SHARE_TAPPED);
                 startActivity(shareHelper.shareTextIntent(getString(R.string.service_news_share_news),
-                        presenter.getId() + '\n' + presenter.getName()));
+                        presenter.getNewsTitle() + '\n' + presenter.getNewsUrl()));
             } catch (UnableToHandleIntentException ignore) {
                 showShareError();
             }
@@ -261,11 +261,11 @@ public class ServiceNewsWebViewActivity extends LoggedInActivity {
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        presenter.clear();
+                        presenter.toggleLike();
                     }
                 }));
 
-        subscriptions.add(presenter.getTitle()
+        subscriptions.add(presenter.getLikesCount()
                 .subscribe(new Action1<String>() {
                     @Override
                     public void call(String s) {
@@ -273,7 +273,7 @@ public class ServiceNewsWebViewActivity extends LoggedInActivity {
                     }
                 }));
 
-        subscriptions.add(presenter.isLoaded()
+        subscriptions.add(presenter.isLiked()
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean newsLiked) {
@@ -295,8 +295,8 @@ public class ServiceNewsWebViewActivity extends LoggedInActivity {
         discoverDetailsWebView.setBackgroundColor(0);
         discoverDetailsWebView.getSettings().setJavaScriptEnabled(true);
         discoverDetailsWebView.setWebViewClient(new ServiceNewsWebViewClient(certificatePinner, certificates));
-        // The URL loaded here is whatever presenter.getName() returns.
-        discoverDetailsWebView.loadUrl(presenter.getName());
+        // The URL loaded here is whatever presenter.getNewsUrl() returns.
+        discoverDetailsWebView.loadUrl(presenter.getNewsUrl());
     }
 
     private void showShareError() {
