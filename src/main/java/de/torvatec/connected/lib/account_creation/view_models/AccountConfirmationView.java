@@ -13,51 +13,51 @@ import io.reactivex.Observable;
  */
 public interface AccountConfirmationView extends ComponentLifecycle {
 
-    void setLoginMethod(CountryCode loginMethod);
+    void setCountryCode(CountryCode countryCode);
     void setEmail(String email);
-    void setPhoneNumber(String phoneNumber);
+    void setConfirmPassword(String confirmPassword);
     void setPassword(String password);
-    void setErrorMessage(String errorMessage);
+    void setLastName(String lastName);
 
     void setTitle(String title);
-    void setLoadingVisible(boolean isVisible);
-    void setPasswordEnabled(boolean enabled);
-    void setConfirmationCode(String code);
-    void setSubmitEnabled(boolean enabled);
+    void setConfirmPasswordFocused(boolean focused);
+    void setPasswordFocused(boolean focused);
+    void setFirstName(String firstName);
+    void setEmailFocused(boolean focused);
 
     /**
      * Each getter reports the ValidationStatus of a single input field.
      */
-    ValidationStatus getCodeField();
+    ValidationStatus getFirstNameField();
     ValidationStatus getEmailField();
     ValidationStatus getPasswordField();
-    ValidationStatus getNameField();
-    ValidationStatus getDescriptionField();
-    ValidationStatus getPhoneField();
+    ValidationStatus getLastNameField();
+    ValidationStatus getTitleField();
+    ValidationStatus getConfirmPasswordField();
 
-    Observable<Boolean> observeButtonClicks();
-    Observable<Boolean> observeNavigation();
-    Observable<Boolean> observeLoading();
-    Observable<AccountCreationEvent> observeStates();
+    Observable<Boolean> observePasswordFocusState();
+    Observable<Boolean> observeConfirmPasswordFocusState();
+    Observable<Boolean> observeAllFieldsValid();
+    Observable<AccountCreationEvent> observeEvents();
     Observable<AlertDialogInformation> observeErrors();
-    Observable<kotlin.Unit> getLocationRelay();
+    Observable<kotlin.Unit> getAccountRegisteredRelay();
     Observable<LoadingState> getLoadingState();
-    Observable<String> getTextRelay();
+    Observable<String> getErrorMessageRelay();
 
-    void clearFields();
-    void hideKeyboard();
-    void navigateBack();
-    void showDialog();
-    void finish();
-    void showProgress();
+    void onCreateAccountClick();
+    void sendCancelledEvent();
+    void onCancelClick();
+    void onLoginClick();
+    void onResetPasswordClick();
+    void restoreCountryCode();
 
     /**
      * Returns Boolean, not boolean, so it may be null, and unboxing a null here throws
      * NullPointerException.
      */
-    Boolean isChecked();
+    Boolean shouldCreateAccountUsingPhoneNumber();
 
-    io.reactivex.subjects.PublishSubject<Integer> getRequestCodeRelay();
-    io.reactivex.subjects.BehaviorSubject<CountryCode> getResultRelay();
+    io.reactivex.subjects.PublishSubject<Integer> getCountryFlagRelay();
+    io.reactivex.subjects.BehaviorSubject<CountryCode> getCountryCodeRelay();
 
 }

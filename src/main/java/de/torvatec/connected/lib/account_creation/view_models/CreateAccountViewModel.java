@@ -97,7 +97,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
     PublishRelay<Unit> locationRelay;
     private BehaviorSubject<CountryCode> countryCode;
     private BehaviorSubject<String> countryCodeNumber;
-    private PublishSubject<Integer> requestCode;
+    private PublishSubject<Integer> countryFlag;
     private AccountCreationApi accountCreationApi;
     private SchedulerSource schedulerSource;
     private CompositeDisposable disposables;
@@ -136,7 +136,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
                                   UserProfile userProfile) {
         // The string relays and the validity flags start with values, so getValue() never returns
         // null for them. The ValidationStatus getters unbox those flags directly, and
-        // observeLoading can emit before the user types anything.
+        // observeAllFieldsValid can emit before the user types anything.
         email = BehaviorRelay.createDefault("");
         password = BehaviorRelay.createDefault("");
         confirmPassword = BehaviorRelay.createDefault("");
@@ -167,7 +167,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
         locationRelay = PublishRelay.create();
         countryCode = BehaviorSubject.create();
         countryCodeNumber = BehaviorSubject.create();
-        requestCode = PublishSubject.create();
+        countryFlag = PublishSubject.create();
         this.accountCreationApi = accountCreationApi;
         this.schedulerSource = schedulerSource;
         this.disposables = disposables;
@@ -208,18 +208,18 @@ public class CreateAccountViewModel implements AccountConfirmationView {
     }
 
     @Override
-    public void setPhoneNumber(String phoneNumber) {
-        confirmPassword.accept(phoneNumber);
+    public void setConfirmPassword(String text) {
+        confirmPassword.accept(text);
     }
 
     @Override
-    public void setConfirmationCode(String confirmationCode) {
-        firstName.accept(confirmationCode);
+    public void setFirstName(String text) {
+        firstName.accept(text);
     }
 
     @Override
-    public void setErrorMessage(String errorMessage) {
-        lastName.accept(errorMessage);
+    public void setLastName(String text) {
+        lastName.accept(text);
     }
 
     @Override
@@ -228,7 +228,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
     }
 
     @Override
-    public BehaviorRelay<String> getTextRelay() {
+    public BehaviorRelay<String> getErrorMessageRelay() {
         return text;
     }
 
@@ -243,34 +243,34 @@ public class CreateAccountViewModel implements AccountConfirmationView {
     }
 
     @Override
-    public ValidationStatus getPhoneField() {
+    public ValidationStatus getConfirmPasswordField() {
         return confirmPasswordValid.getValue() ? ValidationStatus.VALID : ValidationStatus.INVALID;
     }
 
     @Override
-    public ValidationStatus getCodeField() {
+    public ValidationStatus getFirstNameField() {
         // Each call to this getter also sends an analytics event in phone-number mode, so calling
         // it repeatedly sends the event repeatedly.
-        if (isChecked()) {
+        if (shouldCreateAccountUsingPhoneNumber()) {
             eventSender.sendEvent(AnalyticsEvent.CREATE_ACCOUNT_EDIT_FIRST_NAME_FINISHED);
         }
         return firstNameValid.getValue() ? ValidationStatus.VALID : ValidationStatus.INVALID;
     }
 
     @Override
-    public ValidationStatus getNameField() {
-        if (isChecked()) {
+    public ValidationStatus getLastNameField() {
+        if (shouldCreateAccountUsingPhoneNumber()) {
             eventSender.sendEvent(AnalyticsEvent.CREATE_ACCOUNT_EDIT_LAST_NAME_FINISHED);
         }
         return lastNameValid.getValue() ? ValidationStatus.VALID : ValidationStatus.INVALID;
     }
 
     @Override
-    public ValidationStatus getDescriptionField() {
-        if (isChecked()) {
+    public ValidationStatus getTitleField() {
+        if (shouldCreateAccountUsingPhoneNumber()) {
             eventSender.sendEvent(AnalyticsEvent.CREATE_ACCOUNT_EDIT_TITLE);
         }
-        // This is the only place titleValid is updated. Until this getter runs, observeLoading
+        // This is the only place titleValid is updated. Until this getter runs, observeAllFieldsValid
         // stays false no matter what title was set.
         final boolean isTitleValid = titles.contains(title.getValue());
         titleValid.accept(isTitleValid);
@@ -278,7 +278,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
     }
 
     @Override
-    public Observable<Boolean> observeLoading() {
+    public Observable<Boolean> observeAllFieldsValid() {
         // All six inputs have default values, so this emits false right away. It emits true only
         // while every flag is true.
         return Observable.combineLatest(emailValid, passwordValid, confirmPasswordValid, firstNameValid, lastNameValid, titleValid, new Function6<Boolean, Boolean, Boolean, Boolean, Boolean, Boolean, Boolean>() {
@@ -290,7 +290,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
     }
 
     @Override
-    public void clearFields() {
+    public void onCreateAccountClick() {
         // This goes through the click stream rather than calling onCreateAccountClicked directly,
         // so it only has an effect after init().
         createAccountClicks.onNext(Unit.INSTANCE);
@@ -302,44 +302,44 @@ public class CreateAccountViewModel implements AccountConfirmationView {
     }
 
     @Override
-    public void setSubmitEnabled(boolean isEnabled) {
+    public void setEmailFocused(boolean focused) {
         // emailFocus has no initial value. The phone-number check combined from it in bindStreams
         // stays silent until this is called at least once.
-        emailFocus.accept(isEnabled);
+        emailFocus.accept(focused);
     }
 
     @Override
-    public void setPasswordEnabled(boolean isEnabled) {
-        passwordFocus.accept(isEnabled);
+    public void setPasswordFocused(boolean focused) {
+        passwordFocus.accept(focused);
     }
 
     @Override
-    public void setLoadingVisible(boolean isVisible) {
-        confirmPasswordFocus.accept(isVisible);
+    public void setConfirmPasswordFocused(boolean focused) {
+        confirmPasswordFocus.accept(focused);
     }
 
     @Override
-    public Observable<Boolean> observeButtonClicks() {
+    public Observable<Boolean> observePasswordFocusState() {
         return passwordFocusState;
     }
 
     @Override
-    public Observable<Boolean> observeNavigation() {
+    public Observable<Boolean> observeConfirmPasswordFocusState() {
         return confirmPasswordFocusState;
     }
 
     @Override
-    public Observable<AccountCreationEvent> observeStates() {
+    public Observable<AccountCreationEvent> observeEvents() {
         return events;
     }
 
     @Override
-    public void hideKeyboard() {
+    public void sendCancelledEvent() {
         eventSender.sendEvent(AnalyticsEvent.CREATE_ACCOUNT_CANCELLED);
     }
 
     @Override
-    public Boolean isChecked() {
+    public Boolean shouldCreateAccountUsingPhoneNumber() {
         // The flag is read from resources on every call, so each branch that depends on it follows
         // the current resource value.
         return resources.getBoolean(R.bool.SHOULD_CREATE_ACCOUNT_USING_PHONE_NUMBER);
@@ -349,7 +349,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
         // Loading is signalled before the request is chosen and started, so both the phone path
         // and the email path begin in the loading state.
         loadingState.accept(LoadingState.INIT_LOADING);
-        if (isChecked()) {
+        if (shouldCreateAccountUsingPhoneNumber()) {
             eventSender.sendEvent(AnalyticsEvent.CREATE_ACCOUNT_BUTTON_TAPPED);
             createAccountUsingPhoneNumber();
         } else {
@@ -359,49 +359,49 @@ public class CreateAccountViewModel implements AccountConfirmationView {
     }
 
     @Override
-    public void showDialog() {
+    public void onLoginClick() {
         loginClicks.onNext(Unit.INSTANCE);
     }
 
     @Override
-    public void finish() {
+    public void onResetPasswordClick() {
         resetPasswordClicks.onNext(Unit.INSTANCE);
     }
 
     @Override
-    public void navigateBack() {
+    public void onCancelClick() {
         cancelClicks.onNext(Unit.INSTANCE);
     }
 
     @Override
-    public PublishRelay<Unit> getLocationRelay() {
+    public PublishRelay<Unit> getAccountRegisteredRelay() {
         return locationRelay;
     }
 
     @Override
-    public void setLoginMethod(CountryCode countryCode) {
+    public void setCountryCode(CountryCode countryCode) {
         String phoneNumberWithCountryCodeNumber;
         // Any other code, including null, is treated as mainland China for the flag icon, the
         // number prefix and validation.
         if (countryCode == CountryCode.COUNTRY_CODE_CN) {
             this.countryCode.onNext(CountryCode.COUNTRY_CODE_CN);
             phoneNumberWithCountryCodeNumber = resources.getString(R.string.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE);
-            requestCode.onNext(R.drawable.ic_country_code_cn);
+            countryFlag.onNext(R.drawable.ic_country_code_cn);
         } else if (countryCode == CountryCode.COUNTRY_CODE_CN_HK) {
             this.countryCode.onNext(CountryCode.COUNTRY_CODE_CN_HK);
             phoneNumberWithCountryCodeNumber = resources.getString(R.string.CHINA_HK_PHONE_NUMBER_COUNTRY_CODE);
-            requestCode.onNext(R.drawable.ic_country_code_hk);
+            countryFlag.onNext(R.drawable.ic_country_code_hk);
         } else if (countryCode == CountryCode.COUNTRY_CODE_CN_MO) {
             this.countryCode.onNext(CountryCode.COUNTRY_CODE_CN_MO);
             phoneNumberWithCountryCodeNumber = resources.getString(R.string.CHINA_MO_PHONE_NUMBER_COUNTRY_CODE);
-            requestCode.onNext(R.drawable.ic_country_code_mo);
+            countryFlag.onNext(R.drawable.ic_country_code_mo);
         } else {
             this.countryCode.onNext(CountryCode.COUNTRY_CODE_CN);
             phoneNumberWithCountryCodeNumber = resources.getString(R.string.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE);
-            requestCode.onNext(R.drawable.ic_country_code_cn);
+            countryFlag.onNext(R.drawable.ic_country_code_cn);
         }
         countryCodeNumber.onNext(phoneNumberWithCountryCodeNumber);
-        // The prefix is stored on the profile so that showProgress can restore the same selection
+        // The prefix is stored on the profile so that restoreCountryCode can restore the same selection
         // later.
         userProfile.setCountryCode(phoneNumberWithCountryCodeNumber);
         // Phone validity depends on the selected country's pattern, so the current input is
@@ -410,33 +410,33 @@ public class CreateAccountViewModel implements AccountConfirmationView {
     }
 
     @Override
-    public PublishSubject<Integer> getRequestCodeRelay() {
-        return requestCode;
+    public PublishSubject<Integer> getCountryFlagRelay() {
+        return countryFlag;
     }
 
     @Override
-    public BehaviorSubject<CountryCode> getResultRelay() {
+    public BehaviorSubject<CountryCode> getCountryCodeRelay() {
         return countryCode;
     }
 
     @Override
-    public void showProgress() {
+    public void restoreCountryCode() {
         final String userLocation = userProfile.getCountryCode();
         // This restores the selection from the profile prefix. An unmatched or null prefix selects
         // the mainland entry, but countryCodeNumber still receives the stored value unchanged. The
         // request builders fall back to the mainland prefix only when that value is empty.
         if (resources.getString(R.string.MAINLAND_CHINA_PHONE_NUMBER_COUNTRY_CODE).equals(userLocation)) {
             this.countryCode.onNext(CountryCode.COUNTRY_CODE_CN);
-            requestCode.onNext(R.drawable.ic_country_code_cn);
+            countryFlag.onNext(R.drawable.ic_country_code_cn);
         } else if (resources.getString(R.string.CHINA_HK_PHONE_NUMBER_COUNTRY_CODE).equals(userLocation)) {
             this.countryCode.onNext(CountryCode.COUNTRY_CODE_CN_HK);
-            requestCode.onNext(R.drawable.ic_country_code_hk);
+            countryFlag.onNext(R.drawable.ic_country_code_hk);
         } else if (resources.getString(R.string.CHINA_MO_PHONE_NUMBER_COUNTRY_CODE).equals(userLocation)) {
             this.countryCode.onNext(CountryCode.COUNTRY_CODE_CN_MO);
-            requestCode.onNext(R.drawable.ic_country_code_mo);
+            countryFlag.onNext(R.drawable.ic_country_code_mo);
         } else {
             this.countryCode.onNext(CountryCode.COUNTRY_CODE_CN);
-            requestCode.onNext(R.drawable.ic_country_code_cn);
+            countryFlag.onNext(R.drawable.ic_country_code_cn);
         }
         countryCodeNumber.onNext(userLocation);
     }
@@ -450,7 +450,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
 
             public void onValue(final String text) {
                 // The same field holds an email address or a phone number depending on
-                // isChecked(), and the matching validation is applied.
+                // shouldCreateAccountUsingPhoneNumber(), and the matching validation is applied.
                 emailValid.accept(isLoginInputValid());
             }
         }, new Consumer<Throwable>() {
@@ -570,7 +570,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
 
         // The flag is read once at binding time. The phone-number check exists only if phone mode
         // was on when init() ran.
-        if (isChecked()) {
+        if (shouldCreateAccountUsingPhoneNumber()) {
             // Check the phone number once its field loses focus while holding a valid number
             disposables.add(Observable.combineLatest(emailFocus, emailValid, new BiFunction<Boolean, Boolean, Boolean>() {
                 @Override
@@ -619,7 +619,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
                 return passes(isEnabled);
             }
 
-            // The focus state is published inside the predicate, so observeButtonClicks sees both
+            // The focus state is published inside the predicate, so observePasswordFocusState sees both
             // gaining and losing focus. Only a loss of focus (false) continues on to the analytics
             // event.
             public boolean passes(final Boolean value) {
@@ -633,7 +633,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
             }
 
             public void onValue(Boolean isEnabled) {
-                if(isChecked()) {
+                if(shouldCreateAccountUsingPhoneNumber()) {
                     eventSender.sendEvent(AnalyticsEvent.CREATE_ACCOUNT_EDIT_PASSWORD_FINISHED);
                 }
             }
@@ -667,7 +667,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
             }
 
             public void onValue(Boolean isEnabled) {
-                if(isChecked()) {
+                if(shouldCreateAccountUsingPhoneNumber()) {
                     eventSender.sendEvent(AnalyticsEvent.CREATE_ACCOUNT_EDIT_CONFIRM_PASSWORD_FINISHED);
                 }
             }
@@ -806,12 +806,12 @@ public class CreateAccountViewModel implements AccountConfirmationView {
         // An empty confirmation field never counts as an error, even though its validity flag is
         // false.
         final boolean isEmpty = confirmPassword.getValue().isEmpty();
-        final boolean isInvalid = getPhoneField() == ValidationStatus.INVALID;
+        final boolean isInvalid = getConfirmPasswordField() == ValidationStatus.INVALID;
         return !isEmpty && isInvalid;
     }
 
     private boolean isLoginInputValid() {
-        return isChecked() ? isPhoneNumberValid() : isEmailValid();
+        return shouldCreateAccountUsingPhoneNumber() ? isPhoneNumberValid() : isEmailValid();
     }
 
     private boolean isEmailValid() {
@@ -900,7 +900,7 @@ public class CreateAccountViewModel implements AccountConfirmationView {
                             locationRelay.accept(Unit.INSTANCE);
                         }
                         // Marking the number invalid keeps the combined focus-and-validity stream
-                        // filtered out and observeLoading false until the number or the country
+                        // filtered out and observeAllFieldsValid false until the number or the country
                         // changes again.
                         emailValid.accept(false);
                     }

@@ -124,7 +124,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
   @Override protected void onResume() {
     super.onResume();
 
-    viewModel.showProgress();
+    viewModel.restoreCountryCode();
     subscribeToLoadingStates();
 
     // Runs on every resume. While the migration flag is set, the intent values are written back
@@ -164,7 +164,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
    * The view model is told first, before the activity finishes.
    */
   @Override public void onBackPressed() {
-    viewModel.hideKeyboard();
+    viewModel.sendCancelledEvent();
     super.onBackPressed();
   }
 
@@ -182,7 +182,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
 
   private void configureContentView() {
     // Reads the variant from the view model, which is why injection must happen before this call.
-    if (viewModel.isChecked()) {
+    if (viewModel.shouldCreateAccountUsingPhoneNumber()) {
       setContentView(R.layout.activity_create_account_cn);
     } else {
       setContentView(R.layout.activity_create_account);
@@ -243,7 +243,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
         .distinctUntilChanged())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
-                       viewModel.setPhoneNumber(text);
+                       viewModel.setConfirmPassword(text);
                      }
                    }, new Consumer<Throwable>() {
                      @Override public void accept(Throwable throwable) {
@@ -256,7 +256,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
         .distinctUntilChanged())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
-                       viewModel.setConfirmationCode(text);
+                       viewModel.setFirstName(text);
                      }
                    }, new Consumer<Throwable>() {
                      @Override public void accept(Throwable throwable) {
@@ -269,7 +269,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
         .distinctUntilChanged())
         .subscribe(new Consumer<String>() {
                      @Override public void accept(String text) throws Exception {
-                       viewModel.setErrorMessage(text);
+                       viewModel.setLastName(text);
                      }
                    }, new Consumer<Throwable>() {
                      @Override public void accept(Throwable throwable) {
@@ -294,7 +294,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
     disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxView.focusChanges(usernameEditText))
         .subscribe(new Consumer<Boolean>() {
                      @Override public void accept(Boolean focused) throws Exception {
-                       viewModel.setSubmitEnabled(focused.booleanValue());
+                       viewModel.setEmailFocused(focused.booleanValue());
                      }
                    }, new Consumer<Throwable>() {
                      @Override public void accept(Throwable throwable) {
@@ -306,7 +306,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
     disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxView.focusChanges(passwordEditText))
         .subscribe(new Consumer<Boolean>() {
                      @Override public void accept(Boolean focused) throws Exception {
-                       viewModel.setPasswordEnabled(focused.booleanValue());
+                       viewModel.setPasswordFocused(focused.booleanValue());
                      }
                    }, new Consumer<Throwable>() {
                      @Override public void accept(Throwable throwable) {
@@ -318,7 +318,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
     disposables.add(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(RxView.focusChanges(confirmPasswordEditText))
         .subscribe(new Consumer<Boolean>() {
                      @Override public void accept(Boolean focused) throws Exception {
-                       viewModel.setLoadingVisible(focused.booleanValue());
+                       viewModel.setConfirmPasswordFocused(focused.booleanValue());
                      }
                    }, new Consumer<Throwable>() {
                      @Override public void accept(Throwable throwable) {
@@ -328,7 +328,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
         ));
 
     // Only the view model decides whether the create button is enabled.
-    disposables.add(viewModel.observeLoading()
+    disposables.add(viewModel.observeAllFieldsValid()
         .subscribe(new Consumer<Boolean>() {
           @Override public void accept(Boolean enabled) throws Exception {
             createAccountButton.setEnabled(enabled);
@@ -339,7 +339,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
           }
         }));
 
-    disposables.add(viewModel.observeButtonClicks()
+    disposables.add(viewModel.observePasswordFocusState()
         .subscribe(new Consumer<Boolean>() {
           @Override public void accept(Boolean visible) throws Exception {
             if (visible) {
@@ -354,7 +354,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
           }
         }));
 
-    disposables.add(viewModel.observeNavigation()
+    disposables.add(viewModel.observeConfirmPasswordFocusState()
         .subscribe(new Consumer<Boolean>() {
           @Override public void accept(Boolean visible) throws Exception {
             if (visible) {
@@ -369,7 +369,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
           }
         }));
 
-    disposables.add(viewModel.observeStates()
+    disposables.add(viewModel.observeEvents()
         .subscribe(new Consumer<AccountCreationEvent>() {
           @Override public void accept(AccountCreationEvent accountCreationEvent) {
             handleNavigationEvent(accountCreationEvent);
@@ -380,7 +380,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
           }
         }));
 
-    disposables.add(viewModel.getRequestCodeRelay()
+    disposables.add(viewModel.getCountryFlagRelay()
         .subscribe(new Consumer<Integer>() {
           @Override public void accept(Integer integer) {
             // The drawable width set here is the hit area the touch listener measures.
@@ -392,7 +392,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
           }
         }));
 
-    disposables.add(viewModel.getResultRelay()
+    disposables.add(viewModel.getCountryCodeRelay()
         .subscribe(new Consumer<CountryCode>() {
           @Override public void accept(CountryCode countryCode) {
             CreateAccountActivity.this.countryCode = countryCode;
@@ -411,7 +411,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
   private void setupValidationListeners() {
     createAccountButton.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
-        viewModel.clearFields();
+        viewModel.onCreateAccountClick();
       }
     });
 
@@ -427,22 +427,22 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
     });
     confirmPasswordEditText.setOnValidationStatusChangeListener(new VerifiableAndClearableEditText.OnValidationStatusChangeListener() {
       @Override public void onValidationStatusChanged() {
-        confirmPasswordEditText.setStatus(viewModel.getPhoneField());
+        confirmPasswordEditText.setStatus(viewModel.getConfirmPasswordField());
       }
     });
     firstNameEditText.setOnValidationStatusChangeListener(new VerifiableAndClearableEditText.OnValidationStatusChangeListener() {
       @Override public void onValidationStatusChanged() {
-        firstNameEditText.setStatus(viewModel.getCodeField());
+        firstNameEditText.setStatus(viewModel.getFirstNameField());
       }
     });
     lastNameEditText.setOnValidationStatusChangeListener(new VerifiableAndClearableEditText.OnValidationStatusChangeListener() {
       @Override public void onValidationStatusChanged() {
-        lastNameEditText.setStatus(viewModel.getNameField());
+        lastNameEditText.setStatus(viewModel.getLastNameField());
       }
     });
     titleSpinnerEditText.setOnItemSelectedListener(new VerifiableSpinnerEditText.OnItemSelectedListener() {
       @Override public void onItemSelected(String value) {
-        titleSpinnerEditText.setStatus(viewModel.getDescriptionField());
+        titleSpinnerEditText.setStatus(viewModel.getTitleField());
         // Moves focus off the spinner to the form container once a title is chosen.
         formContainer.requestFocus();
       }
@@ -478,7 +478,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
           case LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE:
             // take(1) consumes a single message for this state and then ends the inner
             // subscription.
-            viewModel.getTextRelay().take(1).subscribe(new Consumer<String>() {
+            viewModel.getErrorMessageRelay().take(1).subscribe(new Consumer<String>() {
               @Override public void accept(String message) {
                 loadingDialog.showError(message);
               }
@@ -551,11 +551,11 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
 
                 // An id other than these three leaves the country code unchanged.
                 if (selectedId == R.id.country_code_cn_radiobutton) {
-                  viewModel.setLoginMethod(CountryCode.COUNTRY_CODE_CN);
+                  viewModel.setCountryCode(CountryCode.COUNTRY_CODE_CN);
                 } else if (selectedId == R.id.country_code_cn_hk_radiobutton) {
-                  viewModel.setLoginMethod(CountryCode.COUNTRY_CODE_CN_HK);
+                  viewModel.setCountryCode(CountryCode.COUNTRY_CODE_CN_HK);
                 } else if (selectedId == R.id.country_code_cn_mo_radiobutton) {
-                  viewModel.setLoginMethod(CountryCode.COUNTRY_CODE_CN_MO);
+                  viewModel.setCountryCode(CountryCode.COUNTRY_CODE_CN_MO);
                 }
               }
             });
@@ -583,7 +583,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
       }
     }));
 
-    disposables.add(viewModel.getLocationRelay().subscribe(new Consumer<kotlin.Unit>() {
+    disposables.add(viewModel.getAccountRegisteredRelay().subscribe(new Consumer<kotlin.Unit>() {
       @Override public void accept(kotlin.Unit unit) throws Exception {
         showAccountRegisteredInterstitial();
       }
@@ -613,19 +613,19 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
     // is handled in handleNavigationEvent().
     loginButton.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
-        viewModel.showDialog();
+        viewModel.onLoginClick();
       }
     });
 
     resetPasswordButton.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
-        viewModel.finish();
+        viewModel.onResetPasswordClick();
       }
     });
 
     cancelButton.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
-        viewModel.navigateBack();
+        viewModel.onCancelClick();
       }
     });
   }
@@ -644,7 +644,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
       // Focus then moves to the first field the intent does not fill.
       usernameEditText.setStatus(viewModel.getEmailField());
       passwordEditText.setStatus(viewModel.getPasswordField());
-      confirmPasswordEditText.setStatus(viewModel.getPhoneField());
+      confirmPasswordEditText.setStatus(viewModel.getConfirmPasswordField());
       firstNameEditText.requestFocus();
     }
   }
