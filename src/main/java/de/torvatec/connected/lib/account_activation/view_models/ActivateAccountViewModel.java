@@ -44,19 +44,19 @@ public class ActivateAccountViewModel implements ActivateAccountViewModel2 {
     private String accountId;
 
     /**
-     * Holds the token text. Each value updates smsTokenFocusChanges, and submitActivation reads it
+     * Holds the token text. Each value updates activateAccountEnabled, and submitActivation reads it
      * when it builds the request.
      */
     private BehaviorRelay<String> smsToken = BehaviorRelay.create();
-    private PublishRelay<Boolean> activateAccountEnabled = PublishRelay.create();
+    private PublishRelay<Boolean> smsTokenFocusChanges = PublishRelay.create();
     private PublishRelay<Unit> resendClicks = PublishRelay.create();
     private PublishRelay<Unit> activateClicks = PublishRelay.create();
-    private BehaviorRelay<Boolean> smsTokenFocusChanges = BehaviorRelay.create();
+    private BehaviorRelay<Boolean> activateAccountEnabled = BehaviorRelay.create();
     private PublishRelay<LoadingState> loadingState = PublishRelay.create();
     private PublishRelay<AlertDialogInformation> dialogEvents = PublishRelay.create();
     private PublishRelay<ActivationState> activationStep = PublishRelay.create();
     /**
-     * This is fed only from the OK button of the verification-code error dialog, and isLoading
+     * This is fed only from the OK button of the verification-code error dialog, and clearSmsTokenRequests
      * exposes it.
      */
     private PublishRelay<Boolean> retryRequests = PublishRelay.create();
@@ -101,8 +101,8 @@ public class ActivateAccountViewModel implements ActivateAccountViewModel2 {
     }
 
     @Override
-    public PublishRelay<Boolean> activateAccountEnabled() {
-        return activateAccountEnabled;
+    public PublishRelay<Boolean> smsTokenFocusChanges() {
+        return smsTokenFocusChanges;
     }
 
     @Override
@@ -121,14 +121,14 @@ public class ActivateAccountViewModel implements ActivateAccountViewModel2 {
     }
 
     @Override
-    public Observable<Boolean> isResendSmsEnabled() {
+    public Observable<Boolean> isActivateAccountEnabled() {
         // Emits true while the token text is non-empty and false when it is empty, as set in
         // onSmsTokenChanged.
-        return smsTokenFocusChanges;
+        return activateAccountEnabled;
     }
 
     @Override
-    public Observable<Boolean> isLoading() {
+    public Observable<Boolean> clearSmsTokenRequests() {
         // Emits true only after the user confirms a non-network activation error.
         return retryRequests.observeOn(schedulers.mainThread2());
     }
@@ -155,7 +155,7 @@ public class ActivateAccountViewModel implements ActivateAccountViewModel2 {
 
             public void onSmsTokenChanged(String str) {
                 // Empty text gives false. Any other text, even whitespace, gives true.
-                smsTokenFocusChanges.accept(!str.isEmpty());
+                activateAccountEnabled.accept(!str.isEmpty());
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -169,14 +169,14 @@ public class ActivateAccountViewModel implements ActivateAccountViewModel2 {
         }));
 
         disposables.add(
-                activateAccountEnabled
+                smsTokenFocusChanges
                         // only a false value counts as having finished editing the token
                         .filter(new Predicate<Boolean>() {
                             @Override
-                            public boolean test(Boolean isLoading) throws Exception {
+                            public boolean test(Boolean hasFocus) throws Exception {
                                 // Every true value is dropped, so the analytics event fires once
                                 // for each false value.
-                                return !isLoading;
+                                return !hasFocus;
                             }
                         }).subscribe(new Consumer<Boolean>() {
                     @Override

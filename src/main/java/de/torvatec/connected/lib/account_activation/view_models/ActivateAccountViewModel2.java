@@ -19,16 +19,16 @@ public interface ActivateAccountViewModel2 extends ComponentLifecycle {
     Observable<LoadingState> dialog();
 
     /**
-     * Unlike the other members, smsToken and activateAccountEnabled use the BehaviorRelay and PublishRelay types, not
+     * Unlike the other members, smsToken and smsTokenFocusChanges use the BehaviorRelay and PublishRelay types, not
      * Observable.
      */
     BehaviorRelay<String> smsToken();
 
-    Observable<Boolean> isLoading();
+    Observable<Boolean> clearSmsTokenRequests();
 
-    PublishRelay<Boolean> activateAccountEnabled();
+    PublishRelay<Boolean> smsTokenFocusChanges();
 
-    Observable<Boolean> isResendSmsEnabled();
+    Observable<Boolean> isActivateAccountEnabled();
 
     Observable<AlertDialogInformation> errorMessage();
 

@@ -219,11 +219,11 @@ public class ActivateAccountActivity extends BaseActivity {
                                 logger.error("Unable to get SMS token", throwable);
                             }
                         }));
-        // Focus changes of the token field, not its text, drive activateAccountEnabled.
+        // Focus changes of the token field, not its text, drive smsTokenFocusChanges.
         disposables.add(
                 RxJavaInterop
                         .toV2Observable(RxView.focusChanges(smsTokenEditText))
-                        .subscribe(viewModel2.activateAccountEnabled(), new Consumer() {
+                        .subscribe(viewModel2.smsTokenFocusChanges(), new Consumer() {
 
                             public void accept(Object throwable) throws Exception {
                                 handleError((Throwable) throwable);
@@ -235,15 +235,15 @@ public class ActivateAccountActivity extends BaseActivity {
                                                 throwable);
                             }
                         }));
-        // The activate button's enabled state follows the values of isResendSmsEnabled.
+        // The activate button's enabled state follows the values of isActivateAccountEnabled.
         disposables.add(
                 viewModel2
-                        .isResendSmsEnabled()
+                        .isActivateAccountEnabled()
                         .subscribe(
                                 new Consumer() {
 
-                                    public void updateActivateAccountButton(boolean resendEnabled) throws Exception {
-                                        activateAccountButton.setEnabled(resendEnabled);
+                                    public void updateActivateAccountButton(boolean enabled) throws Exception {
+                                        activateAccountButton.setEnabled(enabled);
                                     }
 
                                     public void accept(Object o) throws Exception {
@@ -340,7 +340,7 @@ public class ActivateAccountActivity extends BaseActivity {
                                 }));
         disposables.add(
                 viewModel2
-                        .isLoading()
+                        .clearSmsTokenRequests()
                         .subscribe(new Consumer() {
 
                             public void handleLoading(Boolean isLoading) {
