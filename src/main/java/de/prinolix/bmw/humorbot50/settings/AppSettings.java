@@ -49,18 +49,18 @@ public final class AppSettings implements WebAppConfigurationProvider {
                 throw new NoWhenBranchMatchedException();
         }
         this.appId = string1;
-        this.sourceUrl = configuration.getInstrumentationKey();
+        this.instrumentationKey = configuration.getInstrumentationKey();
         // Both values come from the version name and code of the given context as they stand at
         // construction.
-        this.deviceId = ContextUtilsKt.getAppVersionName(context);
-        this.clientVersion = ContextUtilsKt.getAppVersionCode(context);
+        this.appVersion = ContextUtilsKt.getAppVersionName(context);
+        this.buildNumber = ContextUtilsKt.getAppVersionCode(context);
         this.deviceModel = deviceInformationProvider.getModel();
-        this.deviceBrand = deviceInformationProvider.getManufacturer();
+        this.oemName = deviceInformationProvider.getManufacturer();
         // toString is taken once here, so later changes to the device information are not seen
         // through getLocale.
-        this.deviceInfo = deviceInformationProvider.getLocale().toString();
-        this.deviceName = deviceInformationProvider.getLanguage();
-        this.deviceOsVersion = deviceInformationProvider.getCountry();
+        this.locale = deviceInformationProvider.getLocale().toString();
+        this.language = deviceInformationProvider.getLanguage();
+        this.country = deviceInformationProvider.getCountry();
         Configuration.Region regionType = configuration.getRegion();
         switch (regionType) {
             case NORTH_AMERICA:
@@ -81,8 +81,8 @@ public final class AppSettings implements WebAppConfigurationProvider {
         this.region = string;
         // Bare host name without the protocol prefix, unlike getSecureDomainName.
         this.gatewayHost = gatewayUrlProvider.getDomainName();
-        this.market = configuration.getGatewayApiKeyHeader();
-        this.environment = configuration.getGatewayApiKeyHeaderValue();
+        this.gatewayApiHeaderKey = configuration.getGatewayApiKeyHeader();
+        this.gatewayApiHeaderValue = configuration.getGatewayApiKeyHeaderValue();
         // The brand is read from the configuration a second time, so brandName and appId match
         // only if getBrand returns the same value both times.
         Brand brandForLabel = configuration.getBrand();
@@ -115,17 +115,17 @@ public final class AppSettings implements WebAppConfigurationProvider {
 
     @Override
     public String getInstrumentationKey() {
-        return sourceUrl;
+        return instrumentationKey;
     }
 
     @Override
     public String getAppVersion() {
-        return deviceId;
+        return appVersion;
     }
 
     @Override
     public String getBuildNumber() {
-        return clientVersion;
+        return buildNumber;
     }
 
     @Override
@@ -135,22 +135,22 @@ public final class AppSettings implements WebAppConfigurationProvider {
 
     @Override
     public String getOemName() {
-        return deviceBrand;
+        return oemName;
     }
 
     @Override
     public String getLocale() {
-        return deviceInfo;
+        return locale;
     }
 
     @Override
     public String getLanguage() {
-        return deviceName;
+        return language;
     }
 
     @Override
     public String getCountry() {
-        return deviceOsVersion;
+        return country;
     }
 
     @Override
@@ -165,12 +165,12 @@ public final class AppSettings implements WebAppConfigurationProvider {
 
     @Override
     public String getGatewayApiHeaderKey() {
-        return market;
+        return gatewayApiHeaderKey;
     }
 
     @Override
     public String getGatewayApiHeaderValue() {
-        return environment;
+        return gatewayApiHeaderValue;
     }
 
     @Override
@@ -180,18 +180,18 @@ public final class AppSettings implements WebAppConfigurationProvider {
 
     private final String clientOs;
     private final String appId;
-    private final String sourceUrl;
-    private final String deviceId;
-    private final String clientVersion;
+    private final String instrumentationKey;
+    private final String appVersion;
+    private final String buildNumber;
     private final String deviceModel;
-    private final String deviceBrand;
-    private final String deviceInfo;
-    private final String deviceName;
-    private final String deviceOsVersion;
+    private final String oemName;
+    private final String locale;
+    private final String language;
+    private final String country;
     private final String region;
     private final String gatewayHost;
-    private final String market;
-    private final String environment;
+    private final String gatewayApiHeaderKey;
+    private final String gatewayApiHeaderValue;
     private final String brandName;
 
     /**

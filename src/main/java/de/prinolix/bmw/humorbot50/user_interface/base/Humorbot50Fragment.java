@@ -133,9 +133,9 @@ public abstract class Humorbot50Fragment extends Fragment
     @Override
     public void onFinishedLoading() {
         LogKt.debug("[Humorbot50Fragment] onFinishedLoading");
-        // showLoadingState returns the web-view-only state unless an error is showing. A load that
+        // getFinishedLoadingState returns the web-view-only state unless an error is showing. A load that
         // finishes after an error therefore keeps the error visible.
-        renderViewState(viewModel.showLoadingState());
+        renderViewState(viewModel.getFinishedLoadingState());
     }
 
     @Override
@@ -210,7 +210,7 @@ public abstract class Humorbot50Fragment extends Fragment
                     LogKt.debug("[Humorbot50Fragment] onRetryLoadingPage");
                     // The returned state is not rendered. The call only resets the model, so the
                     // next finish shows the web view instead of keeping the error.
-                    viewModel.showSuccessState();
+                    viewModel.resetState();
                     // Reapplies every setting and client and reloads the URL on the same web view.
                     configureWebView();
                 }

@@ -7,9 +7,9 @@ public interface Humorbot50ViewModel {
 
     Humorbot50ViewState getInitialState();
 
-    Humorbot50ViewState showLoadingState();
+    Humorbot50ViewState getFinishedLoadingState();
 
     Humorbot50ViewState showErrorState();
 
-    Humorbot50ViewState showSuccessState();
+    Humorbot50ViewState resetState();
 }

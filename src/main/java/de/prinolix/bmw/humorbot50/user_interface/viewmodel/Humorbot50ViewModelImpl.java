@@ -12,7 +12,7 @@ public final class Humorbot50ViewModelImpl implements Humorbot50ViewModel {
 
     private final Humorbot50ViewState initialState;
     /**
-     * Holds the last state handed out, because showLoadingState decides from it.
+     * Holds the last state handed out, because getFinishedLoadingState decides from it.
      */
     private Humorbot50ViewState currentState;
 
@@ -40,7 +40,7 @@ public final class Humorbot50ViewModelImpl implements Humorbot50ViewModel {
     }
 
     @Override
-    public Humorbot50ViewState showLoadingState() {
+    public Humorbot50ViewState getFinishedLoadingState() {
         // An error that is already showing wins. Otherwise only the web view is shown. So a page
         // that finishes after an error does not hide that error.
         currentState = currentState.shouldShowError()
@@ -58,7 +58,7 @@ public final class Humorbot50ViewModelImpl implements Humorbot50ViewModel {
 
 
     @Override
-    public Humorbot50ViewState showSuccessState() {
+    public Humorbot50ViewState resetState() {
         // Returns the same loading-only state as getInitialState. Retry uses this to clear a held
         // error.
         currentState = initialState;
