@@ -32,7 +32,7 @@ public final class DebugCarAreaViewModel implements DebugSettingsController {
     }
 
     @Override
-    public boolean isLoading() {
+    public boolean isEnabled() {
         boolean[] $jacocoData = $jacocoInit();
         // Returns the stored fake-car flag and consults nothing else.
         boolean fakeCarEnabled = this.storage.isFakeCarEnabled();

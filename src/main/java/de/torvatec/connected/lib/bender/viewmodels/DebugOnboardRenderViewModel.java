@@ -106,7 +106,7 @@ public final class DebugOnboardRenderViewModel implements DebugScreenView {
     }
 
     @Override
-    public void showProgress() {
+    public void renderWalkingHint() {
         boolean[] probes = probes();
         // Stamp the start time before update, so the consumer's duration covers the render and the
         // compressions that follow.
@@ -125,13 +125,13 @@ public final class DebugOnboardRenderViewModel implements DebugScreenView {
         } else {
             probes[4] = true;
         }
-        // showProgress drives the walking-hint widget with test data.
+        // renderWalkingHint drives the walking-hint widget with test data.
         walkingHintRenderer.update(dataProvider.createWalkingHintWidgetData());
         probes[5] = true;
     }
 
     @Override
-    public void showError() {
+    public void renderWeather() {
         boolean[] probes = probes();
         markRenderStart();
         probes[6] = true;
@@ -147,13 +147,13 @@ public final class DebugOnboardRenderViewModel implements DebugScreenView {
         } else {
             probes[10] = true;
         }
-        // showError drives the weather widget.
+        // renderWeather drives the weather widget.
         weatherRenderer.update(dataProvider.createWeatherWidgetData());
         probes[11] = true;
     }
 
     @Override
-    public void hideError() {
+    public void renderParticipants() {
         boolean[] probes = probes();
         markRenderStart();
         probes[12] = true;
@@ -169,13 +169,13 @@ public final class DebugOnboardRenderViewModel implements DebugScreenView {
         } else {
             probes[16] = true;
         }
-        // hideError drives the participants widget.
+        // renderParticipants drives the participants widget.
         participantsRenderer.update(dataProvider.createParticipantsWidgetData());
         probes[17] = true;
     }
 
     @Override
-    public void showContent() {
+    public void renderTraffic() {
         boolean[] probes = probes();
         markRenderStart();
         probes[18] = true;
@@ -191,13 +191,13 @@ public final class DebugOnboardRenderViewModel implements DebugScreenView {
         } else {
             probes[22] = true;
         }
-        // showContent drives the traffic widget.
+        // renderTraffic drives the traffic widget.
         trafficRenderer.update(dataProvider.createTrafficWidgetData());
         probes[23] = true;
     }
 
     @Override
-    public void clearContent() {
+    public void renderInsufficientFuel() {
         boolean[] probes = probes();
         markRenderStart();
         probes[24] = true;
@@ -213,13 +213,13 @@ public final class DebugOnboardRenderViewModel implements DebugScreenView {
         } else {
             probes[28] = true;
         }
-        // clearContent drives the insufficient-fuel widget.
+        // renderInsufficientFuel drives the insufficient-fuel widget.
         insufficientFuelRenderer.update(dataProvider.createFuelWarningWidgetData());
         probes[29] = true;
     }
 
     @Override
-    public void reload() {
+    public void renderTripStatistics() {
         boolean[] probes = probes();
         markRenderStart();
         probes[30] = true;
@@ -235,13 +235,13 @@ public final class DebugOnboardRenderViewModel implements DebugScreenView {
         } else {
             probes[34] = true;
         }
-        // reload drives the trip-statistics widget.
+        // renderTripStatistics drives the trip-statistics widget.
         tripStatisticsRenderer.update(dataProvider.createTripStatisticsWidgetData());
         probes[35] = true;
     }
 
     @Override
-    public void setRefreshing(boolean isEnabled) {
+    public void setOnboardWidgetDebug(boolean isEnabled) {
         boolean[] probes = probes();
         // Persist the flag first, then push it on the relay that every renderer received in
         // createRenderers.

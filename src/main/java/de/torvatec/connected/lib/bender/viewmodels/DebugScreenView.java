@@ -8,19 +8,19 @@ import android.graphics.Bitmap;
 public interface DebugScreenView {
     void dispose();
 
-    void showProgress();
+    void renderWalkingHint();
 
-    void showError();
+    void renderWeather();
 
-    void showContent();
+    void renderTraffic();
 
-    void clearContent();
+    void renderInsufficientFuel();
 
-    void reload();
+    void renderTripStatistics();
 
-    void setRefreshing(boolean refreshing);
+    void setOnboardWidgetDebug(boolean enabled);
 
-    void hideError();
+    void renderParticipants();
 
     io.reactivex.Observable<Bitmap> observeScreenshot();
 

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.bender.viewmodels;
 import de.torvatec.connected.lib.bender.navigation.RouteStatus;
 
 /**
- * Gives a RouteStatus stream, plus reset, enable and loading-state queries.
+ * Gives a RouteStatus stream, plus reset and the enabled flag.
  */
 public interface DebugSettingsController {
     io.reactivex.Observable<RouteStatus> observeState();
@@ -12,5 +12,5 @@ public interface DebugSettingsController {
 
     void setEnabled(boolean enabled);
 
-    boolean isLoading();
+    boolean isEnabled();
 }

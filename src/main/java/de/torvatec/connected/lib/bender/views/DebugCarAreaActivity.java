@@ -146,7 +146,7 @@ public final class DebugCarAreaActivity extends AppDebugActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             zArr[27] = true;
         }
-        switchCompat.setChecked(debugSettingsController.isLoading());
+        switchCompat.setChecked(debugSettingsController.isEnabled());
         zArr[28] = true;
     }
 

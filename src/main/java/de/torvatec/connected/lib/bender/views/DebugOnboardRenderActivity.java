@@ -131,7 +131,7 @@ public final class DebugOnboardRenderActivity extends AppDebugActivity {
          @Override
          public final void onClick(View view) {
             boolean[] listenerProbes = $jacocoInit();
-            DebugOnboardRenderActivity.this.getViewModel().showProgress();
+            DebugOnboardRenderActivity.this.getViewModel().renderWalkingHint();
             listenerProbes[0] = true;
          }
 
@@ -159,7 +159,7 @@ public final class DebugOnboardRenderActivity extends AppDebugActivity {
          @Override
          public final void onClick(View view) {
             boolean[] listenerProbes = $jacocoInit();
-            DebugOnboardRenderActivity.this.getViewModel().showError();
+            DebugOnboardRenderActivity.this.getViewModel().renderWeather();
             listenerProbes[0] = true;
          }
 
@@ -185,7 +185,7 @@ public final class DebugOnboardRenderActivity extends AppDebugActivity {
          @Override
          public final void onClick(View view) {
             boolean[] listenerProbes = $jacocoInit();
-            DebugOnboardRenderActivity.this.getViewModel().hideError();
+            DebugOnboardRenderActivity.this.getViewModel().renderParticipants();
             listenerProbes[0] = true;
          }
 
@@ -211,7 +211,7 @@ public final class DebugOnboardRenderActivity extends AppDebugActivity {
          @Override
          public final void onClick(View view) {
             boolean[] listenerProbes = $jacocoInit();
-            DebugOnboardRenderActivity.this.getViewModel().clearContent();
+            DebugOnboardRenderActivity.this.getViewModel().renderInsufficientFuel();
             listenerProbes[0] = true;
          }
 
@@ -237,7 +237,7 @@ public final class DebugOnboardRenderActivity extends AppDebugActivity {
          @Override
          public final void onClick(View view) {
             boolean[] listenerProbes = $jacocoInit();
-            DebugOnboardRenderActivity.this.getViewModel().showContent();
+            DebugOnboardRenderActivity.this.getViewModel().renderTraffic();
             listenerProbes[0] = true;
          }
 
@@ -263,7 +263,7 @@ public final class DebugOnboardRenderActivity extends AppDebugActivity {
          @Override
          public final void onClick(View view) {
             boolean[] listenerProbes = $jacocoInit();
-            DebugOnboardRenderActivity.this.getViewModel().reload();
+            DebugOnboardRenderActivity.this.getViewModel().renderTripStatistics();
             listenerProbes[0] = true;
          }
 
@@ -289,7 +289,7 @@ public final class DebugOnboardRenderActivity extends AppDebugActivity {
          @Override
          public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
             boolean[] listenerProbes = $jacocoInit();
-            DebugOnboardRenderActivity.this.getViewModel().setRefreshing(isChecked);
+            DebugOnboardRenderActivity.this.getViewModel().setOnboardWidgetDebug(isChecked);
             listenerProbes[0] = true;
          }
 
