@@ -45,7 +45,7 @@ public class LoggedInActivityViewModelImpl implements BaseActivityActions {
     public void logout() {
         // Logged in: nothing is emitted. Logged out: the shared MapReadyEvent.INSTANCE is emitted
         // on every call.
-        if (authenticationStore.isCleared()) {
+        if (authenticationStore.isLoggedIn()) {
         } else {
             loginRedirectSubject.call(MapReadyEvent.INSTANCE);
         }

@@ -76,5 +76,5 @@ public interface UserProfile {
      */
     void clear();
 
-    boolean isCleared();
+    boolean isLoggedIn();
 }

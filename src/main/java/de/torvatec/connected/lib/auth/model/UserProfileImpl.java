@@ -159,7 +159,7 @@ public final class UserProfileImpl implements UserProfile {
      * Returns true only while a refresh token, an access token and a USID are all stored.
      */
     @Override
-    public boolean isCleared() {
+    public boolean isLoggedIn() {
         // Short-circuits, so the USID is read only when both tokens are present.
         try {
             return StringExtensionsKt.isNotEmpty(getRefreshToken())

@@ -39,9 +39,9 @@ public final class CalendarChangeReceiver extends BroadcastReceiver {
         AppInjector.get().getAppComponent().inject(this);
         log.debug("Calendar change detected");
 
-        // Sync continues only when isCleared() reports true. Otherwise the broadcast is dropped
+        // Sync continues only when isLoggedIn() reports true. Otherwise the broadcast is dropped
         // without logging.
-        if (!userProfile.isCleared()) {
+        if (!userProfile.isLoggedIn()) {
             return;
         }
 

@@ -70,7 +70,7 @@ public class EventsProvider implements EventsSource {
                     public boolean isAppStarted(final Unit event) throws Exception {
                         // Checked when each event arrives. Events that come in while appStatus is
                         // not cleared are dropped, not held for later.
-                        return appStatus.isCleared();
+                        return appStatus.isLoggedIn();
                     }
                 });
     }

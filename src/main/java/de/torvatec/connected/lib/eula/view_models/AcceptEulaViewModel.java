@@ -26,16 +26,16 @@ public class AcceptEulaViewModel implements AcceptEulaViewModelContract {
 
 
     private EventSender analytics;
-    private UserProfile connectivity;
+    private UserProfile userProfile;
     private CompositeSubscription subscriptions;
 
     public AcceptEulaViewModel(TermsAndConditionsPersistence acceptor,
-                               UserProfile connectivity,
+                               UserProfile userProfile,
                                EventSender analytics,
                                CompositeSubscription subscriptions) {
 
         this.acceptor = acceptor;
-        this.connectivity = connectivity;
+        this.userProfile = userProfile;
         this.analytics = analytics;
         this.subscriptions = subscriptions;
     }
@@ -72,10 +72,10 @@ public class AcceptEulaViewModel implements AcceptEulaViewModelContract {
     @Override
     public void onAcceptClicked() {
 
-        // Acceptance is persisted only when connectivity.isCleared() holds. The analytics event
+        // Acceptance is persisted only when userProfile.isLoggedIn() holds. The analytics event
         // and the accepted event are sent either way, so the screen proceeds even when nothing is
         // stored.
-        if (connectivity.isCleared()) {
+        if (userProfile.isLoggedIn()) {
             acceptor.persistAcceptance();
         }
 

@@ -62,7 +62,7 @@ public class GearMessageRouter implements GearRouter {
     private void routeIncoming(GearRequest gearRequest) {
         // Requests are dispatched only when the profile reports cleared; otherwise the reply built
         // from the request type is sent and the request is not acted on.
-        if (vehicleState.isCleared()) {
+        if (vehicleState.isLoggedIn()) {
             routeByType(gearRequest);
         } else {
             sendMessage(requestMapper.createNotAuthenticatedResponse(gearRequest.getType()));

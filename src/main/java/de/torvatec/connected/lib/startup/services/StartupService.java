@@ -102,9 +102,9 @@ public final class StartupService implements StartupServiceApi {
     @Override
     public boolean isProfileComplete() {
         boolean[] probes = initProbes();
-        boolean isCleared = this.userProfile.isCleared();
+        boolean isLoggedIn = this.userProfile.isLoggedIn();
         probes[8] = true;
-        return isCleared;
+        return isLoggedIn;
     }
 
     @Override

@@ -42,8 +42,8 @@ public final class TelemetryManagerImpl implements TelemetryManager {
     @Override
     public void startTracking(IA4AVehicleListenerService vehicleListenerService) {
         stopTracking();
-        // isCleared() is true while the profile holds a complete login.
-        if (!userProfile.isCleared()) {
+        // isLoggedIn() is true while the profile holds a complete login.
+        if (!userProfile.isLoggedIn()) {
             logger.debug("No user logged in, car telemetry is not tracked");
             return;
         }
