@@ -21,57 +21,57 @@ public interface WebViewBridge extends ComponentLifecycle {
      * Each request code tells onActivityResult which launched screen is answering, so the codes
      * must all differ.
      */
-    int getRequestCodeLogin();
-
     int getRequestCodeDealer();
-
-    int getRequestCodePayment();
-
-    int getRequestCodePickUpAddress();
-
-    int getRequestCodeLocation();
-
-    int getRequestCodeContact();
 
     int getRequestCodeScan();
 
-    Observable<String> observeUrl();
+    int getRequestCodePayment();
 
-    Observable<String> observePaymentUrl();
+    int getRequestCodeContact();
+
+    int getRequestCodePickUpAddress();
+
+    int getRightButtonMenu();
+
+    int getRequestCodeImage();
+
+    Observable<String> observeRightButtonTitle();
+
+    Observable<String> observeDealerAddress();
+
+    Observable<String> observePayment();
 
     Observable<String> observePickUpAddress();
 
-    Observable<String> observeDealerName();
-
     Observable<String> observeTitle();
 
-    Observable<LoadingState> observeWidgetItem();
+    Observable<LoadingState> observeSpinner();
 
-    Observable<ImageSource> observeVehicle();
+    Observable<ImageSource> observeImageSource();
 
-    Observable<RouteAction> observeUserProfile();
+    Observable<RouteAction> observeNavigationAction();
 
     Observable<ExternalLinkInfo> observeExternalLink();
 
-    Observable<String> observeScanResult();
+    Observable<String> observePaymentOrderListUrl();
 
-    Observable<String> observeContactName();
+    Observable<String> observePaymentOrderDetailUrl();
 
-    Observable<ResolvePromise> observeSpinnerState();
+    Observable<ResolvePromise> observeResolvedPromises();
 
-    Observable<RejectPromise> observeDialog();
+    Observable<RejectPromise> observeRejectedPromises();
 
-    String getPhotoUrl();
+    String getRightButtonCallback();
 
-    com.jakewharton.rxrelay.BehaviorRelay<LoadingState> getSelectionRelay();
+    com.jakewharton.rxrelay.BehaviorRelay<LoadingState> getSpinnerRelay();
 
     Intent getLaunchIntent();
 
-    Observable<Boolean> observeLoginState();
+    Observable<Boolean> observeDatePicker();
 
-    Observable<Boolean> observeNetworkState();
+    Observable<Boolean> observeDeviceIdRequests();
 
-    Observable<Boolean> observePageLoaded();
+    Observable<Boolean> observeBackToHomepage();
 
     Observable<Boolean> observeExit();
 

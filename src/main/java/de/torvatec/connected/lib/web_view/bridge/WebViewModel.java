@@ -617,7 +617,7 @@ public class WebViewModel implements WebViewBridge {
         }
     }
 
-    @Override public Observable<Boolean> observeNetworkState() {
+    @Override public Observable<Boolean> observeDeviceIdRequests() {
         return deviceIdRequest.observeOn(schedulers.mainThread());
     }
 
@@ -652,23 +652,23 @@ public class WebViewModel implements WebViewBridge {
         return pageTitle.observeOn(schedulers.mainThread());
     }
 
-    @Override public Observable<String> observeUrl() {
+    @Override public Observable<String> observeRightButtonTitle() {
         return rightButtonTitle.observeOn(schedulers.mainThread());
     }
 
-    @Override public String getPhotoUrl() {
+    @Override public String getRightButtonCallback() {
         return rightButtonCallback.getValue();
     }
 
-    @Override public Observable<ImageSource> observeVehicle() {
+    @Override public Observable<ImageSource> observeImageSource() {
         return imageSource.observeOn(schedulers.mainThread());
     }
 
-    @Override public Observable<LoadingState> observeWidgetItem() {
+    @Override public Observable<LoadingState> observeSpinner() {
         return spinner.observeOn(schedulers.mainThread());
     }
 
-    @Override public BehaviorRelay<LoadingState> getSelectionRelay() {
+    @Override public BehaviorRelay<LoadingState> getSpinnerRelay() {
         return spinner;
     }
 
@@ -676,35 +676,35 @@ public class WebViewModel implements WebViewBridge {
         return exitSubject.observeOn(schedulers.mainThread());
     }
 
-    @Override public Observable<String> observeDealerName() {
+    @Override public Observable<String> observePickUpAddress() {
         return pickUpAddressSubject.observeOn(schedulers.mainThread());
     }
 
-    @Override public Observable<String> observePaymentUrl() {
+    @Override public Observable<String> observeDealerAddress() {
         return dealerAddressSubject.observeOn(schedulers.mainThread());
     }
 
-    @Override public Observable<String> observePickUpAddress() {
+    @Override public Observable<String> observePayment() {
         return paymentSubject.observeOn(schedulers.mainThread());
     }
 
-    @Override public Observable<String> observeContactName() {
+    @Override public Observable<String> observePaymentOrderDetailUrl() {
         return paymentOrderDetailUrl.observeOn(schedulers.mainThread());
     }
 
-    @Override public Observable<String> observeScanResult() {
+    @Override public Observable<String> observePaymentOrderListUrl() {
         return paymentOrderListUrl.observeOn(schedulers.mainThread());
     }
 
-    @Override public Observable<Boolean> observePageLoaded() {
+    @Override public Observable<Boolean> observeBackToHomepage() {
         return backToHomepage.observeOn(schedulers.mainThread());
     }
 
-    @Override public Observable<ResolvePromise> observeSpinnerState() {
+    @Override public Observable<ResolvePromise> observeResolvedPromises() {
         return result.serialize().observeOn(schedulers.mainThread());
     }
 
-    @Override public Observable<RejectPromise> observeDialog() {
+    @Override public Observable<RejectPromise> observeRejectedPromises() {
         return errorMessage.observeOn(schedulers.mainThread());
     }
 
@@ -738,7 +738,7 @@ public class WebViewModel implements WebViewBridge {
         return intent;
     }
 
-    @Override public int getRequestCodeScan() {
+    @Override public int getRequestCodeImage() {
         ImageSource imageSource = this.imageSource.getValue();
         int res = 0;
         if (imageSource == ImageSource.IMAGE_CAPTURE) {
@@ -749,11 +749,11 @@ public class WebViewModel implements WebViewBridge {
         return res;
     }
 
-    @Override public int getRequestCodeLocation() {
+    @Override public int getRequestCodePickUpAddress() {
         return 1003;
     }
 
-    @Override public int getRequestCodeLogin() {
+    @Override public int getRequestCodeDealer() {
         return 1004;
     }
 
@@ -761,11 +761,11 @@ public class WebViewModel implements WebViewBridge {
         return 1005;
     }
 
-    @Override public int getRequestCodeDealer() {
+    @Override public int getRequestCodeScan() {
         return 1006;
     }
 
-    @Override public int getRequestCodePickUpAddress() {
+    @Override public int getRequestCodeContact() {
         return 1007;
     }
 
@@ -894,7 +894,7 @@ public class WebViewModel implements WebViewBridge {
         }
     }
 
-    @Override public int getRequestCodeContact() {
+    @Override public int getRightButtonMenu() {
         String contentValues = rightButtonTitle.getValue();
         int menuRes;
         switch (contentValues) {
@@ -921,7 +921,7 @@ public class WebViewModel implements WebViewBridge {
         return menuRes;
     }
 
-    @Override public Observable<Boolean> observeLoginState() {
+    @Override public Observable<Boolean> observeDatePicker() {
         return datePicker;
     }
 
@@ -930,7 +930,7 @@ public class WebViewModel implements WebViewBridge {
         result.onNext(new ResolvePromise(selectedDateTime.toJson(), getCallbackId()));
     }
 
-    @Override public Observable<RouteAction> observeUserProfile() {
+    @Override public Observable<RouteAction> observeNavigationAction() {
         return navigationAction.asObservable();
     }
 

@@ -204,7 +204,7 @@ public class WebViewActivity extends LoggedInActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        dismissForcedUpgrade();
+        subscribeToSpinner();
     }
 
     @Override
@@ -242,12 +242,12 @@ public class WebViewActivity extends LoggedInActivity {
         toolbar.getMenu().clear();
 
         if (!TextUtils.isEmpty(contactNumber)) {
-            toolbar.inflateMenu(viewModel.getRequestCodeContact());
+            toolbar.inflateMenu(viewModel.getRightButtonMenu());
             toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
 
                 @Override
                 public boolean onMenuItemClick(final MenuItem item) {
-                    WebViewBridgeUtils.runScript(webView, viewModel.getPhotoUrl());
+                    WebViewBridgeUtils.runScript(webView, viewModel.getRightButtonCallback());
                     return true;
                 }
             });
@@ -283,7 +283,7 @@ public class WebViewActivity extends LoggedInActivity {
                 WebView.setWebContentsDebuggingEnabled(true);
             }
 
-            webView.setWebViewClient(new LoadingWebViewClient(viewModel.getSelectionRelay(),
+            webView.setWebViewClient(new LoadingWebViewClient(viewModel.getSpinnerRelay(),
                     httpClient, pinnedCertificates) {
                 @Override
                 public boolean shouldOverrideUrlLoading(final WebView view, final WebResourceRequest request) {
@@ -333,7 +333,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
         }));
 
-        subscriptions.add(viewModel.observeUrl().subscribe(new Action1() {
+        subscriptions.add(viewModel.observeRightButtonTitle().subscribe(new Action1() {
             @Override
             public void call(final Object mobileNumber) {
                 onUrl((String) mobileNumber);
@@ -344,7 +344,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
         }));
 
-        subscriptions.add(viewModel.observeVehicle().subscribe(new Action1() {
+        subscriptions.add(viewModel.observeImageSource().subscribe(new Action1() {
             @Override
             public void call(final Object request) {
                 onScanRequest((ImageSource) request);
@@ -353,7 +353,7 @@ public class WebViewActivity extends LoggedInActivity {
             public void onScanRequest(final ImageSource request) {
                 if (ContextCompat.checkSelfPermission(WebViewActivity.this, Manifest.permission.CAMERA)
                         != PackageManager.PERMISSION_GRANTED) {
-                    subscribeToSecureFlag();
+                    requestCameraPermission();
                 } else {
                     permissionGrantedSubject.call(null);
                 }
@@ -369,7 +369,7 @@ public class WebViewActivity extends LoggedInActivity {
             public void onPermissionGranted(final Void next) {
                 Intent launchIntent = viewModel.getLaunchIntent();
                 if (launchIntent != null) {
-                    startActivityForResult(launchIntent, viewModel.getRequestCodeScan());
+                    startActivityForResult(launchIntent, viewModel.getRequestCodeImage());
                 }
             }
         }));
@@ -385,7 +385,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
         }));
 
-        subscriptions.add(viewModel.observeSpinnerState().subscribe(new Action1() {
+        subscriptions.add(viewModel.observeResolvedPromises().subscribe(new Action1() {
             @Override
             public void call(final Object promise) {
                 onSpinner((ResolvePromise) promise);
@@ -396,7 +396,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
         }));
 
-        subscriptions.add(viewModel.observeDialog().subscribe(new Action1() {
+        subscriptions.add(viewModel.observeRejectedPromises().subscribe(new Action1() {
             @Override
             public void call(final Object promise) {
                 onDialog((RejectPromise) promise);
@@ -407,7 +407,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
         }));
 
-        subscriptions.add(viewModel.observeDealerName().subscribe(new Action1() {
+        subscriptions.add(viewModel.observePickUpAddress().subscribe(new Action1() {
             @Override
             public void call(final Object mobileNumber) {
                 onPickupAddress((String) mobileNumber);
@@ -415,11 +415,11 @@ public class WebViewActivity extends LoggedInActivity {
 
             public void onPickupAddress(final String contactName) {
                 startActivityForResult(CnPickupAddressSearchActivity.createIntent(WebViewActivity.this, contactName),
-                                viewModel.getRequestCodeLocation());
+                                viewModel.getRequestCodePickUpAddress());
             }
         }));
 
-        subscriptions.add(viewModel.observePaymentUrl().subscribe(new Action1() {
+        subscriptions.add(viewModel.observeDealerAddress().subscribe(new Action1() {
             @Override
             public void call(final Object mobileNumber) {
                 onDealers((String) mobileNumber);
@@ -427,11 +427,11 @@ public class WebViewActivity extends LoggedInActivity {
 
             public void onDealers(final String contactName) {
                 startActivityForResult(CnDealersSearchResultsActivity.newIntent(WebViewActivity.this),
-                                viewModel.getRequestCodeLogin());
+                                viewModel.getRequestCodeDealer());
             }
         }));
 
-        subscriptions.add(viewModel.observePickUpAddress().subscribe(new Action1() {
+        subscriptions.add(viewModel.observePayment().subscribe(new Action1() {
             @Override
             public void call(final Object mobileNumber) {
                 onPayment((String) mobileNumber);
@@ -443,7 +443,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
         }));
 
-        subscriptions.add(viewModel.observeContactName().subscribe(new Action1() {
+        subscriptions.add(viewModel.observePaymentOrderDetailUrl().subscribe(new Action1() {
             @Override
             public void call(final Object mobileNumber) {
                 onContactName((String) mobileNumber);
@@ -454,7 +454,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
         }));
 
-        subscriptions.add(viewModel.observeScanResult().subscribe(new Action1() {
+        subscriptions.add(viewModel.observePaymentOrderListUrl().subscribe(new Action1() {
             @Override
             public void call(final Object mobileNumber) {
                 onScanResult((String) mobileNumber);
@@ -465,7 +465,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
         }));
 
-        subscriptions.add(viewModel.observePageLoaded().subscribe(new Action1() {
+        subscriptions.add(viewModel.observeBackToHomepage().subscribe(new Action1() {
             @Override
             public void call(final Object enabled) {
                 onEnabled((Boolean) enabled);
@@ -477,7 +477,7 @@ public class WebViewActivity extends LoggedInActivity {
         }));
 
         subscriptions
-                .add(viewModel.observeLoginState().filter(new Func1<Boolean, Boolean>() {
+                .add(viewModel.observeDatePicker().filter(new Func1<Boolean, Boolean>() {
                     @Override
                     public Boolean call(final Boolean b) {
                         return onLoginState(b);
@@ -493,7 +493,7 @@ public class WebViewActivity extends LoggedInActivity {
                     }
 
                     public void onReload(final Boolean aBoolean) {
-                        getCoverageProbes();
+                        showDatePicker();
                     }
                 }));
 
@@ -508,7 +508,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
         }));
 
-        subscriptions.add(viewModel.observeUserProfile().subscribe(new Action1() {
+        subscriptions.add(viewModel.observeNavigationAction().subscribe(new Action1() {
             @Override
             public void call(final Object mobileNumber) {
                 handleActivityAction((RouteAction) mobileNumber);
@@ -519,7 +519,7 @@ public class WebViewActivity extends LoggedInActivity {
             }
         }));
 
-        subscriptions.add(viewModel.observeNetworkState().subscribe(new Action1<Boolean>() {
+        subscriptions.add(viewModel.observeDeviceIdRequests().subscribe(new Action1<Boolean>() {
             @Override
             public void call(final Boolean aBoolean) {
                 onNetworkState(aBoolean);
@@ -549,7 +549,7 @@ public class WebViewActivity extends LoggedInActivity {
     private void handleActivityAction(final RouteAction userProfileAction) {
         switch (userProfileAction) {
         case OPEN_SCAN_ACTIVITY:
-            startActivityForResult(showForcedUpgrade(), viewModel.getRequestCodeDealer());
+            startActivityForResult(createScanIntent(), viewModel.getRequestCodeScan());
             break;
         case OPEN_PICK_CONTACT_SCREEN:
             if (ContextCompat.checkSelfPermission(
@@ -567,10 +567,10 @@ public class WebViewActivity extends LoggedInActivity {
 
     private void pickContact() {
         Intent pickContact = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
-        startActivityForResult(pickContact, viewModel.getRequestCodePickUpAddress());
+        startActivityForResult(pickContact, viewModel.getRequestCodeContact());
     }
 
-    private Intent showForcedUpgrade() {
+    private Intent createScanIntent() {
         Intent intent = new Intent(this, CaptureActivity.class);
         intent.putExtra("intent_key_vibrate", false);
         intent.putExtra("intent_key_play_beep", false);
@@ -581,8 +581,8 @@ public class WebViewActivity extends LoggedInActivity {
         return intent;
     }
 
-    private void dismissForcedUpgrade() {
-        dialogStateSubscription = viewModel.observeWidgetItem().subscribe(new Action1() {
+    private void subscribeToSpinner() {
+        dialogStateSubscription = viewModel.observeSpinner().subscribe(new Action1() {
             @Override
             public void call(final Object loadingState) {
                 onLoadingState((LoadingState) loadingState);
@@ -611,11 +611,11 @@ public class WebViewActivity extends LoggedInActivity {
     /**
      * Requests the camera permission.
      */
-    private void subscribeToSecureFlag() {
+    private void requestCameraPermission() {
         ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.CAMERA }, 1);
     }
 
-    private void getCoverageProbes() {
+    private void showDatePicker() {
         OptionalScheduledArrivalDialogFragment optionalScheduledArrivalDialogFragment =
                 OptionalScheduledArrivalDialogFragment.newInstance("", "", "", "", calendarProvider.now());
 
