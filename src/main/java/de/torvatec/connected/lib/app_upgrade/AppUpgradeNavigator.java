@@ -7,5 +7,5 @@ package de.torvatec.connected.lib.app_upgrade;
 public interface AppUpgradeNavigator {
 
     // Called when the app continues without an upgrade
-    void goToDestinations();
+    void onContinueWithoutUpgrade();
 }

@@ -52,11 +52,11 @@ public class BMWWatchfacesDetailsActivity extends LoggedInActivity {
         } catch (UnableToHandleIntentException exception) {
             // When no app can handle the store intent, the user gets an error snackbar on layout
             // instead of a crash.
-            goToDestinations();
+            showPlayStoreError();
         }
     }
 
-    private void goToDestinations() {
+    private void showPlayStoreError() {
         SnackbarBuilderHelper.showError(
                 layout,
                 getString(R.string.unable_to_open_play_store_error_message),

@@ -113,7 +113,7 @@ public final class AppUpgradeFragment extends Fragment {
         if (appUpgradeViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
-        // A failed fetch and an empty or null url both lead to goToDestinations, so a failed check
+        // A failed fetch and an empty or null url both lead to onContinueWithoutUpgrade, so a failed check
         // does not hold the app on this screen when a listener is set.
         compositeDisposable.add(appUpgradeViewModel.shouldShowUpgradeDialog()
                 .subscribe(new Consumer<String>() {
@@ -125,7 +125,7 @@ public final class AppUpgradeFragment extends Fragment {
                         } else {
                             AppUpgradeNavigator navigator = listener;
                             if (navigator != null) {
-                                navigator.goToDestinations();
+                                navigator.onContinueWithoutUpgrade();
                             }
                         }
                     }
@@ -134,7 +134,7 @@ public final class AppUpgradeFragment extends Fragment {
                     public void accept(Throwable throwable) {
                         AppUpgradeNavigator navigator = listener;
                         if (navigator != null) {
-                            navigator.goToDestinations();
+                            navigator.onContinueWithoutUpgrade();
                         }
                     }
                 }));
@@ -160,7 +160,7 @@ public final class AppUpgradeFragment extends Fragment {
             public void onNegativeClick() {
                 AppUpgradeNavigator navigator = listener;
                 if (navigator != null) {
-                    navigator.goToDestinations();
+                    navigator.onContinueWithoutUpgrade();
                 }
             }
         })).setCancelable(false).create();

@@ -43,7 +43,7 @@ public final class DebugRemoteSoftwareUpdateActivity extends AppDebugActivity
 
     private void setListeners() {
         final SwitchCompat remoteSoftwareUpdateToggle = (SwitchCompat)findCachedView(R.id.remote_software_update_enable_switch);
-        remoteSoftwareUpdateToggle.setOnCheckedChangeListener((compoundButton, b) -> goToDestinations().setChecked(b));
+        remoteSoftwareUpdateToggle.setOnCheckedChangeListener((compoundButton, b) -> getViewModel().setChecked(b));
     }
 
     private void restoreToggleState() {
@@ -51,7 +51,7 @@ public final class DebugRemoteSoftwareUpdateActivity extends AppDebugActivity
         remoteSoftwareUpdateToggle.setChecked(viewModel.isChecked());
     }
 
-    public final PreferenceToggle goToDestinations() {
+    public final PreferenceToggle getViewModel() {
         return viewModel;
     }
 

@@ -47,10 +47,10 @@ public final class DebugSecurityActivity extends AppDebugActivity {
 
     private void setListeners() {
         final SwitchCompat secureSwitchCompat = (SwitchCompat) findCachedView(R.id.secure_flag_section_switch);
-        secureSwitchCompat.setOnCheckedChangeListener((compoundButton, b) -> goToDestinations().setEnabled(b));
+        secureSwitchCompat.setOnCheckedChangeListener((compoundButton, b) -> getViewModel().setEnabled(b));
     }
 
-    public final SecurityToggle goToDestinations() {
+    public final SecurityToggle getViewModel() {
         return viewModel;
     }
 

@@ -84,7 +84,7 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
      * Returns the injected view model. Every click handler in bindClicks reaches it through this
      * method.
      */
-    public final DebugSmartAccessActions goToDestinations() {
+    public final DebugSmartAccessActions getViewModel() {
         DebugSmartAccessActions debugSmartAccessActions = this.viewModel;
         return debugSmartAccessActions;
     }
@@ -251,49 +251,49 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
             public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
                 // Fires for both user taps and setSecureFlag, but only when the checked state
                 // actually changes.
-                DebugSmartAccessActivity.this.goToDestinations().setSmartAccessEnabled(isChecked);
+                DebugSmartAccessActivity.this.getViewModel().setSmartAccessEnabled(isChecked);
             }
         });
         ((Button) findCachedViewById(R.id.smart_access_check_eligibility)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                DebugSmartAccessActivity.this.goToDestinations().checkDeviceEligibility();
+                DebugSmartAccessActivity.this.getViewModel().checkDeviceEligibility();
             }
         });
         ((Button) findCachedViewById(R.id.smart_access_show_test_view)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                DebugSmartAccessActivity.this.goToDestinations().showTestView();
+                DebugSmartAccessActivity.this.getViewModel().showTestView();
             }
         });
         ((Button) findCachedViewById(R.id.smart_access_deinstall_applet)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                DebugSmartAccessActivity.this.goToDestinations().deinstallApplet();
+                DebugSmartAccessActivity.this.getViewModel().deinstallApplet();
             }
         });
         ((Button) findCachedViewById(R.id.smart_access_check_installation)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                DebugSmartAccessActivity.this.goToDestinations().checkAppletInstallation();
+                DebugSmartAccessActivity.this.getViewModel().checkAppletInstallation();
             }
         });
         ((Button) findCachedViewById(R.id.smart_access_fetch_vehicle_data_packages)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                DebugSmartAccessActivity.this.goToDestinations().fetchVehicleDataPackages();
+                DebugSmartAccessActivity.this.getViewModel().fetchVehicleDataPackages();
             }
         });
         ((Button) findCachedViewById(R.id.smart_access_start_polling)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                DebugSmartAccessActivity.this.goToDestinations().startPolling();
+                DebugSmartAccessActivity.this.getViewModel().startPolling();
             }
         });
         ((Button) findCachedViewById(R.id.smart_access_stop_polling)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                DebugSmartAccessActivity.this.goToDestinations().stopPolling();
+                DebugSmartAccessActivity.this.getViewModel().stopPolling();
             }
         });
     }

@@ -20,7 +20,7 @@ public class ServiceNewsAdapter extends FragmentStatePagerAdapter {
    * Returned as the page count. Starting at 1 shows one page, the placeholder when the feed is
    * null or empty, before any news count is emitted.
    */
-  private int selectedPosition = 1;
+  private int pageCount = 1;
 
   public ServiceNewsAdapter(
       final Callback2 callback,
@@ -31,14 +31,14 @@ public class ServiceNewsAdapter extends FragmentStatePagerAdapter {
     this.viewModel.getNewsCount().subscribe(new rx.functions.Action1() {
       @Override
       public void call(Object o) {
-        onPositionChanged(callback, (Integer) o);
+        onNewsCountChanged(callback, (Integer) o);
       }
     });
   }
 
-  private void onPositionChanged(Callback2 callback, Integer integer) {
+  private void onNewsCountChanged(Callback2 callback, Integer newsCount) {
     // The emitted news count becomes the number of pages.
-    this.selectedPosition = integer;
+    this.pageCount = newsCount;
     notifyDataSetChanged();
     // The callback is optional. When present, it runs only after the pager has been told to
     // refresh.
@@ -65,7 +65,7 @@ public class ServiceNewsAdapter extends FragmentStatePagerAdapter {
 
   @Override
   public int getCount() {
-    return this.selectedPosition;
+    return this.pageCount;
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class DeleteDataFailed extends DeletePersonalDataRequestStatus {
     /**
      * Returns the reason given to the constructor.
      */
-    public final String getProbeData() {
+    public final String getReason() {
         return this.reason;
     }
 

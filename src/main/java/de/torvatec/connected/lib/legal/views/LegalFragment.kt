@@ -156,7 +156,7 @@ class LegalFragment : NavigationDrawerFragment() {
                         is DeleteDataSuccess -> {
                             hideLoadingDialog()
                         }
-                        is DeleteDataFailed -> showSnackbar(it.probeData)
+                        is DeleteDataFailed -> showSnackbar(it.reason)
                     }
                 },
                         { logger.debug("Error listening for Delete Data loading state", it) })

@@ -120,7 +120,7 @@ public class StartupActivity extends BaseActivity implements ConfigurationCallba
     }
 
     @Override
-    public void goToDestinations() {
+    public void onContinueWithoutUpgrade() {
         viewModel.onUpgradeCheckDone();
     }
 
