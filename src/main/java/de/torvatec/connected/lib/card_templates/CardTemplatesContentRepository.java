@@ -105,8 +105,7 @@ public final class CardTemplatesContentRepository implements CardTemplateSource 
 
     @Override
     public Observable<Collection<CardTemplateContent>> getCardTemplateContents() {
-        Observable<Collection<CardTemplateContent>> it = this.contents;
-        return it;
+        return this.contents;
     }
 
     @Override

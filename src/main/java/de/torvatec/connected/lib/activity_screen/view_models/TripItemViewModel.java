@@ -99,14 +99,14 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
         this.tripName = this.trip.getName();
         this.finalDestinationId = this.trip.getFinalDestination().getId();
         this.arrivalTime = this.trip.getArrivalTime();
-        boolean z;
+        boolean hasArrivalTime;
         // A null arrival time is the only case where hasArrivalTime is false.
         if (this.arrivalTime != null) {
-            z = true;
+            hasArrivalTime = true;
         } else {
-            z = false;
+            hasArrivalTime = false;
         }
-        this.hasArrivalTime = z;
+        this.hasArrivalTime = hasArrivalTime;
         this.formattedArrivalTime$delegate = LazyKt.lazy((Function0<String>) () -> {
             String formatted;
             // With no arrival time this yields an empty string rather than passing null to the
@@ -186,28 +186,23 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
 
     @Override
     public String getId() {
-        String str = this.tripId;
-        return str;
+        return this.tripId;
     }
 
     public final String getFinalDestinationAddress() {
-        String str = this.finalDestinationAddress;
-        return str;
+        return this.finalDestinationAddress;
     }
 
     public final String getTripName() {
-        String str = this.tripName;
-        return str;
+        return this.tripName;
     }
 
     public final Date getArrivalTime() {
-        Date date = this.arrivalTime;
-        return date;
+        return this.arrivalTime;
     }
 
     public final boolean hasArrivalTime() {
-        boolean z = this.hasArrivalTime;
-        return z;
+        return this.hasArrivalTime;
     }
 
     /**
@@ -222,8 +217,7 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
     }
 
     private final ConnectedVehicle2 getCurrentVehicle() {
-        ConnectedVehicle2 activeVehicle = this.vehicleListService.getActiveVehicle();
-        return activeVehicle;
+        return this.vehicleListService.getActiveVehicle();
     }
 
     public final Observable<TrafficLevelColor> getTrafficLevelColor() {
@@ -328,8 +322,7 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
      * see the last known point.
      */
     public final Observable<LatLng> getLocation() {
-        BehaviorRelay<LatLng> behaviorRelay = this.locationRelay;
-        return behaviorRelay;
+        return this.locationRelay;
     }
 
     static {

@@ -85,13 +85,11 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
      * method.
      */
     public final DebugSmartAccessActions getViewModel() {
-        DebugSmartAccessActions debugSmartAccessActions = this.viewModel;
-        return debugSmartAccessActions;
+        return this.viewModel;
     }
 
     public final SmartAccessNavigator getPermissionHandler() {
-        SmartAccessNavigator smartAccessNavigator = this.permissionHandler;
-        return smartAccessNavigator;
+        return this.permissionHandler;
     }
 
     @Override

@@ -96,8 +96,7 @@ public final class HuaWeiPushReceiver extends PushReceiver {
      */
     private final JSONArray parseMessage(String str) {
         try {
-            JSONArray jSONArray = new JSONArray(str);
-            return jSONArray;
+            return new JSONArray(str);
         } catch (JSONException e) {
             this.logger.debug("HuaWeiPushReceiver parse message error");
             return null;

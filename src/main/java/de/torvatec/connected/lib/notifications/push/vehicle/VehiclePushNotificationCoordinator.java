@@ -230,7 +230,6 @@ public final class VehiclePushNotificationCoordinator implements VehicleNotifica
   private String resolveStringId(String identifier) throws Resources.NotFoundException {
     // getIdentifier() returns 0 for an unknown name, and getString(0) then throws
     // Resources.NotFoundException.
-    String str = context.getString(context.getResources().getIdentifier(identifier, "string", context.getPackageName()));
-    return str;
+    return context.getString(context.getResources().getIdentifier(identifier, "string", context.getPackageName()));
   }
 }

@@ -13,7 +13,6 @@ public final class FirebaseTokenProvider
     FirebaseInstanceId firebaseInstanceId = FirebaseInstanceId.getInstance();
     Intrinsics.checkExpressionValueIsNotNull(firebaseInstanceId, "FirebaseInstanceId.getInstance()");
     // The token passes through as-is; null means Firebase has not generated one yet.
-    String str = firebaseInstanceId.getToken();
-    return str;
+    return firebaseInstanceId.getToken();
   }
 }
