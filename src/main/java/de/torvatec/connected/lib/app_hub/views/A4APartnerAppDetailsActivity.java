@@ -3,6 +3,7 @@ package de.torvatec.connected.lib.app_hub.views;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.design.widget.Snackbar;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -194,7 +195,7 @@ public class A4APartnerAppDetailsActivity extends LoggedInActivity {
     }
 
     private void onProposalConfirmed(String url) {
-        SnackbarBuilderHelper.showError(layout, url, 0).show();
+        SnackbarBuilderHelper.showError(layout, url, Snackbar.LENGTH_LONG).show();
     }
 
 }

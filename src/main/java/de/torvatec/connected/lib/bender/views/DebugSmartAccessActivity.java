@@ -205,29 +205,28 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
      */
     private final void showRoute(DebugSmartAccessRoute debugSmartAccessRoute) {
         if (debugSmartAccessRoute instanceof AppletDeinstallationStartedRoute) {
-            // -1 is Snackbar.LENGTH_SHORT. The error and vehicle-data-package branches below pass
-            // 0, which is LENGTH_LONG.
-            Snackbar make = Snackbar.make((LinearLayout) findCachedViewById(R.id.smart_access_section), (CharSequence) getString(R.string.smart_access_start_deinstallation), -1);
+            // The error and vehicle-data-package branches below use LENGTH_LONG.
+            Snackbar make = Snackbar.make((LinearLayout) findCachedViewById(R.id.smart_access_section), getString(R.string.smart_access_start_deinstallation), Snackbar.LENGTH_SHORT);
             make.show();
         } else if (debugSmartAccessRoute instanceof SecureElementInitializationStartedRoute) {
-            // The probe flags are shown by their enum constant name in a short snackbar.
+            // The status is shown by its enum constant name in a short snackbar.
             handleRoute(((SecureElementInitializationStartedRoute) debugSmartAccessRoute).getStatus());
         } else if (debugSmartAccessRoute instanceof AppletInstallationCheckRoute) {
             TextView textView = (TextView) findCachedViewById(R.id.smart_access_installation_status);
-            textView.setText((CharSequence) String.valueOf(((AppletInstallationCheckRoute) debugSmartAccessRoute).isInstalled()));
+            textView.setText(String.valueOf(((AppletInstallationCheckRoute) debugSmartAccessRoute).isInstalled()));
         } else if (debugSmartAccessRoute instanceof DeviceEligibilityRoute) {
             TextView textView2 = (TextView) findCachedViewById(R.id.smart_access_check_eligibility_value);
-            textView2.setText((CharSequence) String.valueOf(((DeviceEligibilityRoute) debugSmartAccessRoute).isEligible()));
+            textView2.setText(String.valueOf(((DeviceEligibilityRoute) debugSmartAccessRoute).isEligible()));
         } else if (debugSmartAccessRoute instanceof DebugSmartAccessErrorRoute) {
             // Error text comes from the route itself and stays up longer (LENGTH_LONG) than the
             // plain message routes.
-            Snackbar.make((LinearLayout) findCachedViewById(R.id.smart_access_section), (CharSequence) ((DebugSmartAccessErrorRoute) debugSmartAccessRoute).getErrorMsg(), 0).show();
+            Snackbar.make((LinearLayout) findCachedViewById(R.id.smart_access_section), ((DebugSmartAccessErrorRoute) debugSmartAccessRoute).getErrorMsg(), Snackbar.LENGTH_LONG).show();
         } else if (debugSmartAccessRoute instanceof UpdatedVehicleDataPackagesRoute) {
-            Snackbar make2 = Snackbar.make((LinearLayout) findCachedViewById(R.id.smart_access_section), (CharSequence) getString(R.string.debug_smart_access_fetch_vehicle_data_packages_success), 0);
+            Snackbar make2 = Snackbar.make((LinearLayout) findCachedViewById(R.id.smart_access_section), getString(R.string.debug_smart_access_fetch_vehicle_data_packages_success), Snackbar.LENGTH_LONG);
             make2.show();
         } else if (debugSmartAccessRoute instanceof PollingRoute) {
             // Message routes use LENGTH_SHORT, unlike the error route above.
-            Snackbar.make((LinearLayout) findCachedViewById(R.id.smart_access_section), (CharSequence) ((PollingRoute) debugSmartAccessRoute).getMessage(), -1).show();
+            Snackbar.make((LinearLayout) findCachedViewById(R.id.smart_access_section), ((PollingRoute) debugSmartAccessRoute).getMessage(), Snackbar.LENGTH_SHORT).show();
         } else if (debugSmartAccessRoute instanceof ShowTestViewRoute) {
             // The base context is used only to build the intent. The activity itself starts it.
             Context baseContext = getBaseContext();
@@ -330,7 +329,7 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
     }
 
     private final void handleRoute(SecureElementInitStarted secureElementInitStarted) {
-        Snackbar.make((LinearLayout) findCachedViewById(R.id.smart_access_section), (CharSequence) secureElementInitStarted.name(), -1).show();
+        Snackbar.make((LinearLayout) findCachedViewById(R.id.smart_access_section), secureElementInitStarted.name(), Snackbar.LENGTH_SHORT).show();
     }
 
     // Looks a view up once and keeps it in a cache keyed by its id.
@@ -365,10 +364,9 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
             String string = DebugSmartAccessActivity.this.getString(R.string.smart_access_nfc_disabled_snackbar);
             String string2 = DebugSmartAccessActivity.this.getString(R.string.smart_access_nfc_enable_snackbar);
             EnableNfcRunnable enableNfcRunnable = new EnableNfcRunnable();
-            // -2 is Snackbar.LENGTH_INDEFINITE. The NFC snackbar stays up until a
-            // NfcBannerVisibilityRoute with visible false dismisses it or the activity is
-            // destroyed.
-            return SnackbarBuilderHelper.showWithAction(linearLayout, string, string2, enableNfcRunnable, -2);
+            // The NFC snackbar stays up until a NfcBannerVisibilityRoute with visible false
+            // dismisses it or the activity is destroyed.
+            return SnackbarBuilderHelper.showWithAction(linearLayout, string, string2, enableNfcRunnable, Snackbar.LENGTH_INDEFINITE);
         }
 
         /**

@@ -2,6 +2,7 @@ package de.torvatec.connected.lib.app_hub.google_home.views;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.design.widget.Snackbar;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 import android.widget.Button;
@@ -272,7 +273,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
                                 intent = GoogleHomeActivity.this.getExternalRouter().googleHomeAppIntent();
                             } catch (UnableToHandleIntentException e) {
                                 // No app takes the intent: the same error snackbar as when starting it fails.
-                                SnackbarBuilderHelper.showError((LinearLayout) _$_findCachedViewById(R.id.google_home_linear_layout), getString(R.string.unable_to_open_play_store_error_message), 0).show();
+                                SnackbarBuilderHelper.showError((LinearLayout) _$_findCachedViewById(R.id.google_home_linear_layout), getString(R.string.unable_to_open_play_store_error_message), Snackbar.LENGTH_LONG).show();
                                 return;
                             }
                             Intrinsics.checkExpressionValueIsNotNull(intent, "externalRouter.openGoogleHomeOnPlayStoreIntent");
@@ -290,7 +291,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
                                 intent = GoogleHomeActivity.this.getExternalRouter().googleHomeActionIntent();
                             } catch (UnableToHandleIntentException e) {
                                 // No app takes the intent: the same error snackbar as when starting it fails.
-                                SnackbarBuilderHelper.showError((LinearLayout) _$_findCachedViewById(R.id.google_home_linear_layout), getString(R.string.unable_to_open_partner_app_error_message), 0).show();
+                                SnackbarBuilderHelper.showError((LinearLayout) _$_findCachedViewById(R.id.google_home_linear_layout), getString(R.string.unable_to_open_partner_app_error_message), Snackbar.LENGTH_LONG).show();
                                 return;
                             }
                             Intrinsics.checkExpressionValueIsNotNull(intent, "externalRouter.openGoogleHomeAppIntent");
@@ -717,7 +718,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
         } catch (UnableToHandleIntentException e) {
             $jacocoInit[67] = true;
             // The snackbar is anchored to the screen's root linear layout.
-            SnackbarBuilderHelper.showError((LinearLayout) _$_findCachedViewById(R.id.google_home_linear_layout), errorMessage, 0).show();
+            SnackbarBuilderHelper.showError((LinearLayout) _$_findCachedViewById(R.id.google_home_linear_layout), errorMessage, Snackbar.LENGTH_LONG).show();
             $jacocoInit[68] = true;
             $jacocoInit[69] = true;
             return;

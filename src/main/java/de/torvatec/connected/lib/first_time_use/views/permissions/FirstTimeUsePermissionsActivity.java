@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.Button;
 
 import butterknife.BindView;
@@ -299,8 +300,7 @@ public class FirstTimeUsePermissionsActivity extends LoggedInActivity {
         boolean[] $jacocoInit = $jacocoInit();
         Intent intent = new Intent(context, FirstTimeUsePermissionsActivity.class);
         $jacocoInit[1] = true;
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         $jacocoInit[2] = true;
         return intent;
     }
@@ -407,8 +407,7 @@ public class FirstTimeUsePermissionsActivity extends LoggedInActivity {
             $jacocoInit[29] = true;
         } else {
             $jacocoInit[30] = true;
-            // View.GONE
-            this.readPhoneStatePermissionItem.setVisibility(8);
+            this.readPhoneStatePermissionItem.setVisibility(View.GONE);
             $jacocoInit[31] = true;
         }
         $jacocoInit[32] = true;
