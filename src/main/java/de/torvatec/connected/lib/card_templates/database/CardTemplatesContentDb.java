@@ -137,16 +137,16 @@ public final class CardTemplatesContentDb implements CardTemplatesContentStore {
     }
 
     @Override
-    public void deleteById(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "itemId");
-        DatabaseExtensionsKt.deleteRows(getDb(), CardTemplateContentTable.class, new SQLOperator[]{(SQLOperator) ((Property) CardTemplateContentTable_Table.id).eq((Object) str)});
+    public void deleteById(String itemId) {
+        Intrinsics.checkParameterIsNotNull(itemId, "itemId");
+        DatabaseExtensionsKt.deleteRows(getDb(), CardTemplateContentTable.class, new SQLOperator[]{(SQLOperator) ((Property) CardTemplateContentTable_Table.id).eq((Object) itemId)});
         notifyChanged();
     }
 
     @Override
-    public void markPendingDelete(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "itemId");
-        DatabaseExtensionsKt.performQueryAsync(getDb(), buildMarkPendingDeleteQuery(str));
+    public void markPendingDelete(String itemId) {
+        Intrinsics.checkParameterIsNotNull(itemId, "itemId");
+        DatabaseExtensionsKt.performQueryAsync(getDb(), buildMarkPendingDeleteQuery(itemId));
         notifyChanged();
     }
 
@@ -162,10 +162,10 @@ public final class CardTemplatesContentDb implements CardTemplatesContentStore {
         this.changeNotifier.accept(Unit.INSTANCE);
     }
 
-    private final ModelQueriable<CardTemplateContentTable> buildMarkPendingDeleteQuery(String str) {
+    private final ModelQueriable<CardTemplateContentTable> buildMarkPendingDeleteQuery(String itemId) {
         // Builds an update that sets isPendingDelete to true, limited to the row whose id matches.
         Set update = SQLite.update(CardTemplateContentTable.class).set(new SQLOperator[]{(SQLOperator) CardTemplateContentTable_Table.isPendingDelete.eq(Boolean.valueOf(true))});
-        Where updateQuery = update.where(new SQLOperator[]{(SQLOperator) ((Property) CardTemplateContentTable_Table.id).eq((Object) str)});
+        Where updateQuery = update.where(new SQLOperator[]{(SQLOperator) ((Property) CardTemplateContentTable_Table.id).eq((Object) itemId)});
         Intrinsics.checkExpressionValueIsNotNull(updateQuery, "SQLite.update(CardTempla…entTable_Table.id.eq(id))");
         return (ModelQueriable<CardTemplateContentTable>) updateQuery;
     }

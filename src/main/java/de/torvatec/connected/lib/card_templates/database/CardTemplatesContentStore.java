@@ -18,9 +18,9 @@ public interface CardTemplatesContentStore {
 
     void replaceAll(List<CardTemplateContentTable> list);
 
-    void deleteById(String str);
+    void deleteById(String itemId);
 
-    void markPendingDelete(String str);
+    void markPendingDelete(String itemId);
 
     void deleteAll();
 }

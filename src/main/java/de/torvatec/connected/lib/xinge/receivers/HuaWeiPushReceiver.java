@@ -63,40 +63,40 @@ public final class HuaWeiPushReceiver extends PushReceiver {
     }
 
     @Override
-    public void onPushMsg(final Context context, byte[] bArr, String str) {
+    public void onPushMsg(final Context context, byte[] message, String token) {
         AppInjector.get().getAppComponent().inject(this);
-        String str2 = new String(bArr, StandardCharsets.UTF_8);
-        this.logger.debug("Receive HuaWei pass through message is : " + str2);
-        StringExtensionsKt.ifNotBlank(JSONExtensionsKt.getContentFromJson(str2), it -> {
+        String text = new String(message, StandardCharsets.UTF_8);
+        this.logger.debug("Receive HuaWei pass through message is : " + text);
+        StringExtensionsKt.ifNotBlank(JSONExtensionsKt.getContentFromJson(text), it -> {
             this.logger.debug("Receive HuaWei pass through convert message is : " + it);
             getPushReceiver().onPassThroughMessage(context, it);
             return Unit.INSTANCE;
         });
         // The base handler runs after forwarding, so an exception thrown by the callback skips it.
-        super.onPushMsg(context, bArr, str);
+        super.onPushMsg(context, message, token);
     }
 
     @Override
-    public void onPushState(Context context, boolean z) {
-        super.onPushState(context, z);
+    public void onPushState(Context context, boolean pushState) {
+        super.onPushState(context, pushState);
     }
 
     @Override
-    public void onToken(Context context, String str, Bundle bundle) {
-        super.onToken(context, str, bundle);
+    public void onToken(Context context, String token, Bundle bundle) {
+        super.onToken(context, token, bundle);
     }
 
     @Override
-    public void onToken(Context context, String str) {
-        super.onToken(context, str);
+    public void onToken(Context context, String token) {
+        super.onToken(context, token);
     }
 
     /**
      * Returns null instead of throwing when the text does not parse as a JSON array.
      */
-    private final JSONArray parseMessage(String str) {
+    private final JSONArray parseMessage(String json) {
         try {
-            return new JSONArray(str);
+            return new JSONArray(json);
         } catch (JSONException e) {
             this.logger.debug("HuaWeiPushReceiver parse message error");
             return null;

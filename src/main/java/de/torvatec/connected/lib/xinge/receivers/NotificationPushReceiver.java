@@ -48,13 +48,13 @@ public final class NotificationPushReceiver implements PushReceiverCallback {
     }
 
     @Override
-    public void onNotificationClicked(Context context, String str) {
+    public void onNotificationClicked(Context context, String message) {
         Logger log = this.logger;
         StringBuilder sb = new StringBuilder();
         sb.append("Push Notification onNotificationClicked message : ");
-        sb.append(str);
+        sb.append(message);
         log.debug(sb.toString());
-        String removeBackslashes = JSONExtensionsKt.removeBackslashes(str);
+        String removeBackslashes = JSONExtensionsKt.removeBackslashes(message);
         // The relay receives the parser's result as is, and the same object stays in notification.
         StringExtensionsKt.ifNotBlank(removeBackslashes, it -> {
             this.notification = this.xgMessageTransferFactory.parse(it);
@@ -64,14 +64,14 @@ public final class NotificationPushReceiver implements PushReceiverCallback {
     }
 
     @Override
-    public void onPassThroughMessage(Context context, String str) {
+    public void onPassThroughMessage(Context context, String message) {
         try {
             Logger log = this.logger;
             StringBuilder sb = new StringBuilder();
             sb.append("Push Notification pass through message : ");
-            sb.append(str);
+            sb.append(message);
             log.debug(sb.toString());
-            ArrayMap<String, Object> jsonStringToMap = JSONExtensionsKt.jsonStringToMap(JSONExtensionsKt.removeBackslashes(str));
+            ArrayMap<String, Object> jsonStringToMap = JSONExtensionsKt.jsonStringToMap(JSONExtensionsKt.removeBackslashes(message));
             // A missing type is compared as the text "null". A message whose type matches neither
             // key is dropped silently.
             Object obj = jsonStringToMap.get("type");

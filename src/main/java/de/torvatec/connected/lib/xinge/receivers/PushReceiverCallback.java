@@ -7,7 +7,7 @@ import android.content.Context;
  * messages.
  */
 public interface PushReceiverCallback {
-    void onNotificationClicked(Context context, String str);
+    void onNotificationClicked(Context context, String message);
 
-    void onPassThroughMessage(Context context, String str);
+    void onPassThroughMessage(Context context, String message);
 }
