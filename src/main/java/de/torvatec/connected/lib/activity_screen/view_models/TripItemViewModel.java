@@ -128,10 +128,10 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
         if (this.hasArrivalTime) {
             ConnectedVehicle2 it = getCurrentVehicle();
             if (it != null) {
-                Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 Single<RemoteResponse> single = this.vehicleStatusService.loadStatus(it.getIdentifier(), false);
                 String vin = it.getIdentifier();
-                Intrinsics.checkExpressionValueIsNotNull((Object) vin, "it.vin");
+                Intrinsics.checkExpressionValueIsNotNull(vin, "it.vin");
                 Single<RemoteResponse> withFallback = single.onErrorReturnItem(new RemoteResponse(vin));
                 // TripStatusOkPredicate returns false unless the position status is OK.
                 Maybe<RemoteResponse> okResponse = withFallback.filter(TripStatusOkPredicate.INSTANCE);
@@ -276,7 +276,7 @@ public final class TripItemViewModel extends ActivityScreenItemViewModel impleme
         // Emits SHOW_END_TRIP_SHARING_CONFIRMATION_DIALOG while trip sharing is active, otherwise
         // NONE.
         Single<DialogType> dialogType = this.followMeService.isFollowMeAvailable().map(TripSharingDialogMapper.INSTANCE);
-        Intrinsics.checkExpressionValueIsNotNull((Object) dialogType, "followMeService.isTripSh\u2026E\n            }\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(dialogType, "followMeService.isTripSh\u2026E\n            }\n        }");
         Single<DialogType> observed = RxJavaExtensionsKt.observeSingleOnMainThread(dialogType);
         return observed;
     }

@@ -185,7 +185,7 @@ public final class LoginServiceImpl implements LoginService {
                 return data;
               }
             });
-    Intrinsics.checkExpressionValueIsNotNull((Object) loginSingle, "authenticationService.lo…          }\n            }");
+    Intrinsics.checkExpressionValueIsNotNull(loginSingle, "authenticationService.lo…          }\n            }");
     $jacocoInit[2] = true;
     return loginSingle;
   }
