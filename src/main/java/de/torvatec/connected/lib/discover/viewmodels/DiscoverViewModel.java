@@ -46,7 +46,7 @@ public class DiscoverViewModel implements DiscoverViewModelContract
     private BehaviorRelay<Boolean> newsEmpty = BehaviorRelay.create(false);
 
 
-    private BehaviorRelay<Boolean>connected = BehaviorRelay.create(false);
+    private BehaviorRelay<Boolean>hasNewMessage = BehaviorRelay.create(false);
 
     private DiscoverServiceApi discoverService;
 
@@ -100,7 +100,7 @@ public class DiscoverViewModel implements DiscoverViewModelContract
         loadCachedData();
         loadServiceNews();
         loadContents();
-        observeConnection();
+        loadNewMessageTips();
     }
 
     /**
@@ -162,9 +162,9 @@ public class DiscoverViewModel implements DiscoverViewModelContract
     }
 
     @Override
-    public Observable<Boolean> isConnected()
+    public Observable<Boolean> hasNewMessage()
     {
-        return connected;
+        return hasNewMessage;
     }
 
     /**
@@ -206,10 +206,9 @@ public class DiscoverViewModel implements DiscoverViewModelContract
     }
 
     /**
-     * Despite its name, this feeds the new-message flag. A null state or a failed request both
-     * give false.
+     * Feeds the new-message flag. A null state or a failed request both give false.
      */
-    private void observeConnection()
+    private void loadNewMessageTips()
     {
         subscriptions.add(discoverService.hasNewMessageTips().subscribe(
                     new Action1()
@@ -219,11 +218,11 @@ public class DiscoverViewModel implements DiscoverViewModelContract
                         {
                             if (null != messageInBoxStates)
                             {
-                                connected.call(((MessageInBoxStates) messageInBoxStates).getHasNewMessage());
+                                hasNewMessage.call(((MessageInBoxStates) messageInBoxStates).getHasNewMessage());
                             }
                             else
                             {
-                                connected.call(false);
+                                hasNewMessage.call(false);
                             }
                         }
                     },
@@ -233,7 +232,7 @@ public class DiscoverViewModel implements DiscoverViewModelContract
                         @Override
                         public void call(Object t)
                         {
-                            connected.call(false);
+                            hasNewMessage.call(false);
                         }
                     }));
     }

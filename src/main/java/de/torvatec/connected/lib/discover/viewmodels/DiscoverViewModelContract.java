@@ -35,7 +35,7 @@ public interface DiscoverViewModelContract extends ComponentLifecycle
 
     PublishRelay<ServiceContentRoute> getServiceSelected();
 
-    Observable<Boolean> isConnected();
+    Observable<Boolean> hasNewMessage();
 
     /**
      * pos is a position in the list returned by getContents().

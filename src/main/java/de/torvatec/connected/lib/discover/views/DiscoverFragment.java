@@ -335,7 +335,7 @@ public class DiscoverFragment extends NavigationDrawerFragment implements Toolba
             }
         }));
 
-        subscriptions.add(presenter.isConnected().subscribe(new rx.functions.Action1<Boolean>() {
+        subscriptions.add(presenter.hasNewMessage().subscribe(new rx.functions.Action1<Boolean>() {
             @Override
             public void call(Boolean hasNews) {
                 // Emissions can arrive before onCreateOptionsMenu has set the item. Those

@@ -18,7 +18,7 @@ public interface NavigationDrawerPresenter {
 
     boolean consumeFlag();
 
-    String getSelectedVehicle();
+    String getUserFirstName();
 
     Observable<Boolean> observeActiveJourney();
 

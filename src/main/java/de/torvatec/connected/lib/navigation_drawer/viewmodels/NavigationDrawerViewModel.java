@@ -119,7 +119,7 @@ public class NavigationDrawerViewModel implements NavigationDrawerPresenter {
     }
 
     @Override
-    public String getSelectedVehicle() {
+    public String getUserFirstName() {
         return settingsStore.getFirstName();
     }
 

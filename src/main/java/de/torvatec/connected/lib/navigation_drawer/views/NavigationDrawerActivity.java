@@ -322,9 +322,9 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
    private void showForcedUpgrade() {
       // The greeting lives in the first header view of the navigation view.
       final TextView userNameTextView = (TextView) ButterKnife.findById(navigationView.getHeaderView(0), R.id.user_salutation_text_view);
-      userNameTextView.setText((getString(R.string.car_area_hello_user, presenter.getSelectedVehicle())));
+      userNameTextView.setText((getString(R.string.car_area_hello_user, presenter.getUserFirstName())));
 
-      userProfileLogger.debug("userName has been sat in NavigationDrawerActivity. userName == " + presenter.getSelectedVehicle());
+      userProfileLogger.debug("userName has been sat in NavigationDrawerActivity. userName == " + presenter.getUserFirstName());
 
       if (presenter.hasVehicle()) {
          // Only the title changes here. Visibility is set separately below.

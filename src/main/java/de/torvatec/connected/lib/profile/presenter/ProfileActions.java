@@ -29,7 +29,7 @@ public interface ProfileActions {
 
     void openPreferredDealer();
 
-    Observable<Boolean> observeDealerSearchEnabled();
+    Observable<Boolean> removePreferredDealer();
 
     Observable<PreferredDealerResponse> observePreferredDealer();
 

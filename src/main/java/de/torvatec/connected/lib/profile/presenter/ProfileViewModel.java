@@ -128,7 +128,7 @@ public class ProfileViewModel implements ProfileActions {
     }
 
     @Override
-    public Observable<Boolean> observeDealerSearchEnabled() {
+    public Observable<Boolean> removePreferredDealer() {
         return preferredDealerSource.removePreferredDealer();
     }
 

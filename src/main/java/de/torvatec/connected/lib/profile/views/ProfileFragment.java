@@ -343,7 +343,7 @@ public class ProfileFragment extends NavigationDrawerFragment {
     }
 
     private void observeRemovePreferredDealerResult() {
-        subscriptions.add(profilePresenter.observeDealerSearchEnabled().subscribe(
+        subscriptions.add(profilePresenter.removePreferredDealer().subscribe(
                 new Consumer<Boolean>() {
                     @Override public void accept(Boolean result) throws Exception {
                         onRemoved(result);
