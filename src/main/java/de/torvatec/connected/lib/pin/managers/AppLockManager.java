@@ -2,6 +2,7 @@ package de.torvatec.connected.lib.pin.managers;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import de.torvatec.connected.lib.analytics.EventSender;
 import de.torvatec.connected.lib.analytics.events.AnalyticsEvent;
@@ -46,7 +47,7 @@ public class AppLockManager<T extends AppLockActivity> implements ActivityLifecy
     @Override
     public void onActivityReentered(Activity activity) {
         boolean[] $jacocoInit = $jacocoInit();
-        activity.findViewById(android.R.id.content).setVisibility(0);
+        activity.findViewById(android.R.id.content).setVisibility(View.VISIBLE);
         $jacocoInit[1] = true;
     }
 
@@ -63,14 +64,14 @@ public class AppLockManager<T extends AppLockActivity> implements ActivityLifecy
             $jacocoInit[4] = true;
             intent.putExtra("extraPinAction", PinAction.UNLOCK_PIN);
             $jacocoInit[5] = true;
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             $jacocoInit[6] = true;
             activity.getApplication().startActivity(intent);
             $jacocoInit[7] = true;
         } else {
             logger.debug("onActivityResumed. Showing Content View");
             $jacocoInit[8] = true;
-            activity.findViewById(android.R.id.content).setVisibility(0);
+            activity.findViewById(android.R.id.content).setVisibility(View.VISIBLE);
             $jacocoInit[9] = true;
         }
         // This runs on both branches, so the time is refreshed even while the lock activity is
@@ -98,7 +99,7 @@ public class AppLockManager<T extends AppLockActivity> implements ActivityLifecy
         $jacocoInit[13] = true;
         // The content stays hidden while stopped and is shown again on start only if no lock is
         // needed.
-        activity.findViewById(android.R.id.content).setVisibility(4);
+        activity.findViewById(android.R.id.content).setVisibility(View.INVISIBLE);
         $jacocoInit[14] = true;
     }
 
