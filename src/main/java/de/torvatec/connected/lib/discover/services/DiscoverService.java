@@ -98,11 +98,10 @@ public class DiscoverService implements DiscoverServiceApi {
         $jacocoInit[5] = true;
         String localeVariantTag = vehicleInfo.getLocaleVariantTag();
         $jacocoInit[6] = true;
-        String str = appInfo.getAppVersion();
-        String str2 = country;
+        String appVersion = appInfo.getAppVersion();
         // Argument order matches getAllServices: app version, lower-cased region, locale variant
         // tag, country, service type.
-        Observable<ServiceContentsResponse> serviceContents = gatewayApi.getServiceContents(str, lowerCase, localeVariantTag, str2, serviceType);
+        Observable<ServiceContentsResponse> serviceContents = gatewayApi.getServiceContents(appVersion, lowerCase, localeVariantTag, country, serviceType);
         SchedulerSource schedulerSource = schedulers;
         $jacocoInit[7] = true;
         Observable<ServiceContentsResponse> subscribeOn = serviceContents.subscribeOn(schedulerSource.io());

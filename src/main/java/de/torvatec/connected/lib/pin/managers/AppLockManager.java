@@ -111,9 +111,9 @@ public class AppLockManager<T extends AppLockActivity> implements ActivityLifecy
 
     public boolean checkPin(String pinEntered) {
         boolean[] $jacocoInit = $jacocoInit();
-        boolean z = this.pinStorage.getPassword().equals(pinEntered);
+        boolean pinMatches = this.pinStorage.getPassword().equals(pinEntered);
         $jacocoInit[16] = true;
-        return z;
+        return pinMatches;
     }
 
     public boolean onPinEntered(String pinEntered) {
@@ -165,7 +165,7 @@ public class AppLockManager<T extends AppLockActivity> implements ActivityLifecy
      * elapsed, and the last entry was not successful. Past the timeout this returns false.
      */
     public boolean isPinRequired() {
-        boolean z = false;
+        boolean pinRequired = false;
         boolean[] $jacocoInit = $jacocoInit();
         if (!this.pinStorage.hasPassword()) {
             $jacocoInit[26] = true;
@@ -182,15 +182,15 @@ public class AppLockManager<T extends AppLockActivity> implements ActivityLifecy
             } else if (this.pinStorage.wasPinSuccessful()) {
                 $jacocoInit[31] = true;
             } else {
-                z = true;
+                pinRequired = true;
                 $jacocoInit[32] = true;
                 $jacocoInit[34] = true;
-                return z;
+                return pinRequired;
             }
             $jacocoInit[33] = true;
             $jacocoInit[34] = true;
         }
-        return z;
+        return pinRequired;
     }
 
     private void registerLockListener() {
@@ -200,7 +200,7 @@ public class AppLockManager<T extends AppLockActivity> implements ActivityLifecy
     }
 
     private boolean shouldLockScreen(Activity activity) {
-        boolean z = false;
+        boolean shouldLock = false;
         boolean[] $jacocoInit = $jacocoInit();
         logger.debug("Checking if screen should be locked: " + activity.getClass().getSimpleName());
         // A lock activity already in UNLOCK mode never locks itself, so it does not relaunch on
@@ -244,9 +244,9 @@ public class AppLockManager<T extends AppLockActivity> implements ActivityLifecy
                     $jacocoInit[51] = true;
                     return false;
                 } else {
-                    z = true;
+                    shouldLock = true;
                     $jacocoInit[52] = true;
-                    return z;
+                    return shouldLock;
                 }
             } else {
                 $jacocoInit[46] = true;
@@ -255,10 +255,10 @@ public class AppLockManager<T extends AppLockActivity> implements ActivityLifecy
             // records a successful entry.
             this.pinStorage.setPinWasSuccessful(false);
             $jacocoInit[53] = true;
-            z = true;
-            return z;
+            shouldLock = true;
+            return shouldLock;
         }
-        return z;
+        return shouldLock;
     }
 
     private static boolean[] $jacocoInit() {

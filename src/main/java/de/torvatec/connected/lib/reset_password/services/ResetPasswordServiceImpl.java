@@ -57,9 +57,9 @@ public class ResetPasswordServiceImpl implements ResetPasswordService {
   }
 
   @Override
-  public Completable resetPassword(String newPin) {
+  public Completable resetPassword(String password) {
     Completable reset = gcdmApi.resetPassword(userName,
-                                              identifier, newPin);
+                                              identifier, password);
     probes()[1] = true;
     // Only the subscription moves to the io scheduler; nothing here switches results back, so
     // callers that touch views must observe on their own thread.
