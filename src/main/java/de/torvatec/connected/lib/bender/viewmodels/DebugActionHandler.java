@@ -4,11 +4,11 @@ package de.torvatec.connected.lib.bender.viewmodels;
  * Start, stop, pause and resume hooks with no arguments or results.
  */
 public interface DebugActionHandler {
-    void pause();
+    void triggerInsufficientFuel();
 
-    void resume();
+    void triggerTripStatistics();
 
-    void start();
+    void triggerWalkingHintOn();
 
-    void stop();
+    void triggerWalkingHintOff();
 }

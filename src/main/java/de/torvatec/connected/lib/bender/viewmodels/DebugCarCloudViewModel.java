@@ -18,7 +18,7 @@ public final class DebugCarCloudViewModel implements DebugToggleGroup {
     private final BehaviorRelay<Boolean> lastMileDebugEnabledRelay;
 
     @Override
-    public void setAutoRefresh(boolean enable) {
+    public void setCarCloudEnabled(boolean enable) {
         boolean[] $jacocoData = $jacocoInit();
         // Storage is written before the relay is told, so a listener that reads the flag back on
         // notification sees the new value.
@@ -29,7 +29,7 @@ public final class DebugCarCloudViewModel implements DebugToggleGroup {
     }
 
     @Override
-    public boolean isAutoRefresh() {
+    public boolean isCarCloudEnabled() {
         boolean[] $jacocoData = $jacocoInit();
         boolean enabled = this.storage.isCarCloudEnabled();
         $jacocoData[2] = true;
@@ -37,7 +37,7 @@ public final class DebugCarCloudViewModel implements DebugToggleGroup {
     }
 
     @Override
-    public void setDebugMode(boolean enable) {
+    public void setFirstMileEnabled(boolean enable) {
         boolean[] $jacocoData = $jacocoInit();
         // Same order as above: persist first, then notify. This setter drives the first-mile flag
         // and relay.
@@ -48,7 +48,7 @@ public final class DebugCarCloudViewModel implements DebugToggleGroup {
     }
 
     @Override
-    public boolean isDebugMode() {
+    public boolean isFirstMileEnabled() {
         boolean[] $jacocoData = $jacocoInit();
         boolean enabled = this.storage.isCarCloudFirstMileEnabled();
         $jacocoData[5] = true;
@@ -56,7 +56,7 @@ public final class DebugCarCloudViewModel implements DebugToggleGroup {
     }
 
     @Override
-    public void setVerbose(boolean enable) {
+    public void setLastMileEnabled(boolean enable) {
         boolean[] $jacocoData = $jacocoInit();
         // Persist first, then notify. This setter drives the last-mile flag and relay.
         this.storage.setCarCloudLastMileEnabled(enable);
@@ -66,7 +66,7 @@ public final class DebugCarCloudViewModel implements DebugToggleGroup {
     }
 
     @Override
-    public boolean isVerbose() {
+    public boolean isLastMileEnabled() {
         boolean[] $jacocoData = $jacocoInit();
         boolean enabled = this.storage.isCarCloudLastMileEnabled();
         $jacocoData[8] = true;
@@ -74,7 +74,7 @@ public final class DebugCarCloudViewModel implements DebugToggleGroup {
     }
 
     @Override
-    public void clearAll() {
+    public void triggerWalkingHint() {
         boolean[] $jacocoData = $jacocoInit();
         // Triggers a walking hint through the communicator service. No stored flag or relay is
         // touched.
@@ -83,8 +83,8 @@ public final class DebugCarCloudViewModel implements DebugToggleGroup {
     }
 
     /**
-     * Each relay is bound to one setter: the first to setAutoRefresh, the second to setDebugMode
-     * and the third to setVerbose. Passing them in another order sends changes to the wrong
+     * Each relay is bound to one setter: the first to setCarCloudEnabled, the second to
+     * setFirstMileEnabled and the third to setLastMileEnabled. Passing them in another order sends changes to the wrong
      * listeners.
      */
     public DebugCarCloudViewModel(BenderFlags storage, IJsAppCommunicatorService communicatorService, BehaviorRelay<Boolean> carCloudDebugEnabledRelay, BehaviorRelay<Boolean> carCloudFirstMileDebugEnabledRelay, BehaviorRelay<Boolean> carCloudLastMileDebugEnabledRelay) {

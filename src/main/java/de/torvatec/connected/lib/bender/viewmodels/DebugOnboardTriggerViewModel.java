@@ -40,7 +40,7 @@ public final class DebugOnboardTriggerViewModel implements DebugActionHandler {
     }
 
     @Override
-    public void start() {
+    public void triggerWalkingHintOn() {
         boolean[] probes = probes();
         // start and stop differ only in the flag handed to the factory: true here, false in stop.
         walkingHintTrigger.accept(createWalkingDirections(true));
@@ -48,14 +48,14 @@ public final class DebugOnboardTriggerViewModel implements DebugActionHandler {
     }
 
     @Override
-    public void stop() {
+    public void triggerWalkingHintOff() {
         boolean[] probes = probes();
         walkingHintTrigger.accept(createWalkingDirections(false));
         probes[1] = true;
     }
 
     @Override
-    public void pause() {
+    public void triggerInsufficientFuel() {
         boolean[] probes = probes();
         // pause always sends true. No action here sends false.
         insufficientFuelTrigger.accept(true);
@@ -63,7 +63,7 @@ public final class DebugOnboardTriggerViewModel implements DebugActionHandler {
     }
 
     @Override
-    public void resume() {
+    public void triggerTripStatistics() {
         boolean[] probes = probes();
         // The JSON is parsed again on every call, so each emission is a new object.
         tripStatisticsTrigger.accept(parseTripSummary());

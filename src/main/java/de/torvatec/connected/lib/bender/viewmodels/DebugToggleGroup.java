@@ -1,20 +1,20 @@
 package de.torvatec.connected.lib.bender.viewmodels;
 
 /**
- * Three boolean debug flags with getters and setters, plus one clearAll.
+ * Three boolean debug flags with getters and setters, plus a walking-hint trigger.
  */
 public interface DebugToggleGroup {
-    boolean isAutoRefresh();
+    boolean isCarCloudEnabled();
 
-    boolean isDebugMode();
+    boolean isFirstMileEnabled();
 
-    boolean isVerbose();
+    boolean isLastMileEnabled();
 
-    void setAutoRefresh(boolean autoRefresh);
+    void setCarCloudEnabled(boolean enabled);
 
-    void setDebugMode(boolean debugMode);
+    void setFirstMileEnabled(boolean enabled);
 
-    void setVerbose(boolean verbose);
+    void setLastMileEnabled(boolean enabled);
 
-    void clearAll();
+    void triggerWalkingHint();
 }

@@ -74,22 +74,22 @@ public final class DebugCarCloudActivity extends AppDebugActivity {
     private final void setListeners() {
         boolean[] zArr = $jacocoInit();
         ((SwitchCompat) findCachedView(R.id.car_cloud_last_mile_switch)).setOnCheckedChangeListener(
-                (button, isChecked) -> getViewModel().setVerbose(isChecked));
+                (button, isChecked) -> getViewModel().setLastMileEnabled(isChecked));
         zArr[11] = true;
         ((SwitchCompat) findCachedView(R.id.car_cloud_first_mile_switch)).setOnCheckedChangeListener(
-                (button, isChecked) -> getViewModel().setDebugMode(isChecked));
+                (button, isChecked) -> getViewModel().setFirstMileEnabled(isChecked));
         zArr[12] = true;
         ((SwitchCompat) findCachedView(R.id.car_cloud_enable_switch)).setOnCheckedChangeListener(
-                (button, isChecked) -> getViewModel().setAutoRefresh(isChecked));
+                (button, isChecked) -> getViewModel().setCarCloudEnabled(isChecked));
         zArr[13] = true;
         ((Button) findCachedView(R.id.car_cloud_walking_hint_button)).setOnClickListener(
-                view -> getViewModel().clearAll());
+                view -> getViewModel().triggerWalkingHint());
         zArr[14] = true;
     }
 
     /**
-     * Seeds each switch from a view-model getter: enable from isAutoRefresh, first mile from
-     * isDebugMode, last mile from isVerbose. The listeners call different setters, so a toggle
+     * Seeds each switch from a view-model getter: enable from isCarCloudEnabled, first mile from
+     * isFirstMileEnabled, last mile from isLastMileEnabled. The listeners call different setters, so a toggle
      * shows up here on the next visit only if these getters reflect it.
      */
     private final void restoreSwitchState() {
@@ -103,7 +103,7 @@ public final class DebugCarCloudActivity extends AppDebugActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             zArr[16] = true;
         }
-        switchCompat.setChecked(debugToggleGroup.isAutoRefresh());
+        switchCompat.setChecked(debugToggleGroup.isCarCloudEnabled());
         zArr[17] = true;
         SwitchCompat switchCompat2 = (SwitchCompat) findCachedView(R.id.car_cloud_first_mile_switch);
         Intrinsics.checkExpressionValueIsNotNull(switchCompat2, "car_cloud_first_mile_switch");
@@ -114,7 +114,7 @@ public final class DebugCarCloudActivity extends AppDebugActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             zArr[19] = true;
         }
-        switchCompat2.setChecked(debugToggleGroup2.isDebugMode());
+        switchCompat2.setChecked(debugToggleGroup2.isFirstMileEnabled());
         zArr[20] = true;
         SwitchCompat switchCompat3 = (SwitchCompat) findCachedView(R.id.car_cloud_last_mile_switch);
         Intrinsics.checkExpressionValueIsNotNull(switchCompat3, "car_cloud_last_mile_switch");
@@ -125,7 +125,7 @@ public final class DebugCarCloudActivity extends AppDebugActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             zArr[22] = true;
         }
-        switchCompat3.setChecked(debugToggleGroup3.isVerbose());
+        switchCompat3.setChecked(debugToggleGroup3.isLastMileEnabled());
         zArr[23] = true;
     }
 

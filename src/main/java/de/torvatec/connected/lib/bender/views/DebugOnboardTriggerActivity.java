@@ -90,7 +90,7 @@ public final class DebugOnboardTriggerActivity extends AppDebugActivity {
          @Override
          public final void onClick(View view) {
             boolean[] listenerProbes = $jacocoInit();
-            DebugOnboardTriggerActivity.this.getViewModel().start();
+            DebugOnboardTriggerActivity.this.getViewModel().triggerWalkingHintOn();
             listenerProbes[0] = true;
          }
 
@@ -118,7 +118,7 @@ public final class DebugOnboardTriggerActivity extends AppDebugActivity {
          @Override
          public final void onClick(View view) {
             boolean[] listenerProbes = $jacocoInit();
-            DebugOnboardTriggerActivity.this.getViewModel().stop();
+            DebugOnboardTriggerActivity.this.getViewModel().triggerWalkingHintOff();
             listenerProbes[0] = true;
          }
 
@@ -144,7 +144,7 @@ public final class DebugOnboardTriggerActivity extends AppDebugActivity {
          @Override
          public final void onClick(View view) {
             boolean[] listenerProbes = $jacocoInit();
-            DebugOnboardTriggerActivity.this.getViewModel().pause();
+            DebugOnboardTriggerActivity.this.getViewModel().triggerInsufficientFuel();
             listenerProbes[0] = true;
          }
 
@@ -170,7 +170,7 @@ public final class DebugOnboardTriggerActivity extends AppDebugActivity {
          @Override
          public final void onClick(View view) {
             boolean[] listenerProbes = $jacocoInit();
-            DebugOnboardTriggerActivity.this.getViewModel().resume();
+            DebugOnboardTriggerActivity.this.getViewModel().triggerTripStatistics();
             listenerProbes[0] = true;
          }
 
