@@ -28,8 +28,8 @@ import java.util.List;
 public class A4APartnerAppDetailsViewModel implements AppHubPartnerApi {
 
     /**
-     * Every action built by refresh, connect and disconnect is pushed here and exposed as is by
-     * getStateChanges.
+     * Every action built by openPlayStore, openApp and openPermissions is pushed here and exposed
+     * as is by getStateChanges.
      */
     private PublishRelay<A4AAppDetailAction> detailsSubject = PublishRelay.create();
     private EventSender tracker;
@@ -55,7 +55,7 @@ public class A4APartnerAppDetailsViewModel implements AppHubPartnerApi {
 
     @NonNull
     @Override
-    public String getAppId() {
+    public String getTitle() {
         // The title depends only on the constructor flag, so it can be read before setPartnerApp.
         if (showCompatibleTitle) {
             return resources.getString(R.string.app_hub_compatible_apps);
@@ -85,7 +85,7 @@ public class A4APartnerAppDetailsViewModel implements AppHubPartnerApi {
 
     @NonNull
     @Override
-    public String getIconUrl() {
+    public String getOverview() {
         if (partnerApp != null) {
             return partnerApp.getOverview();
         } else {
@@ -96,7 +96,7 @@ public class A4APartnerAppDetailsViewModel implements AppHubPartnerApi {
 
     @NonNull
     @Override
-    public List<String> getPermissions() {
+    public List<String> getBannerImageUrls() {
         if (partnerApp != null) {
             return partnerApp.getBannerImageUrls();
         } else {
@@ -107,7 +107,7 @@ public class A4APartnerAppDetailsViewModel implements AppHubPartnerApi {
 
     @NonNull
     @Override
-    public Boolean isAvailable() {
+    public Boolean isNewAddition() {
         if (partnerApp != null) {
             return partnerApp.isNewAddition();
         } else {
@@ -118,7 +118,7 @@ public class A4APartnerAppDetailsViewModel implements AppHubPartnerApi {
 
     @NonNull
     @Override
-    public Boolean isSupported() {
+    public Boolean isInstalledOnDevice() {
         if (partnerApp != null) {
             return partnerApp.isInstalledOnDevice();
         } else {
@@ -129,7 +129,7 @@ public class A4APartnerAppDetailsViewModel implements AppHubPartnerApi {
 
     @NonNull
     @Override
-    public Boolean isDefault() {
+    public Boolean isStoragePermissionNeeded() {
         if (partnerApp != null) {
             // True only for an installed app whose storage permission is not granted.
             return partnerApp.isInstalledOnDevice() && !partnerApp.isStoragePermissionGranted();
@@ -140,22 +140,22 @@ public class A4APartnerAppDetailsViewModel implements AppHubPartnerApi {
     }
 
     /**
-     * The event is tracked before the store action is emitted. disconnect sends no event.
+     * The event is tracked before the store action is emitted. openPermissions sends no event.
      */
     @Override
-    public void refresh() {
+    public void openPlayStore() {
         trackAction();
         detailsSubject.accept(buildPlayStoreModel());
     }
 
     @Override
-    public void connect() {
+    public void openApp() {
         trackAction();
         detailsSubject.accept(buildPartnerAppModel());
     }
 
     @Override
-    public void disconnect() {
+    public void openPermissions() {
         detailsSubject.accept(buildPermissionsModel());
     }
 

@@ -10,18 +10,18 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Contract for one partner app entry: identity and display data, a stream of detail-action
- * changes, and connect, disconnect and refresh actions.
+ * Contract for one partner app entry: display data, a stream of detail-action changes, and
+ * open-app, open-permissions and open-store actions.
  */
 public interface AppHubPartnerApi {
 
     /**
-     * Returns the app Id.
+     * Returns the screen title.
      *
-     * @return the app id.
+     * @return the screen title.
      */
     @NonNull
-    String getAppId();
+    String getTitle();
 
     /**
      * @return the app detail action.
@@ -35,13 +35,13 @@ public interface AppHubPartnerApi {
      * the two flags below.
      */
     @NonNull
-    Boolean isSupported();
+    Boolean isInstalledOnDevice();
 
     @NonNull
-    Boolean isAvailable();
+    Boolean isNewAddition();
 
     @NonNull
-    Boolean isDefault();
+    Boolean isStoragePermissionNeeded();
 
     /**
      * Returns the app name.
@@ -52,30 +52,30 @@ public interface AppHubPartnerApi {
     String getAppName();
 
     /**
-     * Returns the app icon url.
+     * Returns the app overview.
      *
-     * @return the app icon url.
+     * @return the app overview.
      */
     @NonNull
-    String getIconUrl();
+    String getOverview();
 
     /**
-     * Returns the app connected permissions.
+     * Returns the app banner image urls.
      *
-     * @return the app permissions.
+     * @return the banner image urls.
      */
     @NonNull
-    List<String> getPermissions();
+    List<String> getBannerImageUrls();
 
     /**
-     * Method to connect the app.
+     * Method to open the app.
      */
-    void connect();
+    void openApp();
 
     /**
-     * Method to disconnect the app.
+     * Method to open the app's permissions.
      */
-    void disconnect();
+    void openPermissions();
 
     /**
      * Method to set the partner app model.
@@ -85,7 +85,7 @@ public interface AppHubPartnerApi {
     void setPartnerApp(@NonNull A4APartnerApp a4APartnerApp);
 
     /**
-     * Refresh the partner app state.
+     * Open the app's page in the store.
      **/
-    void refresh();
+    void openPlayStore();
 }

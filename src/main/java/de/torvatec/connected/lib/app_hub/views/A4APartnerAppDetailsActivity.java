@@ -113,17 +113,17 @@ public class A4APartnerAppDetailsActivity extends LoggedInActivity {
 
     @OnClick(R.id.store_image_view)
     public void openPlayStore() {
-        presenter.refresh();
+        presenter.openPlayStore();
     }
 
     @OnClick(R.id.open_app_button)
     public void openAppButton() {
-        presenter.connect();
+        presenter.openApp();
     }
 
     @OnClick(R.id.a4aPartnerPermissionsButton)
     public void setOpenPermissionsButton() {
-        presenter.disconnect();
+        presenter.openPermissions();
     }
 
     /**
@@ -142,16 +142,16 @@ public class A4APartnerAppDetailsActivity extends LoggedInActivity {
         // partner app.
         presenter.setPartnerApp(partnerApp);
 
-        setTitle(presenter.getAppId());
+        setTitle(presenter.getTitle());
 
-        storagePermissionContainer.setVisibility(presenter.isDefault() ? View.VISIBLE : View.GONE);
-        appIsNexTextView.setVisibility(presenter.isAvailable() ? View.VISIBLE : View.GONE);
+        storagePermissionContainer.setVisibility(presenter.isStoragePermissionNeeded() ? View.VISIBLE : View.GONE);
+        appIsNexTextView.setVisibility(presenter.isNewAddition() ? View.VISIBLE : View.GONE);
         appNameTextView.setText(presenter.getAppName());
-        appOverviewTextView.setText(presenter.getIconUrl());
+        appOverviewTextView.setText(presenter.getOverview());
         storeImageView.setImageResource(R.drawable.STORE_BADGE);
-        storeImageView.setVisibility(presenter.isSupported() ? View.GONE : View.VISIBLE);
-        openAppButton.setVisibility(presenter.isSupported() ? View.VISIBLE : View.GONE);
-        A4APartnerBannerAdapter a4APartnerBannerAdapter = new A4APartnerBannerAdapter(presenter.getPermissions());
+        storeImageView.setVisibility(presenter.isInstalledOnDevice() ? View.GONE : View.VISIBLE);
+        openAppButton.setVisibility(presenter.isInstalledOnDevice() ? View.VISIBLE : View.GONE);
+        A4APartnerBannerAdapter a4APartnerBannerAdapter = new A4APartnerBannerAdapter(presenter.getBannerImageUrls());
         bannerViewPager.setAdapter(a4APartnerBannerAdapter);
     }
 
