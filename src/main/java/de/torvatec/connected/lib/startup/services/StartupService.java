@@ -224,7 +224,7 @@ public final class StartupService implements StartupServiceApi {
     @Override
     public void syncTokens() {
         boolean[] probes = initProbes();
-        this.tokenSyncService.unregister();
+        this.tokenSyncService.syncCurrentToken();
         probes[26] = true;
     }
 

@@ -38,15 +38,15 @@ public final class BmwInstanceIdListenerService
     AppInjector.get().createFirebaseMessagingComponent().inject(this);
     FirebaseInstanceId firebaseInstanceId = FirebaseInstanceId.getInstance();
     Intrinsics.checkExpressionValueIsNotNull(firebaseInstanceId, "FirebaseInstanceId.getInstance()");
-    String str = firebaseInstanceId.getToken();
-    if (str != null)
+    String token = firebaseInstanceId.getToken();
+    if (token != null)
     {
       TokenSyncService localTokenSyncService = tokenSyncService;
       if (localTokenSyncService == null) {
         Intrinsics.throwUninitializedPropertyAccessException("tokenSyncService");
       }
-      Intrinsics.checkExpressionValueIsNotNull(str, "it");
-      localTokenSyncService.syncToken(str);
+      Intrinsics.checkExpressionValueIsNotNull(token, "it");
+      localTokenSyncService.syncToken(token);
       // Topic subscription happens only after a non-null token was handed to the sync service.
       subscribeToTopics();
     }

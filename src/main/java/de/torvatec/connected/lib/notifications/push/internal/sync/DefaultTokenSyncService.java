@@ -54,7 +54,7 @@ public class DefaultTokenSyncService implements TokenSyncService {
      * Sends the current token again, as at every start of the app.
      */
     @Override
-    public void unregister() {
+    public void syncCurrentToken() {
         syncToken(tokenProvider.getToken());
     }
 }

@@ -7,5 +7,5 @@ public abstract interface TokenSyncService
 {
   public abstract void syncToken(String token);
   
-  public abstract void unregister();
+  public abstract void syncCurrentToken();
 }
