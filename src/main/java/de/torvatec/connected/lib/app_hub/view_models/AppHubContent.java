@@ -11,19 +11,19 @@ import io.reactivex.Single;
 import java.util.List;
 
 /**
- * Sections and loading status are one-shot Singles; widget events and visibility changes are
- * ongoing streams.
+ * Sections and the no-partner-apps flag are one-shot Singles; the loading state and the
+ * missing storage permission are ongoing streams.
  */
 public interface AppHubContent {
     @NonNull
     Single<List<SectionItem>> getSections();
 
     @NonNull
-    Observable<LoadingState> getWidgetEvents();
+    Observable<LoadingState> getLoadingState();
 
     @NonNull
-    Single<Boolean> getLoadingStatus();
+    Single<Boolean> hasNoPartnerApps();
 
     @NonNull
-    Observable<Boolean> getVisibilityChanges();
+    Observable<Boolean> isStoragePermissionMissing();
 }

@@ -76,13 +76,13 @@ public class AppHubViewModel implements AppHubContent {
 
     @NonNull
     @Override
-    public Observable<LoadingState> getWidgetEvents() {
+    public Observable<LoadingState> getLoadingState() {
         return loadingSubject.observeOn(schedulers.mainThread2());
     }
 
     @NonNull
     @Override
-    public Single<Boolean> getLoadingStatus() {
+    public Single<Boolean> hasNoPartnerApps() {
         return appHubSource
                 .map(new Function<AppHubModel, Boolean>() {
                     @Override
@@ -98,7 +98,7 @@ public class AppHubViewModel implements AppHubContent {
 
     @NonNull
     @Override
-    public Observable<Boolean> getVisibilityChanges() {
+    public Observable<Boolean> isStoragePermissionMissing() {
         // Emits true while storage permission is missing. An error from the permission check gives
         // false.
         return permissionChecker.storagePermission()

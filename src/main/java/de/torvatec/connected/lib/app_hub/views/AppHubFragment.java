@@ -163,7 +163,7 @@ public class AppHubFragment extends Fragment implements AllowPermissionListener 
     }
 
     private Disposable subscribeA4aPartnerVisibility() {
-        return presenter.getLoadingStatus().subscribe(
+        return presenter.hasNoPartnerApps().subscribe(
                 new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isVisible) throws Exception {
@@ -183,7 +183,7 @@ public class AppHubFragment extends Fragment implements AllowPermissionListener 
     }
 
     private Disposable subscribeLoadingState() {
-        return presenter.getWidgetEvents().subscribe(
+        return presenter.getLoadingState().subscribe(
                 new Consumer<LoadingState>() {
                     @Override
                     public void accept(LoadingState loadingState) throws Exception {
@@ -202,7 +202,7 @@ public class AppHubFragment extends Fragment implements AllowPermissionListener 
     private Disposable subscribeStorageVisibility() {
 
         // Errors are only logged; the banner keeps whatever visibility it last had.
-        return presenter.getVisibilityChanges().subscribe(
+        return presenter.isStoragePermissionMissing().subscribe(
                 new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isVisible) throws Exception {
