@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -430,8 +431,7 @@ public class ResetPasswordDialog extends DialogFragment {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 boolean[] $jacocoInit = $jacocoInit();
-                // 6 is EditorInfo.IME_ACTION_DONE
-                if (actionId != 6) {
+                if (actionId != EditorInfo.IME_ACTION_DONE) {
                     $jacocoInit[1] = true;
                 } else {
                     $jacocoInit[2] = true;
