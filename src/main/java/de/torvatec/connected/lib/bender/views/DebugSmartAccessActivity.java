@@ -232,9 +232,9 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
             Context baseContext = getBaseContext();
             startActivity(DeviceNotCompatibleActivityKt.createDeviceNotCompatibleIntent(baseContext));
         } else if (debugSmartAccessRoute instanceof SmartAccessEnabledRoute) {
-            // Moves the feature switch to the state reported by the route. See setSecureFlag for
-            // how this feeds back into the view model.
-            setSecureFlag(((SmartAccessEnabledRoute) debugSmartAccessRoute).isEnabled());
+            // Moves the feature switch to the state reported by the route. See
+            // setFeatureSwitchChecked for how this feeds back into the view model.
+            setFeatureSwitchChecked(((SmartAccessEnabledRoute) debugSmartAccessRoute).isEnabled());
         }
     }
 
@@ -246,8 +246,8 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
         ((SwitchCompat) findCachedViewById(R.id.smart_access_feature_switch)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-                // Fires for both user taps and setSecureFlag, but only when the checked state
-                // actually changes.
+                // Fires for both user taps and setFeatureSwitchChecked, but only when the checked
+                // state actually changes.
                 DebugSmartAccessActivity.this.getViewModel().setSmartAccessEnabled(isChecked);
             }
         });
@@ -295,7 +295,7 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
         });
     }
 
-    private final void setSecureFlag(boolean checked) {
+    private final void setFeatureSwitchChecked(boolean checked) {
         SwitchCompat switchCompat = (SwitchCompat) findCachedViewById(R.id.smart_access_feature_switch);
         // A CompoundButton calls its checked-change listener only when the state actually changes.
         // A route that differs from the switch is therefore echoed back to the view model through

@@ -287,7 +287,7 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
    /**
     * Toggles visibility of the smart access item. Menus without that item are left unchanged.
     */
-   private void setSecureFlag(boolean visible) {
+   private void setSmartAccessItemVisible(boolean visible) {
       MenuItem item = navigationView.getMenu().findItem(R.id.smart_access_drawer_item);
       if (item == null) {
          return;
@@ -402,9 +402,9 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
 
    private void handleSmartAccessRoute(SmartAccessNavigationDrawerRoute route) {
       if (route instanceof ShowSmartAccessMenuItemRoute) {
-         setSecureFlag(true);
+         setSmartAccessItemVisible(true);
       } else if (route instanceof HideSmartAccessMenuItemRoute) {
-         setSecureFlag(false);
+         setSmartAccessItemVisible(false);
       } else if (route instanceof NavigateToOverviewScreenRoute) {
          selectedSectionId = R.id.smart_access_drawer_item;
          navigationView.getMenu().findItem(selectedSectionId).setChecked(true);
