@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.vehicle_finder.view_models.VehicleMapViewModel;
  * VehicleMapViewModel. getLoadingState has the same signature as in
  * RoadsideAssistanceViewModelContract, so one class can implement both interfaces with a single
  * method. refreshMap and dismissMap return nothing, so any outcome has to reach the view through
- * the streams, such as isMapReady or getErrorMessage. The location and whether it may be shared
+ * the streams, such as isFormValid or getAddressLine. The location and whether it may be shared
  * arrive on separate streams.
  */
 public interface RoadsideAssistanceMapViewModel extends VehicleMapViewModel {
@@ -32,11 +32,11 @@ public interface RoadsideAssistanceMapViewModel extends VehicleMapViewModel {
 
 
     /**
-     * A relay which sends the on demand phone number.
+     * A relay which sends the vehicle name.
      *
-     * @return The on demand phone number.
+     * @return The vehicle name.
      */
-    com.jakewharton.rxrelay.BehaviorRelay<String> getPhoneNumber();
+    com.jakewharton.rxrelay.BehaviorRelay<String> getVehicleName();
 
     /**
      * A relay which sends the address of the on going operation.
@@ -46,47 +46,47 @@ public interface RoadsideAssistanceMapViewModel extends VehicleMapViewModel {
     com.jakewharton.rxrelay.BehaviorRelay<String> getAddress();
 
     /**
-     * A relay which sends the case id of the on going operation.
+     * A relay which sends the user's first name.
      *
-     * @return The case id.
+     * @return The first name.
      */
-    com.jakewharton.rxrelay.BehaviorRelay<String> getCaseId();
+    com.jakewharton.rxrelay.BehaviorRelay<String> getFirstName();
 
     /**
-     * A relay which sends the status text of the on going operation.
+     * A relay which sends the user's last name.
      *
-     * @return The status text.
+     * @return The last name.
      */
-    com.jakewharton.rxrelay.BehaviorRelay<String> getStatusText();
+    com.jakewharton.rxrelay.BehaviorRelay<String> getLastName();
 
     /**
-     * Returns an {@link rx.Observable} with trailer name.
+     * Returns an {@link rx.Observable} with the on demand phone number.
      *
-     * @return f_2 with trailer name.
+     * @return f_2 with the on demand phone number.
      */
-    rx.Observable<String> getTrailerName();
+    rx.Observable<String> getPhoneNumber();
 
     /**
-     * A relay which sends the driver name of the on going operation.
+     * A relay which sends the contact phone number entered by the user.
      *
-     * @return The driver name.
+     * @return The contact phone number.
      */
-    com.jakewharton.rxrelay.BehaviorRelay<String> getDriverName();
+    com.jakewharton.rxrelay.BehaviorRelay<String> getContactPhone();
 
     /**
-     * Returns an {@link rx.Observable} which always delivers the error messages.
+     * Returns an {@link rx.Observable} which always delivers the address line.
      *
-     * @return f_2 with error messages.
+     * @return f_2 with the address line.
      */
-    rx.Observable<String> getErrorMessage();
+    rx.Observable<String> getAddressLine();
 
     /**
      * Returns an {@link rx.Observable} which always delivers
-     * whether the map is ready.
+     * whether the form is valid.
      *
-     * @return f_2 with the map readiness.
+     * @return f_2 with the form validity.
      */
-    rx.Observable<Boolean> isMapReady();
+    rx.Observable<Boolean> isFormValid();
 
     /**
      * Refreshes the map.

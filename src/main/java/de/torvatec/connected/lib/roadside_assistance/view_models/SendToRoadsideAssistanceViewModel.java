@@ -58,7 +58,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
 
     private BehaviorRelay<String> phoneNumber;
 
-    private BehaviorRelay<String> address;
+    private BehaviorRelay<String> contactPhone;
 
     private BehaviorRelay<String> addressLine;
 
@@ -108,7 +108,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
         firstName = BehaviorRelay.create("");
         lastName = BehaviorRelay.create("");
         phoneNumber = BehaviorRelay.create("");
-        address = BehaviorRelay.create("");
+        contactPhone = BehaviorRelay.create("");
         addressLine = BehaviorRelay.create("");
         vehicleLocation = BehaviorRelay.create();
         locationUpdates = BehaviorRelay.create();
@@ -148,7 +148,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
     }
 
     @Override
-    public BehaviorRelay<String> getPhoneNumber()
+    public BehaviorRelay<String> getVehicleName()
     {
         return vin;
     }
@@ -160,73 +160,73 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
     }
 
     @Override
-    public BehaviorRelay<String> getCaseId()
+    public BehaviorRelay<String> getFirstName()
     {
         return firstName;
     }
 
     @Override
-    public BehaviorRelay<String> getStatusText()
+    public BehaviorRelay<String> getLastName()
     {
         return lastName;
     }
 
     @Override
-    public Observable<String> getTrailerName()
+    public Observable<String> getPhoneNumber()
     {
         return phoneNumber.asObservable().observeOn(schedulers.mainThread());
     }
 
     @Override
-    public BehaviorRelay<String> getDriverName()
+    public BehaviorRelay<String> getContactPhone()
     {
-        return address;
+        return contactPhone;
     }
 
     @Override
-    public Observable<String> getErrorMessage()
+    public Observable<String> getAddressLine()
     {
         return addressLine.asObservable().observeOn(schedulers.mainThread());
     }
 
     @Override
-    public Observable<Boolean> isMapReady()
+    public Observable<Boolean> isFormValid()
     {
-        return Observable.combineLatest(firstName, lastName, address, addressLine, vehicleLocation,
+        return Observable.combineLatest(firstName, lastName, contactPhone, addressLine, vehicleLocation,
                                new Func5<String, String, String, String, LatLng, Boolean>()
                                {
                                    @Override
-                                   public Boolean call(String s,
-                                                    String s2,
-                                                    String address,
+                                   public Boolean call(String firstName,
+                                                    String lastName,
+                                                    String contactPhone,
                                                     String addressLine,
                                                     LatLng latLng)
                                    {
-                                       return isValid(s, s2, address, addressLine, latLng);
+                                       return isValid(firstName, lastName, contactPhone, addressLine, latLng);
                                    }
 
-                                   public Boolean isValid(String s,
-                                                          String s2,
-                                                          String address,
+                                   public Boolean isValid(String firstName,
+                                                          String lastName,
+                                                          String contactPhone,
                                                           String addressLine,
                                                           LatLng latLng)
                                    {
                                        // Readiness requires all five inputs. The four strings must
                                        // be non-empty, the third must also pass
                                        // isValidPhoneNumber, and the location must be non-null.
-                                       if (TextUtils.isEmpty(s))
+                                       if (TextUtils.isEmpty(firstName))
                                        {
                                            return false;
                                        }
-                                       else if (TextUtils.isEmpty(s2))
+                                       else if (TextUtils.isEmpty(lastName))
                                        {
                                            return false;
                                        }
-                                       else if (TextUtils.isEmpty(address))
+                                       else if (TextUtils.isEmpty(contactPhone))
                                        {
                                            return false;
                                        }
-                                       else if (!StringExtensionsKt.isValidPhoneNumber(address))
+                                       else if (!StringExtensionsKt.isValidPhoneNumber(contactPhone))
                                        {
                                            return false;
                                        }
@@ -330,7 +330,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
         // createOrderRequest.
         RoadsideAssistanceOrderBody orderBody = roadsideService.createOrderRequest(
                 userProvider.formatDateTimeMinutes(), vehicleModel.getValue(), vin.getValue(),
-                location.longitude, location.latitude, firstName.getValue(), lastName.getValue(), address.getValue());
+                location.longitude, location.latitude, firstName.getValue(), lastName.getValue(), contactPhone.getValue());
 
         disposables.add(roadsideRepository.requestRoadAssistance(orderBody).subscribe(
                 new io.reactivex.functions.Consumer<RoadsideAssistanceOrderResponse>()
@@ -492,11 +492,11 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
 
     private void initUserInfo()
     {
-        // The names are pushed as returned, and empty names make isMapReady false.
+        // The names are pushed as returned, and empty names make isFormValid false.
         firstName.call(userInfoProvider.getFirstName());
         lastName.call(userInfoProvider.getLastName());
         // The phone-number subscription starts before the first location update. Either can finish
-        // first, since the number only needs an empty address.getValue().
+        // first, since the number only needs an empty contactPhone.getValue().
         subscribePhoneNumberInput();
         updateLocation();
     }
@@ -519,7 +519,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
                         {
                             return;
                         }
-                        else if (!TextUtils.isEmpty(address.getValue()))
+                        else if (!TextUtils.isEmpty(contactPhone.getValue()))
                         {
                             return;
                         }
@@ -641,7 +641,7 @@ public class SendToRoadsideAssistanceViewModel extends GenericVehicleMapViewMode
 
             public void handleAddressError(Throwable throwable)
             {
-                // On a geocoding error, the line is set to the empty string. This makes isMapReady
+                // On a geocoding error, the line is set to the empty string. This makes isFormValid
                 // report false until a new address arrives.
                 addressLine.call("");
             }

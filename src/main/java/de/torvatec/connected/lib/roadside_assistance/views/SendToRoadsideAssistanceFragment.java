@@ -194,7 +194,7 @@ public class SendToRoadsideAssistanceFragment extends MapViewManagingFragment {
 
     @OnClick(R.id.fragment_send_to_roadside_assistance_btn)
     public void startSendToRoadsideAssistanceActivity() {
-        // The send button is enabled only while presenter.isMapReady emits true.
+        // The send button is enabled only while presenter.isFormValid emits true.
         presenter.dismissMap();
     }
 
@@ -220,8 +220,8 @@ public class SendToRoadsideAssistanceFragment extends MapViewManagingFragment {
 
     private void subscribeToViewModel() {
         // Each presenter stream below feeds one view; the stream name does not always match the
-        // field it fills, e.g. getTrailerName fills the contact phone field.
-        subscriptions.add(presenter.getTrailerName().subscribe(new Action1<String>() {
+        // field it fills, e.g. getAddress fills the VIN field.
+        subscriptions.add(presenter.getPhoneNumber().subscribe(new Action1<String>() {
             @Override
             public void call(final String contactPhone) {
                 setContactPhone(contactPhone);
@@ -247,7 +247,7 @@ public class SendToRoadsideAssistanceFragment extends MapViewManagingFragment {
             }
         }));
 
-        subscriptions.add(presenter.getPhoneNumber().subscribe(new Action1<String>() {
+        subscriptions.add(presenter.getVehicleName().subscribe(new Action1<String>() {
             @Override
             public void call(final String vehicleName) {
                 setVehicleText(vehicleName);
@@ -271,11 +271,11 @@ public class SendToRoadsideAssistanceFragment extends MapViewManagingFragment {
 
         // Edits flow back into the presenter; populateNameFields already set the initial name text
         // from these same sources.
-        subscriptions.add(RxTextView.textChanges(firstNameView).subscribe(presenter.getCaseId()));
-        subscriptions.add(RxTextView.textChanges(lastNameView).subscribe(presenter.getStatusText()));
-        subscriptions.add(RxTextView.textChanges(contactPhoneView).subscribe(presenter.getDriverName()));
+        subscriptions.add(RxTextView.textChanges(firstNameView).subscribe(presenter.getFirstName()));
+        subscriptions.add(RxTextView.textChanges(lastNameView).subscribe(presenter.getLastName()));
+        subscriptions.add(RxTextView.textChanges(contactPhoneView).subscribe(presenter.getContactPhone()));
 
-        subscriptions.add(presenter.getErrorMessage().subscribe(new Action1<String>() {
+        subscriptions.add(presenter.getAddressLine().subscribe(new Action1<String>() {
             @Override
             public void call(final String addressText) {
                 setAddressText(addressText);
@@ -286,7 +286,7 @@ public class SendToRoadsideAssistanceFragment extends MapViewManagingFragment {
             }
         }));
 
-        subscriptions.add(presenter.isMapReady().subscribe(RxView.enabled(sendButtonView)));
+        subscriptions.add(presenter.isFormValid().subscribe(RxView.enabled(sendButtonView)));
     }
 
     private void observeMapState(final VelmeTo velmeTo) {
@@ -431,8 +431,8 @@ public class SendToRoadsideAssistanceFragment extends MapViewManagingFragment {
     }
 
     private void populateNameFields() {
-        firstNameView.setText(presenter.getCaseId().getValue());
-        lastNameView.setText(presenter.getStatusText().getValue());
+        firstNameView.setText(presenter.getFirstName().getValue());
+        lastNameView.setText(presenter.getLastName().getValue());
     }
 
     private void setupMap(@NonNull final VelmeTo map) {
