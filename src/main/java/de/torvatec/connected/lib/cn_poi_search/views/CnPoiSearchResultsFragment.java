@@ -55,7 +55,7 @@ public class CnPoiSearchResultsFragment extends PoiSearchMapViewManagingFragment
     private ArrayList<PoiItem2> results;
 
     /**
-     * The keys "keyword" and "data_list" must match the reads in probeFlags and setupRecyclerView.
+     * The keys "keyword" and "data_list" must match the reads in setupSearchBar and setupRecyclerView.
      * Putting the data in arguments lets a re-created fragment read it again.
      */
     public static CnPoiSearchResultsFragment newInstance(final String keywords, ArrayList<PoiItem2> results) {
@@ -86,7 +86,7 @@ public class CnPoiSearchResultsFragment extends PoiSearchMapViewManagingFragment
         View view = inflater.inflate(R.layout.fragment_destination_search_results, container, false);
         // Binding must come before the setup calls below, since they all use the bound views.
         ButterKnife.bind(this, view);
-        probeFlags();
+        setupSearchBar();
         // This also loads results, which includeMarkers reads once the map is initialised in
         // onViewCreated.
         setupRecyclerView();
@@ -145,7 +145,7 @@ public class CnPoiSearchResultsFragment extends PoiSearchMapViewManagingFragment
      * Expects arguments from newInstance. Tapping back and tapping the keyword both leave the
      * screen.
      */
-    private void probeFlags() {
+    private void setupSearchBar() {
         final String keyword = getArguments().getString("keyword");
         destinationSearchResultBar.setKeyword(keyword);
         titleTextView.setText(keyword);

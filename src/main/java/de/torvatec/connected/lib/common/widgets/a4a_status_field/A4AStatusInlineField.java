@@ -36,14 +36,14 @@ public class A4AStatusInlineField extends A4AStatusField {
 
     /**
      * All three constructors follow the same order: superclass first, then readAttributes, then
-     * probeFlags.
+     * applyAttributes.
      */
     public A4AStatusInlineField(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         $jacocoInit()[6] = true;
         readAttributes(context, attrs);
         $jacocoInit()[7] = true;
-        probeFlags();
+        applyAttributes();
         $jacocoInit()[8] = true;
     }
 
@@ -52,7 +52,7 @@ public class A4AStatusInlineField extends A4AStatusField {
         $jacocoInit()[3] = true;
         readAttributes(context, attrs);
         $jacocoInit()[4] = true;
-        probeFlags();
+        applyAttributes();
         $jacocoInit()[5] = true;
     }
 
@@ -61,7 +61,7 @@ public class A4AStatusInlineField extends A4AStatusField {
         $jacocoInit()[0] = true;
         readAttributes(context, null);
         $jacocoInit()[1] = true;
-        probeFlags();
+        applyAttributes();
         $jacocoInit()[2] = true;
     }
 
@@ -90,7 +90,7 @@ public class A4AStatusInlineField extends A4AStatusField {
     }
 
     /**
-     * Inflating and binding come before the attribute reads, so the views exist when probeFlags
+     * Inflating and binding come before the attribute reads, so the views exist when applyAttributes
      * writes the values.
      */
     private void readAttributes(Context context, @Nullable AttributeSet attrs) {
@@ -103,7 +103,7 @@ public class A4AStatusInlineField extends A4AStatusField {
 
         try {
             $jacocoInit[15] = true;
-            // This is 0 when inlineFieldIcon is not set, and probeFlags passes that 0 on to
+            // This is 0 when inlineFieldIcon is not set, and applyAttributes passes that 0 on to
             // setImageResource.
             this.iconResId = attributes.getResourceId(R.styleable.A4AStatusInlineField_inlineFieldIcon, 0);
             $jacocoInit[16] = true;
@@ -129,7 +129,7 @@ public class A4AStatusInlineField extends A4AStatusField {
      * Pushes the four attribute values into the bound views. It must follow readAttributes, which
      * supplies both the values and the views.
      */
-    private void probeFlags() {
+    private void applyAttributes() {
         boolean[] $jacocoInit = $jacocoInit();
         setFieldIcon(this.iconResId);
         $jacocoInit[22] = true;
