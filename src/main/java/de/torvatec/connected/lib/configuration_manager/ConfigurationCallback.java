@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.configuration_manager;
 
 public interface ConfigurationCallback {
   /**
-   * Passes whether the secure flag should be enabled.
+   * Passes the EULA status: whether the terms have to be accepted again.
    */
-  void setSecureFlag(final boolean enabled);
+  void setEulaStatus(final boolean showEula);
 }

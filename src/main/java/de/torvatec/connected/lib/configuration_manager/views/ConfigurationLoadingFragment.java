@@ -174,7 +174,7 @@ public class ConfigurationLoadingFragment extends Fragment {
                 // INVISIBLE rather than GONE, so the area keeps its space in the layout.
                 configLoadingArea.setVisibility(View.INVISIBLE);
                 $jacocoInit[1] = true;
-                callback.setSecureFlag(eulaStatus);
+                callback.setEulaStatus(eulaStatus);
                 $jacocoInit[2] = true;
             }
 

@@ -115,8 +115,8 @@ public class StartupActivity extends BaseActivity implements ConfigurationCallba
      * The configuration fragment's answer: whether the terms have to be accepted again.
      */
     @Override
-    public void setSecureFlag(boolean enabled) {
-        viewModel.onEulaResult(enabled);
+    public void setEulaStatus(boolean showEula) {
+        viewModel.onEulaResult(showEula);
     }
 
     @Override
