@@ -67,9 +67,9 @@ class LinkAccountsSubscriber extends Subscriber {
         $jacocoInit[6] = true;
         // On a linking error, loading ends and the user is sent to complete the profile. No token
         // refresh or mapping is attempted.
-        this.viewModel.getErrorMessage.call(LoadingState.LOADING_COMPLETED);
+        this.viewModel.loadingState.call(LoadingState.LOADING_COMPLETED);
         $jacocoInit[7] = true;
-        this.viewModel.getLanguageVisible.call(AppScreen.COMPLETE_PROFILE_FRAGMENT);
+        this.viewModel.nextScreen.call(AppScreen.COMPLETE_PROFILE_FRAGMENT);
         $jacocoInit[8] = true;
     }
 

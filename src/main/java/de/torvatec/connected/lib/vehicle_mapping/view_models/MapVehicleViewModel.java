@@ -47,8 +47,8 @@ import rx.Subscription;
 /**
  * View model for the vehicle mapping screen. It takes the user's role, country and language
  * choices into vehicleMappingStore, then runs the link-accounts, token-refresh and map-vehicle
- * steps. Results reach the view through two outputs: loading states pushed into getErrorMessage
- * and AppScreen routes pushed into getLanguageVisible.
+ * steps. Results reach the view through two outputs: loading states pushed into loadingState
+ * and AppScreen routes pushed into nextScreen.
  */
 public class MapVehicleViewModel implements VehicleMappingView {
 
@@ -88,38 +88,38 @@ public class MapVehicleViewModel implements VehicleMappingView {
 
     private PublishRelay<Integer> selectedRoleSubject;
 
-    private PublishRelay<Boolean> getPrimaryDriverVisible;
+    private PublishRelay<Boolean> primaryDriverChecks;
 
-    private PublishRelay<Boolean> getSecondaryDriverVisible;
+    private PublishRelay<Boolean> secondaryDriverChecks;
 
     private PublishRelay<Void> roleInfoClicks;
 
     private PublishRelay<Void> continueClicks;
 
-    private PublishRelay<Void> getCountryVisible;
+    private PublishRelay<Void> rolesInfoRequests;
 
     /**
      * Route output, package-private so LinkAccountsSubscriber can push COMPLETE_PROFILE_FRAGMENT
      * on a linking error. Only COMPLETE_PROFILE_FRAGMENT and CONFIRM_CODE_FRAGMENT are ever
      * pushed.
      */
-    PublishRelay<AppScreen> getLanguageVisible;
+    PublishRelay<AppScreen> nextScreen;
 
     private BehaviorRelay<String> countryName;
 
-    private BehaviorRelay<String> getSecondaryDriverChecked;
+    private BehaviorRelay<String> languageName;
 
-    private BehaviorRelay<Boolean> getContinueClicks;
+    private BehaviorRelay<Boolean> roleChosen;
 
     private BehaviorRelay<Boolean> countryLocked;
 
     private BehaviorRelay<String[]> countryOptions;
 
-    private BehaviorRelay<String[]> getSecondaryDriverClicks;
+    private BehaviorRelay<String[]> languageOptions;
 
-    private BehaviorRelay<Boolean> getCountryOptions;
+    private BehaviorRelay<Boolean> roleGroupVisible;
 
-    private BehaviorRelay<Boolean> getLanguageOptions;
+    private BehaviorRelay<Boolean> primaryDriverVisible;
 
     private BehaviorRelay<Boolean> driverRoleVisible;
 
@@ -127,24 +127,24 @@ public class MapVehicleViewModel implements VehicleMappingView {
 
     private BehaviorRelay<Boolean> countryVisible;
 
-    private BehaviorRelay<Boolean> getRolesInfoRequested;
+    private BehaviorRelay<Boolean> languageVisible;
 
-    private BehaviorRelay<String> countryCode;
+    private BehaviorRelay<String> vehicleModel;
 
-    private BehaviorRelay<String> getUserName;
+    private BehaviorRelay<String> shortVin;
 
-    private BehaviorRelay<File> getScreenNavigation;
+    private BehaviorRelay<File> vehicleImageFile;
 
-    private PublishRelay<Void> getLoadingState;
+    private PublishRelay<Void> marketChangeWarnings;
 
     /**
      * Loading-state output, package-private so LinkAccountsSubscriber can end loading on a linking
      * error. INIT_LOADING is always followed by LOADING_COMPLETED or
      * LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE on every path.
      */
-    BehaviorRelay<LoadingState> getErrorMessage;
+    BehaviorRelay<LoadingState> loadingState;
 
-    private BehaviorRelay<Boolean> getMarketWarning;
+    private BehaviorRelay<Boolean> primaryDriverChecked;
 
     private BehaviorRelay<Boolean> secondaryDriverChecked;
 
@@ -176,25 +176,25 @@ public class MapVehicleViewModel implements VehicleMappingView {
         $jacocoInit[0] = true;
         this.selectedRoleSubject = PublishRelay.create();
         $jacocoInit[1] = true;
-        this.getPrimaryDriverVisible = PublishRelay.create();
+        this.primaryDriverChecks = PublishRelay.create();
         $jacocoInit[2] = true;
-        this.getSecondaryDriverVisible = PublishRelay.create();
+        this.secondaryDriverChecks = PublishRelay.create();
         $jacocoInit[3] = true;
         this.roleInfoClicks = PublishRelay.create();
         $jacocoInit[4] = true;
         this.continueClicks = PublishRelay.create();
         $jacocoInit[5] = true;
-        this.getCountryVisible = PublishRelay.create();
+        this.rolesInfoRequests = PublishRelay.create();
         $jacocoInit[6] = true;
-        this.getLanguageVisible = PublishRelay.create();
+        this.nextScreen = PublishRelay.create();
         $jacocoInit[7] = true;
         this.countryName = BehaviorRelay.create();
         $jacocoInit[8] = true;
-        this.getSecondaryDriverChecked = BehaviorRelay.create();
+        this.languageName = BehaviorRelay.create();
         $jacocoInit[9] = true;
         // Starts false so getVisibleState stays false until a role is checked, or until
         // configureRoleVisibility finds no role prompt.
-        this.getContinueClicks = BehaviorRelay.create(Boolean.valueOf(false));
+        this.roleChosen = BehaviorRelay.create(Boolean.valueOf(false));
         $jacocoInit[10] = true;
         // Starts false. Set true when selectLanguage matches a language, or when the country prompt is
         // turned off. Nothing in this class sets it back to false.
@@ -202,11 +202,11 @@ public class MapVehicleViewModel implements VehicleMappingView {
         $jacocoInit[11] = true;
         this.countryOptions = BehaviorRelay.create();
         $jacocoInit[12] = true;
-        this.getSecondaryDriverClicks = BehaviorRelay.create();
+        this.languageOptions = BehaviorRelay.create();
         $jacocoInit[13] = true;
-        this.getCountryOptions = BehaviorRelay.create(Boolean.valueOf(false));
+        this.roleGroupVisible = BehaviorRelay.create(Boolean.valueOf(false));
         $jacocoInit[14] = true;
-        this.getLanguageOptions = BehaviorRelay.create(Boolean.valueOf(false));
+        this.primaryDriverVisible = BehaviorRelay.create(Boolean.valueOf(false));
         $jacocoInit[15] = true;
         this.driverRoleVisible = BehaviorRelay.create(Boolean.valueOf(false));
         $jacocoInit[16] = true;
@@ -214,19 +214,19 @@ public class MapVehicleViewModel implements VehicleMappingView {
         $jacocoInit[17] = true;
         this.countryVisible = BehaviorRelay.create(Boolean.valueOf(false));
         $jacocoInit[18] = true;
-        this.getRolesInfoRequested = BehaviorRelay.create(Boolean.valueOf(false));
+        this.languageVisible = BehaviorRelay.create(Boolean.valueOf(false));
         $jacocoInit[19] = true;
-        this.countryCode = BehaviorRelay.create("");
+        this.vehicleModel = BehaviorRelay.create("");
         $jacocoInit[20] = true;
-        this.getUserName = BehaviorRelay.create("");
+        this.shortVin = BehaviorRelay.create("");
         $jacocoInit[21] = true;
-        this.getScreenNavigation = BehaviorRelay.create();
+        this.vehicleImageFile = BehaviorRelay.create();
         $jacocoInit[22] = true;
-        this.getLoadingState = PublishRelay.create();
+        this.marketChangeWarnings = PublishRelay.create();
         $jacocoInit[23] = true;
-        this.getErrorMessage = BehaviorRelay.create();
+        this.loadingState = BehaviorRelay.create();
         $jacocoInit[24] = true;
-        this.getMarketWarning = BehaviorRelay.create(Boolean.valueOf(false));
+        this.primaryDriverChecked = BehaviorRelay.create(Boolean.valueOf(false));
         $jacocoInit[25] = true;
         // Role flags start false. loadProfileFields then sets them from the role already stored.
         this.secondaryDriverChecked = BehaviorRelay.create(Boolean.valueOf(false));
@@ -248,7 +248,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     @Override
     public Observable<Boolean> getVisibleState() {
         boolean[] $jacocoInit = $jacocoInit();
-        Observable<Boolean> visibleState = Observable.combineLatest(this.getContinueClicks, this.countryLocked, new rx.functions.Func2() {
+        Observable<Boolean> visibleState = Observable.combineLatest(this.roleChosen, this.countryLocked, new rx.functions.Func2() {
 
             private static transient boolean[] $jacocoData;
 
@@ -265,12 +265,12 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 return visible;
             }
 
-            // Same result as continueClicksClicked && isCountryLocked; for example (true, false)
+            // Same result as isRoleChosen && isCountryLocked; for example (true, false)
             // gives false. Both Booleans are unboxed, so a null input throws NullPointerException.
-            public Boolean call(Boolean continueClicksClicked, Boolean isCountryLocked) {
+            public Boolean call(Boolean isRoleChosen, Boolean isCountryLocked) {
                 boolean[] $jacocoInit = $jacocoInit();
                 boolean visible;
-                if (!continueClicksClicked) {
+                if (!isRoleChosen) {
                     $jacocoInit[1] = true;
                     visible = false;
                     $jacocoInit[4] = true;
@@ -304,7 +304,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     @Override
     public BehaviorRelay<File> getImageFile() {
         boolean[] $jacocoInit = $jacocoInit();
-        BehaviorRelay<File> valueRelay = this.getScreenNavigation;
+        BehaviorRelay<File> valueRelay = this.vehicleImageFile;
         $jacocoInit[28] = true;
         return valueRelay;
     }
@@ -312,7 +312,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     @Override
     public BehaviorRelay<Boolean> isVinEnabled() {
         boolean[] $jacocoInit = $jacocoInit();
-        BehaviorRelay<Boolean> valueRelay = this.getCountryOptions;
+        BehaviorRelay<Boolean> valueRelay = this.roleGroupVisible;
         $jacocoInit[29] = true;
         return valueRelay;
     }
@@ -320,7 +320,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     @Override
     public BehaviorRelay<Boolean> isNameEnabled() {
         boolean[] $jacocoInit = $jacocoInit();
-        BehaviorRelay<Boolean> valueRelay = this.getLanguageOptions;
+        BehaviorRelay<Boolean> valueRelay = this.primaryDriverVisible;
         $jacocoInit[30] = true;
         return valueRelay;
     }
@@ -352,7 +352,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     @Override
     public BehaviorRelay<Boolean> isEditable() {
         boolean[] $jacocoInit = $jacocoInit();
-        BehaviorRelay<Boolean> valueRelay = this.getRolesInfoRequested;
+        BehaviorRelay<Boolean> valueRelay = this.languageVisible;
         $jacocoInit[34] = true;
         return valueRelay;
     }
@@ -360,7 +360,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     @Override
     public BehaviorRelay<Boolean> isDirty() {
         boolean[] $jacocoInit = $jacocoInit();
-        BehaviorRelay<Boolean> valueRelay = this.getMarketWarning;
+        BehaviorRelay<Boolean> valueRelay = this.primaryDriverChecked;
         $jacocoInit[35] = true;
         return valueRelay;
     }
@@ -392,7 +392,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     @Override
     public PublishRelay<Boolean> getPermissionResult() {
         boolean[] $jacocoInit = $jacocoInit();
-        PublishRelay<Boolean> updateSubject = this.getPrimaryDriverVisible;
+        PublishRelay<Boolean> updateSubject = this.primaryDriverChecks;
         $jacocoInit[39] = true;
         return updateSubject;
     }
@@ -400,7 +400,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     @Override
     public PublishRelay<Boolean> getDismissResult() {
         boolean[] $jacocoInit = $jacocoInit();
-        PublishRelay<Boolean> updateSubject = this.getSecondaryDriverVisible;
+        PublishRelay<Boolean> updateSubject = this.secondaryDriverChecks;
         $jacocoInit[40] = true;
         return updateSubject;
     }
@@ -416,7 +416,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     @Override
     public BehaviorRelay<String[]> getOptions() {
         boolean[] $jacocoInit = $jacocoInit();
-        BehaviorRelay<String[]> valueRelay = this.getSecondaryDriverClicks;
+        BehaviorRelay<String[]> valueRelay = this.languageOptions;
         $jacocoInit[42] = true;
         return valueRelay;
     }
@@ -432,7 +432,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     @Override
     public BehaviorRelay<String> getSubtitle() {
         boolean[] $jacocoInit = $jacocoInit();
-        BehaviorRelay<String> valueRelay = this.getSecondaryDriverChecked;
+        BehaviorRelay<String> valueRelay = this.languageName;
         $jacocoInit[44] = true;
         return valueRelay;
     }
@@ -459,7 +459,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 $jacocoInit[51] = true;
                 languageCodes.toArray(languageLabels);
                 $jacocoInit[52] = true;
-                this.getSecondaryDriverClicks.call(languageLabels);
+                this.languageOptions.call(languageLabels);
                 // With no languages, the options become an empty array and the shown language text
                 // keeps its old value.
                 if (languageLabels.length <= 0) {
@@ -468,7 +468,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                     $jacocoInit[54] = true;
                     // This only changes the shown text. The stored language and countryLocked
                     // change only when selectLanguage later receives a label.
-                    this.getSecondaryDriverChecked.call(languageLabels[0]);
+                    this.languageName.call(languageLabels[0]);
                     $jacocoInit[55] = true;
                 }
             } catch (CountryCodeNotSupportedException e) {
@@ -498,7 +498,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 $jacocoInit[62] = true;
                 this.vehicleMappingStore.setLanguage(languageCode);
                 $jacocoInit[63] = true;
-                // Together with getContinueClicks, this can turn getVisibleState true.
+                // Together with roleChosen, this can turn getVisibleState true.
                 this.countryLocked.call(true);
                 $jacocoInit[64] = true;
             }
@@ -524,7 +524,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     @Override
     public PublishRelay<Void> getBackClicks() {
         boolean[] $jacocoInit = $jacocoInit();
-        PublishRelay<Void> updateSubject = this.getCountryVisible;
+        PublishRelay<Void> updateSubject = this.rolesInfoRequests;
         $jacocoInit[67] = true;
         return updateSubject;
     }
@@ -532,7 +532,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     @Override
     public BehaviorRelay<String> getHint() {
         boolean[] $jacocoInit = $jacocoInit();
-        BehaviorRelay<String> valueRelay = this.countryCode;
+        BehaviorRelay<String> valueRelay = this.vehicleModel;
         $jacocoInit[68] = true;
         return valueRelay;
     }
@@ -540,7 +540,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     @Override
     public BehaviorRelay<String> getPlaceholder() {
         boolean[] $jacocoInit = $jacocoInit();
-        BehaviorRelay<String> valueRelay = this.getUserName;
+        BehaviorRelay<String> valueRelay = this.shortVin;
         $jacocoInit[69] = true;
         return valueRelay;
     }
@@ -548,7 +548,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     @Override
     public Observable<AppScreen> getVehicleNavigation() {
         boolean[] $jacocoInit = $jacocoInit();
-        PublishRelay<AppScreen> updateSubject = this.getLanguageVisible;
+        PublishRelay<AppScreen> updateSubject = this.nextScreen;
         $jacocoInit[70] = true;
         return updateSubject;
     }
@@ -556,7 +556,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     @Override
     public Observable<LoadingState> getViewLoadingState() {
         boolean[] $jacocoInit = $jacocoInit();
-        BehaviorRelay<LoadingState> valueRelay = this.getErrorMessage;
+        BehaviorRelay<LoadingState> valueRelay = this.loadingState;
         $jacocoInit[71] = true;
         return valueRelay;
     }
@@ -572,7 +572,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     @Override
     public Observable<Void> getResultSignal() {
         boolean[] $jacocoInit = $jacocoInit();
-        Observable<Void> resultSignal = this.getLoadingState.asObservable();
+        Observable<Void> resultSignal = this.marketChangeWarnings.asObservable();
         $jacocoInit[73] = true;
         return resultSignal;
     }
@@ -617,7 +617,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
 
             public void publishImage(File imageFile) {
                 boolean[] $jacocoInit = $jacocoInit();
-                MapVehicleViewModel.this.getScreenNavigation.call(imageFile);
+                MapVehicleViewModel.this.vehicleImageFile.call(imageFile);
                 $jacocoInit[1] = true;
             }
 
@@ -690,11 +690,11 @@ public class MapVehicleViewModel implements VehicleMappingView {
             // The flow resumes at once, so the stored country, language, role and VIN must already
             // be set. The new locale is not written to the store on this path.
             $jacocoInit[83] = true;
-            this.getErrorMessage.call(LoadingState.INIT_LOADING);
+            this.loadingState.call(LoadingState.INIT_LOADING);
             $jacocoInit[84] = true;
             this.countryName.call(this.vehicleMappingStore.getCountryDisplayString());
             $jacocoInit[85] = true;
-            this.getSecondaryDriverChecked.call(this.vehicleMappingStore.getLanguageDisplayString());
+            this.languageName.call(this.vehicleMappingStore.getLanguageDisplayString());
             $jacocoInit[86] = true;
             linkAccountsIfNeeded();
             $jacocoInit[87] = true;
@@ -708,7 +708,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
             $jacocoInit[89] = true;
             this.countryName.call(defaultLocale.getDisplayCountry());
             $jacocoInit[90] = true;
-            this.getSecondaryDriverChecked.call(defaultLocale.getDisplayLanguage());
+            this.languageName.call(defaultLocale.getDisplayLanguage());
             $jacocoInit[91] = true;
         }
         configureRoleVisibility();
@@ -742,27 +742,27 @@ public class MapVehicleViewModel implements VehicleMappingView {
 
     private void configureRoleVisibility() {
         // Two resource flags decide which inputs gate getVisibleState. With both off,
-        // getContinueClicks and countryLocked are both pushed true here, so getVisibleState is
+        // roleChosen and countryLocked are both pushed true here, so getVisibleState is
         // true at once.
         boolean[] $jacocoInit = $jacocoInit();
         boolean promptForRole = this.resources.getBoolean(R.bool.SHOULD_USER_SELECT_PRIMARY_OR_SECONDARY_DRIVER_DURING_VEHICLE_MAPPING);
         $jacocoInit[100] = true;
         boolean promptForCountry = this.resources.getBoolean(R.bool.SHOULD_USER_SELECT_COUNTRY_AND_LANGUAGE_DURING_VEHICLE_MAPPING);
         $jacocoInit[101] = true;
-        // With the role prompt on, getContinueClicks stays false until a radio id other than -1
+        // With the role prompt on, roleChosen stays false until a radio id other than -1
         // arrives.
         if (promptForRole) {
             $jacocoInit[102] = true;
-            this.getCountryOptions.call(true);
+            this.roleGroupVisible.call(true);
             $jacocoInit[103] = true;
-            this.getLanguageOptions.call(true);
+            this.primaryDriverVisible.call(true);
             $jacocoInit[104] = true;
             this.driverRoleVisible.call(true);
             $jacocoInit[105] = true;
             this.roleSelectionVisible.call(true);
             $jacocoInit[106] = true;
         } else {
-            this.getContinueClicks.call(true);
+            this.roleChosen.call(true);
             $jacocoInit[107] = true;
         }
         // With the country prompt on, countryLocked stays false until selectLanguage matches a
@@ -771,7 +771,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
             $jacocoInit[108] = true;
             this.countryVisible.call(true);
             $jacocoInit[109] = true;
-            this.getRolesInfoRequested.call(true);
+            this.languageVisible.call(true);
             $jacocoInit[110] = true;
         } else {
             this.countryLocked.call(true);
@@ -784,17 +784,17 @@ public class MapVehicleViewModel implements VehicleMappingView {
         // Role flags are read once from the store. With UserRole.UNKNOWN, both are false.
         boolean isSecondaryDriver = false;
         boolean[] $jacocoInit = $jacocoInit();
-        this.countryCode.call(this.vehicleMappingStore.getVehicleModel());
+        this.vehicleModel.call(this.vehicleMappingStore.getVehicleModel());
         $jacocoInit[113] = true;
-        String userName = StringUtils.lastSevenChars(this.vehicleMappingStore.getLongVin());
-        if (userName == null) {
+        String shortVin = StringUtils.lastSevenChars(this.vehicleMappingStore.getLongVin());
+        if (shortVin == null) {
             $jacocoInit[114] = true;
         } else {
             $jacocoInit[115] = true;
-            this.getUserName.call(userName);
+            this.shortVin.call(shortVin);
             $jacocoInit[116] = true;
         }
-        BehaviorRelay<Boolean> valueRelay = this.getMarketWarning;
+        BehaviorRelay<Boolean> valueRelay = this.primaryDriverChecked;
         boolean isPrimaryDriver;
         if (this.vehicleMappingStore.getUserRole() == UserRole.PRIMARY_DRIVER) {
             $jacocoInit[117] = true;
@@ -846,7 +846,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
             // role itself is stored only through the primary and secondary driver clicks.
             public void onRoleSelected(Integer checkedId) {
                 boolean[] $jacocoInit = $jacocoInit();
-                BehaviorRelay<Boolean> continueEnabled = MapVehicleViewModel.this.getContinueClicks;
+                BehaviorRelay<Boolean> continueEnabled = MapVehicleViewModel.this.roleChosen;
                 boolean roleSelected;
                 // -1 means no radio button is checked
                 if (checkedId.intValue() != -1) {
@@ -914,7 +914,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     private void bindPrimaryDriverClicks() {
         boolean[] $jacocoInit = $jacocoInit();
         rx.subscriptions.CompositeSubscription subscriptions = this.subscriptions;
-        PublishRelay<Boolean> updateSubject = this.getPrimaryDriverVisible;
+        PublishRelay<Boolean> updateSubject = this.primaryDriverChecks;
         rx.functions.Func1 representationFactory = new rx.functions.Func1() {
 
             private static transient boolean[] $jacocoData;
@@ -1026,7 +1026,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     private void bindSecondaryDriverClicks() {
         boolean[] $jacocoInit = $jacocoInit();
         rx.subscriptions.CompositeSubscription subscriptions = this.subscriptions;
-        PublishRelay<Boolean> updateSubject = this.getSecondaryDriverVisible;
+        PublishRelay<Boolean> updateSubject = this.secondaryDriverChecks;
         rx.functions.Func1 representationFactory = new rx.functions.Func1() {
 
             private static transient boolean[] $jacocoData;
@@ -1150,7 +1150,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 boolean[] $jacocoInit = $jacocoInit();
                 MapVehicleViewModel.this.eventSender.sendEvent(AnalyticsEvent.VEHICLE_MAPPING_MAP_VEHICLE_DRIVER_ROLE_INFO_BUTTON_CLICKED);
                 $jacocoInit[1] = true;
-                MapVehicleViewModel.this.getCountryVisible.call(null);
+                MapVehicleViewModel.this.rolesInfoRequests.call(null);
                 $jacocoInit[2] = true;
             }
 
@@ -1306,7 +1306,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
             $jacocoInit[144] = true;
             this.eventSender.sendEvent(AnalyticsEvent.MARKET_CHANGE_WARNING_SHOWN);
             $jacocoInit[145] = true;
-            this.getLoadingState.call(null);
+            this.marketChangeWarnings.call(null);
             $jacocoInit[146] = true;
         } else {
             showInitLoading();
@@ -1319,7 +1319,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
         boolean[] $jacocoInit = $jacocoInit();
         // INIT_LOADING is pushed before any step that can push a completed state. That keeps the
         // loading sequence in order even when a step answers synchronously.
-        this.getErrorMessage.call(LoadingState.INIT_LOADING);
+        this.loadingState.call(LoadingState.INIT_LOADING);
         $jacocoInit[149] = true;
         linkAccountsIfNeeded();
         $jacocoInit[150] = true;
@@ -1358,9 +1358,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
             $jacocoInit[159] = true;
         } else {
             // The loading state is ended before the route is pushed.
-            this.getErrorMessage.call(LoadingState.LOADING_COMPLETED);
+            this.loadingState.call(LoadingState.LOADING_COMPLETED);
             $jacocoInit[160] = true;
-            this.getLanguageVisible.call(AppScreen.COMPLETE_PROFILE_FRAGMENT);
+            this.nextScreen.call(AppScreen.COMPLETE_PROFILE_FRAGMENT);
             $jacocoInit[161] = true;
         }
         $jacocoInit[162] = true;
@@ -1395,9 +1395,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 boolean[] $jacocoInit = $jacocoInit();
                 MapVehicleViewModel.this.eventSender.sendEvent(AnalyticsEvent.VEHICLE_MAPPING_COMPLETE_PROFILE_MAP_VEHICLE_SUCCESS);
                 $jacocoInit[1] = true;
-                MapVehicleViewModel.this.getErrorMessage.call(LoadingState.LOADING_COMPLETED);
+                MapVehicleViewModel.this.loadingState.call(LoadingState.LOADING_COMPLETED);
                 $jacocoInit[2] = true;
-                MapVehicleViewModel.this.getLanguageVisible.call(AppScreen.CONFIRM_CODE_FRAGMENT);
+                MapVehicleViewModel.this.nextScreen.call(AppScreen.CONFIRM_CODE_FRAGMENT);
                 $jacocoInit[3] = true;
             }
 
@@ -1455,15 +1455,15 @@ public class MapVehicleViewModel implements VehicleMappingView {
         // The checks use instanceof, so subclasses of these exceptions take the same routes.
         if (throwable instanceof MissingFieldsException) {
             $jacocoInit[167] = true;
-            this.getErrorMessage.call(LoadingState.LOADING_COMPLETED);
+            this.loadingState.call(LoadingState.LOADING_COMPLETED);
             $jacocoInit[168] = true;
-            this.getLanguageVisible.call(AppScreen.COMPLETE_PROFILE_FRAGMENT);
+            this.nextScreen.call(AppScreen.COMPLETE_PROFILE_FRAGMENT);
             $jacocoInit[169] = true;
         } else if (throwable instanceof VehicleIsInTheProcessOfBeingMappedException) {
             $jacocoInit[170] = true;
-            this.getErrorMessage.call(LoadingState.LOADING_COMPLETED);
+            this.loadingState.call(LoadingState.LOADING_COMPLETED);
             $jacocoInit[171] = true;
-            this.getLanguageVisible.call(AppScreen.CONFIRM_CODE_FRAGMENT);
+            this.nextScreen.call(AppScreen.CONFIRM_CODE_FRAGMENT);
             $jacocoInit[172] = true;
         } else {
             this.eventSender.sendEvent(AnalyticsEvent.VEHICLE_MAPPING_COMPLETE_PROFILE_MAP_VEHICLE_FAILURE);
@@ -1472,7 +1472,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
             // state.
             this.errorMessage = this.errorMapper.messageFor(throwable);
             $jacocoInit[174] = true;
-            this.getErrorMessage.call(LoadingState.LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE);
+            this.loadingState.call(LoadingState.LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE);
             $jacocoInit[175] = true;
         }
         $jacocoInit[176] = true;
@@ -1536,7 +1536,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                     $jacocoInit[4] = true;
                     MapVehicleViewModel.this.errorMessage = message;
                     $jacocoInit[5] = true;
-                    MapVehicleViewModel.this.getErrorMessage.call(LoadingState.LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE);
+                    MapVehicleViewModel.this.loadingState.call(LoadingState.LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE);
                     $jacocoInit[6] = true;
                 }
                 $jacocoInit[7] = true;
@@ -1573,7 +1573,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 boolean[] $jacocoInit = $jacocoInit();
                 MapVehicleViewModel.logger.warn("Token refresh failure", throwable);
                 MapVehicleViewModel.this.errorMessage = MapVehicleViewModel.this.errorMapper.messageFor(throwable);
-                MapVehicleViewModel.this.getErrorMessage.call(LoadingState.LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE);
+                MapVehicleViewModel.this.loadingState.call(LoadingState.LOADING_COMPLETED_WITH_ERROR_AND_MESSAGE);
                 $jacocoInit[1] = true;
             }
 
