@@ -169,7 +169,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
 
     /**
      * Work started here goes into one of two containers. Subscriptions is unsubscribed by deinit.
-     * Disposables, used only by showSuccess, is added to but never cleared in this class.
+     * Disposables, used only by loadVehicleImage, is added to but never cleared in this class.
      */
     public MapVehicleViewModel(boolean existingMapping, VehicleMappingStore vehicleMappingStore, VehicleMappingApi mappingRepository, VehicleImageLoader vehicleImageLoader, TokenProvider tokenProvider, SchedulerSource schedulers, ErrorMapper errorMapper, LocaleProvider localeProvider, Resources resources, EventSender eventSender, rx.subscriptions.CompositeSubscription subscriptions, io.reactivex.disposables.CompositeDisposable disposables) {
         boolean[] $jacocoInit = $jacocoInit();
@@ -192,7 +192,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
         $jacocoInit[8] = true;
         this.languageName = BehaviorRelay.create();
         $jacocoInit[9] = true;
-        // Starts false so getVisibleState stays false until a role is checked, or until
+        // Starts false so getContinueEnabled stays false until a role is checked, or until
         // configureRoleVisibility finds no role prompt.
         this.roleChosen = BehaviorRelay.create(Boolean.valueOf(false));
         $jacocoInit[10] = true;
@@ -246,7 +246,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public Observable<Boolean> getVisibleState() {
+    public Observable<Boolean> getContinueEnabled() {
         boolean[] $jacocoInit = $jacocoInit();
         Observable<Boolean> visibleState = Observable.combineLatest(this.roleChosen, this.countryLocked, new rx.functions.Func2() {
 
@@ -310,7 +310,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public BehaviorRelay<Boolean> isVinEnabled() {
+    public BehaviorRelay<Boolean> isRoleGroupVisible() {
         boolean[] $jacocoInit = $jacocoInit();
         BehaviorRelay<Boolean> valueRelay = this.roleGroupVisible;
         $jacocoInit[29] = true;
@@ -318,7 +318,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public BehaviorRelay<Boolean> isNameEnabled() {
+    public BehaviorRelay<Boolean> isPrimaryDriverVisible() {
         boolean[] $jacocoInit = $jacocoInit();
         BehaviorRelay<Boolean> valueRelay = this.primaryDriverVisible;
         $jacocoInit[30] = true;
@@ -326,7 +326,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public BehaviorRelay<Boolean> isSaveEnabled() {
+    public BehaviorRelay<Boolean> isSecondaryDriverVisible() {
         boolean[] $jacocoInit = $jacocoInit();
         BehaviorRelay<Boolean> valueRelay = this.driverRoleVisible;
         $jacocoInit[31] = true;
@@ -334,7 +334,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public BehaviorRelay<Boolean> isCancelEnabled() {
+    public BehaviorRelay<Boolean> isRolesInfoVisible() {
         boolean[] $jacocoInit = $jacocoInit();
         BehaviorRelay<Boolean> valueRelay = this.roleSelectionVisible;
         $jacocoInit[32] = true;
@@ -342,7 +342,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public BehaviorRelay<Boolean> isRetryEnabled() {
+    public BehaviorRelay<Boolean> isCountryVisible() {
         boolean[] $jacocoInit = $jacocoInit();
         BehaviorRelay<Boolean> valueRelay = this.countryVisible;
         $jacocoInit[33] = true;
@@ -350,7 +350,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public BehaviorRelay<Boolean> isEditable() {
+    public BehaviorRelay<Boolean> isLanguageVisible() {
         boolean[] $jacocoInit = $jacocoInit();
         BehaviorRelay<Boolean> valueRelay = this.languageVisible;
         $jacocoInit[34] = true;
@@ -358,7 +358,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public BehaviorRelay<Boolean> isDirty() {
+    public BehaviorRelay<Boolean> isPrimaryDriverChecked() {
         boolean[] $jacocoInit = $jacocoInit();
         BehaviorRelay<Boolean> valueRelay = this.primaryDriverChecked;
         $jacocoInit[35] = true;
@@ -366,7 +366,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public BehaviorRelay<Boolean> isValid() {
+    public BehaviorRelay<Boolean> isSecondaryDriverChecked() {
         boolean[] $jacocoInit = $jacocoInit();
         BehaviorRelay<Boolean> valueRelay = this.secondaryDriverChecked;
         $jacocoInit[36] = true;
@@ -374,7 +374,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public PublishRelay<Void> getClearClicks() {
+    public PublishRelay<Void> getContinueClicks() {
         boolean[] $jacocoInit = $jacocoInit();
         PublishRelay<Void> updateSubject = this.continueClicks;
         $jacocoInit[37] = true;
@@ -382,7 +382,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public PublishRelay<Integer> getIntentClicks() {
+    public PublishRelay<Integer> getRoleSelections() {
         boolean[] $jacocoInit = $jacocoInit();
         PublishRelay<Integer> updateSubject = this.selectedRoleSubject;
         $jacocoInit[38] = true;
@@ -390,7 +390,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public PublishRelay<Boolean> getPermissionResult() {
+    public PublishRelay<Boolean> getPrimaryDriverChecks() {
         boolean[] $jacocoInit = $jacocoInit();
         PublishRelay<Boolean> updateSubject = this.primaryDriverChecks;
         $jacocoInit[39] = true;
@@ -398,7 +398,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public PublishRelay<Boolean> getDismissResult() {
+    public PublishRelay<Boolean> getSecondaryDriverChecks() {
         boolean[] $jacocoInit = $jacocoInit();
         PublishRelay<Boolean> updateSubject = this.secondaryDriverChecks;
         $jacocoInit[40] = true;
@@ -406,7 +406,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public BehaviorRelay<String[]> getLabels() {
+    public BehaviorRelay<String[]> getCountryLabels() {
         boolean[] $jacocoInit = $jacocoInit();
         BehaviorRelay<String[]> valueRelay = this.countryOptions;
         $jacocoInit[41] = true;
@@ -414,7 +414,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public BehaviorRelay<String[]> getOptions() {
+    public BehaviorRelay<String[]> getLanguageLabels() {
         boolean[] $jacocoInit = $jacocoInit();
         BehaviorRelay<String[]> valueRelay = this.languageOptions;
         $jacocoInit[42] = true;
@@ -422,7 +422,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public BehaviorRelay<String> getTitle() {
+    public BehaviorRelay<String> getChosenCountry() {
         boolean[] $jacocoInit = $jacocoInit();
         BehaviorRelay<String> valueRelay = this.countryName;
         $jacocoInit[43] = true;
@@ -430,7 +430,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public BehaviorRelay<String> getSubtitle() {
+    public BehaviorRelay<String> getChosenLanguage() {
         boolean[] $jacocoInit = $jacocoInit();
         BehaviorRelay<String> valueRelay = this.languageName;
         $jacocoInit[44] = true;
@@ -498,7 +498,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 $jacocoInit[62] = true;
                 this.vehicleMappingStore.setLanguage(languageCode);
                 $jacocoInit[63] = true;
-                // Together with roleChosen, this can turn getVisibleState true.
+                // Together with roleChosen, this can turn getContinueEnabled true.
                 this.countryLocked.call(true);
                 $jacocoInit[64] = true;
             }
@@ -514,7 +514,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public PublishRelay<Void> getDoneClicks() {
+    public PublishRelay<Void> getRolesInfoClicks() {
         boolean[] $jacocoInit = $jacocoInit();
         PublishRelay<Void> updateSubject = this.roleInfoClicks;
         $jacocoInit[66] = true;
@@ -522,7 +522,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public PublishRelay<Void> getBackClicks() {
+    public PublishRelay<Void> getRolesInfoRequests() {
         boolean[] $jacocoInit = $jacocoInit();
         PublishRelay<Void> updateSubject = this.rolesInfoRequests;
         $jacocoInit[67] = true;
@@ -530,7 +530,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public BehaviorRelay<String> getHint() {
+    public BehaviorRelay<String> getVehicleModel() {
         boolean[] $jacocoInit = $jacocoInit();
         BehaviorRelay<String> valueRelay = this.vehicleModel;
         $jacocoInit[68] = true;
@@ -538,7 +538,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public BehaviorRelay<String> getPlaceholder() {
+    public BehaviorRelay<String> getShortVin() {
         boolean[] $jacocoInit = $jacocoInit();
         BehaviorRelay<String> valueRelay = this.shortVin;
         $jacocoInit[69] = true;
@@ -570,7 +570,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public Observable<Void> getResultSignal() {
+    public Observable<Void> getMarketChangeWarnings() {
         boolean[] $jacocoInit = $jacocoInit();
         Observable<Void> resultSignal = this.marketChangeWarnings.asObservable();
         $jacocoInit[73] = true;
@@ -578,7 +578,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public void showLoading() {
+    public void acceptMarketChange() {
         boolean[] $jacocoInit = $jacocoInit();
         this.eventSender.sendEvent(AnalyticsEvent.MARKET_CHANGE_WARNING_ACCEPTED);
         $jacocoInit[74] = true;
@@ -587,14 +587,14 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     @Override
-    public void hideLoading() {
+    public void cancelMarketChange() {
         boolean[] $jacocoInit = $jacocoInit();
         this.eventSender.sendEvent(AnalyticsEvent.MARKET_CHANGE_WARNING_CANCELLED);
         $jacocoInit[76] = true;
     }
 
     @Override
-    public void showSuccess() {
+    public void loadVehicleImage() {
         boolean[] $jacocoInit = $jacocoInit();
         io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
         VehicleImageLoader vehicleImageLoader = this.vehicleImageLoader;
@@ -741,8 +741,8 @@ public class MapVehicleViewModel implements VehicleMappingView {
     }
 
     private void configureRoleVisibility() {
-        // Two resource flags decide which inputs gate getVisibleState. With both off,
-        // roleChosen and countryLocked are both pushed true here, so getVisibleState is
+        // Two resource flags decide which inputs gate getContinueEnabled. With both off,
+        // roleChosen and countryLocked are both pushed true here, so getContinueEnabled is
         // true at once.
         boolean[] $jacocoInit = $jacocoInit();
         boolean promptForRole = this.resources.getBoolean(R.bool.SHOULD_USER_SELECT_PRIMARY_OR_SECONDARY_DRIVER_DURING_VEHICLE_MAPPING);
@@ -1301,7 +1301,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     private void onContinueClicked() {
         boolean[] $jacocoInit = $jacocoInit();
         // With a market change, the flow pauses here. No loading state is pushed until the view
-        // calls showLoading.
+        // calls acceptMarketChange.
         if (this.vehicleMappingStore.isMarketChanged()) {
             $jacocoInit[144] = true;
             this.eventSender.sendEvent(AnalyticsEvent.MARKET_CHANGE_WARNING_SHOWN);

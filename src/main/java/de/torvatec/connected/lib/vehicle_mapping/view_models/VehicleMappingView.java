@@ -11,19 +11,19 @@ import java.io.File;
 import rx.Observable;
 
 /**
- * Screen side of vehicle mapping, with ComponentLifecycle hooks. Enablement flags, texts and label
- * arrays are pushed in. Clicks, permission and dismiss results come back as Void, Integer or
- * Boolean events.
+ * Screen side of vehicle mapping, with ComponentLifecycle hooks. Visibility flags, texts and label
+ * arrays are pushed in. Clicks, role selections and driver button checks come back as Void, Integer
+ * or Boolean events.
  */
 public interface VehicleMappingView extends ComponentLifecycle {
 
-	void showLoading();
+	void acceptMarketChange();
 
-	void hideLoading();
+	void cancelMarketChange();
 
-	void showSuccess();
+	void loadVehicleImage();
 	
-	Observable<Boolean> getVisibleState();
+	Observable<Boolean> getContinueEnabled();
 
 	void selectCountry(final String countryLabel);
 
@@ -31,45 +31,45 @@ public interface VehicleMappingView extends ComponentLifecycle {
 
 	void selectLanguage(final String languageLabel);
 
-	BehaviorRelay<Boolean> isVinEnabled();
+	BehaviorRelay<Boolean> isRoleGroupVisible();
 
-	BehaviorRelay<Boolean> isNameEnabled();
+	BehaviorRelay<Boolean> isPrimaryDriverVisible();
 
-	BehaviorRelay<Boolean> isSaveEnabled();
+	BehaviorRelay<Boolean> isSecondaryDriverVisible();
 
-	BehaviorRelay<Boolean> isCancelEnabled();
+	BehaviorRelay<Boolean> isRolesInfoVisible();
 
-	BehaviorRelay<Boolean> isRetryEnabled();
+	BehaviorRelay<Boolean> isCountryVisible();
 
-	BehaviorRelay<Boolean> isEditable();
+	BehaviorRelay<Boolean> isLanguageVisible();
 
-	BehaviorRelay<Boolean> isDirty();
+	BehaviorRelay<Boolean> isPrimaryDriverChecked();
 
-	BehaviorRelay<Boolean> isValid();
+	BehaviorRelay<Boolean> isSecondaryDriverChecked();
 
-	PublishRelay<Void> getClearClicks();
+	PublishRelay<Void> getContinueClicks();
 
-	PublishRelay<Integer> getIntentClicks();
+	PublishRelay<Integer> getRoleSelections();
 
-	PublishRelay<Boolean> getPermissionResult();
+	PublishRelay<Boolean> getPrimaryDriverChecks();
 
-	PublishRelay<Boolean> getDismissResult();
+	PublishRelay<Boolean> getSecondaryDriverChecks();
 	
-	BehaviorRelay<String[]> getLabels();
+	BehaviorRelay<String[]> getCountryLabels();
 
-	BehaviorRelay<String[]> getOptions();
+	BehaviorRelay<String[]> getLanguageLabels();
 
-	BehaviorRelay<String> getTitle();
+	BehaviorRelay<String> getChosenCountry();
 
-	BehaviorRelay<String> getSubtitle();
+	BehaviorRelay<String> getChosenLanguage();
 
-	PublishRelay<Void> getDoneClicks();
+	PublishRelay<Void> getRolesInfoClicks();
 
-	PublishRelay<Void> getBackClicks();
+	PublishRelay<Void> getRolesInfoRequests();
 
-	BehaviorRelay<String> getHint();
+	BehaviorRelay<String> getVehicleModel();
 
-	BehaviorRelay<String> getPlaceholder();
+	BehaviorRelay<String> getShortVin();
 
 	Observable<AppScreen> getVehicleNavigation();
 
@@ -77,6 +77,6 @@ public interface VehicleMappingView extends ComponentLifecycle {
 
 	String getErrorText();
 
-	Observable<Void> getResultSignal();
+	Observable<Void> getMarketChangeWarnings();
 	
 }

@@ -265,7 +265,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
     @SuppressWarnings("all")
     private void subscribeViewModel() {
         subscriptions.add(
-                presenter.getHint().subscribe(new Action1<String>() {
+                presenter.getVehicleModel().subscribe(new Action1<String>() {
                     @Override
                     public void call(String hint) {
                         showVehicleModel(hint);
@@ -287,7 +287,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
         );
 
         subscriptions.add(
-                presenter.getPlaceholder().subscribe(new Action1<String>() {
+                presenter.getShortVin().subscribe(new Action1<String>() {
                     @Override
                     public void call(String vin) {
                         showVin(vin);
@@ -310,7 +310,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
 
         subscriptions.add(
                 RxView.radioGroupCheckedChanges(rolesRadioGroup).subscribe(
-                        presenter.getIntentClicks(),
+                        presenter.getRoleSelections(),
                         new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
@@ -324,15 +324,15 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                         })
         );
         subscriptions.add(
-                presenter.getVisibleState().subscribe(
+                presenter.getContinueEnabled().subscribe(
                         RxView.enabled(continueButton)
                 )
         );
-        // Two-way binding. Changes to the primary driver button flow into getPermissionResult, and
-        // isDirty drives the same button's checked state further down.
+        // Two-way binding. Changes to the primary driver button flow into getPrimaryDriverChecks, and
+        // isPrimaryDriverChecked drives the same button's checked state further down.
         subscriptions.add(
                 RxView.checkedChanges(primaryDriverButton).subscribe(
-                        presenter.getPermissionResult(),
+                        presenter.getPrimaryDriverChecks(),
                         new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
@@ -345,11 +345,11 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                             }
                         })
         );
-        // Two-way binding. Changes to the secondary driver button flow into getDismissResult, and
-        // isValid drives the same button's checked state further down.
+        // Two-way binding. Changes to the secondary driver button flow into getSecondaryDriverChecks, and
+        // isSecondaryDriverChecked drives the same button's checked state further down.
         subscriptions.add(
                 RxView.checkedChanges(secondaryDriverButton).subscribe(
-                        presenter.getDismissResult(),
+                        presenter.getSecondaryDriverChecks(),
                         new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
@@ -363,10 +363,10 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                         })
         );
         // The info button does not open the dialog directly. Clicks go to the presenter, and the
-        // dialog appears only when getBackClicks emits.
+        // dialog appears only when getRolesInfoRequests emits.
         subscriptions.add(
                 RxView.clicks(rolesInfoButton).subscribe(
-                        presenter.getDoneClicks(),
+                        presenter.getRolesInfoClicks(),
                         new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
@@ -380,7 +380,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
         );
         // Each emission builds and shows a new roles info dialog.
         subscriptions.add(
-                presenter.getBackClicks().subscribe(new Action1<Void>() {
+                presenter.getRolesInfoRequests().subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         showRolesInfoDialog(aVoid);
@@ -401,10 +401,10 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                 })
         );
         // Continue clicks are forwarded to the presenter; whether the button can be pressed is
-        // driven by getVisibleState above.
+        // driven by getContinueEnabled above.
         subscriptions.add(
                 RxView.clicks(continueButton).subscribe(
-                        presenter.getClearClicks(),
+                        presenter.getContinueClicks(),
                         new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
@@ -441,7 +441,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
         // Each emission shows a new market change dialog; what happens next depends on which
         // button the user picks.
         subscriptions.add(
-                presenter.getResultSignal()
+                presenter.getMarketChangeWarnings()
                         .subscribe(new Action1<Void>() {
                                    @Override
                                    public void call(Void aVoid) {
@@ -467,27 +467,27 @@ public class MapVehicleFragment extends VehicleMappingFragment {
         // Each visibility binding uses View.GONE as the hidden state, so hidden widgets take no
         // layout space.
         subscriptions.add(
-                presenter.isVinEnabled().subscribe(RxView.visibility(rolesRadioGroup, View.GONE))
+                presenter.isRoleGroupVisible().subscribe(RxView.visibility(rolesRadioGroup, View.GONE))
         );
         subscriptions.add(
-                presenter.isNameEnabled().subscribe(RxView.visibility(primaryDriverButton, View.GONE))
+                presenter.isPrimaryDriverVisible().subscribe(RxView.visibility(primaryDriverButton, View.GONE))
         );
         subscriptions.add(
-                presenter.isSaveEnabled().subscribe(RxView.visibility(secondaryDriverButton, View.GONE))
+                presenter.isSecondaryDriverVisible().subscribe(RxView.visibility(secondaryDriverButton, View.GONE))
         );
         subscriptions.add(
-                presenter.isCancelEnabled().subscribe(RxView.visibility(rolesInfoButton, View.GONE))
+                presenter.isRolesInfoVisible().subscribe(RxView.visibility(rolesInfoButton, View.GONE))
         );
         subscriptions.add(
-                presenter.isRetryEnabled().subscribe(RxView.visibility(countryChoiceSpinner, View.GONE))
+                presenter.isCountryVisible().subscribe(RxView.visibility(countryChoiceSpinner, View.GONE))
         );
         subscriptions.add(
-                presenter.isEditable().subscribe(RxView.visibility(languageChoiceSpinner, View.GONE))
+                presenter.isLanguageVisible().subscribe(RxView.visibility(languageChoiceSpinner, View.GONE))
         );
         // The country selection and the country item list arrive on separate streams. This code
         // does not order setSelectedItem relative to setItems.
         subscriptions.add(
-                presenter.getTitle().subscribe(new Action1<String>() {
+                presenter.getChosenCountry().subscribe(new Action1<String>() {
                     @Override
                     public void call(String chosenCountry) {
                         selectCountry(chosenCountry);
@@ -508,7 +508,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                 })
         );
         subscriptions.add(
-                presenter.getSubtitle().subscribe(new Action1<String>() {
+                presenter.getChosenLanguage().subscribe(new Action1<String>() {
                     @Override
                     public void call(String chosenLanguage) {
                         selectLanguage(chosenLanguage);
@@ -529,7 +529,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                 })
         );
         subscriptions.add(
-                presenter.getLabels().subscribe(new Action1<String[]>() {
+                presenter.getCountryLabels().subscribe(new Action1<String[]>() {
                     @Override
                     public void call(String[] items) {
                         setCountryItems(items);
@@ -550,7 +550,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                 })
         );
         subscriptions.add(
-                presenter.getOptions().subscribe(new Action1<String[]>() {
+                presenter.getLanguageLabels().subscribe(new Action1<String[]>() {
                     @Override
                     public void call(String[] items) {
                         setLanguageItems(items);
@@ -572,12 +572,12 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                 })
         );
         subscriptions.add(
-                presenter.isDirty().subscribe(
+                presenter.isPrimaryDriverChecked().subscribe(
                         RxView.checked(primaryDriverButton)
                 )
         );
         subscriptions.add(
-                presenter.isValid().subscribe(
+                presenter.isSecondaryDriverChecked().subscribe(
                         RxView.checked(secondaryDriverButton)
                 )
         );
@@ -608,17 +608,17 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                 .setMessage(R.string.vehicle_mapping_market_change_dialog_message)
                 .setPositiveButton(R.string.vehicle_mapping_continue,
                         new DialogInterface.OnClickListener() {
-                            // Continuing hands control back to the presenter through showLoading;
+                            // Continuing hands control back to the presenter through acceptMarketChange;
                             // the dialog closes through the builder's default button handling.
                             public void onClick(DialogInterface dialog, int which) {
-                                presenter.showLoading();
+                                presenter.acceptMarketChange();
                             }
                         })
                 .setNegativeButton(R.string.cancel,
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
-                                // Cancelling calls hideLoading before dismissing the dialog.
-                                presenter.hideLoading();
+                                // Cancelling calls cancelMarketChange before dismissing the dialog.
+                                presenter.cancelMarketChange();
                                 dialog.dismiss();
                             }
                         }).show();
@@ -626,7 +626,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
 
     private void startPresenter() {
         // Called only after init() in onViewCreated, once all bindings exist.
-        presenter.showSuccess();
+        presenter.loadVehicleImage();
     }
 
     private AlertDialog createRolesInfoDialog() {
