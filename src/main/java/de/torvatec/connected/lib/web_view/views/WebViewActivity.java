@@ -238,10 +238,10 @@ public class WebViewActivity extends LoggedInActivity {
         }
     }
 
-    private void onProposalConfirmed(final String contactNumber) {
+    private void onProposalConfirmed(final String rightButtonTitle) {
         toolbar.getMenu().clear();
 
-        if (!TextUtils.isEmpty(contactNumber)) {
+        if (!TextUtils.isEmpty(rightButtonTitle)) {
             toolbar.inflateMenu(viewModel.getRightButtonMenu());
             toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
 
@@ -335,12 +335,12 @@ public class WebViewActivity extends LoggedInActivity {
 
         subscriptions.add(viewModel.observeRightButtonTitle().subscribe(new Action1() {
             @Override
-            public void call(final Object mobileNumber) {
-                onUrl((String) mobileNumber);
+            public void call(final Object title) {
+                onUrl((String) title);
             }
 
-            public void onUrl(final String contactNumber) {
-                onProposalConfirmed(contactNumber);
+            public void onUrl(final String title) {
+                onProposalConfirmed(title);
             }
         }));
 
@@ -409,23 +409,23 @@ public class WebViewActivity extends LoggedInActivity {
 
         subscriptions.add(viewModel.observePickUpAddress().subscribe(new Action1() {
             @Override
-            public void call(final Object mobileNumber) {
-                onPickupAddress((String) mobileNumber);
+            public void call(final Object addressJson) {
+                onPickupAddress((String) addressJson);
             }
 
-            public void onPickupAddress(final String contactName) {
-                startActivityForResult(CnPickupAddressSearchActivity.createIntent(WebViewActivity.this, contactName),
+            public void onPickupAddress(final String addressJson) {
+                startActivityForResult(CnPickupAddressSearchActivity.createIntent(WebViewActivity.this, addressJson),
                                 viewModel.getRequestCodePickUpAddress());
             }
         }));
 
         subscriptions.add(viewModel.observeDealerAddress().subscribe(new Action1() {
             @Override
-            public void call(final Object mobileNumber) {
-                onDealers((String) mobileNumber);
+            public void call(final Object addressJson) {
+                onDealers((String) addressJson);
             }
 
-            public void onDealers(final String contactName) {
+            public void onDealers(final String addressJson) {
                 startActivityForResult(CnDealersSearchResultsActivity.newIntent(WebViewActivity.this),
                                 viewModel.getRequestCodeDealer());
             }
@@ -433,35 +433,35 @@ public class WebViewActivity extends LoggedInActivity {
 
         subscriptions.add(viewModel.observePayment().subscribe(new Action1() {
             @Override
-            public void call(final Object mobileNumber) {
-                onPayment((String) mobileNumber);
+            public void call(final Object payOrderInfo) {
+                onPayment((String) payOrderInfo);
             }
 
-            public void onPayment(final String contactNumber) {
-                startActivityForResult(PaymentActivity.createIntent(WebViewActivity.this, contactNumber),
+            public void onPayment(final String payOrderInfo) {
+                startActivityForResult(PaymentActivity.createIntent(WebViewActivity.this, payOrderInfo),
                                 viewModel.getRequestCodePayment());
             }
         }));
 
         subscriptions.add(viewModel.observePaymentOrderDetailUrl().subscribe(new Action1() {
             @Override
-            public void call(final Object mobileNumber) {
-                onContactName((String) mobileNumber);
+            public void call(final Object orderDetailUrl) {
+                onContactName((String) orderDetailUrl);
             }
 
-            public void onContactName(final String contactName) {
-                webView.loadUrl(contactName);
+            public void onContactName(final String orderDetailUrl) {
+                webView.loadUrl(orderDetailUrl);
             }
         }));
 
         subscriptions.add(viewModel.observePaymentOrderListUrl().subscribe(new Action1() {
             @Override
-            public void call(final Object mobileNumber) {
-                onScanResult((String) mobileNumber);
+            public void call(final Object orderListUrl) {
+                onScanResult((String) orderListUrl);
             }
 
-            public void onScanResult(final String scanResult) {
-                webView.loadUrl(scanResult);
+            public void onScanResult(final String orderListUrl) {
+                webView.loadUrl(orderListUrl);
             }
         }));
 
@@ -510,8 +510,8 @@ public class WebViewActivity extends LoggedInActivity {
 
         subscriptions.add(viewModel.observeNavigationAction().subscribe(new Action1() {
             @Override
-            public void call(final Object mobileNumber) {
-                handleActivityAction((RouteAction) mobileNumber);
+            public void call(final Object action) {
+                handleActivityAction((RouteAction) action);
             }
 
             public void handleActivityAction(final RouteAction action) {
