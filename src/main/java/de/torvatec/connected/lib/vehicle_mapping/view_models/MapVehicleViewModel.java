@@ -111,7 +111,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
 
     private BehaviorRelay<Boolean> roleChosen;
 
-    private BehaviorRelay<Boolean> countryLocked;
+    private BehaviorRelay<Boolean> languageChosen;
 
     private BehaviorRelay<String[]> countryOptions;
 
@@ -121,9 +121,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
 
     private BehaviorRelay<Boolean> primaryDriverVisible;
 
-    private BehaviorRelay<Boolean> driverRoleVisible;
+    private BehaviorRelay<Boolean> secondaryDriverVisible;
 
-    private BehaviorRelay<Boolean> roleSelectionVisible;
+    private BehaviorRelay<Boolean> rolesInfoVisible;
 
     private BehaviorRelay<Boolean> countryVisible;
 
@@ -198,7 +198,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
         $jacocoInit[10] = true;
         // Starts false. Set true when selectLanguage matches a language, or when the country prompt is
         // turned off. Nothing in this class sets it back to false.
-        this.countryLocked = BehaviorRelay.create(Boolean.valueOf(false));
+        this.languageChosen = BehaviorRelay.create(Boolean.valueOf(false));
         $jacocoInit[11] = true;
         this.countryOptions = BehaviorRelay.create();
         $jacocoInit[12] = true;
@@ -208,9 +208,9 @@ public class MapVehicleViewModel implements VehicleMappingView {
         $jacocoInit[14] = true;
         this.primaryDriverVisible = BehaviorRelay.create(Boolean.valueOf(false));
         $jacocoInit[15] = true;
-        this.driverRoleVisible = BehaviorRelay.create(Boolean.valueOf(false));
+        this.secondaryDriverVisible = BehaviorRelay.create(Boolean.valueOf(false));
         $jacocoInit[16] = true;
-        this.roleSelectionVisible = BehaviorRelay.create(Boolean.valueOf(false));
+        this.rolesInfoVisible = BehaviorRelay.create(Boolean.valueOf(false));
         $jacocoInit[17] = true;
         this.countryVisible = BehaviorRelay.create(Boolean.valueOf(false));
         $jacocoInit[18] = true;
@@ -248,7 +248,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     @Override
     public Observable<Boolean> getContinueEnabled() {
         boolean[] $jacocoInit = $jacocoInit();
-        Observable<Boolean> visibleState = Observable.combineLatest(this.roleChosen, this.countryLocked, new rx.functions.Func2() {
+        Observable<Boolean> visibleState = Observable.combineLatest(this.roleChosen, this.languageChosen, new rx.functions.Func2() {
 
             private static transient boolean[] $jacocoData;
 
@@ -265,16 +265,16 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 return visible;
             }
 
-            // Same result as isRoleChosen && isCountryLocked; for example (true, false)
+            // Same result as isRoleChosen && isLanguageChosen; for example (true, false)
             // gives false. Both Booleans are unboxed, so a null input throws NullPointerException.
-            public Boolean call(Boolean isRoleChosen, Boolean isCountryLocked) {
+            public Boolean call(Boolean isRoleChosen, Boolean isLanguageChosen) {
                 boolean[] $jacocoInit = $jacocoInit();
                 boolean visible;
                 if (!isRoleChosen) {
                     $jacocoInit[1] = true;
                     visible = false;
                     $jacocoInit[4] = true;
-                } else if (isCountryLocked) {
+                } else if (isLanguageChosen) {
                     $jacocoInit[3] = true;
                     visible = true;
                 } else {
@@ -328,7 +328,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     @Override
     public BehaviorRelay<Boolean> isSecondaryDriverVisible() {
         boolean[] $jacocoInit = $jacocoInit();
-        BehaviorRelay<Boolean> valueRelay = this.driverRoleVisible;
+        BehaviorRelay<Boolean> valueRelay = this.secondaryDriverVisible;
         $jacocoInit[31] = true;
         return valueRelay;
     }
@@ -336,7 +336,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
     @Override
     public BehaviorRelay<Boolean> isRolesInfoVisible() {
         boolean[] $jacocoInit = $jacocoInit();
-        BehaviorRelay<Boolean> valueRelay = this.roleSelectionVisible;
+        BehaviorRelay<Boolean> valueRelay = this.rolesInfoVisible;
         $jacocoInit[32] = true;
         return valueRelay;
     }
@@ -443,7 +443,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
         this.vehicleMappingStore.setCountryDisplayString(countryLabel);
         $jacocoInit[45] = true;
         String selectedCountry = this.localeProvider.getCountries().get(countryLabel);
-        // Unknown label: the stored country, the language options and countryLocked all stay as
+        // Unknown label: the stored country, the language options and languageChosen all stay as
         // they were.
         if (selectedCountry == null) {
             $jacocoInit[46] = true;
@@ -466,7 +466,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                     $jacocoInit[53] = true;
                 } else {
                     $jacocoInit[54] = true;
-                    // This only changes the shown text. The stored language and countryLocked
+                    // This only changes the shown text. The stored language and languageChosen
                     // change only when selectLanguage later receives a label.
                     this.languageName.call(languageLabels[0]);
                     $jacocoInit[55] = true;
@@ -491,7 +491,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
         try {
             $jacocoInit[58] = true;
             String languageCode = this.localeProvider.getLanguages(selectedCountry).get(languageLabel);
-            // Unmatched label: the stored language and countryLocked keep their values.
+            // Unmatched label: the stored language and languageChosen keep their values.
             if (languageCode == null) {
                 $jacocoInit[61] = true;
             } else {
@@ -499,7 +499,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
                 this.vehicleMappingStore.setLanguage(languageCode);
                 $jacocoInit[63] = true;
                 // Together with roleChosen, this can turn getContinueEnabled true.
-                this.countryLocked.call(true);
+                this.languageChosen.call(true);
                 $jacocoInit[64] = true;
             }
             $jacocoInit[65] = true;
@@ -742,7 +742,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
 
     private void configureRoleVisibility() {
         // Two resource flags decide which inputs gate getContinueEnabled. With both off,
-        // roleChosen and countryLocked are both pushed true here, so getContinueEnabled is
+        // roleChosen and languageChosen are both pushed true here, so getContinueEnabled is
         // true at once.
         boolean[] $jacocoInit = $jacocoInit();
         boolean promptForRole = this.resources.getBoolean(R.bool.SHOULD_USER_SELECT_PRIMARY_OR_SECONDARY_DRIVER_DURING_VEHICLE_MAPPING);
@@ -757,15 +757,15 @@ public class MapVehicleViewModel implements VehicleMappingView {
             $jacocoInit[103] = true;
             this.primaryDriverVisible.call(true);
             $jacocoInit[104] = true;
-            this.driverRoleVisible.call(true);
+            this.secondaryDriverVisible.call(true);
             $jacocoInit[105] = true;
-            this.roleSelectionVisible.call(true);
+            this.rolesInfoVisible.call(true);
             $jacocoInit[106] = true;
         } else {
             this.roleChosen.call(true);
             $jacocoInit[107] = true;
         }
-        // With the country prompt on, countryLocked stays false until selectLanguage matches a
+        // With the country prompt on, languageChosen stays false until selectLanguage matches a
         // language.
         if (promptForCountry) {
             $jacocoInit[108] = true;
@@ -774,7 +774,7 @@ public class MapVehicleViewModel implements VehicleMappingView {
             this.languageVisible.call(true);
             $jacocoInit[110] = true;
         } else {
-            this.countryLocked.call(true);
+            this.languageChosen.call(true);
             $jacocoInit[111] = true;
         }
         $jacocoInit[112] = true;
