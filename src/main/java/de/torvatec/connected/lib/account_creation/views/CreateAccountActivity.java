@@ -47,7 +47,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
 
   private static final Logger LOG = LoggerFactory.getLogger("app");
   /**
-   * Defaults to CN until countryCodes() emits. It is only used as the preselected entry of the
+   * Defaults to CN until getCountryCodeRelay() emits. It is only used as the preselected entry of the
    * country code picker.
    */
   private CountryCode countryCode = CountryCode.COUNTRY_CODE_CN;

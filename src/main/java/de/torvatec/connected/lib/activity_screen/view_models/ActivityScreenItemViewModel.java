@@ -136,7 +136,7 @@ public abstract class ActivityScreenItemViewModel {
                 String actionName = cardTemplateContent.getActionName();
                 String actionUrl = cardTemplateContent.getActionUrl();
                 probes[4] = true;
-                // probes() supplies the title. Only the simple template gets the analytics sender.
+                // getTitle() supplies the title. Only the simple template gets the analytics sender.
                 String title = simpleTemplateContent.getTitle();
                 String imageUrl = simpleTemplateContent.getImageUrl();
                 EventSender analyticsSender = this.analyticsSender;

@@ -1,7 +1,8 @@
 package de.torvatec.connected.lib.bender.viewmodels;
 
 /**
- * Start, stop, pause and resume hooks with no arguments or results.
+ * Walking hint on and off, insufficient fuel and trip statistics triggers, with no arguments or
+ * results.
  */
 public interface DebugActionHandler {
     void triggerInsufficientFuel();

@@ -10,7 +10,7 @@ import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Debug actions that push test payloads into relays owned elsewhere. This class only emits; it
- * never subscribes. The lifecycle-named callbacks act as four separate buttons.
+ * never subscribes. The four trigger methods act as four separate buttons.
  */
 public final class DebugOnboardTriggerViewModel implements DebugActionHandler {
 
@@ -42,7 +42,8 @@ public final class DebugOnboardTriggerViewModel implements DebugActionHandler {
     @Override
     public void triggerWalkingHintOn() {
         boolean[] probes = probes();
-        // start and stop differ only in the flag handed to the factory: true here, false in stop.
+        // On and off differ only in the flag handed to the factory: true here, false in
+        // triggerWalkingHintOff.
         walkingHintTrigger.accept(createWalkingDirections(true));
         probes[0] = true;
     }
@@ -57,7 +58,7 @@ public final class DebugOnboardTriggerViewModel implements DebugActionHandler {
     @Override
     public void triggerInsufficientFuel() {
         boolean[] probes = probes();
-        // pause always sends true. No action here sends false.
+        // triggerInsufficientFuel always sends true. No action here sends false.
         insufficientFuelTrigger.accept(true);
         probes[2] = true;
     }

@@ -16,8 +16,8 @@ import java.util.HashMap;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * Debug screen with four buttons, each wired to one DebugActionHandler call: start, stop, pause
- * and resume.
+ * Debug screen with four buttons, each wired to one DebugActionHandler call: walking hint on,
+ * walking hint off, insufficient fuel and trip statistics.
  */
 public final class DebugOnboardTriggerActivity extends AppDebugActivity {
    public DebugActionHandler viewModel;
@@ -75,7 +75,7 @@ public final class DebugOnboardTriggerActivity extends AppDebugActivity {
 
    /**
     * Each click goes straight to the handler. Nothing here tracks state, so calls can repeat or
-    * arrive in any order, such as stop before start or resume without pause.
+    * arrive in any order, such as walking hint off before walking hint on.
     */
    private final void bindListeners() {
       boolean[] probes = $jacocoInit();

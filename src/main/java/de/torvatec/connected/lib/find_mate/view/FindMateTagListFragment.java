@@ -88,7 +88,7 @@ public class FindMateTagListFragment extends NavigationDrawerFragment {
         // Binding must come first; every @BindView field below is null until this call.
         ButterKnife.bind(this, v);
         setToolbarTitle(getString(R.string.findmate_label));
-        // The button starts hidden and is only shown once canAddTag() emits true.
+        // The button starts hidden and is only shown once observeReadyToUse() emits true.
         addNewTagButton.setVisibility(View.GONE);
         setupRecyclerView();
         subscribeToViewModel();

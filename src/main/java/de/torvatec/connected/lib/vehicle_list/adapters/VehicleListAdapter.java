@@ -74,8 +74,8 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (holder instanceof VehicleListAdapter.AddVehicleViewHolder) {
             VehicleListAdapter.AddVehicleViewHolder addVehicleViewHolder = (VehicleListAdapter.AddVehicleViewHolder) holder;
             $jacocoInit[10] = true;
-            // Tapping the add card emits on the view model's refresh signal rather than calling
-            // the click listener.
+            // Tapping the add card emits on the view model's getAddVehicleClicks() relay rather than
+            // calling the click listener.
             View.OnClickListener onClickListener = new View.OnClickListener() {
                 private static transient boolean[] $jacocoData;
 

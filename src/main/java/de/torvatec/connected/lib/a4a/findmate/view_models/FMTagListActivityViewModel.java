@@ -192,7 +192,7 @@ public class FMTagListActivityViewModel extends FindMateFacadeBaseViewModel impl
                             + tag.getItem());
 
             // Only IN_RANGE counts as in range, so IN_CONNECTION and every other state count as
-            // out of range. A tag is emitted only when shouldNotifyOutOfRange() is true.
+            // out of range. A tag is emitted only when isNotificationOnPhone() is true.
             if (tag.getItem() == FindMateTagItemImpl.IN_RANGE) {
                 // Tag is in range, nothing to report
             } else if (!tag.isNotificationOnPhone()) {
