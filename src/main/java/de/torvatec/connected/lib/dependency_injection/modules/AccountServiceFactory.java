@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.apis.gcdm.model.account.AccountErrorMapper;
 
 /**
  * Has no dependencies, so create() always returns the one shared INSTANCE built in the static
- * initializer. get() still calls AppModule.providesAccountService every time.
+ * initializer. get() still calls AppModule.provideAccountErrorMapper every time.
  */
 public final class AccountServiceFactory
   implements Factory

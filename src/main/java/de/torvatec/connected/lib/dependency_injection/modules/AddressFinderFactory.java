@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.common.addressfinder.GeoCoder2;
 import javax.inject.Provider;
 
 /**
- * Turns the injected GeoCoder into a GeoCoder2 through AppModule.providesAddressFinder. This is
+ * Turns the injected GeoCoder into a GeoCoder2 through AppModule.provideGeoCoder2. This is
  * done again on every get(), with no caching here.
  */
 public final class AddressFinderFactory

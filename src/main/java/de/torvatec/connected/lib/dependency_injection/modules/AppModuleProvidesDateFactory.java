@@ -20,7 +20,7 @@ public final class AppModuleProvidesDateFactory implements dagger.internal.Facto
   }
   
   /**
-   * Calls AppModule.provideDate on every invocation. Nothing is cached in this class.
+   * Calls AppModule.provideDateFactory on every invocation. Nothing is cached in this class.
    */
   public DateProvider provideDate()
   {

@@ -39,7 +39,7 @@ public final class AppModuleProvidesDateFormatterFactory implements dagger.inter
   public IDateFormatter provideDateFormatter()
   {
     // The three providers are read on every call, in the order context, clock, time splitter,
-    // matching AppModule.provideDateFormatter. Nothing is cached here.
+    // matching AppModule.provideTimeFormatter. Nothing is cached here.
     IDateFormatter dateFormatter = dagger.internal.Preconditions.checkNotNull(AppModule.provideTimeFormatter(contextProvider.get(), commonProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     return dateFormatter;
   }

@@ -26,7 +26,7 @@ public final class AppModuleProvidesDestinationMenuTileFactory implements dagger
   
   public MenuTileFactory provideDestinationMenuTile()
   {
-    // The context provider is read and AppModule.provideDestinationMenuTile is called again each
+    // The context provider is read and AppModule.provideMenuTileFactory is called again each
     // time. The result is passed with the non-null message.
     MenuTileFactory menuTileFactory = dagger.internal.Preconditions.checkNotNull(AppModule.provideMenuTileFactory(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     return menuTileFactory;

@@ -34,7 +34,7 @@ public final class ApplicationFactory implements Factory {
         boolean[] $jacocoInit = $jacocoInit();
         BaseApplication application = AppModule.getApplication();
         $jacocoInit[1] = true;
-        // Fails fast with a NullPointerException if AppModule.provideApplication() returns null,
+        // Fails fast with a NullPointerException if AppModule.getApplication() returns null,
         // so callers never receive null.
         BaseApplication result = Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[2] = true;

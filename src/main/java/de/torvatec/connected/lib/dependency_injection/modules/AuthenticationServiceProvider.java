@@ -20,7 +20,7 @@ import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Factory for AuthService that takes twelve providers and passes their values, in order, to
- * AppModule.createAuthenticationService. Wiring goes by position and type, not by field name:
+ * AppModule.provideAuthService. Wiring goes by position and type, not by field name:
  * settingsStoreProvider carries an EventSender, and storageManagerProvider carries a
  * PreactivationService.
  */
@@ -314,7 +314,7 @@ public final class AuthenticationServiceProvider implements Factory
         probeArray[60] = true;
         String clientId = this.clientIdProvider.get();
         probeArray[61] = true;
-        // The argument order here must match the parameter list of createAuthenticationService.
+        // The argument order here must match the parameter list of provideAuthService.
         // The two String values, remoteBaseUrl and clientId, can be swapped without any compile
         // error.
         AuthService service = AppModule.provideAuthService(

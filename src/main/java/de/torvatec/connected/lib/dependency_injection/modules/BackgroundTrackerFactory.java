@@ -34,7 +34,7 @@ public final class BackgroundTrackerFactory implements Factory {
         boolean[] $jacocoInit = $jacocoInit();
         rx.subjects.Subject tracker = AppModule.provideAppBgStateSubject();
         $jacocoInit[1] = true;
-        // Fails fast if AppModule.provideBackgroundTracker() returns null, rather than letting
+        // Fails fast if AppModule.provideAppBgStateSubject() returns null, rather than letting
         // null reach whatever depends on the tracker.
         rx.subjects.Subject<AppBgState, AppBgState> result = Preconditions.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[2] = true;

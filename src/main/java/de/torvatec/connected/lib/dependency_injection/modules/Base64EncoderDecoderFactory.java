@@ -34,7 +34,7 @@ public final class Base64EncoderDecoderFactory implements Factory {
         boolean[] $jacocoInit = $jacocoInit();
         Base64Decoder decoder = AppModule.provideBase64Decoder();
         $jacocoInit[1] = true;
-        // Fails fast if AppModule.provideBase64EncoderDecoder() returns null, instead of handing
+        // Fails fast if AppModule.provideBase64Decoder() returns null, instead of handing
         // null to callers.
         Base64Decoder result = Preconditions.checkNotNull(decoder, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[2] = true;

@@ -33,7 +33,7 @@ public final class BaseActivityInitRelayFactory implements Factory {
         boolean[] $jacocoInit = $jacocoInit();
         com.jakewharton.rxrelay2.Relay relay = AppModule.provideUnitSubject();
         $jacocoInit[1] = true;
-        // Fails fast if AppModule.provideBaseActivityInitRelay() returns null, rather than
+        // Fails fast if AppModule.provideUnitSubject() returns null, rather than
         // returning null to the caller.
         com.jakewharton.rxrelay2.Relay<kotlin.Unit> result = Preconditions.checkNotNull(relay, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[2] = true;

@@ -168,7 +168,7 @@ public final class BaseActivityViewModelFactory implements Factory {
      */
     public BaseActivityState proxy() {
         boolean[] $jacocoInit = $jacocoInit();
-        // The get() calls run in the argument order of provideBaseActivityViewModel. Any side
+        // The get() calls run in the argument order of provideBaseActivityState. Any side
         // effects of a provider therefore happen in that order.
         $jacocoInit[37] = true;
         com.jakewharton.rxrelay.Relay<Boolean, Boolean> booleanRelay = this.booleanRelayProvider.get();

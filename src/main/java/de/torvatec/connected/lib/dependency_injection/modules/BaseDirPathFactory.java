@@ -63,7 +63,7 @@ public final class BaseDirPathFactory implements Factory {
         // resolves the base directory again.
         File baseDir = AppModule.provideFilesDir(this.contextProvider.get());
         $jacocoInit[6] = true;
-        // Fails fast if provideBaseDirPath returns null, so callers always get a non-null File.
+        // Fails fast if provideFilesDir returns null, so callers always get a non-null File.
         File result = Preconditions.checkNotNull(baseDir, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[7] = true;
         return result;

@@ -64,7 +64,7 @@ public final class BluetoothInformationProviderFactory implements Factory {
         // status provider again.
         BluetoothStatusProvider statusProvider = AppModule.provideBluetoothStatusProvider(this.contextProvider.get());
         $jacocoInit[6] = true;
-        // Fails fast if provideBluetoothInformationProvider returns null, so a null
+        // Fails fast if provideBluetoothStatusProvider returns null, so a null
         // BluetoothStatusProvider is never handed out.
         BluetoothStatusProvider result = Preconditions.checkNotNull(statusProvider, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[7] = true;

@@ -9,7 +9,7 @@ import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * Dagger factory that wraps a BmwRemote into a RemoteService through
- * RemoteModule.createRemoteGateway. Each get() resolves remoteProvider again and builds a new
+ * RemoteModule.createRemoteService. Each get() resolves remoteProvider again and builds a new
  * gateway.
  */
 public final class BmwRemoteProxyProvider implements Factory<RemoteService> {
@@ -70,7 +70,7 @@ public final class BmwRemoteProxyProvider implements Factory<RemoteService> {
         RemoteCommunication remote = this.remoteProvider.get();
         RemoteService remoteService = RemoteModule.createRemoteService(remote);
         probes[6] = true;
-        // A null from createRemoteGateway is turned into a NullPointerException with this message.
+        // A null from createRemoteService is turned into a NullPointerException with this message.
         RemoteService checkedRemoteService = Preconditions.checkNotNull(remoteService, "Cannot return null from a non-@Nullable @Provides method");
         probes[7] = true;
         return checkedRemoteService;

@@ -33,7 +33,7 @@ public final class CalendarWasModifiedRelayFactory implements Factory {
         boolean[] $jacocoInit = $jacocoInit();
         com.jakewharton.rxrelay2.Relay relay = AppModule.provideVoidSubject();
         $jacocoInit[1] = true;
-        // Fails fast if AppModule.provideCalendarWasModifiedRelay() returns null, so the relay is
+        // Fails fast if AppModule.provideVoidSubject() returns null, so the relay is
         // never handed out as null.
         com.jakewharton.rxrelay2.Relay<kotlin.Unit> result = Preconditions.checkNotNull(relay, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[2] = true;

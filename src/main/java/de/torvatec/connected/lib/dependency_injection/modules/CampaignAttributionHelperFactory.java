@@ -63,7 +63,7 @@ public final class CampaignAttributionHelperFactory implements Factory {
         // builds the callback again.
         ReferrerCallback callback = AppModule.provideReferrerCallback(this.dependencyProvider.get());
         $jacocoInit[6] = true;
-        // Fails fast if provideCampaignAttributionHelper returns null, so callers always receive a
+        // Fails fast if provideReferrerCallback returns null, so callers always receive a
         // non-null ReferrerCallback.
         ReferrerCallback result = Preconditions.checkNotNull(callback, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[7] = true;

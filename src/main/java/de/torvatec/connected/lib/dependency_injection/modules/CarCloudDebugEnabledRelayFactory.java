@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for AppModule.provideCarCloudDebugEnabledRelay. Each create call builds a new
+ * Dagger factory for AppModule.provideCarCloudEnabled. Each create call builds a new
  * instance that holds the BenderFlags provider.
  */
 public final class CarCloudDebugEnabledRelayFactory implements Factory {

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for AppModule.provideCarCloudFirstMileDebugEnabledRelay. Each create call returns
+ * Dagger factory for AppModule.provideCarCloudFirstMileEnabled. Each create call returns
  * a new instance that wraps the given BenderFlags provider.
  */
 public final class CarCloudFirstMileDebugEnabledRelayFactory implements Factory {

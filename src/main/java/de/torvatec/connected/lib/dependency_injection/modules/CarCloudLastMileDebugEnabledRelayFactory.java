@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.bender.persistence.BenderFlags;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for AppModule.provideCarCloudLastMileDebugEnabledRelay. It is not shared: create
+ * Dagger factory for AppModule.provideCarCloudLastMileEnabled. It is not shared: create
  * returns a fresh instance bound to its BenderFlags provider.
  */
 public final class CarCloudLastMileDebugEnabledRelayFactory implements Factory {

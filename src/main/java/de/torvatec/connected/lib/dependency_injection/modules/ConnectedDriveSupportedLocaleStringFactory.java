@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory that turns a LocaleProvider into the string from
- * AppModule.provideConnectedDriveSupportedLocaleString. Each create call builds a new instance.
+ * AppModule.provideLanguageTag. Each create call builds a new instance.
  */
 public final class ConnectedDriveSupportedLocaleStringFactory implements Factory {
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a PermissionChecker from a Context through
- * AppModule.provideContextCompatWrapper. Each create call returns a new instance.
+ * AppModule.providePermissionChecker. Each create call returns a new instance.
  */
 public final class ContextCompatWrapperFactory implements Factory {
 

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.locale_converter.LocaleProvider;
 import de.torvatec.connected.lib.locale_converter.distance.DistanceConverter;
 
 /**
- * Builds a DistanceConverter through AppModule.providesDistanceConverter from three injected
+ * Builds a DistanceConverter through AppModule.provideDistanceConverter from three injected
  * sources. It keeps only those sources, so every get() call asks each of them again and calls
  * AppModule again.
  */
@@ -48,7 +48,7 @@ public final class DistanceConverterFactory implements dagger.internal.Factory {
         boolean[] $jacocoInit = probes();
         $jacocoInit[0] = true;
         // With assertions off, a null provider is stored as is. It fails only later, with a
-        // NullPointerException when providesDistanceConverter calls get() on it.
+        // NullPointerException when provideDistanceConverter calls get() on it.
         if ($assertionsDisabled) {
             $jacocoInit[1] = true;
         } else {

@@ -30,7 +30,7 @@ public final class EventBusFactory implements dagger.internal.Factory {
     }
 
     /**
-     * The shared instance keeps no result. Each call goes to AppModule.providesEventBus() again,
+     * The shared instance keeps no result. Each call goes to AppModule.provideRxEventBus() again,
      * so whether callers share one EventBus depends on AppModule.
      */
     public EventBus<Object> providesEventBus() {

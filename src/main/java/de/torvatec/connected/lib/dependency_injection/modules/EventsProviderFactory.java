@@ -5,7 +5,7 @@ import de.torvatec.connected.lib.common.events.RemoteEventSource;
 import de.torvatec.connected.lib.auth.model.UserProfile;
 
 /**
- * Builds an EventsSource from five injected sources through AppModule.providesEventsProvider.
+ * Builds an EventsSource from five injected sources through AppModule.provideEventsSource.
  */
 public final class EventsProviderFactory implements dagger.internal.Factory {
     private static transient boolean[] probeData = null;
@@ -51,7 +51,7 @@ public final class EventsProviderFactory implements dagger.internal.Factory {
         $jacocoInit[0] = true;
         // Each argument is checked before its field is set, in declaration order. The first null
         // one throws, and no instance is left behind. With assertions off, a null is stored and
-        // fails later as a NullPointerException in providesEventsProvider.
+        // fails later as a NullPointerException in provideEventsSource.
         if ($assertionsDisabled) {
             $jacocoInit[1] = true;
         } else {
@@ -123,7 +123,7 @@ public final class EventsProviderFactory implements dagger.internal.Factory {
     }
 
     /**
-     * All five inputs are fetched on every call, in the order AppModule.providesEventsProvider
+     * All five inputs are fetched on every call, in the order AppModule.provideEventsSource
      * takes them; this factory caches none of them.
      */
     public EventsSource providesEventsProvider() {

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.routes.router.ExternalRouterApi;
 
 /**
  * Builds an ExternalRouterApi from a Context and a RouteManager through
- * AppModule.providesExternalRouter.
+ * AppModule.provideExternalRouterApi.
  */
 public final class ExternalRouterFactory implements dagger.internal.Factory {
     private static transient boolean[] probeData = null;
@@ -38,7 +38,7 @@ public final class ExternalRouterFactory implements dagger.internal.Factory {
         boolean[] $jacocoInit = probes();
         $jacocoInit[0] = true;
         // With assertions off, a null here is kept and surfaces only as a NullPointerException in
-        // providesExternalRouter.
+        // provideExternalRouterApi.
         if ($assertionsDisabled) {
             $jacocoInit[1] = true;
         } else {

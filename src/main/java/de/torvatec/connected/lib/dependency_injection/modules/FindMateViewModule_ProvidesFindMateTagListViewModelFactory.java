@@ -238,7 +238,7 @@ public final class FindMateViewModule_ProvidesFindMateTagListViewModelFactory im
     boolean[] flags = $jacocoInit();
     FindMateViewModule findMateViewModule = module;
     flags[49] = true;
-    // Providers are queried in the parameter order of providesFindMateTagListViewModel, each once
+    // Providers are queried in the parameter order of provideFindMateOverviewModel, each once
     // per call, so any side effects of a provider happen in this sequence.
     CompositeDisposable compositeDisposable = contextProvider.get();
     flags[50] = true;

@@ -143,7 +143,7 @@ public final class FindMateViewModule_ProvidesFindMateTagRegisterViewModelFactor
     boolean[] flags = $jacocoInit();
     FindMateViewModule findMateViewModule = module;
     flags[25] = true;
-    // Queried in the parameter order of providesFindMateTagRegisterViewModel, once per call.
+    // Queried in the parameter order of provideFindMateDetailModel, once per call.
     CompositeDisposable compositeDisposable = contextProvider.get();
     flags[26] = true;
     SchedulerSource schedulerSource = resourcesProvider.get();

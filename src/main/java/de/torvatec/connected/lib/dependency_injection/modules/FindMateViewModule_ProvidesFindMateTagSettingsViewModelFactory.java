@@ -193,7 +193,7 @@ public final class FindMateViewModule_ProvidesFindMateTagSettingsViewModelFactor
     FindMateViewModule findMateViewModule = module;
     flags[37] = true;
     // Providers are queried once per call, in the parameter order of
-    // providesFindMateTagSettingsViewModel: TagRepository comes before FindMateStateFactory, and
+    // provideFindMateMapModel: TagRepository comes before FindMateStateFactory, and
     // EventSender before PermissionsApi.
     CompositeDisposable compositeDisposable = contextProvider.get();
     flags[38] = true;

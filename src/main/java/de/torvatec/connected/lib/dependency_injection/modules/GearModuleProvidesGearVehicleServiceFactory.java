@@ -203,7 +203,7 @@ public final class GearModuleProvidesGearVehicleServiceFactory implements Factor
       Provider<VehicleStatusProvider> vehicleStatusProvider = this.vehicleStatusProvider;
       probes[37] = true;
       // The providers are resolved in the order of the module method's parameters. An exception
-      // from any one of them stops the rest, and provideGearNotifier is not called.
+      // from any one of them stops the rest, and provideGearVehicleCommands is not called.
       VehicleStatusProvider vehicleStatus = vehicleStatusProvider.get();
       Provider<VehicleFinder> vehicleFinderProvider = this.vehicleFinderProvider;
       probes[38] = true;

@@ -39,7 +39,7 @@ public final class GearNotificationSenderFactory implements Factory {
         boolean[] probes = GearNotificationSenderFactory.$jacocoInit();
         NotificationSender notificationSender = NotificationsModule.provideNotificationStyle();
         probes[1] = true;
-        // A null from NotificationsModule.provideGearNotificationSender throws
+        // A null from NotificationsModule.provideNotificationStyle throws
         // NullPointerException with this message. Each get() calls the module method again.
         NotificationSender notificationSender2 = Preconditions.checkNotNull(notificationSender, "Cannot return null from a non-@Nullable @Provides method");
         probes[2] = true;

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import android.content.res.Resources;
 
 /**
- * Supplies a Boolean that AppModule.providesHasTimeZone derives from Resources.
+ * Supplies a Boolean that AppModule.hasTimeZone derives from Resources.
  */
 public final class HasTimeZoneFactory implements dagger.internal.Factory {
     private static transient boolean[] probeData = null;
@@ -30,7 +30,7 @@ public final class HasTimeZoneFactory implements dagger.internal.Factory {
         boolean[] $jacocoInit = probes();
         $jacocoInit[0] = true;
         // Checked only with assertions enabled. Otherwise a null is stored and fails as a
-        // NullPointerException in providesHasTimeZone.
+        // NullPointerException in hasTimeZone.
         if ($assertionsDisabled) {
             $jacocoInit[1] = true;
         } else {

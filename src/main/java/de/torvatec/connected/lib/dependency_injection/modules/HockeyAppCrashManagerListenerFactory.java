@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.common.hockeyapp.HockeyAppListener;
 
 /**
  * Builds a HockeyAppLifecycle from a HockeyAppListener and Resources through
- * AppModule.providesHockeyAppCrashManagerListener.
+ * AppModule.provideHockeyAppLifecycle.
  */
 public final class HockeyAppCrashManagerListenerFactory implements dagger.internal.Factory {
     private static transient boolean[] probeData = null;
@@ -39,7 +39,7 @@ public final class HockeyAppCrashManagerListenerFactory implements dagger.intern
         boolean[] $jacocoInit = probes();
         $jacocoInit[0] = true;
         // Each argument is checked before its field is set. With assertions off, a null is kept
-        // and fails only when providesHockeyAppCrashManagerListener calls get() on it.
+        // and fails only when provideHockeyAppLifecycle calls get() on it.
         if ($assertionsDisabled) {
             $jacocoInit[1] = true;
         } else {

@@ -30,7 +30,7 @@ public final class HockeyAppUpdateListenerFactory implements dagger.internal.Fac
     }
 
     /**
-     * Nothing is cached. Every call reaches AppModule.providesHockeyAppUpdateListener() again, so
+     * Nothing is cached. Every call reaches AppModule.provideHockeyAppListener() again, so
      * whether callers share one listener depends on AppModule.
      */
     public HockeyAppListener providesHockeyAppUpdateListener() {

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import java.util.List;
 
 /**
- * Supplies the List<String> that AppModule.providesHonorificTitles builds from Resources.
+ * Supplies the List<String> that AppModule.provideTitleOptions builds from Resources.
  */
 public final class HonorificTitlesFactory implements dagger.internal.Factory {
     private static transient boolean[] probeData = null;
@@ -32,7 +32,7 @@ public final class HonorificTitlesFactory implements dagger.internal.Factory {
         boolean[] $jacocoInit = probes();
         $jacocoInit[0] = true;
         // Checked only with assertions enabled. Otherwise a null is stored and fails as a
-        // NullPointerException in providesHonorificTitles.
+        // NullPointerException in provideTitleOptions.
         if ($assertionsDisabled) {
             $jacocoInit[1] = true;
         } else {
@@ -59,7 +59,7 @@ public final class HonorificTitlesFactory implements dagger.internal.Factory {
         boolean[] $jacocoInit = probes();
         $jacocoInit[5] = true;
         // The raw List is returned as List<String> unchecked, so the element type rests on
-        // AppModule.providesHonorificTitles. Resources are resolved on every call.
+        // AppModule.provideTitleOptions. Resources are resolved on every call.
         List honorificTitles = AppModule.provideTitleOptions(resourcesProvider.get());
         $jacocoInit[6] = true;
         // The two literals join at compile time, so the message equals the one used by the other

@@ -51,7 +51,7 @@ public final class Humorbot50InformationProviderFactory
   /**
    * Arguments are checked and assigned in parameter order. With assertions enabled, the first null
    * one throws an AssertionError and the object is never built. With assertions off, a null
-   * provider only fails later, inside provideInformationProvider.
+   * provider only fails later, inside provideHumorbot50InformationProvider.
    */
   public Humorbot50InformationProviderFactory(Provider<BaseApplication> contextProvider, Provider<UserProfile> userProfileProvider, Provider<CertificateSource> certificateSourceProvider, Provider<TokenProvider> providerProvider, Provider<Resources> resourcesProvider)
   {
@@ -163,7 +163,7 @@ public final class Humorbot50InformationProviderFactory
     probes[25] = true;
     Resources resources = resourcesProvider.get();
     probes[26] = true;
-    // The argument order must match AppModule.provideInformationProvider: application, user
+    // The argument order must match AppModule.provideHumorbot50InformationProvider: application, user
     // profile, certificate source, auth config provider, resources.
     InformationProvider informationProvider = AppModule.provideHumorbot50InformationProvider(application, userProfile, certificateSource, authConfigProvider, resources);
     probes[27] = true;

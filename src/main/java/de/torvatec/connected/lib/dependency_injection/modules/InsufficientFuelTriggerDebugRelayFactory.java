@@ -19,7 +19,7 @@ public final class InsufficientFuelTriggerDebugRelayFactory implements Factory {
   }
 
   /**
-   * @see AppModule#provideInsufficientFuelTriggerDebugRelay()
+   * @see AppModule#provideBooleanSubject()
    */
   public com.jakewharton.rxrelay2.PublishRelay<Boolean> provideInsufficientFuelTriggerDebugRelay() {
     boolean[] probes = $jacocoInit();

@@ -7,7 +7,7 @@ import de.torvatec.connected.lib.routes.router.InternalRouterApi;
 import javax.inject.Provider;
 
 /**
- * Unscoped factory: every get() calls AppModule.provideInternalRouter again, and nothing is cached
+ * Unscoped factory: every get() calls AppModule.provideInternalRouterApi again, and nothing is cached
  * here.
  */
 public final class InternalRouterFactory implements Factory {
@@ -40,7 +40,7 @@ public final class InternalRouterFactory implements Factory {
   }
 
   /**
-   * @see AppModule#provideInternalRouter
+   * @see AppModule#provideInternalRouterApi
    */
   public InternalRouterApi provideInternalRouter() {
     boolean[] probes = $jacocoInit();

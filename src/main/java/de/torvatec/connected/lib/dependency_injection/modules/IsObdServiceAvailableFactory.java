@@ -24,7 +24,7 @@ public final class IsObdServiceAvailableFactory implements Factory {
     boolean[] probes = $jacocoInit();
     probes[0] = true;
     // With assertions disabled, a null benderService is accepted and fails only when
-    // provideIsObdServiceAvailable calls get() on it.
+    // isObdEnabled calls get() on it.
     if (assertionsOff) {
       probes[1] = true;
     } else {
@@ -39,7 +39,7 @@ public final class IsObdServiceAvailableFactory implements Factory {
   }
 
   /**
-   * @see AppModule#provideIsObdServiceAvailable
+   * @see AppModule#isObdEnabled
    */
   public Boolean provideIsObdServiceAvailable() {
     boolean[] probes = $jacocoInit();

@@ -23,7 +23,7 @@ public final class IsVehicleMappingAvailableFactory implements Factory {
     boolean[] probes = $jacocoInit();
     probes[0] = true;
     // The null check runs only with assertions enabled. Otherwise a null provider is stored and
-    // throws NullPointerException when provideIsVehicleMappingAvailable runs.
+    // throws NullPointerException when isVehicleMappingAvailable runs.
     if (assertionsOff) {
       probes[1] = true;
     } else {
@@ -38,7 +38,7 @@ public final class IsVehicleMappingAvailableFactory implements Factory {
   }
 
   /**
-   * @see AppModule#provideIsVehicleMappingAvailable
+   * @see AppModule#isVehicleMappingAvailable
    */
   public Boolean provideIsVehicleMappingAvailable() {
     boolean[] probes = $jacocoInit();

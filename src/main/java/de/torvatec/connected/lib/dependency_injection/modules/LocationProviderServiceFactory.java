@@ -40,7 +40,7 @@ public final class LocationProviderServiceFactory implements Factory {
   }
 
   /**
-   * @see AppModule#provideLocationProviderService
+   * @see AppModule#provideLocationProvider
    */
   public LocationProvider provideLocationProviderService() {
     boolean[] probes = $jacocoInit();

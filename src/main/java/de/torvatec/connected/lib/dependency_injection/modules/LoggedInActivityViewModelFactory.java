@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Five providers, all resolved in a fixed order on every provision and passed straight to
- * AppModule.provideLoggedInActivityViewModel. No result is cached here.
+ * AppModule.provideBaseActivityActions. No result is cached here.
  */
 public final class LoggedInActivityViewModelFactory implements Factory {
   private final Provider<UserProfile> userProfile;
@@ -39,7 +39,7 @@ public final class LoggedInActivityViewModelFactory implements Factory {
     boolean[] probes = $jacocoInit();
     probes[0] = true;
     // Each null check runs only with assertions enabled. With them off, a null provider is stored
-    // and throws NullPointerException at its own get() in provideLoggedInActivityViewModel.
+    // and throws NullPointerException at its own get() in provideBaseActivityActions.
     if (assertionsOff) {
       probes[1] = true;
     } else {
@@ -98,7 +98,7 @@ public final class LoggedInActivityViewModelFactory implements Factory {
   }
 
   /**
-   * @see AppModule#provideLoggedInActivityViewModel
+   * @see AppModule#provideBaseActivityActions
    */
   public BaseActivityActions provideLoggedInActivityViewModel() {
       boolean[] probes = $jacocoInit();

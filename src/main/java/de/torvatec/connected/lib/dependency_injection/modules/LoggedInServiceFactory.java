@@ -32,7 +32,7 @@ public final class LoggedInServiceFactory implements Factory {
     boolean[] probes = $jacocoInit();
     probes[0] = true;
     // The null checks run only with assertions enabled. With them off, a null provider is stored
-    // and throws NullPointerException inside provideLoggedInService.
+    // and throws NullPointerException inside provideModelLoader.
     if (assertionsOff) {
       probes[1] = true;
     } else {
@@ -69,7 +69,7 @@ public final class LoggedInServiceFactory implements Factory {
   }
 
   /**
-   * @see AppModule#provideLoggedInService
+   * @see AppModule#provideModelLoader
    */
   public ModelLoader provideLoggedInService() {
     boolean[] probes = $jacocoInit();

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * Dagger factory for an Integer read through RemoteModule.getRemote360MaxCameraCount from
+ * Dagger factory for an Integer read through RemoteModule.getRemote360MaxCountOfCamerasPlusConfigFile from
  * Resources. No value is cached, so each get() reads Resources again.
  */
 public final class MaximumCameraCountProvider implements Factory<Integer> {

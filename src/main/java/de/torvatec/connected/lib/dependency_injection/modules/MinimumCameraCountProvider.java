@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * Dagger factory for an Integer read through RemoteModule.getRemote360MinCameraCount from
+ * Dagger factory for an Integer read through RemoteModule.getRemote360MinCountOfCamerasPlusConfigFile from
  * Resources. No value is cached, so each get() reads Resources again.
  */
 public final class MinimumCameraCountProvider implements Factory<Integer> {

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * Supplies a title string through AppModule.getMrTitle. The Resources are fetched from the
+ * Supplies a title string through AppModule.provideMrTitle. The Resources are fetched from the
  * provider again on every call.
  */
 public final class MrTitleFactory implements Factory {
@@ -63,7 +63,7 @@ public final class MrTitleFactory implements Factory {
         probes[5] = true;
         String mrTitle = AppModule.provideMrTitle(resourcesProvider.get());
         probes[6] = true;
-        // Going by the message, a null title from getMrTitle is not an accepted result.
+        // Going by the message, a null title from provideMrTitle is not an accepted result.
         mrTitle = Preconditions.checkNotNull(mrTitle, "Cannot return null from a non-@Nullable @Provides method");
         probes[7] = true;
         return mrTitle;

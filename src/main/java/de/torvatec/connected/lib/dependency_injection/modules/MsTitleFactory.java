@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * Same shape as the Mr title factory, but it calls AppModule.getMsTitle. The Resources are looked
+ * Same shape as the Mr title factory, but it calls AppModule.provideMrsMissTitle. The Resources are looked
  * up again each call.
  */
 public final class MsTitleFactory implements Factory {
@@ -63,7 +63,7 @@ public final class MsTitleFactory implements Factory {
         probes[5] = true;
         String msTitle = AppModule.provideMrsMissTitle(resourcesProvider.get());
         probes[6] = true;
-        // Going by the message, getMsTitle must not yield null for this provides method.
+        // Going by the message, provideMrsMissTitle must not yield null for this provides method.
         msTitle = Preconditions.checkNotNull(msTitle, "Cannot return null from a non-@Nullable @Provides method");
         probes[7] = true;
         return msTitle;

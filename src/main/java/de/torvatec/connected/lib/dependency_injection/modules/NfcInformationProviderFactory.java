@@ -66,7 +66,7 @@ public final class NfcInformationProviderFactory implements Factory {
         // The Context is fetched right before the module call and is not kept by this factory.
         NfcStatusProvider provideNfcInformationProvider = AppModule.provideNfcStatusProvider(contextProvider.get());
         probes[6] = true;
-        // Going by the message, a null from AppModule.provideNfcInformationProvider is not an
+        // Going by the message, a null from AppModule.provideNfcStatusProvider is not an
         // accepted result.
         provideNfcInformationProvider = Preconditions.checkNotNull(provideNfcInformationProvider, "Cannot return null from a non-@Nullable @Provides method");
         probes[7] = true;

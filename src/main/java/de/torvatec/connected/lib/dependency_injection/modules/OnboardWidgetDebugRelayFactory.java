@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * Produces a Boolean relay from BenderFlags through AppModule.provideOnboardWidgetDebugRelay.
+ * Produces a Boolean relay from BenderFlags through AppModule.provideOnboardWidgetDebug.
  * Nothing is cached, so each call asks again.
  */
 public final class OnboardWidgetDebugRelayFactory implements Factory {

@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.points_of_interest.models.factories.PointOfInte
 
 /**
  * Supplies IPickupService by passing five provided values to
- * PickupDeliveryModule.createPickupService. Nothing is cached here, so every get() calls the
+ * PickupDeliveryModule.providePickupService. Nothing is cached here, so every get() calls the
  * module again.
  */
 public final class PickupServiceFactory implements dagger.internal.Factory<IPickupService> {
@@ -173,7 +173,7 @@ public final class PickupServiceFactory implements dagger.internal.Factory<IPick
     IPickupService service = module
         .providePickupService(api, brand, userProfile, poiFactory, schedulers);
     coverageFlags_1[31] = true;
-    // A null from createPickupService becomes a NullPointerException with this message, so get()
+    // A null from providePickupService becomes a NullPointerException with this message, so get()
     // never returns null.
     IPickupService service_1 = dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     coverageFlags_1[32] = true;

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the pin timeout Integer from AppModule's AppLockModule.providesPinTimeout. Nothing is
+ * Supplies the pin timeout Integer from AppModule's AppLockModule.getPinScreenTimeout. Nothing is
  * cached, so every get() reads the current Resources and calls the module again.
  */
 public final class PinTimeoutFactory

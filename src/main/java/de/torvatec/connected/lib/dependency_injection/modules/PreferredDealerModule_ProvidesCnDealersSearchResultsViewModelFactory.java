@@ -13,7 +13,8 @@ import javax.inject.Provider;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * This is a factory creating CnDealersSearchResultsViewModel instances by calling PreferredDealerModule#create()
+ * This is a factory creating DealerRepository instances by calling
+ * PreferredDealerModule#providePreferredDealerInteractor()
  */
 public final class PreferredDealerModule_ProvidesCnDealersSearchResultsViewModelFactory implements
         Factory {
@@ -58,7 +59,8 @@ public final class PreferredDealerModule_ProvidesCnDealersSearchResultsViewModel
 
     /**
      * Every call runs provideCnDealersSearchResultsViewModel() again, so each get() asks all six
-     * providers again and calls module.create() again. Nothing is cached in this class.
+     * providers again and calls module.providePreferredDealerInteractor() again. Nothing is
+     * cached in this class.
      */
     @Override
     public Object get() {
@@ -155,9 +157,9 @@ public final class PreferredDealerModule_ProvidesCnDealersSearchResultsViewModel
     }
 
     /**
-     * All six providers are queried before module.create() runs. An exception from any provider
-     * means create() is never called. The order of the get() calls matches the order of the
-     * create() parameters.
+     * All six providers are queried before module.providePreferredDealerInteractor() runs. An
+     * exception from any provider means it is never called. The order of the get() calls matches
+     * the order of its parameters.
      */
     public DealerRepository provideCnDealersSearchResultsViewModel() {
         boolean[] $jacocoInit = $jacocoInit();
@@ -179,8 +181,8 @@ public final class PreferredDealerModule_ProvidesCnDealersSearchResultsViewModel
                 journeyCoordinator, dealerAddressMapper, locationProvider, pointOfInterestFactory,
                 keywordStorageProvider);
         $jacocoInit[36] = true;
-        // A null from module.create() becomes a NullPointerException with this message, so callers
-        // never receive null.
+        // A null from module.providePreferredDealerInteractor() becomes a NullPointerException
+        // with this message, so callers never receive null.
         DealerRepository dealerRepository2 = Preconditions.checkNotNull(dealerRepository,
                 "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[37] = true;

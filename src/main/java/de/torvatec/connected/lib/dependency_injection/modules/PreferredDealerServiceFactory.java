@@ -68,7 +68,7 @@ public final class PreferredDealerServiceFactory implements Factory<PreferredDea
         arrayOfBoolean[0] = true;
         // The providers are checked and stored in parameter order. With assertions on, the first
         // null one stops construction with an AssertionError. With assertions off, a null is kept
-        // and fails only when providePreferredDealerService() calls get() on it.
+        // and fails only when providePreferredDealerServiceApi() calls get() on it.
         if (($assertionsDisabled)) {
             arrayOfBoolean[1] = true;
         } else if (paramProvider == null) {
@@ -173,7 +173,7 @@ public final class PreferredDealerServiceFactory implements Factory<PreferredDea
         SetPreferDealerBody.Factory factory = dealerSource.get();
         arrayOfBoolean[41] = true;
         // These arguments are positional and must follow the parameter order of
-        // AppModule.providePreferredDealerService. The String is the fourth argument and the
+        // AppModule.providePreferredDealerServiceApi. The String is the fourth argument and the
         // SetPreferDealerBody factory is the last.
         PreferredDealerServiceApi preferredDealerServiceApi = AppModule.providePreferredDealerServiceApi(iMapGatewayApi, iGatewayApi, vehicleRepository, string, userProfile, pointOfInterestFactory, resources, factory);
         arrayOfBoolean[42] = true;

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory that builds the ServiceAppointmentViewModelFactory through
- * ServiceAppointmentModule.provideLatestAppointmentViewModel from nine providers. It implements
+ * ServiceAppointmentModule.provideServiceAppointmentViewModelFactory from nine providers. It implements
  * the raw Factory type, so get() returns Object while create() hands the same instance out as a
  * typed Factory.
  */

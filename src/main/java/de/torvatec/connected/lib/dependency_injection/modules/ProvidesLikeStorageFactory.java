@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.discover.persistence.LikeStore;
 import javax.inject.Provider;
 
 /**
- * Factory for LikeStore. It needs a PersistenceModule instance because providesLikeStorage is
+ * Factory for LikeStore. It needs a PersistenceModule instance because provideDiscover is
  * called on that object, unlike the static calls in the other factories here.
  */
 public final class ProvidesLikeStorageFactory implements Factory<LikeStore> {

@@ -117,7 +117,7 @@ public final class ProvidesRsuServiceFactory implements Factory<RsuService>
         $jacocoInit[14] = true;
         final RsuService rsuService = module.createRsuDownloadService(rsuRequestRepository, rsuServiceDependency);
         $jacocoInit[15] = true;
-        // A null from createRsuService is turned into a NullPointerException here.
+        // A null from createRsuDownloadService is turned into a NullPointerException here.
         final RsuService source = Preconditions.checkNotNull(rsuService, "Cannot return null from a non-@Nullable @Provides method");
         $jacocoInit[16] = true;
         return source;

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the secret key object from AppModule.provideSecurePreferencesSecretKey. The Context is
+ * Supplies the secret key object from AppModule.provideDeviceKey. The Context is
  * fetched from the provider on every call, and no key instance is kept between calls.
  */
 public final class SecurePreferencesSecretKeyFactory

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a Boolean from AppModule.provideShouldShowSentByTwilioLabelImage(). The Resources come
+ * Supplies a Boolean from AppModule.shouldShowSentByTwilioLabelImage(). The Resources come
  * from resourcesProvider at every get(), not at construction.
  */
 public final class ShouldShowSentByTwilioLabelImageFactory implements Factory<Boolean> {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a Boolean computed by AppModule.provideShowAppHubAvailable() from Resources. The
+ * Supplies a Boolean computed by AppModule.shouldRenameAppHubToBrandCompatibleApps() from Resources. The
  * Resources are fetched per call.
  */
 public final class ShowAppHubAvailableFactory implements Factory<Boolean> {

@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.locale_converter.speed.UnitLabelFormatter;
 import javax.inject.Provider;
 
 /**
- * Supplies a UnitLabelFormatter from AppModule.provideSpeedConverter(), using a Context, a
+ * Supplies a UnitLabelFormatter from AppModule.provideUnitLabelFormatter(), using a Context, a
  * LocaleProvider and a PreferenceStore. All three are pulled from providers at each get().
  */
 public final class SpeedConverterFactory implements Factory<UnitLabelFormatter> {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import de.torvatec.connected.lib.auth.model.LoginRequest;
 
 /**
- * Supplies the Relay<LoginRequest> from AppModule.provideTakeUserToLoginScreenRelay(). It has no
+ * Supplies the Relay<LoginRequest> from AppModule.provideLoginRequestSubject(). It has no
  * dependencies and no state, so one INSTANCE serves all callers.
  */
 public final class TakeUserToLoginScreenRelayFactory implements Factory<Relay<LoginRequest>> {

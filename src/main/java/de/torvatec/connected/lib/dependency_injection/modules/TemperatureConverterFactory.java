@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.common.shared_preferences.PreferenceStore;
 import de.torvatec.connected.lib.locale_converter.LocaleProvider;
 
 /**
- * Supplies the TemperatureConversion made by AppModule.createTemperatureConverter. It keeps no
+ * Supplies the TemperatureConversion made by AppModule.provideTemperatureConversion. It keeps no
  * instance, so every get() call goes back to AppModule with freshly fetched inputs.
  */
 public final class TemperatureConverterFactory implements dagger.internal.Factory {

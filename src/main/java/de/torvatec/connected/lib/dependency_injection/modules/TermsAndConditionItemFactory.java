@@ -24,7 +24,7 @@ public final class TermsAndConditionItemFactory implements Factory {
     }
 
     /**
-     * Delegates to ConfigurationModule.provideConfigurationSaver. A null result throws a
+     * Delegates to ConfigurationModule.provideTermsAndConditionsItemFactory. A null result throws a
      * NullPointerException with the message below instead of being returned.
      */
     public TermsAndConditionsItemFactoryType provideTermsAndConditionItem() {

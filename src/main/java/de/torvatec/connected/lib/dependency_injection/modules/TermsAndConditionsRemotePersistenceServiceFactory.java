@@ -9,7 +9,7 @@ import de.torvatec.connected.lib.eula.persistence.EulaStorage;
 import de.torvatec.connected.lib.eula.services.TermsAndConditionsPersistence;
 
 /**
- * Supplies the TermsAndConditionsPersistence made by AppModule.createTermsAndConditionsPersistence
+ * Supplies the TermsAndConditionsPersistence made by AppModule.provideTermsAndConditionsPersistence
  * from six injected sources. Nothing is cached here, so each get() call fetches all six inputs
  * again.
  */
@@ -162,7 +162,7 @@ public final class TermsAndConditionsRemotePersistenceServiceFactory implements 
     EulaStorage eulaConfig = eulaConfigProvider.get();
     $jacocoInit[31] = true;
     // Arguments are positional and must stay in step with the parameter order of
-    // AppModule.createTermsAndConditionsPersistence.
+    // AppModule.provideTermsAndConditionsPersistence.
     TermsAndConditionsPersistence termsAndConditionsPersistence = AppModule.provideTermsAndConditionsPersistence(settings, configurationManager, user, eula, preferences, eulaConfig);
     $jacocoInit[32] = true;
     TermsAndConditionsPersistence termsAndConditionsPersistence2 = dagger.internal.Preconditions.checkNotNull(termsAndConditionsPersistence, "Cannot return null from a non-@Nullable @Provides method");

@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.auth.model.UserProfile;
 import de.torvatec.connected.lib.eula.services.RemoteTermsAndConditionsStore;
 
 /**
- * Supplies the RemoteTermsAndConditionsStore made by AppModule.createRemoteTermsAndConditionsStore
+ * Supplies the RemoteTermsAndConditionsStore made by AppModule.provideRemoteTermsAndConditionsStore
  * from seven injected sources. Every get() call fetches all seven inputs again.
  */
 public final class TermsAndConditionsRemoteStorageServiceFactory implements dagger.internal.Factory {
@@ -178,7 +178,7 @@ public final class TermsAndConditionsRemoteStorageServiceFactory implements dagg
     $jacocoInit[35] = true;
     String secondString = secondStringProvider.get();
     $jacocoInit[36] = true;
-    // Argument order must match AppModule.createRemoteTermsAndConditionsStore exactly. This
+    // Argument order must match AppModule.provideRemoteTermsAndConditionsStore exactly. This
     // matters most for the two Strings, which the compiler cannot tell apart.
     RemoteTermsAndConditionsStore remoteTermsAndConditionsStore = AppModule.provideRemoteTermsAndConditionsStore(gatewayApi, eulaStorage, eulaStorageRequestFactory, app, appData, firstString, secondString);
     $jacocoInit[37] = true;

@@ -34,7 +34,7 @@ public final class TermsAndConditionsStorageRequestFactoryProvider implements da
 
   /**
    * Takes no inputs. Each call goes back to
-   * AppModule.createTermsAndConditionsStorageRequestFactory; whether that gives a new object is
+   * AppModule.provideTermsAndConditionsStorageRequestFactory; whether that gives a new object is
    * AppModule's choice.
    */
   public TermsAndConditionsStorageRequestFactory provideTermsAndConditionsStorageRequestFactory() {

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import de.torvatec.connected.lib.common.health.ThreadMonitor;
 
 /**
- * Supplies the ThreadMonitor made by AppModule.createThreadMonitor. It has no fields, so create()
+ * Supplies the ThreadMonitor made by AppModule.provideThreadMonitor. It has no fields, so create()
  * always returns the shared INSTANCE.
  */
 public final class ThreadHealthMonitorFactory implements dagger.internal.Factory {
@@ -30,7 +30,7 @@ public final class ThreadHealthMonitorFactory implements dagger.internal.Factory
   }
 
   /**
-   * Each call goes back to AppModule.createThreadMonitor. Any sharing of one ThreadMonitor is up
+   * Each call goes back to AppModule.provideThreadMonitor. Any sharing of one ThreadMonitor is up
    * to AppModule.
    */
   public ThreadMonitor provideThreadHealthMonitor() {

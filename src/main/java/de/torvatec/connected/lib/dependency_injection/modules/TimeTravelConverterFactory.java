@@ -4,7 +4,7 @@ import android.content.Context;
 import de.torvatec.connected.lib.timeformat.DurationFormatter;
 
 /**
- * Despite the name, the product is a DurationFormatter from AppModule.createDurationFormatter.
+ * Despite the name, the product is a DurationFormatter from AppModule.provideDurationFormatter.
  * Every get() call fetches the Context again and calls AppModule anew.
  */
 public final class TimeTravelConverterFactory implements dagger.internal.Factory {

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.dependency_injection.modules;
 import de.torvatec.connected.lib.timeformat.TimeSplitter;
 
 /**
- * Supplies the TimeSplitter made by AppModule.createTimeSplitter. It is stateless, so create()
+ * Supplies the TimeSplitter made by AppModule.provideTimeUnitLabels. It is stateless, so create()
  * shares one INSTANCE.
  */
 public final class TimeUtilsFactory implements dagger.internal.Factory {

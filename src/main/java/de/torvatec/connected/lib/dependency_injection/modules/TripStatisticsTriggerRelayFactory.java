@@ -7,8 +7,8 @@ import de.torvatec.connected.lib.a4a.carcloud.model.messages.incoming.trip_summa
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * A {@link Factory} for {@link AppModule#providesTripStatisticsTriggerDebugRelay()
- * AppModule.providesTripStatisticsTriggerDebugRelay()}.
+ * A {@link Factory} for {@link AppModule#provideTripSummarySubject()
+ * AppModule.provideTripSummarySubject()}.
  */
 public final class TripStatisticsTriggerRelayFactory implements Factory {
 

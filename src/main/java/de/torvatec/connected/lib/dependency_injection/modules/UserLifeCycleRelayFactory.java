@@ -8,8 +8,8 @@ import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * A {@link Factory} for
- * {@link AppModule#providesUserLifeCycleRelay()
- * AppModule.providesUserLifeCycleRelay()}.
+ * {@link AppModule#provideRemoteEventSubject()
+ * AppModule.provideRemoteEventSubject()}.
  */
 public final class UserLifeCycleRelayFactory implements Factory {
 

@@ -7,8 +7,8 @@ import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * A {@link Factory} for
- * {@link AppModule#providesVehicleInMotion()
- * AppModule.providesVehicleInMotion()}.
+ * {@link AppModule#provideBooleanRelay()
+ * AppModule.provideBooleanRelay()}.
  */
 public final class VehicleInMotionFactory implements Factory {
 

@@ -11,8 +11,8 @@ import org.jacoco.agent.rt.internal.Offline;
 
 /**
  * A {@link Factory} for
- * {@link AppModule#providesVolumeConverter(Context, LocaleProvider, PreferenceStore)
- * AppModule.providesVolumeConverter(Context, LocaleProvider, PreferenceStore)}.
+ * {@link AppModule#provideVolumeConverter(Context, LocaleProvider, PreferenceStore)
+ * AppModule.provideVolumeConverter(Context, LocaleProvider, PreferenceStore)}.
  */
 public final class VolumeConverterFactory implements Factory {
 
@@ -90,7 +90,7 @@ public final class VolumeConverterFactory implements Factory {
 
     /**
      * Queries all three providers on every call and caches nothing. The order must match
-     * providesVolumeConverter(Context, LocaleProvider, PreferenceStore): settingsProvider supplies
+     * provideVolumeConverter(Context, LocaleProvider, PreferenceStore): settingsProvider supplies
      * the LocaleProvider, unitsProvider the PreferenceStore.
      */
     public VolumeConverter provideVolumeConverter() {

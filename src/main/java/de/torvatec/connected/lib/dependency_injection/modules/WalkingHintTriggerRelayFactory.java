@@ -7,8 +7,8 @@ import de.torvatec.connected.lib.a4a.carcloud.model.messages.incoming.walking_di
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * A {@link Factory} for {@link AppModule#providesWalkingHintTriggerDebugRelay()
- * AppModule.providesWalkingHintTriggerDebugRelay()}.
+ * A {@link Factory} for {@link AppModule#provideWalkingDirectionsSubject()
+ * AppModule.provideWalkingDirectionsSubject()}.
  */
 public final class WalkingHintTriggerRelayFactory implements Factory {
 
