@@ -49,7 +49,7 @@ public final class DebugCarAreaActivity extends AppDebugActivity {
         setContentView(R.layout.activity_debug_car_area);
         zArr[10] = true;
         // The switch is set before its listener exists, so this first setChecked does not call
-        // setDebugVehicleMenuEnabled.
+        // setEnabled.
         bindSwitchState();
         zArr[11] = true;
         setListeners();

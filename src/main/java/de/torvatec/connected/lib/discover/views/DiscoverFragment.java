@@ -111,7 +111,7 @@ public class DiscoverFragment extends NavigationDrawerFragment implements Toolba
     private MenuItem messageInboxItem;
 
     public DiscoverFragment() {
-        // Starts at 1 until getNewsPageCount emits, so the auto-switch wraps straight back to page
+        // Starts at 1 until getNewsCount emits, so the auto-switch wraps straight back to page
         // 0 while there is a single page.
         currentPage = 1;
     }

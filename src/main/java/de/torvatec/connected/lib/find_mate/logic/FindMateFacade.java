@@ -200,7 +200,7 @@ public class FindMateFacade extends FindMateServiceBindable implements FindMateS
         tracker.sendEvent(AnalyticsEvent.FINDMATE_TAG_ALARM_STARTED);
         return Observable.create(new ObservableOnSubscribe<TagAlarmEvent>() {
             @Override public void subscribe(final ObservableEmitter<TagAlarmEvent> emitter) throws Exception {
-                // Starts the alarm with the default profile. Success arrives on getStartedAlarms
+                // Starts the alarm with the default profile. Success arrives on getRegistrations
                 // and failure as an exception for this tag.
                 stateProvider.updateTagSetting(identifier, BleServiceClient.Profile.DEFAULT);
                 final CompositeDisposable subscriptions = new CompositeDisposable();
@@ -257,7 +257,7 @@ public class FindMateFacade extends FindMateServiceBindable implements FindMateS
         final String identifier = tagId;
         return Observable.create(new ObservableOnSubscribe<TagAlarmEvent>() {
             @Override public void subscribe(final ObservableEmitter<TagAlarmEvent> emitter) throws Exception {
-                // Mirrors fetchTagInfo for stopping. Success arrives on getStoppedAlarms, failure
+                // Mirrors fetchTagInfo for stopping. Success arrives on getDeregistrations, failure
                 // as FindMateTagAlarmStoppedException for this tag.
                 stateProvider.stopTagAlarm(identifier);
                 final CompositeDisposable subscriptions = new CompositeDisposable();

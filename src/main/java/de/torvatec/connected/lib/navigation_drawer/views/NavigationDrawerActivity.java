@@ -569,7 +569,7 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
 
    /**
     * Only informs the presenter, and ids not listed are ignored. The actual screen change arrives
-    * later through getNextRoute or getNextSmartAccessRoute.
+    * later through getRoutes or observeSmartAccessState.
     */
    private void selectSection(final int sectionId) {
       if (R.id.vehicle_drawer_item == sectionId) {

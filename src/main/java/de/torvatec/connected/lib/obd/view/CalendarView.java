@@ -50,7 +50,7 @@ public interface CalendarView {
     void onDateSelected(com.prolificinteractive.materialcalendarview.CalendarDay date, boolean selected);
 
     /**
-     * Loads the history for one track date. loadDriveHistoryRange takes separate start and end
+     * Loads the history for one track date. getVehicleDriveHistoryList takes separate start and end
      * strings instead.
      */
     io.reactivex.Completable getVehicleDriveHistory(String trackDate);

@@ -125,7 +125,7 @@ public final class PaymentViewModelImpl implements PaymentViewModel
         try
         {
             // A nonzero total such as "12.50" shows the pay tools. A zero total such as "0" or
-            // "0.00" selects NONE and emits nothing. showPayTools never emits false here.
+            // "0.00" selects NONE and emits nothing. showPayToolsSubject never emits false here.
             if (Float.parseFloat(seguePayment.getTotal()) != 0f)
             {
                 showPayToolsSubject.call(true);

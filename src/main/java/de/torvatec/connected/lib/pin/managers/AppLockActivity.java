@@ -170,7 +170,7 @@ public abstract class AppLockActivity extends LoggedInActivity implements PinLis
      * @return the current {@link PinAction}.
      */
     public PinAction getPinAction() {
-        // blockingFirst waits on the calling thread until observePinAction emits a value.
+        // blockingFirst waits on the calling thread until observeActions emits a value.
         return pinViewModel.observeActions().blockingFirst();
     }
 

@@ -945,7 +945,7 @@ public class RemoteServicesFragment extends Fragment
     }
 
     private void showAuthenticationDialog() {
-        // This fragment receives onUnlockAbort when the PIN dialog is aborted.
+        // This fragment receives onUnlockAborted when the PIN dialog is aborted.
         RemoteUnlockWithPinConfirmationDialog call = RemoteUnlockWithPinConfirmationDialog.newInstance(this);
         call.show(getFragmentManager(), EXTRA_REMOTE_CONFIRM_WITH_AUTHENTICATION_DIALOG_TAG);
     }

@@ -195,7 +195,7 @@ public class ScheduleServiceFragment extends Fragment {
         setupCalendar();
         setupOptionalServices();
         setupArrivalTimes();
-        // The button starts disabled. The observeBookingEnabled binding in bindViewModel controls
+        // The button starts disabled. The observeIsLoading binding in bindViewModel controls
         // it from then on.
         disableBookingButton();
         // The car model picker is only clickable when the repository has no active vehicle.

@@ -170,7 +170,7 @@ public final class SmartAccessService2 implements SmartAccessService {
 
     @Override
     public Single<SmartAccessVehicle> getPackageDetails(String vehicleVin, boolean forceFetch) {
-        // Same rule as getSlaveSlot: forceFetch skips and leaves the cache, otherwise zero or
+        // Same rule as getPackage: forceFetch skips and leaves the cache, otherwise zero or
         // several matching VINs is an error.
         return forceFetch
                 ? networkService.getPackageDetails(vehicleVin)

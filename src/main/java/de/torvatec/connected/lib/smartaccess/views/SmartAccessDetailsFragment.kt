@@ -672,7 +672,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
                 val menuInflater = popupMenu.menuInflater
                 menuInflater.inflate(R.menu.menu_smart_access_details_master, popupMenu.menu)
                 // The clicked item is not inspected. Any item in the menu leads to
-                // onDeactivateOwnSlotClicked, whether the slot shown is the master's own or a
+                // requestDeactivateOwnSlot, whether the slot shown is the master's own or a
                 // slave slot.
                 popupMenu.setOnMenuItemClickListener {
                     viewModel.requestDeactivateOwnSlot()

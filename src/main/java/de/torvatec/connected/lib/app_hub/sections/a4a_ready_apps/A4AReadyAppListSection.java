@@ -86,7 +86,7 @@ public class A4AReadyAppListSection extends SectionViewHolder<A4AReadyAppPresent
 
     /**
      * Clicks go through the presenter instead of opening anything here; the details screen is
-     * started from the getAppClicks subscription.
+     * started from the getSelectedApps subscription.
      */
     @Override
     public void onAppClicked(@NonNull A4APartnerApp partnerApp) {

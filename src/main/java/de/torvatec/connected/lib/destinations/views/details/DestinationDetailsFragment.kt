@@ -106,7 +106,7 @@ class DestinationDetailsFragment : PlaceDetailsFragment() {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         val view = inflater.inflate(R.layout.fragment_destination_details, container, false)
         // This must run before super.onCreateView. The overrides above (createMapView,
-        // getBottomSheetView, provideEtaTextView, getRootView) return these lateinit fields, and
+        // getBottomSheetView, getPlaceTextView, getRootView) return these lateinit fields, and
         // reading one before it is bound throws.
         bindViews(view)
         super.onCreateView(inflater, container, savedInstanceState)
