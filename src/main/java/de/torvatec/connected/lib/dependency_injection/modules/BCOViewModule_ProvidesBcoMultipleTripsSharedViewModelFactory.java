@@ -58,8 +58,8 @@ public final class BCOViewModule_ProvidesBcoMultipleTripsSharedViewModelFactory 
 
     @Override
     public IBCOMultipleTripsSharedViewModel get() {
-        // The scheduler provider is called twice, once for scheduler and once for
-        // subsequentEventsScheduler. Whether both receive the same object depends on how that
+        // The scheduler provider is called twice, once for subscriptions and once for
+        // subsequentEventsSubscriptions. Whether both receive the same object depends on how that
         // provider is bound. The settingsProvider value goes into the schedulerSource parameter. A
         // null result from the module throws NullPointerException with the message below.
         return Preconditions.checkNotNull(BCOViewModule.createMultipleTripsSharedViewModel(tripProvider.get(), journeyManagement.get(), scheduler.get(), scheduler.get(), sharedTripStore.get(), tripAnalytics.get(), cdsMetaService.get(), settingsProvider.get(), bitmapHelper.get()), "Cannot return null from a non-@Nullable @Provides method");
