@@ -153,7 +153,7 @@ class SmartAccessActivationActivity : LoggedInActivity(), AllowPermissionListene
     private fun bindToNextPhoneStateRoute(): Disposable = permissionHandler.events.subscribe(
             { nextPhoneStateRoute ->
                 when (nextPhoneStateRoute) {
-                    is PermissionBannerVisibilityRoute -> setSecureFlag(nextPhoneStateRoute.coverage)
+                    is PermissionBannerVisibilityRoute -> updatePermissionViews(nextPhoneStateRoute.coverage)
                     is NfcBannerVisibilityRoute -> {
                         val nfcBannerVisible = nextPhoneStateRoute.coverage
 
@@ -286,9 +286,9 @@ class SmartAccessActivationActivity : LoggedInActivity(), AllowPermissionListene
      * The permission banner and the button layout are mutually exclusive: exactly one of them is
      * visible.
      */
-    private fun setSecureFlag(visible: Boolean) {
-        smart_access_activation_phone_state_permission_banner.setVisible(visible)
-        smart_access_activation_button_layout.setVisible(visible == false)
+    private fun updatePermissionViews(showPermissionBanner: Boolean) {
+        smart_access_activation_phone_state_permission_banner.setVisible(showPermissionBanner)
+        smart_access_activation_button_layout.setVisible(showPermissionBanner == false)
     }
 
     private fun showConfirmInstallationDialog() {

@@ -254,7 +254,7 @@ public class ChargingTimersActivity
         selectedBox.toggle();
         // Runs only after the tapped box was found to be unchecked, so cheap window controls
         // change only when the selected mode actually changes.
-        setSecureFlag(selectedBox == cheapWindowCheckbox);
+        setCheapWindowEnabled(selectedBox == cheapWindowCheckbox);
         if (selectedBox.isChecked()) {
             chargingTimersController.setChargingMode(chargingTypeCheckboxes.get(selectedBox));
         }
@@ -289,12 +289,12 @@ public class ChargingTimersActivity
      * Shows the cheap window time pickers and turns cheap charging on or off in all three timer
      * widgets together.
      */
-    private void setSecureFlag(boolean secure) {
-        cheapWindowTimesLayout.setVisibility(secure ? View.VISIBLE : View.GONE);
+    private void setCheapWindowEnabled(boolean cheapWindowEnabled) {
+        cheapWindowTimesLayout.setVisibility(cheapWindowEnabled ? View.VISIBLE : View.GONE);
 
-        timer1.setCheapChargingEnabled(secure);
-        timer2.setCheapChargingEnabled(secure);
-        timer3.setCheapChargingEnabled(secure);
+        timer1.setCheapChargingEnabled(cheapWindowEnabled);
+        timer2.setCheapChargingEnabled(cheapWindowEnabled);
+        timer3.setCheapChargingEnabled(cheapWindowEnabled);
     }
 
     private void subscribeToViewModel() {
@@ -667,7 +667,7 @@ public class ChargingTimersActivity
                 immediateChargingCheckBox.setChecked(true);
                 smartChargingCheckbox.setChecked(false);
                 cheapWindowCheckbox.setChecked(false);
-                setSecureFlag(false);
+                setCheapWindowEnabled(false);
                 cheapWindowTimesLayout.setVisibility(View.GONE);
                 chargingTypeDescription.setText(R.string.remote_service_charging_profile_immediate_charging_description);
                 break;
@@ -675,7 +675,7 @@ public class ChargingTimersActivity
                 immediateChargingCheckBox.setChecked(false);
                 smartChargingCheckbox.setChecked(true);
                 cheapWindowCheckbox.setChecked(false);
-                setSecureFlag(false);
+                setCheapWindowEnabled(false);
                 cheapWindowTimesLayout.setVisibility(View.GONE);
                 chargingTypeDescription.setText(
                         getString(R.string.remote_service_charging_profile_smart_charging_description, getString(R.string.SMART_SOLUTION_CHARGING_INFO_URL)));
@@ -686,7 +686,7 @@ public class ChargingTimersActivity
                 cheapWindowCheckbox.setChecked(true);
                 // Cheap window is the only mode that shows the window times and turns on cheap
                 // charging in the timer widgets.
-                setSecureFlag(true);
+                setCheapWindowEnabled(true);
                 cheapWindowTimesLayout.setVisibility(View.VISIBLE);
                 chargingTypeDescription.setText(getChargingTypeDescription());
                 break;
