@@ -137,7 +137,7 @@ public class CnPoiSearchResultsFragment extends PoiSearchMapViewManagingFragment
     }
 
     @Override
-    public int getCoverageFlags() {
+    public int getBottomPanelTop() {
         return slidingUpPanelLayout.getTop();
     }
 

@@ -33,10 +33,10 @@ public abstract class PoiSearchMapViewManagingFragment extends MapViewManagingFr
     public abstract void includeMarkers(VelmeTo map, LatLngBounds.Builder boundsBuilder);
 
     /**
-     * Height in pixels covered by UI elements at the bottom of the screen. The map is supposed to center on
-     * the location in the remaining visible part of the map.
+     * Top edge in pixels of the UI elements at the bottom of the screen. The map is supposed to center on
+     * the location in the remaining visible part of the map above it.
      */
-    public abstract int getCoverageFlags();
+    public abstract int getBottomPanelTop();
 
     {
         // Created per instance, so every fragment has its own trigger.
@@ -111,16 +111,16 @@ public abstract class PoiSearchMapViewManagingFragment extends MapViewManagingFr
     }
 
     /**
-     * Moves the camera only when getCoverageFlags() is positive, and does nothing otherwise. The
+     * Moves the camera only when getBottomPanelTop() is positive, and does nothing otherwise. The
      * new center lies additionalOffset pixels below the marker on screen. Example: a bottom of
-     * 1600 and a coverage of 400 give an offset of (1600 - 400) / 2 = 600, so a marker at y 500
+     * 1600 and a panel top of 400 give an offset of (1600 - 400) / 2 = 600, so a marker at y 500
      * gets a center at y 1100.
      */
     private void centerCameraOn(LatLng position, boolean animate) {
-        final int coverageFlags = getCoverageFlags();
-        if (coverageFlags > 0) {
+        final int bottomPanelTop = getBottomPanelTop();
+        if (bottomPanelTop > 0) {
             final Point currentPosition = map.getProjection().toScreenLocation(position);
-            final int additionalOffset = (createMapView().getBottom() - coverageFlags) / 2;
+            final int additionalOffset = (createMapView().getBottom() - bottomPanelTop) / 2;
 
             final Point adjustedMiddle = new Point(currentPosition.x, currentPosition.y + additionalOffset);
             final CameraUpdate cameraUpdate = CameraUpdateFactory

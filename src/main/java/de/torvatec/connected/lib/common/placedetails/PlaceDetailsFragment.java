@@ -69,7 +69,7 @@ public abstract class PlaceDetailsFragment extends MapViewManagingFragment imple
         bottomSheetCallback = new BottomSheetCallback(this);
     }
 
-    public abstract LocationUpdates getCoverageFlags();
+    public abstract LocationUpdates getLocationUpdates();
 
     public abstract View getBottomSheetView();
 
@@ -113,7 +113,7 @@ public abstract class PlaceDetailsFragment extends MapViewManagingFragment imple
     }
 
     private void observePlaceLocation() {
-        LocationUpdates locationUpdates = getCoverageFlags();
+        LocationUpdates locationUpdates = getLocationUpdates();
 
         // With no location source, no marker is added and the map settings are never applied.
         if (locationUpdates == null) {

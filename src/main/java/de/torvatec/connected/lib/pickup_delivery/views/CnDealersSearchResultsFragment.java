@@ -221,7 +221,7 @@ public class CnDealersSearchResultsFragment extends PoiSearchMapViewManagingFrag
     }
 
     @Override
-    public int getCoverageFlags() {
+    public int getBottomPanelTop() {
         // Returns the panel's top edge in pixels relative to its parent.
         return slidingUpPanelLayout.getTop();
     }

@@ -181,7 +181,7 @@ class CnDealersWithPreferredFragment :
 		}
 	}
 
-	override fun getCoverageFlags(): Int {
+	override fun getBottomPanelTop(): Int {
 		// Returns the sliding panel's top edge in pixels within its parent layout.
 		return this.slidingUpPanelLayout.top
 	}

@@ -67,7 +67,7 @@ class DestinationDetailsFragment : PlaceDetailsFragment() {
 
 
     //region implements apis PlaceDetailsFragment
-    override fun getCoverageFlags(): DestinationDetailHost = viewModel
+    override fun getLocationUpdates(): DestinationDetailHost = viewModel
 
     override fun createMapView() = mapView
 
