@@ -1003,7 +1003,7 @@ public final class VehicleDatabaseModel extends BaseModel {
     // Lazily fetches the coverage probe array of this class.
     private static boolean[] $jacocoInit() {
         boolean[] probes = $jacocoData;
-        // Only the first call builds the array through e_2.a and caches it. Later calls return the
+        // Only the first call builds the array through Offline.getProbes and caches it. Later calls return the
         // cached array.
         if (probes == null) {
             // The size 257 gives valid probe indices 0 to 256, and 256 is the highest one used, in

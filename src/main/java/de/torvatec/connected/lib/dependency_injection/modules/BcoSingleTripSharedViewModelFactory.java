@@ -215,8 +215,8 @@ public final class BcoSingleTripSharedViewModelFactory
             followMeService2,
             carCloudHelper);
     $jacocoInit[88] = true;
-    // The module result goes through d_2.a together with a message that a non-@Nullable @Provides
-    // method cannot return null. Callers receive the value d_2.a returns, not viewModel itself.
+    // The module result goes through Preconditions.checkNotNull together with a message that a non-@Nullable @Provides
+    // method cannot return null. Callers receive the value checkNotNull returns, not viewModel itself.
     IBCOSingleTripSharedViewModel iBCOSingleTripSharedViewModel =
         dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[89] = true;

@@ -48,7 +48,7 @@ public final class SendToRoadsideAssistanceViewModelFactory implements dagger.in
   private final javax.inject.Provider<de.torvatec.connected.lib.geolocation.provider.LocationProvider> vehicleEventProvider;
 
   /**
-   * The b_2 value is passed on unchanged as the sixth module argument.
+   * The CompositeDisposable value is passed on unchanged as the sixth module argument.
    */
   private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> userProvider;
 

@@ -35,7 +35,7 @@ public final class TrailerTrackingViewModelFactory implements dagger.internal.Fa
   private final javax.inject.Provider<de.torvatec.connected.lib.geolocation.provider.LocationProvider> vehicleEventProvider;
 
   /**
-   * In this factory the IDateFormatter provider comes before the b_2 provider, which is the
+   * In this factory the IDateFormatter provider comes before the CompositeDisposable provider, which is the
    * reverse of the map view model factory. The constructor, create and the module call all rely on
    * this position.
    */
@@ -242,7 +242,7 @@ public final class TrailerTrackingViewModelFactory implements dagger.internal.Fa
     $jacocoInit[49] = true;
     RoadsideAssistanceService roadside = roadsideProvider.get();
     $jacocoInit[50] = true;
-    // Arguments are passed by position: service is the IDateFormatter, user is the b_2 value, and
+    // Arguments are passed by position: service is the IDateFormatter, user is the CompositeDisposable, and
     // contact is the SchedulerSource.
     RoadsideAssistanceLocationViewModel provided = module.provideRoadsideAssistanceLocationViewModel(account, vehicleStatus, vehicleInfo, vehicleData, vehicleEvent, service, user, contact, roadside);
     $jacocoInit[51] = true;

@@ -74,7 +74,7 @@ public class VehicleMappingModule {
     }
     
     /**
-     * Java cannot import two types with the same simple name, so both b_2 types are written with
+     * The RxJava 1 CompositeSubscription and the RxJava 2 CompositeDisposable are both written with
      * their packages.
      */
     public static VehicleMappingScreenModel provideVehicleMappingInteractor(final VehicleRepository vehicleRepository, final VehicleMappingApi vehicleMappingApi, final VehicleStorage vehicleStorage, final VehicleMappingStore vehicleMappingStore, final VehicleImageLoader vehicleImageLoader, final SchedulerSource schedulerSource, final ErrorMapper errorMapper, final EventSender eventSender, final VehicleAddressFormatter vehicleAddressFormatter, final rx.subscriptions.CompositeSubscription subscriptions, final io.reactivex.disposables.CompositeDisposable compositeDisposable) {

@@ -36,7 +36,7 @@ public interface RoadsideAssistanceLocationViewModel
      * Returns an {@link rx.Observable} which always delivers
      * the latest trailer location.
      *
-     * @return f_2 with the current trailer location.
+     * @return Observable with the current trailer location.
      */
     rx.Observable<LatLng> getTrailerLocation();
 
@@ -44,7 +44,7 @@ public interface RoadsideAssistanceLocationViewModel
      * Returns an {@link rx.Observable} which always delivers
      * if trailer exist or not.
      *
-     * @return f_2 with information about trailer id exist.
+     * @return Observable with information about trailer id exist.
      */
     rx.Observable<Boolean> hasTrailerLocation();
 

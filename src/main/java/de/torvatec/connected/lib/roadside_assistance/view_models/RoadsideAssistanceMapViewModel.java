@@ -62,7 +62,7 @@ public interface RoadsideAssistanceMapViewModel extends VehicleMapViewModel {
     /**
      * Returns an {@link rx.Observable} with the on demand phone number.
      *
-     * @return f_2 with the on demand phone number.
+     * @return Observable with the on demand phone number.
      */
     rx.Observable<String> getPhoneNumber();
 
@@ -76,7 +76,7 @@ public interface RoadsideAssistanceMapViewModel extends VehicleMapViewModel {
     /**
      * Returns an {@link rx.Observable} which always delivers the address line.
      *
-     * @return f_2 with the address line.
+     * @return Observable with the address line.
      */
     rx.Observable<String> getAddressLine();
 
@@ -84,7 +84,7 @@ public interface RoadsideAssistanceMapViewModel extends VehicleMapViewModel {
      * Returns an {@link rx.Observable} which always delivers
      * whether the form is valid.
      *
-     * @return f_2 with the form validity.
+     * @return Observable with the form validity.
      */
     rx.Observable<Boolean> isFormValid();
 
@@ -96,14 +96,14 @@ public interface RoadsideAssistanceMapViewModel extends VehicleMapViewModel {
     /**
      * Returns an {@link rx.Observable} which always delivers the current location.
      *
-     * @return f_2 with the current location.
+     * @return Observable with the current location.
      */
     rx.Observable<LatLng> getTrailerLocation();
 
     /**
      * Returns an {@link rx.Observable} which always delivers if the current location can be shared.
      *
-     * @return f_2 with the trailer location can be shared.
+     * @return Observable with the trailer location can be shared.
      */
     rx.Observable<Boolean> isLocationShared();
 

@@ -85,7 +85,7 @@ public class RadioGroupCheckedChangeOnSubscribe implements Observable.OnSubscrib
     }
 
     /**
-     * Lazily fetches the flag array from e_2.a and caches it. This class only writes flags into it
+     * Lazily fetches the flag array from Offline.getProbes and caches it. This class only writes flags into it
      * and never reads them back.
      */
     static boolean[] getProbes() {

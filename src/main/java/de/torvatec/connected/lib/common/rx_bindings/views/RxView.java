@@ -465,7 +465,7 @@ public class RxView {
     }
 
     /**
-     * Lazily fetches this class's 19-slot flag array from e_2.a and caches it. The flags are only
+     * Lazily fetches this class's 19-slot flag array from Offline.getProbes and caches it. The flags are only
      * written, never read, in this class.
      */
     private static boolean[] getProbes() {

@@ -84,7 +84,7 @@ public class ViewCheckStatusChangeOnSubscribe implements Observable.OnSubscribe<
     }
 
     /**
-     * Lazily fetches the flag array from e_2.a and caches it. This class only writes flags into
+     * Lazily fetches the flag array from Offline.getProbes and caches it. This class only writes flags into
      * it.
      */
     static boolean[] getProbes() {

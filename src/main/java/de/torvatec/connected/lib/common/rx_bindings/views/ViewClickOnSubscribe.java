@@ -81,7 +81,7 @@ public final class ViewClickOnSubscribe implements Observable.OnSubscribe<Void> 
     }
 
     /**
-     * Lazily fetches the flag array from e_2.a and caches it. This class only writes flags into
+     * Lazily fetches the flag array from Offline.getProbes and caches it. This class only writes flags into
      * it.
      */
     static boolean[] getProbes() {

@@ -91,7 +91,7 @@ public class ViewFocusChangeOnSubscribe implements Observable.OnSubscribe<Boolea
     }
 
     /**
-     * Lazily fetches the flag array from e_2.a and caches it. This class only writes flags into
+     * Lazily fetches the flag array from Offline.getProbes and caches it. This class only writes flags into
      * it.
      */
     static boolean[] getProbes() {
