@@ -147,10 +147,10 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
                 // Only the permission-banner and NFC-banner routes are handled. Any other
                 // phone-state route is dropped.
                 if (phoneStateRoute instanceof PermissionBannerVisibilityRoute) {
-                    access$updatePermissionViews(DebugSmartAccessActivity.this, ((PermissionBannerVisibilityRoute) phoneStateRoute).getCoverage());
+                    access$updatePermissionViews(DebugSmartAccessActivity.this, ((PermissionBannerVisibilityRoute) phoneStateRoute).isPermissionBannerVisible());
                 } else if (phoneStateRoute instanceof NfcBannerVisibilityRoute) {
                     // Show or dismiss the NFC snackbar depending on the route's flag.
-                    BooleanExtensionsKt.invokeIfTrueElseFalse(((NfcBannerVisibilityRoute) phoneStateRoute).getCoverage(), new Function0<Unit>() {
+                    BooleanExtensionsKt.invokeIfTrueElseFalse(((NfcBannerVisibilityRoute) phoneStateRoute).isNfcBannerVisible(), new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
                             access$getNfcSnackbar$p(DebugSmartAccessActivity.this).show();

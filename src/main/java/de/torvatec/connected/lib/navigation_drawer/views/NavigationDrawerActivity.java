@@ -413,23 +413,23 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
          selectedSectionId = R.id.smart_access_drawer_item;
          navigationView.getMenu().findItem(selectedSectionId).setChecked(true);
          NavigateToUserSlotDetailsScreenRoute userSlotRoute = (NavigateToUserSlotDetailsScreenRoute) route;
-         String userSlotId = userSlotRoute.getCoverage();
+         String userSlotId = userSlotRoute.getUserSlotId();
          showFragment(SmartAccessDetailsFragment.newSlaveInstance(userSlotId));
       } else if (route instanceof NavigateToSmartAccessVehicleDetailsScreenRoute) {
          selectedSectionId = R.id.smart_access_drawer_item;
          navigationView.getMenu().findItem(selectedSectionId).setChecked(true);
          NavigateToSmartAccessVehicleDetailsScreenRoute vehicleRoute = (NavigateToSmartAccessVehicleDetailsScreenRoute) route;
-         String vin = vehicleRoute.getCoverage();
+         String vin = vehicleRoute.getVin();
          showFragment(SmartAccessDetailsFragment.newMasterInstance(vin));
       } else if (route instanceof NavigateToDeviceNotCompatibleRoute) {
          startActivity(DeviceNotCompatibleActivityKt.createDeviceNotCompatibleIntent(this));
       } else if (route instanceof NavigateToMasterActivationScreenRoute) {
          NavigateToMasterActivationScreenRoute masterRoute = (NavigateToMasterActivationScreenRoute) route;
-         String vin = masterRoute.getCoverage();
+         String vin = masterRoute.getVin();
          startActivity(SmartAccessActivationActivityKt.newMasterIntent(this, vin));
       } else if (route instanceof NavigateToSlaveActivationScreenRoute) {
          NavigateToSlaveActivationScreenRoute slaveRoute = (NavigateToSlaveActivationScreenRoute) route;
-         String userSlotId = slaveRoute.getCoverage();
+         String userSlotId = slaveRoute.getUserSlotId();
          startActivity(SmartAccessActivationActivityKt.newSlaveIntent(this, userSlotId));
       } else if (route instanceof SmartAccessNavigationDrawerErrorOccuredRoute) {
          SmartAccessNavigationDrawerErrorOccuredRoute error = (SmartAccessNavigationDrawerErrorOccuredRoute) route;

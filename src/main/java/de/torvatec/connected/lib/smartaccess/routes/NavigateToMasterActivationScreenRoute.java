@@ -23,7 +23,7 @@ public final class NavigateToMasterActivationScreenRoute extends SmartAccessNavi
     /**
      * Returns the vin passed to the constructor.
      */
-    public final String getCoverage() {
+    public final String getVin() {
         boolean[] $jacocoInit = loadProbes();
         String vin = this.vin;
         $jacocoInit[0] = true;

@@ -23,7 +23,7 @@ public final class NavigateToSlaveActivationScreenRoute extends SmartAccessNavig
     /**
      * Returns the user slot id passed to the constructor.
      */
-    public final String getCoverage() {
+    public final String getUserSlotId() {
         boolean[] $jacocoInit = loadProbes();
         String userSlotId = this.userSlotId;
         $jacocoInit[0] = true;

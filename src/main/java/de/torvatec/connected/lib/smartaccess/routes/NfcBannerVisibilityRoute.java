@@ -20,7 +20,7 @@ public final class NfcBannerVisibilityRoute extends SmartAccessPhoneStateRoute {
     /**
      * Returns nfcBannerVisible.
      */
-    public final boolean getCoverage() {
+    public final boolean isNfcBannerVisible() {
         boolean[] $jacocoInit = loadProbes();
         boolean nfcBannerVisible = this.nfcBannerVisible;
         $jacocoInit[0] = true;

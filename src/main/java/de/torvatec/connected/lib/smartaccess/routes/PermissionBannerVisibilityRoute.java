@@ -11,7 +11,7 @@ public final class PermissionBannerVisibilityRoute extends SmartAccessPhoneState
     this.permissionBannerVisible = permissionBannerVisible;
   }
 
-  public final boolean getCoverage() {
+  public final boolean isPermissionBannerVisible() {
     return permissionBannerVisible;
   }
 

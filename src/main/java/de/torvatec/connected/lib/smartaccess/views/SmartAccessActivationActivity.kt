@@ -153,9 +153,9 @@ class SmartAccessActivationActivity : LoggedInActivity(), AllowPermissionListene
     private fun bindToNextPhoneStateRoute(): Disposable = permissionHandler.events.subscribe(
             { nextPhoneStateRoute ->
                 when (nextPhoneStateRoute) {
-                    is PermissionBannerVisibilityRoute -> updatePermissionViews(nextPhoneStateRoute.coverage)
+                    is PermissionBannerVisibilityRoute -> updatePermissionViews(nextPhoneStateRoute.isPermissionBannerVisible)
                     is NfcBannerVisibilityRoute -> {
-                        val nfcBannerVisible = nextPhoneStateRoute.coverage
+                        val nfcBannerVisible = nextPhoneStateRoute.isNfcBannerVisible
 
                         nfcBannerVisible.invokeIfTrueElseFalse(
                                 { nfcHandler.postDelayed({ nfcSnackbar.show() }, RETRY_DELAY) },

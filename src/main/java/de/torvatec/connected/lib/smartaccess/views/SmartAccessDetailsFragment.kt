@@ -253,12 +253,12 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
                                     is PermissionBannerVisibilityRoute -> {
                                         val permissionBanner = requireView().findViewById<RequestPermissionBanner>(
                                             R.id.smart_access_details_phone_state_permission_banner)!!
-                                        permissionBanner.setVisible(smartAccessPhoneState.coverage)
+                                        permissionBanner.setVisible(smartAccessPhoneState.isPermissionBannerVisible)
                                     }
                                     is NfcBannerVisibilityRoute -> {
                                         // A true value shows the NFC snackbar and a false value
                                         // dismisses it.
-                                        smartAccessPhoneState.coverage.invokeIfTrueElseFalse(
+                                        smartAccessPhoneState.isNfcBannerVisible.invokeIfTrueElseFalse(
                                                 { nfcSnackbar.show() },
                                                 { nfcSnackbar.dismiss() }
                                         )

@@ -253,11 +253,11 @@ public final class SmartAccessOverviewFragment extends NavigationDrawerFragment
 
                     // True makes the permission banner visible and false hides it.
                     boolean isBannerShouldBeVisible =
-                            ((PermissionBannerVisibilityRoute) route).getCoverage();
+                            ((PermissionBannerVisibilityRoute) route).isPermissionBannerVisible();
                     AndroidViewExtensionsKt.setVisible(view, isBannerShouldBeVisible);
                 } else if (route instanceof NfcBannerVisibilityRoute) {
                     Boolean isBannerShouldBeVisible =
-                            ((NfcBannerVisibilityRoute) route).getCoverage();
+                            ((NfcBannerVisibilityRoute) route).isNfcBannerVisible();
                     Function0<Unit> showAction = new Function0<Unit>() {
                         @Override public Unit invoke() {
                             show();

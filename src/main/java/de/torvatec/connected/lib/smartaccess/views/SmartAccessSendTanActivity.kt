@@ -131,8 +131,8 @@ class SmartAccessSendTanActivity : LoggedInActivity(), AllowPermissionListener {
         return permissionHandler.events.subscribe(
                 { route ->
                     when (route) {
-                        is PermissionBannerVisibilityRoute -> smart_access_send_tan_phone_state_permission_banner.setVisible(route.coverage)
-                        is NfcBannerVisibilityRoute -> route.coverage.invokeIfTrueElseFalse({ nfcSnackbar.show() }, { cancelSharing() })
+                        is PermissionBannerVisibilityRoute -> smart_access_send_tan_phone_state_permission_banner.setVisible(route.isPermissionBannerVisible)
+                        is NfcBannerVisibilityRoute -> route.isNfcBannerVisible.invokeIfTrueElseFalse({ nfcSnackbar.show() }, { cancelSharing() })
                         is SmartAccessPhoneStateErrorRoute -> logger.debug("Error happened while trying to get permission information", route.error)
                     }
                 },
