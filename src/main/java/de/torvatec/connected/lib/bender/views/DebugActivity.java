@@ -29,7 +29,7 @@ public final class DebugActivity extends AppDebugActivity {
      */
     private HashMap _$_findViewCache;
     /**
-     * Filled by inject() in onCreate. It must be set before goToDestinations reads it.
+     * Filled by inject() in onCreate. It must be set before showUsid reads it.
      */
     @Inject
     public UserIdProvider viewModel;
@@ -58,7 +58,7 @@ public final class DebugActivity extends AppDebugActivity {
         // super.onCreate must run first, before any view or injection work.
         super.onCreate(bundle);
         $jacocoInit[4] = true;
-        // Injection has to happen before goToDestinations, which reads viewModel. The component
+        // Injection has to happen before showUsid, which reads viewModel. The component
         // created here is released in onDestroy.
         AppInjector.get().createBenderViewComponent().inject(this);
         $jacocoInit[5] = true;
@@ -67,7 +67,7 @@ public final class DebugActivity extends AppDebugActivity {
         setContentView(R.layout.activity_debug_overview);
         $jacocoInit[6] = true;
         // Runs after setContentView so the usid TextView exists.
-        goToDestinations();
+        showUsid();
         $jacocoInit[7] = true;
         // Runs after setContentView; every section id must be in the layout, or the cast or the
         // listener call fails.
@@ -89,7 +89,7 @@ public final class DebugActivity extends AppDebugActivity {
     /**
      * Puts the usid from the injected provider into the debug_usid TextView.
      */
-    private final void goToDestinations() {
+    private final void showUsid() {
         boolean[] $jacocoInit = $jacocoInit();
         TextView textView = (TextView) findCachedView(R.id.debug_usid);
         Intrinsics.checkExpressionValueIsNotNull(textView, "debug_usid");

@@ -119,7 +119,7 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
       // The layout must be set before ButterKnife.bind, or the bound views are not found.
       setContentView(R.layout.activity_navigation_drawer);
 
-      // Injection must come before showForcedUpgrade and the other steps that read the presenter.
+      // Injection must come before setupHeaderAndMenu and the other steps that read the presenter.
       AppInjector.get().getAppComponent().inject(this);
 
       ButterKnife.bind(this);
@@ -127,7 +127,7 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
       // Registered once per instance and unregistered in onDestroy.
       lifecycleHelper.register(this);
 
-      showForcedUpgrade();
+      setupHeaderAndMenu();
 
       setupNavigationListener();
 
@@ -142,7 +142,7 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
    protected void onResume() {
       super.onResume();
 
-      // These two items are refreshed on every resume. The items set in showForcedUpgrade are set
+      // These two items are refreshed on every resume. The items set in setupHeaderAndMenu are set
       // only in onCreate and stay fixed for the activity's lifetime.
       navigationView.getMenu().findItem(R.id.connected_drive_preactivation_item).setVisible(presenter.shouldUseConnectedDrivePreactivation());
       navigationView.getMenu().findItem(R.id.manage_non_cd_vehicle).setVisible(presenter.isBenderActive());
@@ -319,7 +319,7 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
       }
    }
 
-   private void showForcedUpgrade() {
+   private void setupHeaderAndMenu() {
       // The greeting lives in the first header view of the navigation view.
       final TextView userNameTextView = (TextView) ButterKnife.findById(navigationView.getHeaderView(0), R.id.user_salutation_text_view);
       userNameTextView.setText((getString(R.string.car_area_hello_user, presenter.getUserFirstName())));
