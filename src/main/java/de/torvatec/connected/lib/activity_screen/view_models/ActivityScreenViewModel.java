@@ -18,7 +18,7 @@ public final class ActivityScreenViewModel
 implements ActivityScreenActions {
     private static transient boolean[] coverageData = null;
     private final com.jakewharton.rxrelay2.PublishRelay<Trip> goToTripDetails;
-    private final com.jakewharton.rxrelay2.PublishRelay<Unit> goToDestinations;
+    private final com.jakewharton.rxrelay2.PublishRelay<Unit> addDestinationClicks;
     private final com.jakewharton.rxrelay2.PublishRelay<String> goToUrl;
     private final CardTemplateSource cardTemplatesContentRepository;
     private final EventSender analyticsSender;
@@ -55,7 +55,7 @@ implements ActivityScreenActions {
     public void dismiss() {
         boolean[] probes = ActivityScreenViewModel.coverageProbes();
         // Feeds observeClicks(), which emits Unit.INSTANCE and carries no data.
-        this.goToDestinations.accept(Unit.INSTANCE);
+        this.addDestinationClicks.accept(Unit.INSTANCE);
         probes[6] = true;
     }
 
@@ -74,7 +74,7 @@ implements ActivityScreenActions {
     @Override
     public Observable<Unit> observeClicks() {
         boolean[] probes = ActivityScreenViewModel.coverageProbes();
-        com.jakewharton.rxrelay2.PublishRelay<Unit> relay = this.goToDestinations;
+        com.jakewharton.rxrelay2.PublishRelay<Unit> relay = this.addDestinationClicks;
         Intrinsics.checkExpressionValueIsNotNull(relay, "goToDestinations");
         Observable<Unit> observable = (Observable)relay;
         probes[8] = true;
@@ -114,7 +114,7 @@ implements ActivityScreenActions {
         // Each relay is created once per view model, so every observer shares it.
         this.goToTripDetails = com.jakewharton.rxrelay2.PublishRelay.create();
         probes[12] = true;
-        this.goToDestinations = com.jakewharton.rxrelay2.PublishRelay.create();
+        this.addDestinationClicks = com.jakewharton.rxrelay2.PublishRelay.create();
         probes[13] = true;
         this.goToUrl = com.jakewharton.rxrelay2.PublishRelay.create();
         probes[14] = true;
