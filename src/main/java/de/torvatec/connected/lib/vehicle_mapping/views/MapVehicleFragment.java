@@ -89,7 +89,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
     /**
      * Same as newInstance(false).
      */
-    public static MapVehicleFragment getProbes() {
+    public static MapVehicleFragment newInstance() {
         MapVehicleFragment fragment = MapVehicleFragment.newInstance(false);
         return fragment;
     }
@@ -109,8 +109,8 @@ public class MapVehicleFragment extends VehicleMappingFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_confirm_vehicle, container,
                 false);
-        // The arguments are never null only when the fragment was built through newInstance or
-        // getProbes; a fragment created any other way throws here. The key must match the one
+        // The arguments are never null only when the fragment was built through one of the
+        // newInstance methods; a fragment created any other way throws here. The key must match the one
         // written in newInstance.
         boolean isBaVehicle = getArguments().getBoolean("loadingStateArg");
 
@@ -133,12 +133,12 @@ public class MapVehicleFragment extends VehicleMappingFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Keep this order. Spinner listeners and stream subscriptions are set up before
-        // presenter.init() and startPresenter(), so whatever those calls trigger already finds the
+        // presenter.init() and requestVehicleImage(), so whatever those calls trigger already finds the
         // views bound.
         setupSpinnerListeners();
         subscribeViewModel();
         presenter.init();
-        startPresenter();
+        requestVehicleImage();
     }
 
     @SuppressWarnings({"ObjectAllocationInLoop"})
@@ -624,7 +624,7 @@ public class MapVehicleFragment extends VehicleMappingFragment {
                         }).show();
     }
 
-    private void startPresenter() {
+    private void requestVehicleImage() {
         // Called only after init() in onViewCreated, once all bindings exist.
         presenter.loadVehicleImage();
     }
