@@ -238,7 +238,7 @@ public class WebViewActivity extends LoggedInActivity {
         }
     }
 
-    private void onProposalConfirmed(final String rightButtonTitle) {
+    private void updateRightButton(final String rightButtonTitle) {
         toolbar.getMenu().clear();
 
         if (!TextUtils.isEmpty(rightButtonTitle)) {
@@ -336,11 +336,11 @@ public class WebViewActivity extends LoggedInActivity {
         subscriptions.add(viewModel.observeRightButtonTitle().subscribe(new Action1() {
             @Override
             public void call(final Object title) {
-                onUrl((String) title);
+                onRightButtonTitle((String) title);
             }
 
-            public void onUrl(final String title) {
-                onProposalConfirmed(title);
+            public void onRightButtonTitle(final String title) {
+                updateRightButton(title);
             }
         }));
 
@@ -376,11 +376,11 @@ public class WebViewActivity extends LoggedInActivity {
 
         subscriptions.add(viewModel.observeExit().subscribe(new Action1() {
             @Override
-            public void call(final Object isOnline) {
-                onOnlineChanged((Boolean) isOnline);
+            public void call(final Object exit) {
+                onExit((Boolean) exit);
             }
 
-            public void onOnlineChanged(final Boolean isOnline) {
+            public void onExit(final Boolean exit) {
                 finish();
             }
         }));
@@ -388,10 +388,10 @@ public class WebViewActivity extends LoggedInActivity {
         subscriptions.add(viewModel.observeResolvedPromises().subscribe(new Action1() {
             @Override
             public void call(final Object promise) {
-                onSpinner((ResolvePromise) promise);
+                onResolvedPromise((ResolvePromise) promise);
             }
 
-            public void onSpinner(final ResolvePromise promise) {
+            public void onResolvedPromise(final ResolvePromise promise) {
                 WebViewBridgeUtils.resolvePromise(webView, promise);
             }
         }));
@@ -399,10 +399,10 @@ public class WebViewActivity extends LoggedInActivity {
         subscriptions.add(viewModel.observeRejectedPromises().subscribe(new Action1() {
             @Override
             public void call(final Object promise) {
-                onDialog((RejectPromise) promise);
+                onRejectedPromise((RejectPromise) promise);
             }
 
-            public void onDialog(final RejectPromise promise) {
+            public void onRejectedPromise(final RejectPromise promise) {
                 WebViewBridgeUtils.rejectPromise(webView, promise);
             }
         }));
@@ -446,10 +446,10 @@ public class WebViewActivity extends LoggedInActivity {
         subscriptions.add(viewModel.observePaymentOrderDetailUrl().subscribe(new Action1() {
             @Override
             public void call(final Object orderDetailUrl) {
-                onContactName((String) orderDetailUrl);
+                loadOrderDetailUrl((String) orderDetailUrl);
             }
 
-            public void onContactName(final String orderDetailUrl) {
+            public void loadOrderDetailUrl(final String orderDetailUrl) {
                 webView.loadUrl(orderDetailUrl);
             }
         }));
@@ -457,10 +457,10 @@ public class WebViewActivity extends LoggedInActivity {
         subscriptions.add(viewModel.observePaymentOrderListUrl().subscribe(new Action1() {
             @Override
             public void call(final Object orderListUrl) {
-                onScanResult((String) orderListUrl);
+                loadOrderListUrl((String) orderListUrl);
             }
 
-            public void onScanResult(final String orderListUrl) {
+            public void loadOrderListUrl(final String orderListUrl) {
                 webView.loadUrl(orderListUrl);
             }
         }));
@@ -468,10 +468,10 @@ public class WebViewActivity extends LoggedInActivity {
         subscriptions.add(viewModel.observeBackToHomepage().subscribe(new Action1() {
             @Override
             public void call(final Object enabled) {
-                onEnabled((Boolean) enabled);
+                onBackToHomepage((Boolean) enabled);
             }
 
-            public void onEnabled(final Boolean enabled) {
+            public void onBackToHomepage(final Boolean enabled) {
                 finish();
             }
         }));
@@ -480,19 +480,19 @@ public class WebViewActivity extends LoggedInActivity {
                 .add(viewModel.observeDatePicker().filter(new Func1<Boolean, Boolean>() {
                     @Override
                     public Boolean call(final Boolean b) {
-                        return onLoginState(b);
+                        return isDatePickerRequested(b);
                     }
 
-                    public Boolean onLoginState(final Boolean b) {
+                    public Boolean isDatePickerRequested(final Boolean b) {
                         return b;
                     }
                 }).subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(final Boolean aBoolean) {
-                        onReload(aBoolean);
+                        onDatePickerRequested(aBoolean);
                     }
 
-                    public void onReload(final Boolean aBoolean) {
+                    public void onDatePickerRequested(final Boolean aBoolean) {
                         showDatePicker();
                     }
                 }));
@@ -522,10 +522,10 @@ public class WebViewActivity extends LoggedInActivity {
         subscriptions.add(viewModel.observeDeviceIdRequests().subscribe(new Action1<Boolean>() {
             @Override
             public void call(final Boolean aBoolean) {
-                onNetworkState(aBoolean);
+                onDeviceIdRequest(aBoolean);
             }
 
-            public void onNetworkState(final Boolean aBoolean) {
+            public void onDeviceIdRequest(final Boolean aBoolean) {
                 if (ContextCompat.checkSelfPermission(WebViewActivity.this, Manifest.permission.READ_PHONE_STATE)
                         != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(WebViewActivity.this, new String[] { Manifest.permission
