@@ -27,7 +27,7 @@ public final class FriendsConnectedDriveIdEnquiryRoute extends SmartAccessInvita
     /**
      * Returns the vehicle model passed to the constructor.
      */
-    public final String loadFlags() {
+    public final String getVehicleModel() {
         boolean[] $jacocoInit = loadProbes();
         String vehicleModel = this.vehicleModel;
         $jacocoInit[0] = true;

@@ -24,7 +24,7 @@ public final class GetServicePackageExtensionRoute extends SmartAccessDetailsRou
     /**
      * Returns openAsMaster.
      */
-    public final boolean loadFlags() {
+    public final boolean getOpenAsMaster() {
         boolean[] $jacocoInit = loadProbes();
         boolean openAsMaster = this.openAsMaster;
         $jacocoInit[0] = true;

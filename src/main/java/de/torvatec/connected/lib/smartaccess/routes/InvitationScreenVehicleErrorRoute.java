@@ -22,7 +22,7 @@ public final class InvitationScreenVehicleErrorRoute extends SmartAccessInvitati
     /**
      * Returns the stored error.
      */
-    public final Throwable loadFlags() {
+    public final Throwable getError() {
         boolean[] $jacocoInit = loadProbes();
         Throwable error = this.error;
         $jacocoInit[0] = true;

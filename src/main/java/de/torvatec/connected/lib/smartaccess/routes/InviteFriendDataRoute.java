@@ -27,7 +27,7 @@ public final class InviteFriendDataRoute extends SmartAccessInvitationRoute {
     /**
      * Returns the connected drive id.
      */
-    public final String loadFlags() {
+    public final String getConnectedDriveId() {
         boolean[] $jacocoInit = loadProbes();
         String connectedDriveId = this.connectedDriveId;
         $jacocoInit[0] = true;

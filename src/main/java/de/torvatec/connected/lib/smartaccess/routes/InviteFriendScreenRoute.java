@@ -23,7 +23,7 @@ public final class InviteFriendScreenRoute extends SmartAccessDetailsRoute {
     /**
      * Returns the vin passed to the constructor.
      */
-    public final String loadFlags() {
+    public final String getVin() {
         boolean[] $jacocoInit = loadProbes();
         String vin = this.vin;
         $jacocoInit[0] = true;

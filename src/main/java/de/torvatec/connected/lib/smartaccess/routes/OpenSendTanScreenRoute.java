@@ -16,7 +16,7 @@ public final class OpenSendTanScreenRoute extends SmartAccessDetailsRoute {
     this.userSlotId = userSlotId;
   }
 
-  public final String loadFlags() {
+  public final String getUserSlotId() {
     return userSlotId;
   }
 

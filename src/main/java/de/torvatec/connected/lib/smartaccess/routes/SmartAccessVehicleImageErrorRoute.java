@@ -20,7 +20,7 @@ public final class SmartAccessVehicleImageErrorRoute extends SmartAccessDetailsR
     }
 
     // Returns the error passed to the constructor.
-    public Throwable loadFlags()
+    public Throwable getError()
     {
         return error;
     }

@@ -20,7 +20,7 @@ public final class UpdateScreenTitleRoute extends SmartAccessInvitationRoute {
     }
 
     // Returns the vehicle model given to the constructor.
-    public String loadFlags() {
+    public String getVehicleModel() {
         return vehicleModel;
     }
 

@@ -78,7 +78,7 @@ class SmartAccessInvitationViewModel(vin: String,
     private fun sendInvitation(): Observable<SmartAccessInvitationRoute> {
         return invitationConfirmedRelay.flatMap { dataRoute: InviteFriendDataRoute ->
             vehicleStream.map { it.servicePackageId }.flatMap { servicePackageId: String ->
-                smartAccessService.addPackage(servicePackageId, dataRoute.loadFlags(), dataRoute.aliasName)
+                smartAccessService.addPackage(servicePackageId, dataRoute.connectedDriveId, dataRoute.aliasName)
                         .toSingleDefault(true)
                         .toObservable()
                         .map {

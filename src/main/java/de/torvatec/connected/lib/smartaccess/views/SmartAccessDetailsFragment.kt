@@ -287,15 +287,15 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
                                     is ShowDeactivateOwnSlotConfirmationDialog -> showOwnPermissionDeactivationConfirmationDialog()
                                     is ShowDeactivateSlaveSlotConfirmationDialog -> showSlavePermissionDeactivationConfirmationDialog()
                                     is ShowRevokeSlaveInvitationConfirmationDialog -> showRevokeSlaveInvitationConfirmationDialog()
-                                    is InviteFriendScreenRoute -> startActivity(context?.let { context -> SmartAccessInvitationActivityKt.createIntent(context, it.loadFlags()) })
+                                    is InviteFriendScreenRoute -> startActivity(context?.let { context -> SmartAccessInvitationActivityKt.createIntent(context, it.vin) })
                                     is RequestedVehicleImageRoute -> {
                                         loadVehicleImage(it.vehicleImageFile)
                                     }
                                     is SmartAccessVehicleImageErrorRoute -> {
-                                        logger.debug("Something happened when trying to request vehicle image for smart access details", it.loadFlags())
+                                        logger.debug("Something happened when trying to request vehicle image for smart access details", it.error)
                                     }
                                     is GetServicePackageExtensionRoute -> {
-                                        launchRoute(it.loadFlags(), it.daysUntilExpiration)
+                                        launchRoute(it.openAsMaster, it.daysUntilExpiration)
                                     }
                                     is ServicePackageExpiresSoonRoute -> {
                                         updateExpirationBanner(it.showForMaster, it.days)
@@ -330,7 +330,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
                                         // The send-TAN screen is started from the context and
                                         // skipped entirely when the fragment is detached.
                                         context?.let { context ->
-                                            context.startActivity(SmartAccessSendTanActivityKt.createIntent(context, it.loadFlags()))
+                                            context.startActivity(SmartAccessSendTanActivityKt.createIntent(context, it.userSlotId))
                                         }
                                     }
                                     is SmartAccessDetailsDataLoadingErrorRoute -> {

@@ -139,7 +139,7 @@ class SmartAccessInvitationActivity : LoggedInActivity() {
         return viewModel.status.subscribe(
                 { route ->
                     when (route) {
-                        is FriendsConnectedDriveIdEnquiryRoute -> shareRequestForId(route.loadFlags(), route.vehicleOwner)
+                        is FriendsConnectedDriveIdEnquiryRoute -> shareRequestForId(route.vehicleModel, route.vehicleOwner)
                         is InviteFriendErrorRoute -> {
                                     showError(getString(R.string.smart_access_error))
                                     // The button is shown again so the user can retry, since
@@ -148,9 +148,9 @@ class SmartAccessInvitationActivity : LoggedInActivity() {
                                 }
                         is InviteFriendSuccessRoute -> handleInvitationSentRoute()
                         is InvitationScreenVehicleErrorRoute -> { showError(getString(R.string.smart_access_data_loading_error))
-                                    logger.debug("Could not load vehicle in SmartAccessInvitation", route.loadFlags())
+                                    logger.debug("Could not load vehicle in SmartAccessInvitation", route.error)
                                 }
-                        is UpdateScreenTitleRoute -> updateMainTitle(route.loadFlags())
+                        is UpdateScreenTitleRoute -> updateMainTitle(route.vehicleModel)
                         is ShowInviteLoadingIndicatorRoute -> showProgress(route.showIndicator)
                         is ShowConfirmInvitationRoute -> showConfirmationDialog()
                         else -> logger.debug("Unknown route received $route")
