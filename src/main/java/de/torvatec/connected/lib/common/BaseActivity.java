@@ -64,7 +64,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         presenter.onResume();
         // This runs on every resume, so the route and loading streams are subscribed afresh each
         // time the activity returns to the foreground.
-        goToDestinations();
+        subscribeToRouteAndLoadingEvents();
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    private void goToDestinations() {
+    private void subscribeToRouteAndLoadingEvents() {
 
         subscriptions.add(presenter.getRouteEvents()
                 .distinctUntilChanged()

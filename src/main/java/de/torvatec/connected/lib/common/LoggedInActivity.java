@@ -72,7 +72,7 @@ public abstract class LoggedInActivity extends BaseActivity {
         currentActivity = new java.lang.ref.WeakReference<>(this);
         // The handlers are attached on every resume before logout() runs. A redirect event sent by
         // that check then finds its handler already in place.
-        goToDestinations();
+        subscribeToLoginRedirectAndPushEvents();
 
         // In LoggedInActivityViewModelImpl this does nothing while logged in. Otherwise it emits
         // the event that leads goToLogin() to open the login screen.
@@ -127,7 +127,7 @@ public abstract class LoggedInActivity extends BaseActivity {
         }
     }
 
-    private void goToDestinations() {
+    private void subscribeToLoginRedirectAndPushEvents() {
         subscriptions.add(
 
                 viewModel.getDialogEvents().subscribe(new rx.functions.Action1() {

@@ -95,14 +95,14 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Injection has to run before showForcedUpgrade and bindClicks, because they read
+        // Injection has to run before subscribeToStreams and bindClicks, because they read
         // viewModel, permissionHandler and disposables.
         AppInjector.get().createBenderViewComponent().inject(this);
         // The layout must be set before the banner lookup below. Otherwise findCachedViewById
         // returns null and the listener call on it throws.
         setContentView(R.layout.activity_debug_smart_access);
         ((RequestPermissionBanner) findCachedViewById(R.id.smart_access_debug_phone_state_permission_banner)).setOnAllowPermissionClickedListener(this);
-        showForcedUpgrade();
+        subscribeToStreams();
         bindClicks();
     }
 
@@ -132,13 +132,13 @@ public final class DebugSmartAccessActivity extends AppDebugActivity implements 
         smartAccessNavigator.setLevel(requestCode);
     }
 
-    private final void showForcedUpgrade() {
+    private final void subscribeToStreams() {
         CompositeDisposable compositeDisposable = this.disposables;
         // Both subscriptions go into the injected disposables so onDestroy can end them together.
-        compositeDisposable.addAll(subscribeToSecureFlag(), dismissForcedUpgrade());
+        compositeDisposable.addAll(subscribeToSecureFlag(), subscribeToPhoneStateRoutes());
     }
 
-    private final Disposable dismissForcedUpgrade() {
+    private final Disposable subscribeToPhoneStateRoutes() {
         SmartAccessNavigator smartAccessNavigator = this.permissionHandler;
         Observable<SmartAccessPhoneStateRoute> nextPhoneState = smartAccessNavigator.getEvents();
         Consumer<SmartAccessPhoneStateRoute> phoneStateRouteConsumer = new Consumer<SmartAccessPhoneStateRoute>() {

@@ -31,7 +31,7 @@ public final class DebugWebAppsActivity extends LoggedInActivity {
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_debug_web_apps);
-        goToDestinations();
+        bindSectionClicks();
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class DebugWebAppsActivity extends LoggedInActivity {
         }
     }
 
-    private void goToDestinations() {
+    private void bindSectionClicks() {
         LinearLayout debugSectionUIToolkit = (LinearLayout) findViewCached(R.id.debug_section_ui_toolkit);
         debugSectionUIToolkit.setOnClickListener(v -> {
             startActivity(UiToolkitNavigator.createIntent(DebugWebAppsActivity.this));

@@ -151,7 +151,7 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
 
       setupHockeyApp();
 
-      dismissForcedUpgrade();
+      subscribeToStreams();
 
       int sectionId = presenter.getCurrentSection();
 
@@ -337,7 +337,7 @@ public class NavigationDrawerActivity extends LoggedInActivity implements Naviga
       navigationView.getMenu().findItem(R.id.my_order_drawer_item).setVisible(presenter.shouldShowMyOrder());
    }
 
-   private void dismissForcedUpgrade() {
+   private void subscribeToStreams() {
       // Called on every resume and paired with subscriptions.clear() in onPause. Subscribing here
       // instead of in onCreate keeps streams from touching views while paused.
       subscriptions.addAll(subscribeActiveTripBarVisibility2(), subscribeNextRoute(), subscribeActiveTripBarVisibility(), subscribeToSecureFlag());

@@ -29,7 +29,7 @@ public final class PaymentActivity extends LoggedInActivity {
         public final Intent createIntent(Context packageContext, String payOrderInfoJsonString) {
             Intrinsics.checkParameterIsNotNull(packageContext, "packageContext");
             Intrinsics.checkParameterIsNotNull(payOrderInfoJsonString, "payOrderInfoJsonString");
-            // The extra key must match the one read back in goToDestinations, or the fragment
+            // The extra key must match the one read back in showPaymentFragment, or the fragment
             // receives null order info.
             Intent let = new Intent(packageContext, PaymentActivity.class)
                     .putExtra("payOrderInfoJsonString", payOrderInfoJsonString);
@@ -54,7 +54,7 @@ public final class PaymentActivity extends LoggedInActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payment);
-        goToDestinations();
+        showPaymentFragment();
         return;
     }
 
@@ -94,7 +94,7 @@ public final class PaymentActivity extends LoggedInActivity {
     /**
      * Shows the payment fragment for the order info passed in the intent.
      */
-    private final void goToDestinations() {
+    private final void showPaymentFragment() {
         // Without an intent, no fragment is created or shown.
         if (getIntent() == null) {
             return;

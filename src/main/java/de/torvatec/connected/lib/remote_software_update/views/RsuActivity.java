@@ -24,17 +24,17 @@ public final class RsuActivity extends LoggedInActivity {
         boolean[] $jacocoInit = $jacocoInit();
         super.onCreate(savedInstanceState);
         $jacocoInit[0] = true;
-        // The layout is set before goToDestinations so that rsu_container exists when the
+        // The layout is set before showRsuFragment so that rsu_container exists when the
         // transaction runs.
         setContentView(R.layout.activity_rsu);
         $jacocoInit[1] = true;
         if (savedInstanceState == null) {
-            goToDestinations();
+            showRsuFragment();
         }
         $jacocoInit[2] = true;
     }
 
-    private final void goToDestinations() {
+    private final void showRsuFragment() {
         boolean[] $jacocoInit = $jacocoInit();
         Fragment settingsFragment = RsuFragment.Companion.create();
         $jacocoInit[3] = true;

@@ -21,10 +21,10 @@ public final class TripActivity extends LoggedInActivity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trip);
-        goToDestinations();
+        showTripFragment();
     }
 
-    private void goToDestinations() {
+    private void showTripFragment() {
         Trip selectedTrip = Parcels.unwrap(getIntent().getParcelableExtra(TripActivityKt.getSelectedTripExtraKey()));
         boolean preferDealer = getIntent().getBooleanExtra(TripActivityKt.getPreferDealerExtraKey(), false);
 
