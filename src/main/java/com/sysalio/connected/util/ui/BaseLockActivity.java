@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
@@ -73,7 +74,11 @@ public class BaseLockActivity extends Activity {
         super.onStart();
 
         IntentFilter infoFilter = new IntentFilter("com.sysalio.connected.accessory.ACTION_CAR_ACCESSORY_INFO");
-        registerReceiver(mAccessoryInfoReceiver, infoFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mAccessoryInfoReceiver, infoFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mAccessoryInfoReceiver, infoFilter);
+        }
     }
 
     @Override

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 
 /** The phone's screens lock while the car link works, driven by the link's state reports. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +53,21 @@ public class DrivingLockTest {
         assertFalse(lockScreen.isFinishing());
         report("DETACHED");
         assertTrue(lockScreen.isFinishing());
+    }
+
+    private boolean onlyTheAppsOwnReportsReach(BroadcastReceiver receiver) {
+        for (ShadowApplication.Wrapper registered : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (registered.broadcastReceiver == receiver) {
+                return (registered.flags & Context.RECEIVER_NOT_EXPORTED) != 0;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theLockHearsOnlyTheAppsOwnLinkReports() {
+        BaseLockActivity lockScreen = Robolectric.buildActivity(BaseLockActivity.class).setup().get();
+        assertTrue(onlyTheAppsOwnReportsReach(lockScreen.mAccessoryInfoReceiver));
     }
 
     @Test
