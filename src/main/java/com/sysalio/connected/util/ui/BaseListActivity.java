@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 
 import com.sysalio.connected.util.app.ConnectedAppHelper;
@@ -63,7 +64,11 @@ public class BaseListActivity extends ListActivity {
         super.onResume();
 
         IntentFilter infoFilter = new IntentFilter("com.sysalio.connected.accessory.ACTION_CAR_ACCESSORY_INFO");
-        registerReceiver(mAccessoryInfoReceiver, infoFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mAccessoryInfoReceiver, infoFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mAccessoryInfoReceiver, infoFilter);
+        }
         sendBroadcast(new Intent("com.sysalio.connected.accessory.ACTION_CAR_ACCESSORY_QUERY"));
     }
 

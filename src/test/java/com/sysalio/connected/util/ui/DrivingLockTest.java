@@ -71,6 +71,14 @@ public class DrivingLockTest {
     }
 
     @Test
+    public void theLockedScreensHearOnlyTheAppsOwnLinkReports() {
+        BaseActivity screen = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        assertTrue(onlyTheAppsOwnReportsReach(screen.mAccessoryInfoReceiver));
+        BaseListActivity list = Robolectric.buildActivity(BaseListActivity.class).setup().get();
+        assertTrue(onlyTheAppsOwnReportsReach(list.mAccessoryInfoReceiver));
+    }
+
+    @Test
     public void theLockGivesWayWhenTheLinkDoesNotAnswerItsQuery() {
         BaseLockActivity lockScreen = Robolectric.buildActivity(BaseLockActivity.class).setup().get();
 

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
+import android.os.Build;
 
 import com.sysalio.connected.Connected;
 import com.sysalio.connected.core.R;
@@ -160,8 +161,13 @@ public class NotificationService extends IntentService {
         mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         sLogger.d("NotificationService: onCreate() -- end");
 
-        registerReceiver(mAccessoryInfoReceiver, new IntentFilter(
-                "com.sysalio.connected.accessory.ACTION_CAR_ACCESSORY_INFO"));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mAccessoryInfoReceiver, new IntentFilter(
+                    "com.sysalio.connected.accessory.ACTION_CAR_ACCESSORY_INFO"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mAccessoryInfoReceiver, new IntentFilter(
+                    "com.sysalio.connected.accessory.ACTION_CAR_ACCESSORY_INFO"));
+        }
     }
 
     @Override
