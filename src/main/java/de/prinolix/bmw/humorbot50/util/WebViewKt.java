@@ -24,12 +24,12 @@ public final class WebViewKt {
     }
 
     /**
-     * Needs API 23, and the annotation does not check it. The port goes to the page along with the
-     * message.
+     * Needs API 23, and the annotation does not check it. The port goes along with the message,
+     * only to a page of the origin that the web view shows when it is posted.
      */
     @TargetApi(23)
     public static final void postWebMessage(WebView webView, String message, WebMessagePort port) {
-        webView.postWebMessage(new WebMessage(message, new WebMessagePort[]{port}), Uri.EMPTY);
+        webView.postWebMessage(new WebMessage(message, new WebMessagePort[]{port}), Uri.parse(webView.getUrl()));
     }
 
     /**

@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebMessage;
 import android.webkit.WebResourceError;
+import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import de.prinolix.bmw.humorbot50.R;
@@ -16,10 +19,12 @@ import de.prinolix.bmw.humorbot50.TestPages;
 import de.prinolix.bmw.humorbot50.user_interface.gdpr.GdprActivity;
 import de.prinolix.bmw.humorbot50.user_interface.gdpr.GdprNavigator;
 import de.prinolix.bmw.humorbot50.user_interface.ui_toolkit.UiToolkitActivity;
+import de.prinolix.bmw.humorbot50.util.WebViewKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebAppPagesTest {
@@ -100,5 +105,19 @@ public class WebAppPagesTest {
         page.shadow.setCanGoBack(false);
         page.activity.onBackPressed();
         assertTrue(page.activity.isFinishing());
+    }
+
+    @Test
+    public void thePortIsPostedOnlyToTheOriginOfThePageShown() {
+        final Uri[] target = new Uri[1];
+        WebView webView = new WebView(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void postWebMessage(WebMessage message, Uri targetOrigin) {
+                target[0] = targetOrigin;
+            }
+        };
+        webView.loadUrl("https://localhost/gdpr?target=android-bmw");
+        WebViewKt.postWebMessage(webView, "MessagePort", webView.createWebMessageChannel()[1]);
+        assertEquals("localhost", target[0].getHost());
     }
 }
