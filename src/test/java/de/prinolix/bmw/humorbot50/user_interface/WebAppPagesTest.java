@@ -3,6 +3,7 @@ package de.prinolix.bmw.humorbot50.user_interface;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,10 +17,15 @@ import android.webkit.WebViewClient;
 
 import de.prinolix.bmw.humorbot50.R;
 import de.prinolix.bmw.humorbot50.TestPages;
+import de.prinolix.bmw.humorbot50.user_interface.base.Humorbot50Fragment_MembersInjector;
 import de.prinolix.bmw.humorbot50.user_interface.gdpr.GdprActivity;
+import de.prinolix.bmw.humorbot50.user_interface.gdpr.GdprFragment;
 import de.prinolix.bmw.humorbot50.user_interface.gdpr.GdprNavigator;
 import de.prinolix.bmw.humorbot50.user_interface.ui_toolkit.UiToolkitActivity;
+import de.prinolix.bmw.humorbot50.user_interface.viewmodel.Humorbot50ViewModel;
+import de.prinolix.bmw.humorbot50.user_interface.viewmodel.Humorbot50ViewModelImpl;
 import de.prinolix.bmw.humorbot50.util.WebViewKt;
+import de.prinolix.bmw.humorbot50.webkit.config.ConfigurationLoader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -119,5 +125,15 @@ public class WebAppPagesTest {
         webView.loadUrl("https://localhost/gdpr?target=android-bmw");
         WebViewKt.postWebMessage(webView, "MessagePort", webView.createWebMessageChannel()[1]);
         assertEquals("localhost", target[0].getHost());
+    }
+
+    @Test
+    public void theFragmentInjectorSetsBothFieldsFromItsProviders() {
+        ConfigurationLoader loader = webView -> { };
+        Humorbot50ViewModel viewModel = new Humorbot50ViewModelImpl();
+        GdprFragment fragment = new GdprFragment();
+        new Humorbot50Fragment_MembersInjector(() -> loader, () -> viewModel).injectMembers(fragment);
+        assertSame(loader, fragment.configurationLoader);
+        assertSame(viewModel, fragment.viewModel);
     }
 }

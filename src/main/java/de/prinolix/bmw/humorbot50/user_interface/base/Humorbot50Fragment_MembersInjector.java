@@ -15,6 +15,13 @@ public final class Humorbot50Fragment_MembersInjector implements MembersInjector
 
   private Provider<Humorbot50ViewModel> viewModelProvider;
 
+  public Humorbot50Fragment_MembersInjector(
+      Provider<ConfigurationLoader> configurationLoaderProvider,
+      Provider<Humorbot50ViewModel> viewModelProvider) {
+    this.configurationLoaderProvider = configurationLoaderProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectFields((Humorbot50Fragment) instance);
