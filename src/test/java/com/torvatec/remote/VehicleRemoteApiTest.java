@@ -20,6 +20,7 @@ import com.torvatec.remote.remoteCommunication.model.dealer.RemoteResponse;
 import com.torvatec.remote.remoteCommunication.network.errors.EmptyResult;
 import com.torvatec.remote.remoteCommunication.vehicle.PositionStatus;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -66,6 +67,13 @@ public class VehicleRemoteApiTest {
         assertEquals("/webapi/v1/user/vehicles?brand=MINI", server.takeRequest().getPath());
         assertEquals(2, vehicles.size());
         assertEquals("VIN2", vehicles.get(1).getVin());
+    }
+
+    @Test
+    public void theSameCarListedTwiceInTwoColoursIsOneCarInASet() throws Exception {
+        answer(200, "{\"vehicles\":[{\"vin\":\"VIN1\",\"color\":\"red\"},{\"vin\":\"VIN1\",\"color\":\"blue\"}]}");
+
+        assertEquals(1, new HashSet<>(api.getVehicleList(BrandCode.MINI).blockingGet()).size());
     }
 
     @Test

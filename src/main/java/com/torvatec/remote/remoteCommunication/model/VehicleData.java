@@ -11,8 +11,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Value object for one vehicle. Equality goes by VIN alone through getVin(), while hashCode mixes
- * in almost every field.
+ * Value object for one vehicle. Equality and hashCode go by VIN alone through getVin().
  */
 public class VehicleData implements Serializable {
 
@@ -256,59 +255,8 @@ public class VehicleData implements Serializable {
 
     @Override
     public int hashCode() {
-        // Each step folds one field in as result * 31 + fieldHash, and a null-checked field that
-        // is null adds 0. Fields read here without a null check must be non-null, or this throws
-        // NullPointerException. getVin() is also dereferenced directly, so a null VIN throws too.
-        // Enum hashes come from object identity, so the result differs between JVM runs and should
-        // not be persisted.
-        int result = this.getVin().hashCode();
-        result = result * 31 + this.model.hashCode();
-        result = result * 31 + this.bodyType.hashCode();
-        result = result * 31 + (this.driveTrain != null ? this.driveTrain.hashCode() : 0);
-        result = result * 31 + (this.fuelType != null ? this.fuelType.hashCode() : 0);
-        result = result * 31 + this.color.hashCode();
-        result = result * 31 + this.colorCode.hashCode();
-        result = result * 31 + this.brand.hashCode();
-        result = result * 31 + this.vehicleFinder.hashCode();
-        result = result * 31 + this.hornBlow.hashCode();
-        result = result * 31 + this.lightFlash.hashCode();
-        result = result * 31 + this.doorLock.hashCode();
-        result = result * 31 + this.doorUnlock.hashCode();
-        result = result * 31 + this.chargingControl.hashCode();
-        result = result * 31 + (this.supportedChargingModes != null ? this.supportedChargingModes.hashCode() : 0);
-        result = result * 31 + this.climateControl.hashCode();
-        result = result * 31 + this.climateNow.hashCode();
-        result = result * 31 + this.climateFunction.hashCode();
-        result = result * 31 + this.remote360.hashCode();
-        result = result * 31 + (this.remote360packageEncryption != null ? this.remote360packageEncryption.hashCode() : 0);
-        result = result * 31 + (this.egoVehiclePath != null ? this.egoVehiclePath.hashCode() : 0);
-        result = result * 31 + this.sendPoi.hashCode();
-        result = result * 31 + this.hub.hashCode();
-        result = result * 31 + (this.breakdownNumber != null ? this.breakdownNumber.hashCode() : 0);
-        result = result * 31 + (this.dealer != null ? this.dealer.hashCode() : 0);
-        // The boxed year adds its own value, so 2015 adds 2015 and null adds 0.
-        result = result * 31 + (this.yearOfConstruction != null ? this.yearOfConstruction.intValue() : 0);
-        result = result * 31 + this.intermodalRouting.hashCode();
-        // Boolean.hashCode gives 1231 for true and 1237 for false, so each flag shifts the result
-        // by one of those two values.
-        result = result * 31 + Boolean.valueOf(this.statisticsCommunityEnabled).hashCode();
-        result = result * 31 + Boolean.valueOf(this.statisticsAvailable).hashCode();
-        result = result * 31 + this.rangeMap.hashCode();
-        result = result * 31 + this.lastDestinations.hashCode();
-        result = result * 31 + (this.licensePlate != null ? this.licensePlate.hashCode() : 0);
-        result = result * 31 + this.onlineSearchMode.hashCode();
-        result = result * 31 + Boolean.valueOf(this.hasAlarmSystem).hashCode();
-        result = result * 31 + this.countryCode.hashCode();
-        result = result * 31 + this.lscType.hashCode();
-        result = result * 31 + (this.asymEncryptionMethod != null ? this.asymEncryptionMethod.hashCode() : 0);
-        result = result * 31 + this.chargeNow.hashCode();
-        result = result * 31 + this.carCloud.hashCode();
-        result = result * 31 + this.steering.hashCode();
-        result = result * 31 + (this.hmiVersion != null ? this.hmiVersion.hashCode() : 0);
-        result = result * 31 + (this.a4a != null ? this.a4a.hashCode() : 0);
-        result = result * 31 + (this.smartSolution != null ? this.smartSolution.hashCode() : 0);
-        result = result * 31 + (this.confirmationStatus != null ? this.confirmationStatus.hashCode() : 0);
-        return result;
+        // The VIN alone, as in equals; a null VIN throws NullPointerException.
+        return this.getVin().hashCode();
     }
 
     public static enum SmartphoneConnection {
