@@ -104,9 +104,12 @@ public class ImageHelper {
                 if (sameRatio) {
                     icon = ImageHelper.bitmapToByteArray(resized);
                 } else {
-                    // Ratio differs from the target size, overlay it with transparent pixels
+                    // Ratio differs from the target size, overlay it with transparent pixels,
+                    // kept as PNG since JPEG has no alpha channel
                     Bitmap overlaid = overlay(resized, height, width);
-                    icon = ImageHelper.bitmapToByteArray(overlaid);
+                    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                    overlaid.compress(Bitmap.CompressFormat.PNG, 100, baos);
+                    icon = baos.toByteArray();
                 }
             } catch (RuntimeException e) {
                 icon = ImageHelper.bitmapToByteArray(bmp);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 
 import com.sysalio.connected.car.data.VehicleLanguage;
 import com.sysalio.connected.internal.car.Unit;
@@ -50,5 +52,13 @@ public class CarConversionsTest {
         byte[] jpeg = ImageHelper.bitmapToByteArray(cover, 40, 20);
         assertFalse(jpeg.length == 0);
         assertFalse(cover.isRecycled());
+    }
+
+    @Test
+    public void aCarImagePaddedToTheCarsSizeKeepsItsBarsTransparent() {
+        Bitmap wide = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        wide.eraseColor(Color.RED);
+        byte[] icon = com.sysalio.connected.car.util.ImageHelper.resizeImageSameRatio(wide, 20, 20);
+        assertEquals(0, Color.alpha(BitmapFactory.decodeByteArray(icon, 0, icon.length).getPixel(0, 0)));
     }
 }
