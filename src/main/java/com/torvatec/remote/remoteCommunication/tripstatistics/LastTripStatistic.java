@@ -133,15 +133,15 @@ public final class LastTripStatistic {
 		return this.totalDistance;
 	}
 
-	public final Double getElectricDistance() {
+	public final Double getAvgElectricConsumption() {
 		return this.avgElectricConsumption;
 	}
 
-	public final Double getAvgElectricConsumption() {
+	public final Double getAvgCombinedConsumption() {
 		return this.avgCombinedConsumption;
 	}
 
-	public final Double getAvgCombinedConsumption() {
+	public final Double getAvgRecuperation() {
 		return this.avgRecuperation;
 	}
 

@@ -166,6 +166,12 @@ public class VehicleDataJobsTest {
     }
 
     @Test
+    public void theLastTripGivesItsAverageElectricConsumption() throws Exception {
+        LastTripSource lastTrip = provided(component, "lastTripStatisticServiceProviderProvider");
+        assertEquals(Double.valueOf(14.2), await(lastTrip.loadLastTrip(vin, true).toObservable()).getAvgElectricConsumption());
+    }
+
+    @Test
     public void activatingRemoteServicesSucceeds() throws Exception {
         RemoteActivator activator = provided(component, "remoteActivationHandlerProviderProvider");
         assertTrue(await(activator.activate(vin)));

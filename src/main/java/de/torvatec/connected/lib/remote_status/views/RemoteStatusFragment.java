@@ -1513,7 +1513,7 @@ public final class RemoteStatusFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("efficiencyHelper");
             $jacocoInit[122] = true;
         }
-        efficiencyCombustionConsumption.setText(formatter4.formatConsumption(lastTripStatistic.getAvgElectricConsumption()));
+        efficiencyCombustionConsumption.setText(formatter4.formatConsumption(lastTripStatistic.getAvgCombinedConsumption()));
         $jacocoInit[123] = true;
         RemoteEfficiencyItem efficiencyElectricConsumption = (RemoteEfficiencyItem) findViewById(R.id.efficiency_electric_consumption);
         EfficiencyFormatter formatter5 = efficiencyHelper;
@@ -1523,7 +1523,7 @@ public final class RemoteStatusFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("efficiencyHelper");
             $jacocoInit[125] = true;
         }
-        efficiencyElectricConsumption.setText(formatter5.formatEfficiency(lastTripStatistic.getElectricDistance()));
+        efficiencyElectricConsumption.setText(formatter5.formatEfficiency(lastTripStatistic.getAvgElectricConsumption()));
         $jacocoInit[126] = true;
         RemoteEfficiencyItem efficiencyRecuperation = (RemoteEfficiencyItem) findViewById(R.id.efficiency_recuperation);
         EfficiencyFormatter formatter6 = efficiencyHelper;
@@ -1533,7 +1533,7 @@ public final class RemoteStatusFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("efficiencyHelper");
             $jacocoInit[128] = true;
         }
-        efficiencyRecuperation.setText(formatter6.formatEfficiency(lastTripStatistic.getAvgCombinedConsumption()));
+        efficiencyRecuperation.setText(formatter6.formatEfficiency(lastTripStatistic.getAvgRecuperation()));
         $jacocoInit[129] = true;
         RemoteEfficiencyItem efficiencyDuration = (RemoteEfficiencyItem) findViewById(R.id.efficiency_duration);
         EfficiencyFormatter formatter7 = efficiencyHelper;

@@ -49,7 +49,7 @@ public class RemoteStatusFragmentTest {
         boolean shown = LoggedInUser.idleUntil(() -> mileage.getText().toString().matches("12,?480(\\.0+)? km|7,?754\\.71 mi"));
         assertTrue(mileage.getText().toString(), shown);
         assertTrue(LoggedInUser.idleUntil(() -> page.findViewById(R.id.efficiency_container).getVisibility() == View.VISIBLE));
-        // the trip holds no combined consumption: a dash stands for it
+        // the trip holds no recuperation: a dash stands for it
         TextView recuperation = page.findViewById(R.id.efficiency_recuperation).findViewById(R.id.efficiency_text);
         LoggedInUser.idleUntil(() -> recuperation.getText().length() > 0);
         assertEquals("-", recuperation.getText().toString());
