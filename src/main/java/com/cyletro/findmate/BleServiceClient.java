@@ -202,7 +202,7 @@ public class BleServiceClient {
 		if (service == null) {
 			result = new CommandResult(CommandResult.ErrorCode2.LIBRARY_SERVICE_NOT_READY_YET);
 		} else {
-            result = service.triggerAlarm(macAddress);
+            result = service.readBatteryState(macAddress);
 		}
 		return result;
 	}

@@ -430,11 +430,11 @@ public class BluetoothLeService extends Service {
     }
 
     /// <summary>
-    /// Starts the alarm sounding.
+    /// Reads the battery state.
     /// </summary>
     /// <param name="deviceAddress">Device address</param>
     /// <returns>Result of the operation</returns>
-    public CommandResult triggerAlarm(String deviceAddress) {
+    public CommandResult readBatteryState(String deviceAddress) {
         CommandResult result = null;
 
         if (null != (result = DeviceLookup.checkDeviceConnected(deviceAddress))) {
