@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -80,6 +81,15 @@ public class CreateAccountActivityTest {
             honorific.setAccessible(true);
             assertEquals(titles[i], codes[i], honorific.get(account));
         }
+    }
+
+    @Test
+    public void keepsTheUsersEditsToTheMigratedFieldsWhenTheScreenComesBack() {
+        Intent migration = CreateAccountActivity.createMigrationIntent(RuntimeEnvironment.getApplication(), "13800138000", "Secret123!");
+        ActivityController<CreateAccountActivity> controller = Robolectric.buildActivity(CreateAccountActivity.class, migration).setup();
+        type(controller.get(), R.id.username_edit_text, "13900139000");
+        controller.pause().resume();
+        assertEquals("13900139000", ((TextView) controller.get().findViewById(R.id.username_edit_text)).getText().toString());
     }
 
     private static void type(CreateAccountActivity activity, int id, String text) {

@@ -127,8 +127,8 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
     viewModel.restoreCountryCode();
     subscribeToLoadingStates();
 
-    // Runs on every resume. While the migration flag is set, the intent values are written back
-    // into the fields each time the activity returns.
+    // Runs on every resume, but fills the fields only on the first: it clears the migration flag,
+    // so the user's edits stay when the activity returns.
     autoFillFromIntent();
   }
 
@@ -646,6 +646,7 @@ public class CreateAccountActivity extends BaseActivity implements RefreshCallba
       passwordEditText.setStatus(viewModel.getPasswordField());
       confirmPasswordEditText.setStatus(viewModel.getConfirmPasswordField());
       firstNameEditText.requestFocus();
+      getIntent().removeExtra("extraMiniAccountMigrationAutoFillFields");
     }
   }
 }
