@@ -12,12 +12,11 @@ public interface GoogleHomeView {
     void setEnabled(boolean enabled);
 
     /**
-     * Showing and hiding loading are separate calls, so every showLoading needs a matching
-     * hideLoading.
+     * Each emits a navigation event: Google Home's Play Store page, or the Google Home app.
      */
-    void showLoading();
+    void openGoogleHomeOnPlayStore();
 
-    void hideLoading();
+    void openGoogleHomeApp();
 
     Observable<GoogleHomeRoute> getNavigationEvents();
 

@@ -22,11 +22,11 @@ internal class GoogleHomeViewModel(private val allowGoogleHome: Boolean,
      */
     override fun isEnabled() = allowGoogleHome
 
-    override fun showLoading() {
+    override fun openGoogleHomeOnPlayStore() {
         routeRelay.accept(GoogleHomeRoute.OPEN_GOOGLE_HOME_ON_PLAY_STORE)
     }
 
-    override fun hideLoading() {
+    override fun openGoogleHomeApp() {
         routeRelay.accept(GoogleHomeRoute.OPEN_GOOGLE_HOME_APP)
     }
 

@@ -583,7 +583,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
             @Override
             public final void onClick(View view) {
                 boolean[] $jacocoInit = $jacocoInit();
-                GoogleHomeActivity.this.getViewModel().hideLoading();
+                GoogleHomeActivity.this.getViewModel().openGoogleHomeApp();
                 $jacocoInit[0] = true;
             }
 
@@ -630,7 +630,7 @@ public final class GoogleHomeActivity extends LoggedInActivity {
             @Override
             public final void onClick(View view) {
                 boolean[] $jacocoInit = $jacocoInit();
-                GoogleHomeActivity.this.getViewModel().showLoading();
+                GoogleHomeActivity.this.getViewModel().openGoogleHomeOnPlayStore();
                 $jacocoInit[0] = true;
             }
 
