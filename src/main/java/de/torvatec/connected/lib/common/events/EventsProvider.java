@@ -69,7 +69,7 @@ public class EventsProvider implements EventsSource {
 
                     public boolean isAppStarted(final Unit event) throws Exception {
                         // Checked when each event arrives. Events that come in while appStatus is
-                        // not cleared are dropped, not held for later.
+                        // not logged in are dropped, not held for later.
                         return appStatus.isLoggedIn();
                     }
                 });

@@ -60,7 +60,7 @@ public class GearMessageRouter implements GearRouter {
     }
 
     private void routeIncoming(GearRequest gearRequest) {
-        // Requests are dispatched only when the profile reports cleared; otherwise the reply built
+        // Requests are dispatched only when the profile reports logged in; otherwise the reply built
         // from the request type is sent and the request is not acted on.
         if (vehicleState.isLoggedIn()) {
             routeByType(gearRequest);
