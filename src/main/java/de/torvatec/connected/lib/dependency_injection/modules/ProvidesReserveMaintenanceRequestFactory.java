@@ -63,7 +63,7 @@ public final class ProvidesReserveMaintenanceRequestFactory implements Factory {
     boolean[] $jacocoInit = $jacocoInit();
     ServiceAppointmentModule serviceAppointmentModule = this.module;
     $jacocoInit[5] = true;
-    ReserveMaintenanceRequestCreator provideReserveMaintenanceRequest = serviceAppointmentModule.provideAppointmentDataSource();
+    ReserveMaintenanceRequestCreator provideReserveMaintenanceRequest = serviceAppointmentModule.provideReserveMaintenanceRequest();
     $jacocoInit[6] = true;
     ReserveMaintenanceRequestCreator reserveMaintenanceRequestCreator = Preconditions.checkNotNull(provideReserveMaintenanceRequest, "Cannot return null from a non-@Nullable @Provides method");
     $jacocoInit[7] = true;

@@ -49,7 +49,7 @@ public class ServiceAppointmentModule {
      * Binds ReserveMaintenanceRequestCreator to a new ReserveMaintenanceRequestFactory. It needs
      * no dependencies.
      */
-    public ReserveMaintenanceRequestCreator provideAppointmentDataSource() {
+    public ReserveMaintenanceRequestCreator provideReserveMaintenanceRequest() {
         boolean[] arrzBoolean = ServiceAppointmentModule.$jacocoInit();
         ReserveMaintenanceRequestFactory reserveMaintenanceRequestFactory = new ReserveMaintenanceRequestFactory();
         arrzBoolean[1] = true;
