@@ -91,7 +91,7 @@ public class ConfigurationManager implements ConfigurationManagerContract {
   /**
    * The argument is stored as the EULA acceptance date.
    */
-  @Override public void saveLocale(String date) {
+  @Override public void saveEulaDateAccepted(String date) {
     eulaState.setEulaDateAccepted(date);
   }
 

@@ -22,11 +22,11 @@ public interface ConfigurationManagerContract {
   Observable<Boolean> syncConfiguration();
 
   /**
-   * Set Locale to the internal variable.
+   * Stores the date on which the EULA was accepted.
    *
-  @param rawLocale the rawLocale to set.
+  @param date the acceptance date to store.
    */
-  void saveLocale(String rawLocale);
+  void saveEulaDateAccepted(String date);
 
   /**
    * Copies the latest server values into the accepted values.

@@ -46,7 +46,7 @@ public class TermsAndConditionsRemotePersistenceService implements TermsAndCondi
 
     @Override
     public void persistAcceptance() {
-        // The time is taken once, so the remote request and saveLocale receive the same string.
+        // The time is taken once, so the remote request and saveEulaDateAccepted receive the same string.
         final String isoNow = authProvider.isoNow();
         remoteStore.storeAcceptance(isoNow)
                 .subscribeOn(scheduler.io())
@@ -55,11 +55,11 @@ public class TermsAndConditionsRemotePersistenceService implements TermsAndCondi
                 new rx.functions.Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        // Runs in this order: save, then load, then saveLocale. None of these run
+                        // Runs in this order: save, then load, then saveEulaDateAccepted. None of these run
                         // if the remote call fails.
                         configurationManager.saveEulaValues();
                         configurationManager.loadEulaValues();
-                        configurationManager.saveLocale(isoNow);
+                        configurationManager.saveEulaDateAccepted(isoNow);
                     }
                 },
                 new rx.functions.Action1<Throwable>() {
