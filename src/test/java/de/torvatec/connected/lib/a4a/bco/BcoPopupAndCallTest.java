@@ -1,6 +1,7 @@
 package de.torvatec.connected.lib.a4a.bco;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,6 +14,7 @@ import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.CalendarContract;
 import android.provider.ContactsContract;
 
@@ -168,6 +170,7 @@ public class BcoPopupAndCallTest {
                 new Date(System.currentTimeMillis() + 1_200_000L));
         CarConnectsTest.waitFor(() -> named(trip.getName()) != null);
 
+        car.setCarData("navigation.guidanceStatus", "{\"guidanceStatus\":0}");
         launcher = CarConnectsTest.connect(car, A4A);
         ui = car.getRhmiApp(A4A);
         // the car's navigation is idle: the car raises the next-trip popup (event 1), once the phone knows where it is
@@ -184,6 +187,25 @@ public class BcoPopupAndCallTest {
         CarConnectsTest.waitFor(() -> "geo:48.100000,11.500000?q=Office".equals(ui.models.get(401)));
         // the navigation event follows the destination's model
         CarConnectsTest.waitFor(() -> ui.raisedEvents.contains(7));
+    }
+
+    @Test
+    public void noPopupIsRaisedWhileTheCarIsAlreadyGuiding() throws Exception {
+        Destination office = new Destination("office", "Office", "Main St 1", 48.1, 11.5, Destination.DestinationSourceType.GOOGLE_MAPS,
+                Destination.DestinationType.DRIVER, null, Destination.DestinationTag.NONE, null, null, false);
+        Trip trip = BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTripOn(office, Trip.Creator.USER,
+                new Date(System.currentTimeMillis() + 1_200_000L));
+        CarConnectsTest.waitFor(() -> named(trip.getName()) != null);
+        // the car's navigation is guiding already: the trip due to leave raises no popup
+        car.setCarData("navigation.guidanceStatus", "{\"guidanceStatus\":1}");
+        launcher = CarConnectsTest.connect(car, A4A);
+        ui = car.getRhmiApp(A4A);
+        LocationManager locations = (LocationManager) BaseApplication.INSTANCE.getSystemService(Context.LOCATION_SERVICE);
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(100)) {
+            shadowOf(locations).simulateLocation(fix(48.0, 11.5));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(ui.raisedEvents.contains(1));
     }
 
     @Test

@@ -84,11 +84,10 @@ public class BCOPopupRouteHelper implements IBCOPopupRouteHelper {
 
         cdsNavigationService.highFive(carContext);
 
-        // startWith(false) puts false in front of any live status, and take(1) keeps only that
-        // first value, so the chain handles one status and then completes.
+        // take(1) keeps only the car's current (or, before it has reported one, its first)
+        // guidance status, so the chain handles one status and then completes.
         Subscription logicSubscription = cdsNavigationService
                 .navigationStatus()
-                .startWith(false)
                 .take(1)
                 .subscribeOn(schedulerProvider.io())
                 .filter(new Func1<Boolean, Boolean>() {
