@@ -1,16 +1,21 @@
 package de.torvatec.connected.lib.a4a.bco;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.provider.ContactsContract;
 
 import com.sysalio.connected.app.CarApplicationLauncher;
 
 import de.torvatec.connected.hkmo.ConnectedApplication;
 import de.torvatec.connected.lib.BaseApplication;
+import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.a4a.CarConnectsTest;
 import de.torvatec.connected.lib.a4a.legacy.LegacyMessagingAndTagsTest;
 import de.torvatec.connected.lib.apis.driver.IDriverApi;
@@ -212,6 +217,50 @@ public class BcoTripScreensTest {
                 .anyMatch(sent -> sent.subtitle().contains(link)));
         followMe.requestFollowMeStop().blockingGet();
         assertEquals(404, sharedTripCode());
+    }
+
+    @Test
+    public void anEtaSentAfterTheLiveTripIsNotShownWithTheLiveTripsText() throws Exception {
+        Robolectric.setupContentProvider(LegacyMessagingAndTagsTest.AddressBook.class, ContactsContract.AUTHORITY);
+        shadowOf(BaseApplication.INSTANCE).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.ACCESS_FINE_LOCATION);
+        PermissionsApi permissions = LoggedInUser.provided(AppInjector.get().getAppComponent(), "permissionServiceProvider");
+        permissions.refreshPermissions();
+        FollowMeService2 followMe = LoggedInUser.provided(AppInjector.get().getAppComponent(), "followMeServiceProvider");
+        followMe.startFollowMeTrip(trip).blockingGet();
+        CarConnectsTest.waitFor(() -> textId(492) == 237);
+        car.raiseAction(A4A, 690, Collections.emptyMap());
+        CarConnectsTest.waitFor(() -> ui.eventArgs.containsKey(5) && Integer.valueOf(29).equals(ui.eventArgs.get(5).get((byte) 0)));
+        show(29);
+        // the live trip's link, sent to a picked contact, is shown sent (label 52) with the live trip's text
+        String liveTripSent = BaseApplication.INSTANCE.getString(R.string.a4a_share_live_trip_successful);
+        sendToPickedContact();
+        assertEquals(liveTripSent, ui.models.get(438));
+        // then the ETA, sent from the same message screen (11), is shown sent without it
+        leave(11);
+        A4ANotifyOthersCarActivity.messageIntent = BCOContactPickerIntent.SHARE_ETA;
+        sendToPickedContact();
+        assertNotEquals(liveTripSent, ui.models.get(438));
+    }
+
+    /** The driver adds a contact from the live trip options (29) and picks the first: the message screen (11) shows the message sent. */
+    private void sendToPickedContact() throws InterruptedException {
+        press(789);
+        press(648);
+        CarConnectsTest.waitFor(() -> rows(453).length == 2);
+        ui.eventArgs.remove(5);
+        car.raiseAction(A4A, 651, Collections.singletonMap((byte) 1, 0));
+        CarConnectsTest.waitFor(() -> ui.eventArgs.containsKey(5) && Integer.valueOf(11).equals(ui.eventArgs.get(5).get((byte) 0)));
+        show(11);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.0);
+        here.setLongitude(11.5);
+        here.setAccuracy(5);
+        LocationManager locations = (LocationManager) BaseApplication.INSTANCE.getSystemService(Context.LOCATION_SERVICE);
+        CarConnectsTest.waitFor(() -> {
+            here.setTime(System.currentTimeMillis());
+            shadowOf(locations).simulateLocation(here);
+            return Boolean.TRUE.equals(property(52, 3));
+        });
     }
 
     private int sharedTripCode() {

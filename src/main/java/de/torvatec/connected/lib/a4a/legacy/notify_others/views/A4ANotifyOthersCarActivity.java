@@ -235,7 +235,7 @@ public class A4ANotifyOthersCarActivity extends CarActivity {
             public Unit invoke() {
                 caller.hideSendingMessageLabel();
                 // The live-trip result reuses the ETA sent label and overwrites its text with the
-                // live-trip string.
+                // live-trip string; the ETA result writes its own string back.
                 a4aHelper.postMessage(shareEtaMessageSentLabel,
                         Connected.getAndroidContext().getString(R.string.a4a_share_live_trip_successful));
                 a4aHelper.setElementsVisibility(Arrays.asList(
@@ -256,6 +256,8 @@ public class A4ANotifyOthersCarActivity extends CarActivity {
             @Override
             public Unit invoke() {
                 caller.hideSendingMessageLabel();
+                a4aHelper.postMessage(shareEtaMessageSentLabel,
+                        Connected.getAndroidContext().getString(R.string.a4a_share_eta_successful));
                 a4aHelper.setElementsVisibility(Arrays.asList(
                         shareEtaMessageSentLabel,
                         sentByTwilioLabel),
