@@ -70,7 +70,7 @@ public class FeedbackTest {
         assertNotEquals(shown(rating.getChildAt(7)), shown(rating.getChildAt(8)));
         ((TextView) screen.findViewById(R.id.feedback_edit_text)).setText("  Handy app ");
         screen.findViewById(R.id.submit_feedback_button).performClick();
-        LoggedInUser.idleUntil(() -> nps() != null);
+        LoggedInUser.idleUntil(() -> nps() != null && ShadowDialog.getLatestDialog() != null);
 
         TelemetryClient.Event nps = nps();
         assertEquals("8", nps.properties.get("score"));
