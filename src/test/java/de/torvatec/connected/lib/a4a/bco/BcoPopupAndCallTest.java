@@ -163,12 +163,7 @@ public class BcoPopupAndCallTest {
 
     @Test
     public void aTripDueToLeaveIsOfferedInAPopupWhoseStartGuidanceStartsTheCarNavigation() throws Exception {
-        // a trip to the office, to be there in 20 minutes: with the drive from here it is time to leave
-        Destination office = new Destination("office", "Office", "Main St 1", 48.1, 11.5, Destination.DestinationSourceType.GOOGLE_MAPS,
-                Destination.DestinationType.DRIVER, null, Destination.DestinationTag.NONE, null, null, false);
-        Trip trip = BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTripOn(office, Trip.Creator.USER,
-                new Date(System.currentTimeMillis() + 1_200_000L));
-        CarConnectsTest.waitFor(() -> named(trip.getName()) != null);
+        tripDueToLeaveForTheOffice();
 
         car.setCarData("navigation.guidanceStatus", "{\"guidanceStatus\":0}");
         launcher = CarConnectsTest.connect(car, A4A);
@@ -189,13 +184,18 @@ public class BcoPopupAndCallTest {
         CarConnectsTest.waitFor(() -> ui.raisedEvents.contains(7));
     }
 
-    @Test
-    public void noPopupIsRaisedWhileTheCarIsAlreadyGuiding() throws Exception {
+    /** A trip to the office, to be there in 20 minutes: with the drive from here it is time to leave. */
+    private void tripDueToLeaveForTheOffice() throws InterruptedException {
         Destination office = new Destination("office", "Office", "Main St 1", 48.1, 11.5, Destination.DestinationSourceType.GOOGLE_MAPS,
                 Destination.DestinationType.DRIVER, null, Destination.DestinationTag.NONE, null, null, false);
         Trip trip = BaseApplication.INSTANCE.getJourneyUpdateCoordinator().createTripOn(office, Trip.Creator.USER,
                 new Date(System.currentTimeMillis() + 1_200_000L));
         CarConnectsTest.waitFor(() -> named(trip.getName()) != null);
+    }
+
+    @Test
+    public void noPopupIsRaisedWhileTheCarIsAlreadyGuiding() throws Exception {
+        tripDueToLeaveForTheOffice();
         // the car's navigation is guiding already: the trip due to leave raises no popup
         car.setCarData("navigation.guidanceStatus", "{\"guidanceStatus\":1}");
         launcher = CarConnectsTest.connect(car, A4A);

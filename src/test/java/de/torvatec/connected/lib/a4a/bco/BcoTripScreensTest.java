@@ -200,15 +200,8 @@ public class BcoTripScreensTest {
         CarConnectsTest.waitFor(() -> ui.eventArgs.containsKey(5) && Integer.valueOf(29).equals(ui.eventArgs.get(5).get((byte) 0)));
         show(29);
 
-        // add contact (124) opens the contact search (13), whose suggestions (14) list the phone's contacts
-        press(789);
-        press(648);
-        CarConnectsTest.waitFor(() -> rows(453).length == 2);
-        // the driver picks one: the message screen (11) sends the live trip's link
-        ui.eventArgs.remove(5);
-        car.raiseAction(A4A, 651, Collections.singletonMap((byte) 1, 0));
-        CarConnectsTest.waitFor(() -> ui.eventArgs.containsKey(5) && Integer.valueOf(11).equals(ui.eventArgs.get(5).get((byte) 0)));
-        show(11);
+        // the driver picks a contact: the message screen (11) sends the live trip's link
+        pickContact();
         IDriverApi driver = LoggedInUser.provided(AppInjector.get().getAppComponent(), "driverApiProvider");
         CarConnectsTest.waitFor(() -> driver.getNotifications(BaseApplication.INSTANCE.getUserProfile().getUsid()).blockingGet().stream()
                 .anyMatch(sent -> sent.title().equals("Message sent") && sent.subtitle().contains("/followme/")));
@@ -242,8 +235,8 @@ public class BcoTripScreensTest {
         assertNotEquals(liveTripSent, ui.models.get(438));
     }
 
-    /** The driver adds a contact from the live trip options (29) and picks the first: the message screen (11) shows the message sent. */
-    private void sendToPickedContact() throws InterruptedException {
+    /** Add contact (124) opens the contact search (13), whose suggestions (14) list the phone's contacts; the driver picks the first, and the message screen (11) opens. */
+    private void pickContact() throws InterruptedException {
         press(789);
         press(648);
         CarConnectsTest.waitFor(() -> rows(453).length == 2);
@@ -251,6 +244,11 @@ public class BcoTripScreensTest {
         car.raiseAction(A4A, 651, Collections.singletonMap((byte) 1, 0));
         CarConnectsTest.waitFor(() -> ui.eventArgs.containsKey(5) && Integer.valueOf(11).equals(ui.eventArgs.get(5).get((byte) 0)));
         show(11);
+    }
+
+    /** The driver adds a contact from the live trip options (29) and picks the first: the message screen (11) shows the message sent. */
+    private void sendToPickedContact() throws InterruptedException {
+        pickContact();
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(48.0);
         here.setLongitude(11.5);
