@@ -86,7 +86,7 @@ public class ReadLegalDocumentsTest {
     private void assertShows(EulaScreen route, int title, String document) {
         EulaWebViewPostLoginActivity activity = open(route);
         assertEquals(activity.getString(title), activity.getTitle().toString());
-        ShadowWebView.LoadData page = webView(activity).getLastLoadData();
+        ShadowWebView.LoadDataWithBaseURL page = webView(activity).getLastLoadDataWithBaseURL();
         assertNotNull(route.toString(), page);
         assertTrue(route + ": " + page.data, page.data.contains(document));
     }

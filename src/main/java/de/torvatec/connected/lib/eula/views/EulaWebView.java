@@ -208,7 +208,7 @@ public class EulaWebView extends WebView {
 
     private void loadHtml(final String htmlContent) {
         // The charset in the MIME type makes the page decode its non-ASCII text as UTF-8.
-        loadData(htmlContent, "text/html; charset=utf-8", "UTF-8");
+        loadDataWithBaseURL(null, htmlContent, "text/html; charset=utf-8", "UTF-8", null);
     }
 
     /**
