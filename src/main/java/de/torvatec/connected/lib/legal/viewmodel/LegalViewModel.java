@@ -10,8 +10,8 @@ import io.reactivex.Single;
 import java.util.List;
 
 /**
- * Drives the legal screen: its list items, selection and reload, plus the events and screen
- * changes it emits.
+ * Drives the legal screen: its list items, selection and the approval of the data deletion,
+ * plus the events and screen changes it emits.
  */
 public interface LegalViewModel {
 
@@ -23,7 +23,7 @@ public interface LegalViewModel {
 
     Observable<EulaScreen> observeScreenState();
 
-    void reload();
+    void approveDataDeletion();
 
     void selectItem(LegalListItem item);
 }

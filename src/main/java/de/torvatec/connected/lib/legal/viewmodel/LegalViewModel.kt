@@ -123,7 +123,7 @@ class LegalViewModelImpl(
         return Single.just(items)
     }
 
-    override fun reload() {
+    override fun approveDataDeletion() {
         // Each call starts one deletion in every current subscriber of observeEvents().
         deleteDataApprovedRelay.accept(Unit)
     }

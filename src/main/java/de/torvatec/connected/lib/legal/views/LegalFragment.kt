@@ -64,7 +64,7 @@ class LegalFragment : NavigationDrawerFragment() {
             AlertDialog.Builder(it)
                     .setTitle(R.string.legal_delete_all_application_data_dialog_title)
                     .setMessage(R.string.legal_delete_all_application_data_dialog_message)
-                    .setPositiveButton(R.string.ok, { _, _ -> viewModel.reload() })
+                    .setPositiveButton(R.string.ok, { _, _ -> viewModel.approveDataDeletion() })
                     .setNegativeButton(R.string.cancel, { _, _ -> viewModel.clear() })
                     .create()
         }
