@@ -60,10 +60,10 @@ public final class NotificationCleanupService implements NotificationCleanup {
     }
 
     public void cancelAll() {
-        // Every NotificationType goes to one sendAll call, so newly added types are included
+        // Every NotificationType goes to one cancelAll call, so newly added types are included
         // automatically.
         List<NotificationType> notificationList = Arrays.asList(NotificationType.values());
-        localNotificationSender.sendAll(notificationList);
+        localNotificationSender.cancelAll(notificationList);
     }
 
 }

@@ -48,7 +48,7 @@ internal class LocalNotificationSender(private val context: Context, private val
     /**
      * Cancel all given notifications
      */
-    override fun sendAll(notificationIds: List<NotificationType>) {
+    override fun cancelAll(notificationIds: List<NotificationType>) {
         // Each type's value is used as the notification id, with no tag.
         notificationIds.forEach { cancel(it.value) }
     }

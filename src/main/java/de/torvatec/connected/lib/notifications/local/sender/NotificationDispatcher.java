@@ -19,11 +19,11 @@ public interface NotificationDispatcher {
     void send(@NonNull NotificationData notificationData);
 
     /**
-     * Sends all notifications given.
+     * Cancels all notifications given.
      *
      * @param notificationTypes The types of the notifications.
      */
-    void sendAll(@NonNull List<? extends NotificationType> notificationTypes);
+    void cancelAll(@NonNull List<? extends NotificationType> notificationTypes);
 
     /**
      * Cancels a notification by an ID.
