@@ -104,7 +104,7 @@ public class SettingsViewModule {
    * Also an instance method; it builds a UnitsViewModel from the preference store and locale
    * provider, a new one per call.
    */
-  public UnitsContract createDataPrivacyViewModel(PreferenceStore preferenceStore, LocaleProvider localeProvider) {
+  public UnitsContract createUnitsViewModel(PreferenceStore preferenceStore, LocaleProvider localeProvider) {
     boolean[] probes = SettingsViewModule.getProbes();
     UnitsViewModel unitsViewModel = new UnitsViewModel(preferenceStore, localeProvider);
     probes[9] = true;

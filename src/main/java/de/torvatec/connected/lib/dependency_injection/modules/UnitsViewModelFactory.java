@@ -86,7 +86,7 @@ public final class UnitsViewModelFactory implements Factory<UnitsContract> {
         $jacocoData[13] = true;
         // commonProvider supplies the PreferenceStore and dataProvider the LocaleProvider. Java
         // evaluates the arguments left to right, so the preference store is fetched first.
-        UnitsContract viewModel = settingsViewModule.createDataPrivacyViewModel(commonProvider.get(), dataProvider.get());
+        UnitsContract viewModel = settingsViewModule.createUnitsViewModel(commonProvider.get(), dataProvider.get());
         $jacocoData[14] = true;
         // A null from the module becomes a NullPointerException with this message.
         UnitsContract checked = Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
