@@ -1,6 +1,9 @@
 package de.torvatec.connected.lib.trips;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
 
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
@@ -9,12 +12,16 @@ import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.destinations.views.details.DestinationDetailsActivity;
 import de.torvatec.connected.lib.destinations.views.details.DestinationDetailsActivityKt;
+import de.torvatec.connected.lib.destinations.views.details.DestinationDetailsFragment;
 import de.torvatec.connected.lib.journey_management.models.Destination;
 import de.torvatec.connected.lib.journey_management.models.Trip;
 import de.torvatec.connected.lib.trips.views.TripActivity;
 import de.torvatec.connected.lib.trips.views.TripActivityKt;
 
+import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,6 +62,18 @@ public class SendToCarTest {
                 TripActivityKt.createIntent(BaseApplication.INSTANCE, trip, false)).setup().get();
         screen.findViewById(R.id.send_trip_to_car_inbox_button).performClick();
         assertTrue(LoggedInUser.idleUntil(() -> String.valueOf(lastPoi(backend, vin)).contains("Stanley Market")));
+    }
+
+    @Test
+    public void thePlacesSendingMessagesReachTheScreenOnTheMainThread() throws Exception {
+        DestinationDetailsActivity details = Robolectric.buildActivity(DestinationDetailsActivity.class,
+                DestinationDetailsActivityKt.createIntent(BaseApplication.INSTANCE, place("Victoria Peak"), false)).setup().get();
+        List<Boolean> onMain = new CopyOnWriteArrayList<>();
+        ((DestinationDetailsFragment) details.getSupportFragmentManager().getFragments().get(0)).viewModel.observeDetails()
+                .subscribe(route -> onMain.add(Looper.myLooper() == Looper.getMainLooper()));
+        details.findViewById(R.id.send_to_car_inbox_button).performClick();
+        assertTrue(LoggedInUser.idleUntil(() -> onMain.size() == 2));
+        assertEquals(Arrays.asList(true, true), onMain);
     }
 
     private static Destination place(String name) {

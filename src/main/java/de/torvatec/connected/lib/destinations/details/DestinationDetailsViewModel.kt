@@ -147,6 +147,8 @@ class DestinationDetailsViewModel(
         analyticsSender.sendEvent(AnalyticsEvent.SEND_TO_VEHICLE_INBOX_FROM_LOCATION_DETAILS)
         return vehicleDestinationService
                 .sendDestination(destination)
+                .subscribeCompletableOnIo()
+                .observeCompletableOnMainThread()
                 .doOnSubscribe {
                     destinationDetailsRouteSubject.accept(
                             DestinationDetailsRoute.NOTIFY_USER_SENT_TO_CAR_IN_PROGRESS)
@@ -159,8 +161,6 @@ class DestinationDetailsViewModel(
                     destinationDetailsRouteSubject.accept(
                             DestinationDetailsRoute.NOTIFY_USER_SENT_TO_CAR_FAILED)
                 }
-                .subscribeCompletableOnIo()
-                .observeCompletableOnMainThread()
     }
 
     override fun onDeleteClicked() {

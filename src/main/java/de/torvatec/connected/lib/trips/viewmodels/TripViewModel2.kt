@@ -255,9 +255,11 @@ class TripViewModel2(private val trip: Trip,
         // The analytics event goes out when this method is called, even if the returned
         // Completable is never subscribed.
         analyticsSender.sendEvent(AnalyticsEvent.SEND_TO_VEHICLE_INBOX_FROM_LOCATION_DETAILS)
-        // The progress, success and failure actions run before observeOn. They are pushed from the
-        // IO side, not from the main thread.
+        // The progress, success and failure actions run after observeOn, so they are pushed on the
+        // main thread.
         return vehicleDestinationService.sendTrip(trip)
+                .subscribeCompletableOnIo()
+                .observeCompletableOnMainThread()
                 .doOnSubscribe {
                     tripRouteRelay.accept(NextRouteAction.SEND_TO_VEHICLE_INBOX_IN_PROGRESS)
                 }
@@ -267,8 +269,6 @@ class TripViewModel2(private val trip: Trip,
                 .doOnError {
                     tripRouteRelay.accept(NextRouteAction.SEND_TO_VEHICLE_INBOX_FAILED)
                 }
-                .subscribeCompletableOnIo()
-                .observeCompletableOnMainThread()
     }
 
     override fun isCompleted(): Boolean {
