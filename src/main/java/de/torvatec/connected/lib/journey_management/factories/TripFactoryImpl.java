@@ -16,8 +16,9 @@ public final class TripFactoryImpl implements TripFactory {
 
     /**
      * The trip reuses the final destination's id and name, so a trip and its destination share an
-     * id. Only finalDestination and sourceType go through Intrinsics.checkParameterIsNotNull; startDate and
-     * shouldCreateReturn are passed on unchecked.
+     * id. Only finalDestination and sourceType go through Intrinsics.checkParameterIsNotNull; startDate is
+     * passed on unchecked. A Trip holds no return destination, so shouldCreateReturn builds none, and
+     * the new trip is not active.
      */
     @Override
     public Trip createTrip(Destination finalDestination, Trip.Creator sourceType, Date startDate, boolean shouldCreateReturn) {
@@ -32,7 +33,7 @@ public final class TripFactoryImpl implements TripFactory {
         $jacocoInit[2] = true;
         // The argument order must match the Trip constructor. The list from CollectionsKt.emptyList() sits between the
         // final destination and the source type.
-        Trip trip = new Trip(id, name, finalDestination, list, sourceType, startDate, shouldCreateReturn);
+        Trip trip = new Trip(id, name, finalDestination, list, sourceType, startDate, false);
         $jacocoInit[3] = true;
         return trip;
     }
