@@ -225,18 +225,18 @@ public class DateFormatter implements IDateFormatter {
     }
 
     @Override
-    public int roundUpHours(int duration) {
-        int durationInHours;
-        // duration is a count of minutes, and any remainder adds a full hour. For example, 61
+    public int roundUpMinutes(int duration) {
+        int durationInMinutes;
+        // duration is a count of seconds, and any remainder adds a full minute. For example, 61
         // gives 2, 120 gives 2 and 0 gives 0.
-        int remainderMinutes = duration % 60;
-        if(remainderMinutes == 0) {
-            durationInHours = duration / 60;
+        int remainderSeconds = duration % 60;
+        if(remainderSeconds == 0) {
+            durationInMinutes = duration / 60;
         } else {
-            durationInHours = (duration / 60) + 1;
+            durationInMinutes = (duration / 60) + 1;
         }
 
-        return durationInHours;
+        return durationInMinutes;
     }
 
     @NonNull

@@ -87,9 +87,9 @@ public interface IDateFormatter {
   String getEveryWeekdayName(@NonNull Weekday weekday);
 
   /**
-   * Rounds a number of minutes up to whole hours.
+   * Rounds a number of seconds up to whole minutes.
    */
-  int roundUpHours(int duration);
+  int roundUpMinutes(int duration);
 
   /**
    * Returns an empty string for null or negative seconds.

@@ -206,7 +206,7 @@ public class TransmissionScreenStateHandler {
                 }
                 // The refresh minutes are derived from the stored result code, then filled into
                 // the minutes string, with the try-again line appended after a newline.
-                int minutes = refreshTimeCalculator.roundUpHours(errorCode);
+                int minutes = refreshTimeCalculator.roundUpMinutes(errorCode);
                 String text = context.getString(R.string.remote_360_play_protection_next_refresh_in_error,
                         context.getString(R.string.minutes, minutes)) +
                         "\n" + context.getText(R.string.remote_360_play_protection_try_again_error);

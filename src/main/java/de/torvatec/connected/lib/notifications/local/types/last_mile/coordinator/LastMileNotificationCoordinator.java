@@ -166,7 +166,7 @@ public final class LastMileNotificationCoordinator implements LastMileCoordinato
             // The converted value is inserted into the message after the destination name, so the
             // message resource must take its arguments in that order.
             int timeToCar =
-                    dateFormatter.roundUpHours(
+                    dateFormatter.roundUpMinutes(
                             estimatedTimeToCar);
             logger.debug("Sending out LastMileNotification now");
             // The notification type value is the id passed to send and to cancel, so a cancel
