@@ -89,7 +89,7 @@ public class FindMateTagCollection implements TagCollection {
      * @return  all tags whose status is NOT_OK
      */
     @NonNull
-    @Override public List<FindMateTag> getOkTags() {
+    @Override public List<FindMateTag> getNotOkTags() {
         List<FindMateTag> list = new ArrayList<>();
         for (FindMateTag tag : tagMap.values()) {
             if (tag.getBatteryState() == TagStatus.NOT_OK) {

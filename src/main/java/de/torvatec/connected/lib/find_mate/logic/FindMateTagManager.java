@@ -387,9 +387,9 @@ public class FindMateTagManager implements TagRepository {
     }
 
     private void loadFlaggedTags() {
-        // Seeds flaggedTags from the collection's getOkTags(), so it needs loadRegisteredTags to
+        // Seeds flaggedTags from the collection's getNotOkTags(), so it needs loadRegisteredTags to
         // have run.
-        flaggedTags.addAll(tagCollection.getOkTags());
+        flaggedTags.addAll(tagCollection.getNotOkTags());
     }
 
     private void subscribeBluetoothState() {

@@ -53,7 +53,7 @@ public interface TagCollection {
      */
     Observable<List<FindMateTag>> tagsObservable();
 
-    @NonNull List<FindMateTag> getOkTags();
+    @NonNull List<FindMateTag> getNotOkTags();
 
     @NonNull List<FindMateTag> getAllTags();
 
