@@ -48,7 +48,7 @@ public interface TagRepository {
      * The tag must not be null.
      */
     public void updateTag(@NonNull FindMateTag tag);
-    public void selectTag(String tagId);
+    public void stopTracking(String tagId);
     public void selectTagId(String tagId);
 
     public void addTag(String tagId);

@@ -120,7 +120,7 @@ public class FindMateTagManager implements TagRepository {
     }
 
     @Override
-    public void selectTag(String tagId) {
+    public void stopTracking(String tagId) {
         if (!isTagTracked(tagId)) {
             log.warn("Trying to remove tag " + tagId + ", tag is unknown.");
         } else {

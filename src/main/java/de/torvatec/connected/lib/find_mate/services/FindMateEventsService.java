@@ -404,7 +404,7 @@ public class FindMateEventsService extends Service implements BleListener, FindM
     public void onValue(String tagId, int reasonCode) {
         // The decoded reason is used only in the log line.
         DeregistrationReason.Reason reason = DeregistrationReason.Reason.fromIntValue(reasonCode);
-        tagRegistry.selectTag(tagId);
+        tagRegistry.stopTracking(tagId);
         deregisteredTags.accept(tagId);
         LOG.debug("onDeregistered, reason " + reason + ", tagId " + tagId);
     }
