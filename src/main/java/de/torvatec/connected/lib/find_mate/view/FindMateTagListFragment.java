@@ -291,7 +291,7 @@ public class FindMateTagListFragment extends NavigationDrawerFragment {
                                           new AlertDialogCallback() {
                                               @Override
                                               public void onPositiveClick() {
-                                                  viewModel.onTagSettingsClickedByName(tagId);
+                                                  viewModel.onDeleteTagConfirmed(tagId);
                                               }
 
                                               @Override

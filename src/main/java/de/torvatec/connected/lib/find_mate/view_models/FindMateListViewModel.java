@@ -15,7 +15,7 @@ public interface FindMateListViewModel extends PausableComponent, ReadyToUseSour
 {
     void onAddTagClicked();
 
-    void onTagSettingsClickedByName( String tagName );
+    void onDeleteTagConfirmed( String tagName );
 
     Observable< MapReadyEvent > observeClearError();
 

@@ -292,7 +292,7 @@ public class FindMateTagListViewModel extends FindMateFacadeBaseViewModel implem
   }
 
   @Override
-  public void onTagSettingsClickedByName(String tagName) {
+  public void onDeleteTagConfirmed(String tagName) {
     boolean[] $jacocoInit = $jacocoInit();
     clearError();
     $jacocoInit[37] = true;
