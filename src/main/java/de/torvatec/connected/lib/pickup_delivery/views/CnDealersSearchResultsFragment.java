@@ -157,7 +157,7 @@ public class CnDealersSearchResultsFragment extends PoiSearchMapViewManagingFrag
         stopLoading();
         presenter.deinit();
         subscriptions.unsubscribe();
-        AppInjector.get().releaseCnPoiSearchComponent();
+        AppInjector.get().releasePickupDeliveryComponent();
 
         super.onDestroy();
     }
