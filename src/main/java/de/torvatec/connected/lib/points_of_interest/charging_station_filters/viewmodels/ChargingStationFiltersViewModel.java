@@ -71,6 +71,6 @@ public interface ChargingStationFiltersViewModel extends ComponentLifecycle {
 
     boolean areFiltersEnabled();
 
-    void resetFilters();
+    void saveFilters();
 
 }

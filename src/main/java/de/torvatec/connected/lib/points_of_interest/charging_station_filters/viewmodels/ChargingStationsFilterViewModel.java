@@ -96,7 +96,7 @@ public class ChargingStationsFilterViewModel implements ChargingStationFiltersVi
     }
 
     @Override
-    public void resetFilters() {
+    public void saveFilters() {
         // Writes the current selections and switch state to the repository through applyFilters.
         applyFilters();
     }

@@ -130,8 +130,9 @@ public class ChargingStationsFilterActivity extends LoggedInActivity {
 
     @Override
     public void onBackPressed() {
-        // Filters are reset before being read, so the result reflects the state after the reset.
-        presenter.resetFilters();
+        // The choices are saved before they are compared with those the screen opened with, so the
+        // result tells the caller whether the filters in effect changed.
+        presenter.saveFilters();
         // The result must be set before super.onBackPressed() finishes the activity, or the caller
         // would not receive it.
         if(presenter.areFiltersEnabled()){
