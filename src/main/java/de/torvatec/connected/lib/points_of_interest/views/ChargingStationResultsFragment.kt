@@ -140,11 +140,11 @@ class ChargingStationResultsFragment : PointsOfInterestFragment<ChargingStations
     }
 
     override fun getSendToVehicleButton(): Button {
-        return planTripButton
+        return sendToVehicleMessagesButton
     }
 
     override fun getNavigationButton(): Button {
-        return sendToVehicleMessagesButton
+        return planTripButton
     }
 
     //endregion

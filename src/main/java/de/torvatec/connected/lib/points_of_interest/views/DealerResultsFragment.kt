@@ -115,11 +115,11 @@ class DealerResultsFragment : PointsOfInterestFragment<PointsOfInterestTextView>
     }
 
     override fun getSendToVehicleButton(): Button {
-        return planTripButton
+        return sendToVehicleMessagesButton
     }
 
     override fun getNavigationButton(): Button {
-        return sendToVehicleMessagesButton
+        return planTripButton
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -53,9 +53,9 @@ class FuelAndParkingResultsFragment : PointsOfInterestFragment<TitledViewModel>(
 
     override fun getTravelDistanceView(): TextView = travelDistanceTextView
 
-    override fun getSendToVehicleButton(): Button = planTripButton
+    override fun getSendToVehicleButton(): Button = sendToVehicleMessagesButton
 
-    override fun getNavigationButton(): Button = sendToVehicleMessagesButton
+    override fun getNavigationButton(): Button = planTripButton
 
     // Views are bound and viewModel injected before super.onCreateView runs, because the lateinit
     // getters above throw if read before assignment.

@@ -175,15 +175,15 @@ abstract class PointsOfInterestFragment<T : PointsOfInterestViewModel> : MapView
 
         // Both states are read once, when the views are bound. They do not follow later permission
         // or filter changes.
-        getNavigationButton().isEnabled = provideViewModel().hasLocationPermission
-        getNavigationButton().visibility = if (provideViewModel().isFilterOpen()) View.VISIBLE else View.GONE
+        getSendToVehicleButton().isEnabled = provideViewModel().hasLocationPermission
+        getSendToVehicleButton().visibility = if (provideViewModel().isFilterOpen()) View.VISIBLE else View.GONE
         // Each click adds a new send subscription to disposables, so repeated taps start repeated
         // sends.
-        getNavigationButton().setOnClickListener {
+        getSendToVehicleButton().setOnClickListener {
             disposables.add(subscribeToSendToVehicle())
         }
 
-        getSendToVehicleButton().setOnClickListener {
+        getNavigationButton().setOnClickListener {
             provideViewModel().onResume()
         }
 
