@@ -26,7 +26,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Dialog for picking a time of day and a set of weekdays. Both go to the listener passed to
+ * Dialog for picking a time of day and a set of weekdays. Both go to the host activity when it is
+ * a listener, so a recreated dialog reports to the current one, else to the listener passed to
  * newInstance.
  */
 public class TimePickerWithWeekdays extends DialogFragment
@@ -62,8 +63,9 @@ public class TimePickerWithWeekdays extends DialogFragment
     private Set<Weekday> selectedDays = new HashSet<>();
 
     /**
-     * Static and shared by all instances. The latest newInstance call decides which listener and
-     * request code receive results.
+     * Static and shared by all instances. The latest newInstance call decides which listener
+     * receives results when the host activity is none. Results carry the request code kept in the
+     * arguments bundle, which a recreated dialog still has.
      */
     private static WeekdaysTimeSetListener listener;
 
@@ -77,6 +79,7 @@ public class TimePickerWithWeekdays extends DialogFragment
         TimePickerWithWeekdays.listener = timeSetListener;
         Bundle bundle = new Bundle();
         bundle.putLong("timestamp", timeInMillis);
+        bundle.putInt("requestCode", requestCode);
         // Each chosen day is stored as a boolean under its enum name, and unchosen days get no
         // key. An empty set leaves every button unchecked.
         for (Weekday day : selectedDays)
@@ -207,7 +210,8 @@ public class TimePickerWithWeekdays extends DialogFragment
                 newDate.set(Calendar.SECOND, 0);
                 newDate.set(Calendar.MILLISECOND, 0);
                 // The fragment's own set is passed on, not a copy.
-                listener.onTimeSet2(newDate.getTimeInMillis(), selectedDays, requestCode);
+                (getActivity() instanceof WeekdaysTimeSetListener ? (WeekdaysTimeSetListener) getActivity() : listener)
+                        .onTimeSet2(newDate.getTimeInMillis(), selectedDays, getArguments().getInt("requestCode"));
             }
         };
     }

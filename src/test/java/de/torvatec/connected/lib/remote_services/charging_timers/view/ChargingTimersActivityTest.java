@@ -99,6 +99,24 @@ public class ChargingTimersActivityTest {
         assertTrue(turned.cheapWindowTimesFromButton.getText().toString(), LoggedInUser.idleUntil(() -> turned.cheapWindowTimesFromButton.getText().toString().matches("0?4:30.*")));
     }
 
+    /** The user turns the phone while picking the second timer's time and days: the time picked then shows on the turned screen. */
+    @Test
+    public void weeklyTimePickedAfterTurningThePhoneShowsOnTheScreen() throws Exception {
+        ActivityController<ChargingTimersActivity> controller = Robolectric.buildActivity(ChargingTimersActivity.class).setup();
+        assertTrue(LoggedInUser.idleUntil(() -> controller.get().immediateChargingCheckBox.isChecked()));
+        controller.get().timer2.performClick();
+        ShadowLooper.idleMainLooper();
+
+        ChargingTimersActivity turned = controller.recreate().get();
+        assertTrue(LoggedInUser.idleUntil(() -> turned.immediateChargingCheckBox.isChecked()));
+        TimePickerWithWeekdays picker = (TimePickerWithWeekdays) turned.getSupportFragmentManager().findFragmentByTag("TIMER2");
+        picker.timePicker.setHour(6);
+        picker.timePicker.setMinute(45);
+        ((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(turned.timer2.timeTextView.getText().toString(), LoggedInUser.idleUntil(() -> turned.timer2.timeTextView.getText().toString().matches("0?6:45.*")));
+    }
+
     /** The car's charging profile as the backend gives it to the signed-in user. */
     private String profile() {
         return LoggedInUser.get(backend, "webapi/v1/user/vehicles/" + vin + "/chargingprofile").toString();
