@@ -106,7 +106,7 @@ class DebugSmartAccessViewModel(
             checkEligibilityRelay.flatMap {
                 // Errors are turned into an error route inside flatMap so one failed check does
                 // not end the shared routes stream.
-                smartAccessService.setAutoUpdate(true)
+                smartAccessService.checkDeviceCompatibility(true)
                         .toObservable().map<DebugSmartAccessRoute> { DeviceEligibilityRoute(it) }
                         .onErrorReturn { DebugSmartAccessErrorRoute("Could not check device compatibility") }
             }
@@ -164,7 +164,7 @@ class DebugSmartAccessViewModel(
             }
 
     private fun observeDeviceCompatible() =
-            smartAccessService.setAutoUpdate(false).toObservable()
+            smartAccessService.checkDeviceCompatibility(false).toObservable()
 
     private fun createStopPollingRoute() =
             stopPollingRelay.flatMap {

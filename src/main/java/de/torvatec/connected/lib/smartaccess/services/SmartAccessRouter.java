@@ -83,7 +83,7 @@ public final class SmartAccessRouter implements VehicleDataEventSource {
                                         .refCount();
 
         this.deviceCompatible =
-                        RxJavaExtensionsKt.handleError(Single.defer(() -> this.smartAccessService.setAutoUpdate(false))
+                        RxJavaExtensionsKt.handleError(Single.defer(() -> this.smartAccessService.checkDeviceCompatibility(false))
                                         .toObservable(), errorOccurredRelay)
                                         .replay(1)
                                         .refCount();

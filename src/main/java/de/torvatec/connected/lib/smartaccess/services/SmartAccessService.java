@@ -41,9 +41,10 @@ public interface SmartAccessService {
     Completable removePackage(String id);
 
     /**
-     * Emits a Boolean result instead of just completing.
+     * Emits whether this device can hold a digital key; forceCheck asks the backend again even when
+     * the device is stored as compatible.
      */
-    Single<Boolean> setAutoUpdate(boolean enabled);
+    Single<Boolean> checkDeviceCompatibility(boolean forceCheck);
 
     Completable syncVehicleData();
 

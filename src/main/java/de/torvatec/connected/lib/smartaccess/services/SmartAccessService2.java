@@ -219,7 +219,7 @@ public final class SmartAccessService2 implements SmartAccessService {
     }
 
     @Override
-    public Single<Boolean> setAutoUpdate(boolean forceCheck) {
+    public Single<Boolean> checkDeviceCompatibility(boolean forceCheck) {
         // A stored true skips the check unless forceCheck is set; a stored false always checks
         // again.
         if (!smartAccessStorage.isDeviceCompatible() || forceCheck) {

@@ -40,7 +40,7 @@ class SmartAccessMasterDetailsViewModel(
     /**
      * Stream which emits the slots mobile device's compatibility value.
      */
-    private val compatibilityStream = smartAccessService.setAutoUpdate(false).toObservable()
+    private val compatibilityStream = smartAccessService.checkDeviceCompatibility(false).toObservable()
 
     /**
      * Stream which emits the vehicle image file.

@@ -116,7 +116,7 @@ public final class SmartAccessOverviewViewModel implements SmartAccessDataSource
                 .replay(1)
                 .autoConnect();
 
-        compatibilityState = smartAccessService.setAutoUpdate(false)
+        compatibilityState = smartAccessService.checkDeviceCompatibility(false)
                 .toObservable();
 
         vehiclesRoutes = smartAccessVehicles

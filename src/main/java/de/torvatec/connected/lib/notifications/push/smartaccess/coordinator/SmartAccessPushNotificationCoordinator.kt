@@ -100,7 +100,7 @@ class SmartAccessPushNotificationCoordinator(
      * vehicleModel.
      */
     private fun checkCompatibilityAndSend(notificationType: NotificationModel, message: SmartAccessMessage) =
-        disposables.add(smartAccessService.setAutoUpdate(false).subscribe(Consumer<Boolean> { isCompatible ->
+        disposables.add(smartAccessService.checkDeviceCompatibility(false).subscribe(Consumer<Boolean> { isCompatible ->
             if (isCompatible) {
                 sendNotificationByType(notificationType, message)
             } else if (notificationType != NotificationModel.INVALIDATE_VEHICLE_DATA_PACKAGE_CACHE) {
