@@ -15,7 +15,7 @@ import io.reactivex.functions.Function
 abstract class BaseSmartAccessDetailsViewModel : SharedSlotViewModel {
 
     protected val deactivateOwnSlotRelay: PublishRelay<Unit> = PublishRelay.create()
-    protected val refreshRelay: PublishRelay<Unit> = PublishRelay.create()
+    protected val deactivateSlaveSlotRelay: PublishRelay<Unit> = PublishRelay.create()
     protected val closeRelay: PublishRelay<Unit> = PublishRelay.create()
     protected val selectedSlotIdRelay: PublishRelay<String> = PublishRelay.create()
     protected val retryRelay : PublishRelay<Unit> = PublishRelay.create()
@@ -70,8 +70,8 @@ abstract class BaseSmartAccessDetailsViewModel : SharedSlotViewModel {
         deactivateOwnSlotRelay.accept(Unit)
     }
 
-    override fun refresh() {
-        refreshRelay.accept(Unit)
+    override fun confirmDeactivateSlaveSlot() {
+        deactivateSlaveSlotRelay.accept(Unit)
     }
 
     override fun close() {

@@ -12,7 +12,7 @@ interface SharedSlotViewModel {
 
     fun deactivateOwnSlot()
 
-    fun refresh()
+    fun confirmDeactivateSlaveSlot()
 
     fun close()
 

@@ -143,12 +143,12 @@ class SmartAccessMasterDetailsViewModel(
     }
 
     /**
-     * Each refreshRelay emission shows the spinner and handles the one slot id that slotIdRelay holds.
+     * Each deactivateSlaveSlotRelay emission shows the spinner and handles the one slot id that slotIdRelay holds.
      * Errors are mapped in the inner chain, which keeps the outer stream alive.
      */
     private fun deactivateSlaveSlot(): Observable<SmartAccessDetailsRoute> {
 
-        return refreshRelay.flatMap {
+        return deactivateSlaveSlotRelay.flatMap {
             loadingVisibilityRelay.accept(true)
             slotIdRelay.take(1).flatMap { userSlotId ->
                 smartAccessService

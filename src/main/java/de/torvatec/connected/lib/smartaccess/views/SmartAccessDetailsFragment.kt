@@ -616,7 +616,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
             body = getString(R.string.smart_access_deactivate_slave_permission_explanation),
             confirmAction = object : AlertDialogCallback {
                 override fun onPositiveClick() {
-                    viewModel.refresh()
+                    viewModel.confirmDeactivateSlaveSlot()
                 }
 
                 override fun onNegativeClick() {
