@@ -2,6 +2,7 @@ package de.torvatec.connected.lib.telemetry;
 
 import static de.torvatec.connected.lib.navigation_drawer.LoggedInUser.provided;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import de.torvatec.connected.lib.injection.AppComponent;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 import de.torvatec.connected.lib.telemetry.services.TelemetryApiService;
 import de.torvatec.connected.lib.telemetry.services.TelemetryIntentService;
+import de.torvatec.connected.lib.telemetry.storage.LastPhoneLocationStore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -131,5 +133,11 @@ public class TelemetryJobsTest {
         assertEquals(3, eventsSent());
         String sent = backend.state().account("ada@example.org").telemetry().toString();
         assertTrue(sent, sent.contains("22.281") && sent.contains("22.283"));
+    }
+
+    @Test
+    public void noPhoneLocationIsKnownBeforeOneWasStored() throws Exception {
+        LastPhoneLocationStore lastLocation = provided(component, "lastPhoneTelemetryEventStorageProvider");
+        assertNull(lastLocation.getLastLocation());
     }
 }

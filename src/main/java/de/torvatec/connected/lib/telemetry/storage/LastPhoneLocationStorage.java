@@ -31,7 +31,10 @@ public class LastPhoneLocationStorage implements LastPhoneLocationStore {
     @Override
     @Nullable
     public LatLng getLastLocation() {
-        // A LatLng is built from the two stored doubles on every call.
+        // Null until a location was stored; then a LatLng is built from the two stored doubles on every call.
+        if (!storage.contains(LAT_KEY)) {
+            return null;
+        }
         double lastLatitude = storage.getDouble(LAT_KEY);
         double lastLongitude = storage.getDouble(LONG_KEY);
 
