@@ -70,6 +70,9 @@ public class TokenRefresher {
 					try {
 						data.setLength(0);
 						HttpResponse response = httpclient.execute(post);
+						if (response.getStatusLine().getStatusCode() != 200) {
+							break;
+						}
 						BufferedReader in = new BufferedReader(
 								new InputStreamReader(response.getEntity()
 										.getContent()));

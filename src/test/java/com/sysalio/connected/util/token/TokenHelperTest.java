@@ -98,4 +98,12 @@ public class TokenHelperTest {
         assertEquals("disabled", outcomes.poll(10, TimeUnit.SECONDS));
         assertNull(TokenHelper.getAccessToken(context));
     }
+
+    @Test
+    public void aRefusedRefreshGivesNoToken() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(401).setBody("{\"error\":\"invalid_grant\"}"));
+        TokenRefresher refresher = new TokenRefresher();
+        refresher.setRefreshToken("R1");
+        assertNull(refresher.refresh(server.url("/nlp/oauth/token").toString(), "Y2xpZW50OmtleQ=="));
+    }
 }
