@@ -233,6 +233,7 @@ public class GatewayRequestInterceptor implements AuthRequestInterceptor
 			final String bodyString = response.body().string();
 			final MediaType contentType = response.body().contentType();
 			final ResponseBody copy = ResponseBody.create(contentType, bodyString);
+			response = response.newBuilder().body(copy).build();
 
 			final ForcedUpgradeResponse apiError = errorParser.parse(bodyString);
 
@@ -241,8 +242,6 @@ public class GatewayRequestInterceptor implements AuthRequestInterceptor
 			{
 				apiErrorSubject.onNext(apiError);
 			}
-
-			response = response.newBuilder().body(copy).build();
 		}
 		catch(IOException e)
 		{
