@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.velmeto.api.maps.model.LatLng;
 
@@ -24,6 +25,7 @@ import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.injection.AppComponent;
 import de.torvatec.connected.lib.permissions.PermissionsApi;
 import de.torvatec.connected.lib.telemetry.services.TelemetryApiService;
+import de.torvatec.connected.lib.telemetry.models.TelemetryEvent;
 import de.torvatec.connected.lib.telemetry.services.TelemetryIntentService;
 import de.torvatec.connected.lib.telemetry.storage.LastPhoneLocationStore;
 
@@ -139,5 +141,11 @@ public class TelemetryJobsTest {
     public void noPhoneLocationIsKnownBeforeOneWasStored() throws Exception {
         LastPhoneLocationStore lastLocation = provided(component, "lastPhoneTelemetryEventStorageProvider");
         assertNull(lastLocation.getLastLocation());
+    }
+
+    @Test
+    public void aNewEventHoldsItsDefaultDataUnderTheValueKeys() {
+        String event = new Gson().toJson(new TelemetryEvent.TelemetryEventBuilder(1L, 22.28, 114.15).build());
+        assertTrue(event, event.contains("\"Seq_ID\":{\"i64V\":\"0\"}") && event.contains("\"App_Name\":{\"stringV\":\"Connected\"}"));
     }
 }

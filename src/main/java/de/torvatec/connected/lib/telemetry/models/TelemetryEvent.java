@@ -151,6 +151,9 @@ public class TelemetryEvent
       platformName = "Android Connected";
       schemaVersion = 1;
       probes[0] = true;
+      // The value keys of EventSerializer (R.string.i64V and R.string.stringV).
+      seqIdKey = "i64V";
+      valueKey = "stringV";
       eventData = new HashMap();
       appAction = "Location";
       appFunction = "DataCollection";
