@@ -77,6 +77,13 @@ public class VehicleRemoteApiTest {
     }
 
     @Test
+    public void aCarListedWithoutItsVinCanBePutInASet() throws Exception {
+        answer(200, "{\"vehicles\":[{\"model\":\"MINI\"},{\"vin\":\"VIN1\"}]}");
+
+        assertEquals(2, new HashSet<>(api.getVehicleList(BrandCode.MINI).blockingGet()).size());
+    }
+
+    @Test
     public void vehicleStatusSendsThePositionOnlyAsAPair() throws Exception {
         answer(200, "{\"vehicleStatus\":{\"vin\":\"VIN1\",\"position\":{\"status\":\"OK\",\"lat\":48.1,\"lon\":11.5}}}");
         answer(200, "{\"vehicleStatus\":{\"vin\":\"VIN1\"}}");

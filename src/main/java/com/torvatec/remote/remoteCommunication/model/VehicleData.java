@@ -255,8 +255,8 @@ public class VehicleData implements Serializable {
 
     @Override
     public int hashCode() {
-        // The VIN alone, as in equals; a null VIN throws NullPointerException.
-        return this.getVin().hashCode();
+        // The VIN alone, as in equals; a null VIN gives 0.
+        return this.getVin() != null ? this.getVin().hashCode() : 0;
     }
 
     public static enum SmartphoneConnection {
