@@ -8,21 +8,34 @@ import android.widget.TextView;
 
 import de.torvatec.backendstub.BackendStub;
 import de.torvatec.connected.hkmo.ConnectedApplication;
+import de.torvatec.connected.lib.api.RemoteService;
+import de.torvatec.connected.lib.dependency_injection.modules.Remote360Module;
 import de.torvatec.connected.lib.R;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.injection.AppComponent;
 import de.torvatec.connected.lib.navigation_drawer.LoggedInUser;
 import de.torvatec.connected.lib.remote360.cache.FileCache;
 import de.torvatec.connected.lib.remote360.cache.Remote360Direction;
+import de.torvatec.connected.lib.remote360.egomodel.VehicleAddressFormatter;
 import de.torvatec.connected.lib.remote360.view.Remote360Activity;
 import de.torvatec.connected.lib.remote360.view.Remote360DetailsActivity;
 import de.torvatec.connected.lib.remote360.view.Remote360GalleryActivity;
 import de.torvatec.connected.lib.remote360.view.Remote360TransmissionActivity;
 import de.torvatec.connected.lib.vehicle.list.VehicleRepository;
+import de.torvatec.connected.lib.vehicle.model.ConnectedVehicle2;
+
+import com.torvatec.remote.remoteCommunication.remote360.EgoModelVersionControl;
+
+import io.reactivex.Single;
 
 import io.reactivex.observers.TestObserver;
 
 import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Proxy;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -138,6 +151,33 @@ public class Remote3DViewTest {
         refresh.performClick();
         assertTrue(LoggedInUser.idleUntil(() -> capturesOf(captures, vin) == first + 1));
         assertTrue(refreshWord.getText().toString(), LoggedInUser.idleUntil(() -> idle.contentEquals(refreshWord.getText()) && share.isEnabled()));
+    }
+
+    /** A car model whose download failed is asked for again at the next vehicle sync. */
+    @Test
+    public void aFailedCarModelDownloadIsTriedAgain() throws Throwable {
+        LoggedInUser.logIn("view@example.org", "secret123");
+        AppComponent component = AppInjector.get().getAppComponent();
+        VehicleRepository vehicles = LoggedInUser.provided(component, "vehicleServiceProvider");
+        TestObserver<List<ConnectedVehicle2>> loaded = vehicles.fetchVehicles((items, attempt) -> true).firstOrError().test();
+        LoggedInUser.idleUntil(() -> loaded.valueCount() == 1);
+        List<ConnectedVehicle2> cars = loaded.values().get(0);
+        AtomicInteger downloads = new AtomicInteger();
+        String bodyType = cars.get(0).getModelCode().split(" ")[0];
+        // the server lists version 1 of the car's model, whose download fails
+        RemoteService server = (RemoteService) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {RemoteService.class}, (proxy, method, args) -> {
+            if (method.getName().equals("fetchAccountInfo")) {
+                return Single.just(new EgoModelVersionControl("2026-01-01", Collections.singletonMap(bodyType, 1)));
+            }
+            downloads.incrementAndGet();
+            return Single.error(new IOException("connection lost"));
+        });
+        VehicleAddressFormatter models = Remote360Module.createRemote360Cache(server,
+                LoggedInUser.provided(component, "remote360PersistenceManagementProvider"), Remote360Module.createRemote360Logger());
+
+        models.hasAddresses(cars).blockingFirst();
+        models.hasAddresses(cars).blockingFirst();
+        assertEquals(2, downloads.get());
     }
 
     private static int capturesOf(FileCache captures, String vin) {

@@ -113,11 +113,20 @@ public class EgoModelDownloader extends TrackableService implements VehicleAddre
                         toBeUpdated.add(downloadEgoModel(bodyType));
                     }
                 }
-                // Saved once per successful version-file fetch, before the queued downloads have
-                // run.
-                egoModelStore.setListener(egoModelVersionControl);
-                logger.info("EgoModelVersionControl File successfully saved.");
-                return Single.concat(toBeUpdated).toList();
+                return Single.concat(toBeUpdated).toList().doOnSuccess(new Consumer<List<Pair<String, Boolean>>>() {
+                    @Override
+                    public void accept(List<Pair<String, Boolean>> pairs) {
+                        // Saved only once every queued model was downloaded and written, so a
+                        // failed one is downloaded again at the next check.
+                        for (Pair<String, Boolean> pair : pairs) {
+                            if (!pair.getRight()) {
+                                return;
+                            }
+                        }
+                        egoModelStore.setListener(egoModelVersionControl);
+                        logger.info("EgoModelVersionControl File successfully saved.");
+                    }
+                });
             }
         });
 
