@@ -57,7 +57,7 @@ import org.slf4j.LoggerFactory;
  * {@link R.id#vehicle_tab_button_lock}.
  */
 public class RemoteServicesFragment extends Fragment
-        implements TimePickerFragment.TimeSelectedListener, RemoteConfirmationDialog.ConfirmListener, RemoteUnlockWithPinConfirmationDialog.UnlockAbortListener {
+        implements TimePickerFragment.TimeSelectedListener, RemoteConfirmationDialog.ConfirmListener, RemoteUnlockWithPinConfirmationDialog.UnlockConfirmListener {
 
     private static final Logger logger = LoggerFactory.getLogger("console");
 
@@ -323,7 +323,7 @@ public class RemoteServicesFragment extends Fragment
     }
 
     @Override
-    public void onUnlockAborted() {
+    public void onUnlockConfirmed() {
         remoteServices.requestUnlock();
     }
 
@@ -945,7 +945,7 @@ public class RemoteServicesFragment extends Fragment
     }
 
     private void showAuthenticationDialog() {
-        // This fragment receives onUnlockAborted when the PIN dialog is aborted.
+        // This fragment receives onUnlockConfirmed when the PIN or fingerprint is confirmed.
         RemoteUnlockWithPinConfirmationDialog call = RemoteUnlockWithPinConfirmationDialog.newInstance(this);
         call.show(getFragmentManager(), EXTRA_REMOTE_CONFIRM_WITH_AUTHENTICATION_DIALOG_TAG);
     }

@@ -38,7 +38,7 @@ class RemoteUnlockWithPinConfirmationDialog : BottomSheetDialogFragment(), PinLi
 
     private val logger: Logger = LoggerFactory.getLogger("app")
 
-    private lateinit var listener: UnlockAbortListener
+    private lateinit var listener: UnlockConfirmListener
     private lateinit var pinErrorTextView: TextView
     private lateinit var pinCodeRoundView: PinCodeRoundView
     private lateinit var numericKeyboardView: NumericKeyboardView
@@ -55,8 +55,8 @@ class RemoteUnlockWithPinConfirmationDialog : BottomSheetDialogFragment(), PinLi
      * Notified once the unlock has been confirmed by PIN or fingerprint.
      */
 
-    interface UnlockAbortListener {
-        fun onUnlockAborted()
+    interface UnlockConfirmListener {
+        fun onUnlockConfirmed()
     }
 
     /**
@@ -64,7 +64,7 @@ class RemoteUnlockWithPinConfirmationDialog : BottomSheetDialogFragment(), PinLi
      */
     companion object {
         @JvmStatic
-        fun newInstance(listener: UnlockAbortListener): RemoteUnlockWithPinConfirmationDialog {
+        fun newInstance(listener: UnlockConfirmListener): RemoteUnlockWithPinConfirmationDialog {
             val dialog = RemoteUnlockWithPinConfirmationDialog()
             dialog.listener = listener
             return dialog
@@ -172,10 +172,10 @@ class RemoteUnlockWithPinConfirmationDialog : BottomSheetDialogFragment(), PinLi
     }
 
     /**
-     * Reached on success by PIN or fingerprint, despite the listener method's name.
+     * Reached on success by PIN or fingerprint.
      */
     private fun notifyListenerAndDismiss() {
-        listener.onUnlockAborted()
+        listener.onUnlockConfirmed()
         dismiss()
     }
 
