@@ -16,7 +16,7 @@ abstract class BaseSmartAccessDetailsViewModel : SharedSlotViewModel {
 
     protected val deactivateOwnSlotRelay: PublishRelay<Unit> = PublishRelay.create()
     protected val deactivateSlaveSlotRelay: PublishRelay<Unit> = PublishRelay.create()
-    protected val closeRelay: PublishRelay<Unit> = PublishRelay.create()
+    protected val revokeInvitationRelay: PublishRelay<Unit> = PublishRelay.create()
     protected val selectedSlotIdRelay: PublishRelay<String> = PublishRelay.create()
     protected val retryRelay : PublishRelay<Unit> = PublishRelay.create()
     protected val backRelay : PublishRelay<Unit> = PublishRelay.create()
@@ -74,8 +74,8 @@ abstract class BaseSmartAccessDetailsViewModel : SharedSlotViewModel {
         deactivateSlaveSlotRelay.accept(Unit)
     }
 
-    override fun close() {
-        closeRelay.accept(Unit)
+    override fun confirmRevokeInvitation() {
+        revokeInvitationRelay.accept(Unit)
     }
 
     override fun navigateBack() {

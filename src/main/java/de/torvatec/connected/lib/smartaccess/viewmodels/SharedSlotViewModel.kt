@@ -14,7 +14,7 @@ interface SharedSlotViewModel {
 
     fun confirmDeactivateSlaveSlot()
 
-    fun close()
+    fun confirmRevokeInvitation()
 
     fun navigateBack()
 

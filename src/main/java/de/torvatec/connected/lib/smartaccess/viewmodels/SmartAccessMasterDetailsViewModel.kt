@@ -175,7 +175,7 @@ class SmartAccessMasterDetailsViewModel(
      */
     private fun revokeSlaveInvitation(): Observable<SmartAccessDetailsRoute> {
 
-        return closeRelay.flatMap {
+        return revokeInvitationRelay.flatMap {
             loadingVisibilityRelay.accept(true)
             slotIdRelay.take(1).flatMap { userSlotId ->
                 smartAccessService

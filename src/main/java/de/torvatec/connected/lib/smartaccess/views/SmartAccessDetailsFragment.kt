@@ -631,7 +631,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
             body = getString(R.string.smart_access_revoke_invite_explanation),
             confirmAction = object : AlertDialogCallback {
                 override fun onPositiveClick() {
-                    viewModel.close()
+                    viewModel.confirmRevokeInvitation()
                 }
 
                 override fun onNegativeClick() {
