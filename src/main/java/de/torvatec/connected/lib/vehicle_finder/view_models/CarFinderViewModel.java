@@ -25,10 +25,10 @@ public interface CarFinderViewModel extends VehicleMapViewModel, CarCloudView {
     boolean isVehicleSelected();
 
     /**
-     * Stream emitting events related to loading state
-     * @return events related to the loading state.
+     * Stream emitting the vehicle's position
+     * @return the vehicle's positions.
      */
-    Observable<LatLng> getLoadingState();
+    Observable<LatLng> observeVehiclePosition();
 
     /**
      * Stream emitting events related to the state of location permission

@@ -297,7 +297,7 @@ public class VehicleFinderMapViewModel extends GenericVehicleMapViewModel implem
     }
 
     @Override
-    public Observable<LatLng> getLoadingState() {
+    public Observable<LatLng> observeVehiclePosition() {
         return positionSubject.observeOn(schedulers.mainThread2())
                 .filter(new Predicate<LatLng>() {
                     @Override

@@ -455,7 +455,7 @@ public class VehicleFinderMapFragment extends GenericVehicleMapFragment {
                     }
                 }));
 
-        disposables.add(viewModel.getLoadingState()
+        disposables.add(viewModel.observeVehiclePosition()
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
