@@ -7,20 +7,20 @@ import de.torvatec.connected.lib.apis.gateway.models.app_hub.AppHubServiceType;
 import org.jacoco.agent.rt.internal.Offline;
 
 /**
- * Holder pairing a AppHubServiceType with a title and subtitle. All three fields are final and set only
+ * Holder pairing a AppHubServiceType with an image URL and a title. All three fields are final and set only
  * by the constructor.
  */
 public class AppHubServiceModel {
     private static transient boolean[] $jacocoData;
     private final AppHubServiceType gatewayModel;
+    private final String imageUrl;
     private final String title;
-    private final String subtitle;
 
-    public AppHubServiceModel(@NonNull AppHubServiceType gatewayModel, @NonNull String title, @NonNull String subtitle) {
+    public AppHubServiceModel(@NonNull AppHubServiceType gatewayModel, @NonNull String imageUrl, @NonNull String title) {
         boolean[] arrayOfBoolean = $jacocoInit();
         this.gatewayModel = gatewayModel;
+        this.imageUrl = imageUrl;
         this.title = title;
-        this.subtitle = subtitle;
         arrayOfBoolean[0] = true;
     }
 
@@ -33,17 +33,17 @@ public class AppHubServiceModel {
     }
 
     @NonNull
-    public String getTitle() {
+    public String getImageUrl() {
         boolean[] arrayOfBoolean = $jacocoInit();
-        String str = this.title;
+        String str = this.imageUrl;
         arrayOfBoolean[2] = true;
         return str;
     }
 
     @NonNull
-    public String getSubtitle() {
+    public String getTitle() {
         boolean[] arrayOfBoolean = $jacocoInit();
-        String str = this.subtitle;
+        String str = this.title;
         arrayOfBoolean[3] = true;
         return str;
     }

@@ -26,12 +26,12 @@ public class AppServiceViewModel implements AppServiceViewModelContract {
     @NonNull
     @Override
     public String getTitle() {
-        return service.getSubtitle();
+        return service.getTitle();
     }
 
     @NonNull
     @Override
     public String getImageUrl() {
-        return service.getTitle();
+        return service.getImageUrl();
     }
 }
