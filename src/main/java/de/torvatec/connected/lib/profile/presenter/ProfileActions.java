@@ -35,7 +35,7 @@ public interface ProfileActions {
 
     boolean isPinSet();
 
-    String getVin();
+    String getConnectedDriveUrl();
 
     Observable<ProfileDestination> observeNavigation();
 

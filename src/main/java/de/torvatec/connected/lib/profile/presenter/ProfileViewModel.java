@@ -21,7 +21,7 @@ import io.reactivex.Observable;
 public class ProfileViewModel implements ProfileActions {
     private PublishRelay<ProfileDestination> navigationRelay;
     private UserProfile accountInfo;
-    private String vin;
+    private String connectedDriveUrl;
     private Relay<LoginRequest> logoutRelay;
     private EventSender analytics;
     private boolean passwordResetFlow;
@@ -37,7 +37,7 @@ public class ProfileViewModel implements ProfileActions {
      * @param analytics event sender
      * @param passwordResetFlow is in resetPassword flow
      * @param vehiclePinSet is the vehicle pinset
-     * @param vin The vin number of the vehicle
+     * @param connectedDriveUrl the address of the ConnectedDrive website
      */
     public ProfileViewModel(UserProfile userProfile,
                             Relay<LoginRequest> logoutRelay,
@@ -45,7 +45,7 @@ public class ProfileViewModel implements ProfileActions {
                             EventSender analytics,
                             boolean passwordResetFlow,
                             boolean vehiclePinSet,
-                            String vin,
+                            String connectedDriveUrl,
                             VehicleRepository selectedVehicle,
                             boolean preferredDealerEnabled) {
         super();
@@ -58,7 +58,7 @@ public class ProfileViewModel implements ProfileActions {
         this.analytics = analytics;
         this.passwordResetFlow = passwordResetFlow;
         this.pinSet = vehiclePinSet;
-        this.vin = vin;
+        this.connectedDriveUrl = connectedDriveUrl;
         this.selectedVehicle = selectedVehicle;
         this.preferredDealerEnabled = preferredDealerEnabled;
     }
@@ -145,8 +145,8 @@ public class ProfileViewModel implements ProfileActions {
     }
 
     @Override
-    public String getVin() {
-        return vin;
+    public String getConnectedDriveUrl() {
+        return connectedDriveUrl;
     }
 
     @Override

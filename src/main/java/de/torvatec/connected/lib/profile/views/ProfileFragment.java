@@ -266,7 +266,7 @@ public class ProfileFragment extends NavigationDrawerFragment {
                 // When no installed app can open the URL, the router throws instead of returning
                 // an intent, and a snackbar is shown rather than crashing.
                 try {
-                    startActivity(router.viewUrlIntent(profilePresenter.getVin()));
+                    startActivity(router.viewUrlIntent(profilePresenter.getConnectedDriveUrl()));
                 } catch (UnableToHandleIntentException e) {
                     showLinkErrorSnackbar();
                 }
