@@ -99,6 +99,22 @@ public class FeedbackTest {
         assertEquals(sent, npsEvents());
     }
 
+    @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
+    public void theSecondNpsEventCarriesTheTypedCommentToo() throws Exception {
+        int before = npsEvents();
+        FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        LoggedInUser.idleUntil(() -> screen.findViewById(R.id.feedback_segmented_control) != null);
+        ((RadioButton) ((RadioGroup) screen.findViewById(R.id.feedback_segmented_control)).getChildAt(6)).performClick();
+        ((TextView) screen.findViewById(R.id.feedback_edit_text)).setText("Too slow");
+        screen.findViewById(R.id.submit_feedback_button).performClick();
+        LoggedInUser.idleUntil(() -> npsEvents() >= before + 2);
+        int seen = 0;
+        for (TelemetryClient.Event event : TelemetryClient.getInstance().getTrackedEvents()) {
+            if ("npsEvent".equals(event.name) && seen++ >= before) assertEquals("Too slow", event.properties.get("comment"));
+        }
+    }
+
     /** How many dialogs stand open. */
     private static int openDialogs() {
         int open = 0;

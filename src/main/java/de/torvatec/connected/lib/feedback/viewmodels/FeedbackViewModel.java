@@ -87,6 +87,7 @@ public final class FeedbackViewModel implements FeedbackViewModelContract {
         // The rating is saved before any analytics call, so it stays stored even if sending an
         // event throws.
         this.startupStorage.setRecentNpsScore(rating);
+        this.commentRelay.call(comments);
         // The launch count is read once, so both events carry the same count.
         int launchCount = this.startupStorage.getLaunchCount();
         EventSender analyticsSender = this.analyticsSender;
