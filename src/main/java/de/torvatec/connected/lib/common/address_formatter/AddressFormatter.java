@@ -84,10 +84,10 @@ public class AddressFormatter implements AddressFormatting {
     }
 
     private String formatStreetAndCity(Address address) {
-        final String delimiter = "";
+        final String delimiter = ", ";
         return joinNonEmpty(delimiter,
-                            joinNonEmpty(delimiter, address.getThoroughfare(), address.getSubThoroughfare()),
-                            joinNonEmpty(delimiter, address.getPostalCode(), address.getLocality()),
+                            joinNonEmpty(" ", address.getThoroughfare(), address.getSubThoroughfare()),
+                            joinNonEmpty(" ", address.getPostalCode(), address.getLocality()),
                             address.getCountryName());
     }
 
