@@ -99,7 +99,6 @@ public class CompleteProfileFragment extends VehicleMappingFragment {
         // Injection must run before bindContinueButton, which reads both the view model and the
         // subscription holder.
         AppInjector.get().getVehicleMappingComponent().inject(this);
-        bindContinueButton();
     }
 
     @Override
@@ -116,6 +115,7 @@ public class CompleteProfileFragment extends VehicleMappingFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindFormFields();
+        bindContinueButton();
         setupEditorActions();
     }
 
@@ -160,8 +160,8 @@ public class CompleteProfileFragment extends VehicleMappingFragment {
     }
 
     private void bindContinueButton() {
-        // Listens to key events from the host and is set up once per attach, unlike the form
-        // bindings, which are set up per view.
+        // Listens to key events from the host and, like the form bindings, is set up per view,
+        // since onDestroyView clears them all.
         rx.subscriptions.CompositeSubscription compositeSubscription = this.subscriptions;
         rx.subjects.PublishSubject<KeyEvent> keyEvents = getKeyEventsProvider().keyUpEvents();
         // Only let the enter key through while the form is complete.
