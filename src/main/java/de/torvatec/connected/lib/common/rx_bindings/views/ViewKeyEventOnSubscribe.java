@@ -37,6 +37,7 @@ public class ViewKeyEventOnSubscribe implements Observable.OnSubscribe<KeyEvent>
             @Override
             public boolean onKey(View view, int keyCode, KeyEvent keyEvent)
             {
+                if (subscriber.isUnsubscribed()) return false;
                 subscriber.onNext(keyEvent);
                 // Returning false leaves the key event unconsumed, so the view's own key handling
                 // still runs after the event is emitted.
