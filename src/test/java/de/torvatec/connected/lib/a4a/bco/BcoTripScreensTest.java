@@ -154,6 +154,19 @@ public class BcoTripScreensTest {
     }
 
     @Test
+    public void theUpcomingTripsAreShownAgainWhenTheDriverComesBackToThem() throws Exception {
+        enter(23);
+        CarConnectsTest.waitFor(() -> "Office".equals(cell(527, 1)));
+        // leaving the list hides it; coming back lists the trips anew and shows the list (107) again
+        leave(23);
+        CarConnectsTest.waitFor(() -> Boolean.FALSE.equals(property(107, 3)));
+        ui.models.remove(527);
+        enter(23);
+        CarConnectsTest.waitFor(() -> "Office".equals(cell(527, 1)));
+        CarConnectsTest.waitFor(() -> Boolean.TRUE.equals(property(107, 3)));
+    }
+
+    @Test
     public void theLiveTripButtonCarriesItsWordAndOpensTheContactSearchThenTheSharingOptions() throws Exception {
         // the live trip button (87) shows its word, a text of the app's, and opens the contact search (13)
         CarConnectsTest.waitFor(() -> textId(492) == 232);

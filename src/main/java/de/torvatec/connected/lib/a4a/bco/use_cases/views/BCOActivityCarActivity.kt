@@ -19,6 +19,7 @@ import de.torvatec.connected.lib.common.kotlin_extensions.a4a.execOnCarThread
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.hide
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.setItemClickHandler
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.setItemSelectedHandler
+import de.torvatec.connected.lib.common.kotlin_extensions.a4a.show
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.startActivity
 import de.torvatec.connected.lib.common.kotlin_extensions.a4a.updateRow
 import de.torvatec.connected.lib.di.AppInjector
@@ -200,6 +201,8 @@ class BCOActivityCarActivity : BCOCarActivity() {
                         // setAdapter on the line above has just attached this adapter, so the
                         // lookup here does not throw.
                         refreshAdapterItems(getTripsWidgetCustomListAdapter(), trips)
+                        // Shown again here, as onStop and the no-trips event hide the list.
+                        tripWidget.show()
                     }
                     // The handlers capture this trips list. Positions they receive are checked
                     // against its size, not against any later list.
