@@ -177,6 +177,9 @@ public class BcoPopupAndCallTest {
 
         // the popup (19) offers start guidance, which starts the car's navigation to the trip's destination
         show(19);
+        // its trip row (480) carries the trip's name, address and arrival time
+        CarConnectsTest.waitFor(() -> table(480) != null && "Office".equals(table(480)[0][1]) && "Main St 1".equals(table(480)[0][2])
+                && String.valueOf(table(480)[0][4]).matches(".*\\d.*"));
         CarConnectsTest.waitFor(() -> Boolean.TRUE.equals(property(79, 1)));
         car.raiseAction(A4A, 675, Collections.emptyMap());
         CarConnectsTest.waitFor(() -> "geo:48.100000,11.500000?q=Office".equals(ui.models.get(401)));
