@@ -193,7 +193,7 @@ public class FindMateFacade extends FindMateServiceBindable implements FindMateS
     }
 
     @Override
-    public Observable<TagAlarmEvent> fetchTagInfo(@NonNull String tagId) {
+    public Observable<TagAlarmEvent> startTagAlarm(@NonNull String tagId) {
         final String identifier = tagId;
         // Sent when the Observable is built, not on subscribe. It fires once per call, even if the
         // result is never subscribed or is subscribed several times.
@@ -253,11 +253,11 @@ public class FindMateFacade extends FindMateServiceBindable implements FindMateS
     }
 
     @Override
-    public Observable<TagAlarmEvent> fetchTagState(@NonNull String tagId) {
+    public Observable<TagAlarmEvent> stopTagAlarm(@NonNull String tagId) {
         final String identifier = tagId;
         return Observable.create(new ObservableOnSubscribe<TagAlarmEvent>() {
             @Override public void subscribe(final ObservableEmitter<TagAlarmEvent> emitter) throws Exception {
-                // Mirrors fetchTagInfo for stopping. Success arrives on getDeregistrations, failure
+                // Mirrors startTagAlarm for stopping. Success arrives on getDeregistrations, failure
                 // as FindMateTagAlarmStoppedException for this tag.
                 stateProvider.stopTagAlarm(identifier);
                 final CompositeDisposable subscriptions = new CompositeDisposable();

@@ -37,20 +37,20 @@ public interface FindMateService {
     void observeServiceReady();
 
     /**
-     * Fetches state information to the tag with the given tag id.
+     * Starts the alarm of the tag with the given tag id, so that it rings.
      *
-     * @param tagId Tag id of the tag to be fetches information to.
-     * @return observable with the tag info.
+     * @param tagId Tag id of the tag to ring.
+     * @return observable with the tag's alarm-started event.
      */
-    Observable<TagAlarmEvent> fetchTagInfo(@NonNull String tagId);
+    Observable<TagAlarmEvent> startTagAlarm(@NonNull String tagId);
 
     /**
-     * Fetches information to the tag with the given tag id.
+     * Stops the alarm of the tag with the given tag id.
      *
-     * @param tagId Tag id of the tag to be fetches information to.
-     * @return observable with the tag state.
+     * @param tagId Tag id of the tag to stop ringing.
+     * @return observable with the tag's alarm-stopped event.
      */
-    Observable<TagAlarmEvent> fetchTagState(@NonNull String tagId);
+    Observable<TagAlarmEvent> stopTagAlarm(@NonNull String tagId);
 
     /**
      * Converts a coordinate in an address.

@@ -153,7 +153,7 @@ public class FindMateMapViewModel extends FindMateFacadeBaseViewModel implements
         }
         final String tagId = tag.getTagId();
         Observable<?> command = tag.isAlarmTriggered()
-                ? baseFindMateFacade.fetchTagState(tagId) : baseFindMateFacade.fetchTagInfo(tagId);
+                ? baseFindMateFacade.stopTagAlarm(tagId) : baseFindMateFacade.startTagAlarm(tagId);
         disposables.add(command.subscribeOn(schedulerProvider.io2())
                 .observeOn(schedulerProvider.mainThread2())
                 .subscribe(event -> LOG.debug("Find Mate alarm command done for " + tagId),

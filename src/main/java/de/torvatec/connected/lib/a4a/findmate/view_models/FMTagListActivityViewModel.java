@@ -389,7 +389,7 @@ public class FMTagListActivityViewModel extends FindMateFacadeBaseViewModel impl
     }
 
     private void startAlarmForTag(@NonNull final FindMateTag tag) {
-        compositeDisposable.add(baseFindMateFacade.fetchTagInfo(tag.getTagId())
+        compositeDisposable.add(baseFindMateFacade.startTagAlarm(tag.getTagId())
                 .subscribe(new Consumer<TagAlarmEvent>() {
                     @Override
                     public void accept(TagAlarmEvent event) {
@@ -407,7 +407,7 @@ public class FMTagListActivityViewModel extends FindMateFacadeBaseViewModel impl
     }
 
     private void stopAlarmForTag(@NonNull final FindMateTag tag) {
-        compositeDisposable.add(baseFindMateFacade.fetchTagState(tag.getTagId())
+        compositeDisposable.add(baseFindMateFacade.stopTagAlarm(tag.getTagId())
                 .subscribe(new Consumer<TagAlarmEvent>() {
                     @Override
                     public void accept(TagAlarmEvent event) {
