@@ -30,7 +30,7 @@ public interface TagRepository {
 
     public boolean isTagTracked(String tagId);
 
-    public boolean removeTag(FindMateTag tag);
+    public boolean clearLowBatteryFlag(FindMateTag tag);
 
     public void ringTag(String tagId);
 

@@ -225,7 +225,7 @@ public class FindMateTagManager implements TagRepository {
     }
 
     @Override
-    public boolean removeTag(FindMateTag tag) {
+    public boolean clearLowBatteryFlag(FindMateTag tag) {
         // Returns true only when the tag was flagged and has now been removed from the flagged
         // set.
         return !flaggedTags.isEmpty() && flaggedTags.remove(tag);

@@ -92,7 +92,7 @@ public class FindMateMapViewModel extends FindMateFacadeBaseViewModel implements
             return;
         }
         // Shown once per low battery report: the repository forgets the flag when asked.
-        if (tagRepository.removeTag(tag)) {
+        if (tagRepository.clearLowBatteryFlag(tag)) {
             routeSubject.accept(Route.SHOW_LOW_BATTERY_ALERT);
         }
         if (tag.getConnectionState() == FindMateTag.ConnectionState.PAIRED_TO_OTHER_PHONE) {
@@ -213,7 +213,7 @@ public class FindMateMapViewModel extends FindMateFacadeBaseViewModel implements
                 break;
             case BATTERY_STATE_CHANGED:
                 tagItem.setState(changedTag.getBatteryState());
-                if (tagRepository.removeTag(changedTag)) {
+                if (tagRepository.clearLowBatteryFlag(changedTag)) {
                     routeSubject.accept(Route.SHOW_LOW_BATTERY_ALERT);
                 }
                 break;
