@@ -176,7 +176,7 @@ public class BleServiceClient {
 		}
 	}
 
-	public boolean isDeviceConnected(String address) {
+	public boolean reconnectDevice(String address) {
 		return (service != null) ? service.reconnectToTag2(address) : false;
 	}
 

@@ -55,7 +55,7 @@ public class TagConnectionImpl implements TagConnection {
     public void connectTag(String tagAddress) {
         BleServiceClient client = client();
         if (client != null) {
-            client.isDeviceConnected(tagAddress);
+            client.reconnectDevice(tagAddress);
         }
     }
 
