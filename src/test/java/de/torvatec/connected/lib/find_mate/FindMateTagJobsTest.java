@@ -21,7 +21,10 @@ import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -222,6 +225,29 @@ public class FindMateTagJobsTest {
         assertEquals("Gym bag", tag.getName());
         assertEquals(!finder, tag.isSmartphoneFinder());
         assertEquals(new com.velmeto.api.maps.model.LatLng(22.28, 114.16), tag.getLocation());
+    }
+
+    @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
+    public void takingATagPictureHandsTheCameraAContentUriSinceAFileUriEndsTheApp() throws Exception {
+        Application app = userInCentralWithAMapsApp();
+        lostTagShownOnTheMap(app);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        LoggedInUser.install(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), "com.example.camera");
+        FindMateTagSettingsActivity screen = Robolectric.buildActivity(FindMateTagSettingsActivity.class,
+                FindMateTagSettingsActivity.createIntent(app, TAG, "Settings")).setup().get();
+        LoggedInUser.idleUntil(() -> screen.findViewById(R.id.find_mate_settings_custom_icon_fab) != null);
+        Fragment settings = screen.getSupportFragmentManager().findFragmentByTag("SETTINGS_FRAGMENT");
+
+        LoggedInUser.tap(screen.findViewById(R.id.find_mate_settings_custom_icon_fab));
+        LoggedInUser.idleUntil(() -> settings.getChildFragmentManager().findFragmentByTag("PICTURE_PICKER") != null);
+        LoggedInUser.tap(((DialogFragment) settings.getChildFragmentManager().findFragmentByTag("PICTURE_PICKER"))
+                .getDialog().findViewById(R.id.findmate_take_new_photo_textview));
+
+        Intent camera = shadowOf(app).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        // Android 7 and later end an app whose intent hands another app a file: URI.
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
     }
 
     @Test

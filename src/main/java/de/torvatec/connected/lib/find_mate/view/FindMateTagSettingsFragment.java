@@ -33,6 +33,7 @@ import de.torvatec.connected.lib.common.alert.AlertDialogCallback;
 import de.torvatec.connected.lib.common.alert.AlertDialogFactory;
 import de.torvatec.connected.lib.common.alert.AlertDialogUtils;
 import de.torvatec.connected.lib.common.transformation.CircleTransformation;
+import de.torvatec.connected.lib.common.utils.DocumentUriUtils;
 import de.torvatec.connected.lib.di.AppInjector;
 import de.torvatec.connected.lib.find_mate.api.FindMateTag;
 import de.torvatec.connected.lib.find_mate.api.FindMateType;
@@ -348,7 +349,7 @@ public class FindMateTagSettingsFragment extends Fragment {
     private void startCamera(File file) {
         cameraFile = file;
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, DocumentUriUtils.getFileUri(getContext(), file));
         if (intent.resolveActivity(getActivity().getPackageManager()) == null) {
             LOG.error("No camera app to take the tag picture");
             return;
