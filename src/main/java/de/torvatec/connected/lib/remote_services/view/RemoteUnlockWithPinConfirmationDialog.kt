@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.support.design.widget.BottomSheetBehavior
 import android.support.design.widget.BottomSheetDialog
 import android.support.design.widget.BottomSheetDialogFragment
+import android.support.v4.app.Fragment
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -60,13 +61,16 @@ class RemoteUnlockWithPinConfirmationDialog : BottomSheetDialogFragment(), PinLi
     }
 
     /**
-     * The listener is only set here, so the dialog must be created through newInstance.
+     * The listener is set here, so the dialog must be created through newInstance. A listener
+     * that is a fragment is also kept as the target fragment, which onAttach reads back after the
+     * system recreates the dialog.
      */
     companion object {
         @JvmStatic
         fun newInstance(listener: UnlockConfirmListener): RemoteUnlockWithPinConfirmationDialog {
             val dialog = RemoteUnlockWithPinConfirmationDialog()
             dialog.listener = listener
+            dialog.setTargetFragment(listener as? Fragment, 0)
             return dialog
         }
     }
@@ -77,6 +81,7 @@ class RemoteUnlockWithPinConfirmationDialog : BottomSheetDialogFragment(), PinLi
      */
     override fun onAttach(context: Context?) {
         super.onAttach(context)
+        (targetFragment as? UnlockConfirmListener)?.let { listener = it }
         AppInjector.get()
             .createRemoteUnlockWithPinComponent()
             .inject(this)

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -22,6 +25,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -126,6 +131,38 @@ public class RemoteServicesFragmentTest {
         }
         assertOnScreen(screen, screen.findViewById(R.id.cancel_remote_action_button));
         assertEquals("blank under the keyboard", ((View) keyboard.getParent()).getHeight(), keyboard.getBottom());
+        for (char digit : pin.toCharArray()) {
+            LoggedInUser.tap(keyboard.findViewWithTag(PinInfo.values()[digit - '0']));
+        }
+
+        assertTrue(LoggedInUser.idleUntil(() -> LoggedInUser.get(backend, "webapi/v1/user/vehicles/" + vin + "/serviceExecutionHistory").toString().contains("{\"serviceType\":\"DOOR_UNLOCK\",\"status\":\"EXECUTED\"")));
+    }
+
+    @Test
+    @Config(qualifiers = LoggedInUser.PHONE)
+    public void unlockConfirmedAfterTheScreenTurnedUnlocksTheCar() throws Exception {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar);
+        controller.setup().get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, RemoteServicesFragment.newInstance(false), "remote").commitNow();
+        RemoteServicesFragment fragment = (RemoteServicesFragment) controller.get().getSupportFragmentManager().findFragmentByTag("remote");
+        fragment.setUserVisibleHint(true);
+        assertTrue(LoggedInUser.idleUntil(() -> fragment.getView().findViewById(R.id.remote_unlock_button).isEnabled()));
+        fragment.getView().findViewById(R.id.remote_unlock_button).performClick();
+        assertTrue(LoggedInUser.idleUntil(() -> fragment.getFragmentManager().findFragmentByTag("extraRemoteConfirmationWithAuthenticationDialogTag") != null));
+
+        // The screen turns: the system saves the screen and builds it anew from what it saved, the PIN dialog with it.
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved).pause().stop().destroy();
+        ActivityController<FragmentActivity> turned = Robolectric.buildActivity(FragmentActivity.class);
+        turned.get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar);
+        FragmentManager screen = turned.setup(saved).get().getSupportFragmentManager();
+        RemoteUnlockWithPinConfirmationDialog pinDialog = (RemoteUnlockWithPinConfirmationDialog)
+                screen.findFragmentByTag("extraRemoteConfirmationWithAuthenticationDialogTag");
+        String pin = "1357924680".substring(0, pinDialog.getViewModel().getState());
+        PinStorage pins = LoggedInUser.provided(AppInjector.get().getAppComponent(), "pinStorageProvider");
+        pins.setPassword(pin);
+        View keyboard = pinDialog.getDialog().findViewById(R.id.pin_code_keyboard_view);
         for (char digit : pin.toCharArray()) {
             LoggedInUser.tap(keyboard.findViewWithTag(PinInfo.values()[digit - '0']));
         }
