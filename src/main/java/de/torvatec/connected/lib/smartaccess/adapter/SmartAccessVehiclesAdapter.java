@@ -185,7 +185,7 @@ public final class SmartAccessVehiclesAdapter extends RecyclerView.Adapter<Smart
             // Only the PRO package rewrites the card text. Any other type only logs at debug
             // level.
             if (Intrinsics.areEqual(vehicle.getServicePackageType(), SmartAccessVehicle.ServicePackageType.PRO)) {
-                cardText.setText(stringProvider.getInfoAction(vehicle));
+                cardText.setText(stringProvider.getInfoText(vehicle.getServicePackageType()));
             } else {
                 logger.debug("Tried to set Service Package PRO details but Service Package type is BASIC");
             }

@@ -204,6 +204,17 @@ public class SmartAccessScreensTest {
     }
 
     @Test
+    public void ownKeyWithTheProPackageShowsThePackageOnItsCard() throws Exception {
+        allowSecureElementFromTheOverview();
+        SmartAccessOverviewFragment overview = LoggedInUser.show(SmartAccessOverviewFragment.newInstance());
+        RecyclerView myKeys = overview.getView().findViewById(R.id.smart_access_overview_my_digital_keys_recycler_view);
+        assertTrue(LoggedInUser.idleUntil(() -> myKeys.getAdapter().getItemCount() == 1));
+        View row = LoggedInUser.laidOut(myKeys).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(overview.getString(R.string.smart_access_service_package_pro),
+                ((TextView) row.findViewById(R.id.smart_access_vehicle_card_text)).getText().toString());
+    }
+
+    @Test
     public void invitingAFriendCreatesTheFriendsSlot() throws Exception {
         SmartAccessInvitationActivity screen = Robolectric.buildActivity(SmartAccessInvitationActivity.class,
                 SmartAccessInvitationActivityKt.createIntent(RuntimeEnvironment.getApplication(), vin)).setup().get();
