@@ -18,7 +18,7 @@ abstract class BaseSmartAccessDetailsViewModel : SharedSlotViewModel {
     protected val deactivateSlaveSlotRelay: PublishRelay<Unit> = PublishRelay.create()
     protected val revokeInvitationRelay: PublishRelay<Unit> = PublishRelay.create()
     protected val selectedSlotIdRelay: PublishRelay<String> = PublishRelay.create()
-    protected val retryRelay : PublishRelay<Unit> = PublishRelay.create()
+    protected val inviteFriendRelay : PublishRelay<Unit> = PublishRelay.create()
     protected val backRelay : PublishRelay<Unit> = PublishRelay.create()
     /**
      * Errors travel as ordinary items because relays cannot terminate. A load failure therefore
@@ -82,8 +82,8 @@ abstract class BaseSmartAccessDetailsViewModel : SharedSlotViewModel {
         backRelay.accept(Unit)
     }
 
-    override fun retry() {
-        retryRelay.accept(Unit)
+    override fun openInviteFriend() {
+        inviteFriendRelay.accept(Unit)
     }
 
     override fun requestDeactivateOwnSlot() {

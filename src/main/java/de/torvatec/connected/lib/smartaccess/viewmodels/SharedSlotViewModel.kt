@@ -18,7 +18,7 @@ interface SharedSlotViewModel {
 
     fun navigateBack()
 
-    fun retry()
+    fun openInviteFriend()
 
     fun requestDeactivateOwnSlot()
 

@@ -198,7 +198,7 @@ class SmartAccessMasterDetailsViewModel(
 
     private fun inviteFriend(): Observable<SmartAccessDetailsRoute> {
         // Every invite request emits a new route for the same vin.
-        return retryRelay.map {
+        return inviteFriendRelay.map {
             InviteFriendScreenRoute(vin)
         }
     }

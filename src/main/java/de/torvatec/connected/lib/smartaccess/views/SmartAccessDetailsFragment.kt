@@ -506,7 +506,7 @@ class SmartAccessDetailsFragment : Fragment(), AllowPermissionListener {
             requireView().findViewById<Button>(R.id.smart_access_details_invite_friend_button)!!
                     .visibility = View.VISIBLE
             requireView().findViewById<Button>(R.id.smart_access_details_invite_friend_button)!!.setOnClickListener {
-                viewModel.retry()
+                viewModel.openInviteFriend()
             }
         } else {
             requireView().findViewById<Button>(R.id.smart_access_details_invite_friend_button)!!
