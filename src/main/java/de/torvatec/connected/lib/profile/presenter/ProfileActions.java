@@ -33,7 +33,7 @@ public interface ProfileActions {
 
     Observable<PreferredDealerResponse> observePreferredDealer();
 
-    boolean isPinSet();
+    boolean isConnectedPortalShown();
 
     String getConnectedDriveUrl();
 

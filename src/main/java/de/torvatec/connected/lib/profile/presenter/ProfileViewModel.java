@@ -25,7 +25,7 @@ public class ProfileViewModel implements ProfileActions {
     private Relay<LoginRequest> logoutRelay;
     private EventSender analytics;
     private boolean passwordResetFlow;
-    private boolean pinSet;
+    private boolean connectedPortalShown;
     private boolean preferredDealerEnabled;
     private PreferredDealerServiceApi preferredDealerSource;
     private VehicleRepository selectedVehicle;
@@ -36,7 +36,7 @@ public class ProfileViewModel implements ProfileActions {
      * @param logoutRelay logout relay
      * @param analytics event sender
      * @param passwordResetFlow is in resetPassword flow
-     * @param vehiclePinSet is the vehicle pinset
+     * @param showConnectedPortal whether the profile shows the ConnectedDrive portal section
      * @param connectedDriveUrl the address of the ConnectedDrive website
      */
     public ProfileViewModel(UserProfile userProfile,
@@ -44,7 +44,7 @@ public class ProfileViewModel implements ProfileActions {
                             PreferredDealerServiceApi preferredDealerSource,
                             EventSender analytics,
                             boolean passwordResetFlow,
-                            boolean vehiclePinSet,
+                            boolean showConnectedPortal,
                             String connectedDriveUrl,
                             VehicleRepository selectedVehicle,
                             boolean preferredDealerEnabled) {
@@ -57,7 +57,7 @@ public class ProfileViewModel implements ProfileActions {
         this.logoutRelay = logoutRelay;
         this.analytics = analytics;
         this.passwordResetFlow = passwordResetFlow;
-        this.pinSet = vehiclePinSet;
+        this.connectedPortalShown = showConnectedPortal;
         this.connectedDriveUrl = connectedDriveUrl;
         this.selectedVehicle = selectedVehicle;
         this.preferredDealerEnabled = preferredDealerEnabled;
@@ -139,9 +139,9 @@ public class ProfileViewModel implements ProfileActions {
 
 
     @Override
-    public boolean isPinSet() {
+    public boolean isConnectedPortalShown() {
         // The values below are fixed at construction and never change for this instance.
-        return pinSet;
+        return connectedPortalShown;
     }
 
     @Override

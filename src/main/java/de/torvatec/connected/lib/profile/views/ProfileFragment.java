@@ -235,7 +235,7 @@ public class ProfileFragment extends NavigationDrawerFragment {
 
         // This only ever makes the portal section visible. When the feature is off, the section
         // keeps whatever visibility the layout gives it.
-        if (!profilePresenter.isPinSet()) {
+        if (!profilePresenter.isConnectedPortalShown()) {
             return;
         }
 
