@@ -16,7 +16,7 @@ public interface TsmClient {
 
     void start();
 
-    boolean isConnected();
+    boolean isEnabled();
 
     io.reactivex.Completable resetSession();
 

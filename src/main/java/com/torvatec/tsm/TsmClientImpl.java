@@ -55,7 +55,7 @@ public final class TsmClientImpl implements TsmClient {
     }
 
     @Override
-    public boolean isConnected() {
+    public boolean isEnabled() {
         return this.component.isEnabled();
     }
 

@@ -67,7 +67,7 @@ public class TsmClientImplTest {
     public void startInitializesTheAgentUntilTheSecureElementIsReady() {
         TsmClient client = startedClient();
 
-        assertTrue(client.isConnected());
+        assertTrue(client.isEnabled());
         assertTrue(client.resetSession().blockingAwait(5, TimeUnit.SECONDS));
     }
 

@@ -175,8 +175,8 @@ public final class SecureElementProxy implements SecureElementService {
 
    @Override
    public boolean isSupported() {
-      // Support is taken from the communicator's connection state, so it can change at runtime.
-      return this.secureElementCommunicator.isConnected();
+      // Support is whether the Open Mobile API is on the device, fixed when the communicator is built.
+      return this.secureElementCommunicator.isEnabled();
    }
 
    @Override
