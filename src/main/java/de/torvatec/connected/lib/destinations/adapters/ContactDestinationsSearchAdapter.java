@@ -86,7 +86,7 @@ public final class ContactDestinationsSearchAdapter
         }
 
         void onContactSearchCardViewClicked() {
-            viewModel.removeDestination(item);
+            viewModel.showDestinationDetails(item);
         }
 
         void onGoNowClicked() {

@@ -222,7 +222,7 @@ public class ContactDestinationsSearchViewModel implements DestinationListHost {
     }
 
     @Override
-    public void removeDestination(final ContactSearchItem item) {
+    public void showDestinationDetails(final ContactSearchItem item) {
         tracker.sendEvent(AnalyticsEvent.CONTACT_SEARCH_RESULT_SELECTED, new Pair<>(AnalyticsKey2.LABEL, item.getAddressLabel()));
         disposables.add(resolveContactAddress(item).subscribe(new Consumer<Destination>() {
             @Override

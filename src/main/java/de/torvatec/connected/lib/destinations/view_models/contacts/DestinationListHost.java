@@ -23,7 +23,7 @@ public interface DestinationListHost extends ComponentLifecycle, CarCloudNavigat
     Observable<Destination> observeCurrentDestination();
     Observable<LoadingState> observeTiles();
     Observable<ContactSearchStatus> observeResults();
-    void removeDestination(ContactSearchItem destination);
+    void showDestinationDetails(ContactSearchItem destination);
     void setDestinationName(String s);
 
     Observable<ContactSearchItem> observeSelectedItem();
