@@ -154,7 +154,7 @@ public class AppLockManager<T extends AppLockActivity> implements ActivityLifecy
      * Records the last PIN entry as successful, which lets a start within the timeout skip the
      * lock screen.
      */
-    public void markLocked() {
+    public void markPinEntered() {
         boolean[] $jacocoInit = $jacocoInit();
         this.pinStorage.setPinWasSuccessful(true);
         $jacocoInit[25] = true;
@@ -251,7 +251,7 @@ public class AppLockManager<T extends AppLockActivity> implements ActivityLifecy
             } else {
                 $jacocoInit[46] = true;
             }
-            // Clearing the flag keeps every start within the timeout locking until markLocked
+            // Clearing the flag keeps every start within the timeout locking until markPinEntered
             // records a successful entry.
             this.pinStorage.setPinWasSuccessful(false);
             $jacocoInit[53] = true;

@@ -73,7 +73,7 @@ public class FingerprintController extends FingerprintManager.AuthenticationCall
     @Override
     public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
         if (pinManager != null) {
-            pinManager.markLocked();
+            pinManager.markPinEntered();
         }
         listener.onFingerprintAuthenticated();
     }

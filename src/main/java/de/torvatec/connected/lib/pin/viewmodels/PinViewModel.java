@@ -297,7 +297,7 @@ public class PinViewModel implements PinViewModelContract {
                                                           case UNLOCK_PIN:
                                                               if (pinManager.checkPin(pinEntry)) {
                                                                   failedAttempts = 0;
-                                                                  pinManager.markLocked();
+                                                                  pinManager.markPinEntered();
                                                                   // The entry is not cleared here. It stays full, so
                                                                   // later key presses are ignored.
                                                                   stateSubject.accept(PinState.SUCCESS);
@@ -321,7 +321,7 @@ public class PinViewModel implements PinViewModelContract {
                                                                   failedAttempts = 0;
                                                                   // The PIN is saved before it is marked verified.
                                                                   pinManager.onPinEntered(pinEntry);
-                                                                  pinManager.markLocked();
+                                                                  pinManager.markPinEntered();
                                                                   stateSubject.accept(PinState.SUCCESS);
                                                               } else {
                                                                   confirmedPin = "";
