@@ -79,7 +79,7 @@ public class RhmiEventDispatcher {
                 OnRequestDataListener listener = mRequestDataListeners.get(componentId);
                 CarWidget list = widgetManager == null ? null : widgetManager.findWidgetById(componentId);
                 if (listener != null && list != null) {
-                    int start = HmiHelper.convertPrimitiveToInteger(args.get(RhmiParameterType.ACTION_PARAM_LISTINDEX.toByte()));
+                    int start = HmiHelper.convertPrimitiveToInteger(args.get(RhmiParameterType.HMIEVENT_PARAM_LISTINDEX.toByte()));
                     int count = HmiHelper.convertPrimitiveToInteger(value);
                     listener.onRequestData(list, start, count);
                 }

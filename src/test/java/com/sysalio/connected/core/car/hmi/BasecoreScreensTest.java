@@ -24,6 +24,8 @@ import android.os.Process;
 import com.sysalio.connected.car.internal.remoting.gen.CarCoreSender;
 import com.sysalio.connected.core.car.BaseCoreApplication;
 import com.sysalio.connected.core.services.security.CarSecurityService;
+import com.sysalio.connected.internal.ui.RhmiEventDispatcher;
+import com.sysalio.connected.internal.ui.Services;
 import com.sysalio.connected.ui.util.IOHelper;
 import com.sysalio.connected.util.app.ConnectedAppHelper;
 
@@ -32,8 +34,10 @@ import de.torvatec.idrive.BMWRemoting;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -229,6 +233,28 @@ public class BasecoreScreensTest {
         HeadUnit.RhmiApp ui = car.getRhmiApp(ID);
         assertEquals(11, ui.eventArgs.get(6).get((byte) 0));
         assertEquals(Arrays.asList("onCreate L", "onClick L:0:1"), sent);
+    }
+
+    @Test
+    public void aListAsksForRowsFromTheStartIndexThatTheCarGives() throws Exception {
+        onCarThread(() -> car.raiseHmiEvent(ID, 16, 1, Collections.singletonMap((byte) 0, true)));
+        onCarThread(() -> { });
+        assertTrue(sent.contains("onCreate L"));
+        List<String> asked = new CopyOnWriteArrayList<>();
+        ((RhmiEventDispatcher) Services.getInstance(ID, "RhmiEventDispatcher")).addOnRequestDataListener(0x52,
+                (list, start, count) -> asked.add(start + "+" + count));
+
+        // the car's first list asks for three rows from the sixth (request data: count, list index)
+        Map<Byte, Object> request = new HashMap<>();
+        request.put((byte) 0, 3);
+        request.put((byte) 41, 5);
+        onCarThread(() -> car.raiseHmiEvent(ID, 0x52, 2, request));
+        long end = System.currentTimeMillis() + 10000;
+        while (asked.isEmpty() && System.currentTimeMillis() < end) {
+            onCarThread(() -> { });
+            Thread.sleep(10);
+        }
+        assertEquals(Collections.singletonList("5+3"), asked);
     }
 
     @Test
