@@ -15,6 +15,7 @@ import com.sysalio.connected.internal.util.Logger;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InterruptedIOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
 
@@ -160,8 +161,10 @@ public class BclConnection {
 	private int mAttempts;
 	private long mStartTime;
 	private int mMaxAttempts;
-	private boolean mCheckAvailabilityRunning;
+	private volatile boolean mCheckAvailabilityRunning;
 	private boolean mFastFollowerDetected;
+	private Thread mCheckReader;
+	private Packet mCheckPacket;
 
 	/**
 	 * Service mode.
@@ -528,8 +531,9 @@ public class BclConnection {
 			
 			sLogger.d("Cancel the thread %d", thread.getId());
 			// The reader only sees this flag between reads, so one blocked in readPacket keeps
-			// reading.
+			// reading; the packet it reads then is the link's, which the next readPacket returns.
 			mCheckAvailabilityRunning = false; 
+			mCheckReader = thread;
 			
 			if (mFastFollowerDetected) {			
 				sLogger.w("checkServerAvailability: Fast Follower situation was detected." 
@@ -575,6 +579,10 @@ public class BclConnection {
 				mAttempts++;
 				sLogger.d("Read attempt nr %d", mAttempts);
 				readPacket(p);
+				if (!mCheckAvailabilityRunning) {
+					mCheckPacket = p;
+					break;
+				}
 				sLogger.i("readAndCheckPacket(mCommand=%s, src=%s, dest=%s)", p.mCommand, srcPort, destPort );
 				if (p.mCommand == Command.CLOSE) {
 					mFastFollowerDetected = true;
@@ -885,6 +893,26 @@ public class BclConnection {
 	 * @throws IOException
 	 */
 	public void readPacket(Packet p) throws IOException {
+		Thread checkReader = mCheckReader;
+		if (checkReader != null && checkReader != Thread.currentThread()) {
+			// the server check's reader may still be reading from the stream: its packet comes first
+			try {
+				checkReader.join();
+			} catch (InterruptedException e) {
+				throw new InterruptedIOException("interrupted while the server check reads");
+			}
+			mCheckReader = null;
+			Packet late = mCheckPacket;
+			mCheckPacket = null;
+			if (late != null) {
+				p.mCommand = late.mCommand;
+				p.mSrcPort = late.mSrcPort;
+				p.mDestPort = late.mDestPort;
+				p.mDataLen = late.mDataLen;
+				p.mData = late.mData;
+				return;
+			}
+		}
 		int readsize = 0;
 		byte[] header = new byte[8];
 		readsize = internalread(header, 8);

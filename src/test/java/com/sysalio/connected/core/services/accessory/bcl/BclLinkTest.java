@@ -24,6 +24,7 @@ import java.io.PipedOutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.ByteBuffer;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The BCL link between the phone and the head unit. The test plays the head unit: it writes the
@@ -264,6 +266,37 @@ public class BclLinkTest {
                 }
                 Thread.sleep(50);
             }
+        }
+    }
+
+    @Test(timeout = 20000)
+    public void aPacketThatComesAfterTheServerCheckReachesTheLinksReader() throws Exception {
+        try (ServerSocket server = new ServerSocket(0);
+                Socket carSide = new Socket("127.0.0.1", server.getLocalPort());
+                Socket phoneSide = server.accept()) {
+            BclConnection connection = new BclConnection(context, phoneSide.getInputStream(),
+                    new ByteArrayOutputStream(), "normal", "bmw", 1024);
+            Intent check = new Intent().putExtra("EXTRA_FAST_FOLLOWER_CHECK", true)
+                    .putExtra("EXTRA_FAST_FOLLOWER_MAX_DURATION", 1000);
+            Thread checking = new Thread(() -> connection.checkServerAvailability((short) 4004, (short) 4004, check));
+            checking.start();
+            // the head unit's remoting is up: it answers the check's OPEN with nothing, and the check's time runs out
+            Thread.sleep(300);
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            checking.join();
+
+            // the head unit then sends two packets, which the link reads in turn
+            OutputStream car = carSide.getOutputStream();
+            car.write(carPacket(Command.DATA, 10, 4004, "first".getBytes("UTF-8")));
+            car.flush();
+            Thread.sleep(300);
+            car.write(carPacket(Command.DATA, 10, 4004, "second".getBytes("UTF-8")));
+            car.flush();
+            Packet packet = new Packet();
+            connection.readPacket(packet);
+            assertEquals("first", new String(packet.mData, 0, packet.mDataLen, "UTF-8"));
+            connection.readPacket(packet);
+            assertEquals("second", new String(packet.mData, 0, packet.mDataLen, "UTF-8"));
         }
     }
 
