@@ -72,6 +72,12 @@ public class SdkApplicationTest {
         // the car shows the first list screen of the basecore screens (List0, 16): the app hears of it
         car.raiseHmiEvent(ID, 16, 1, Collections.singletonMap((byte) 0, true));
         CarConnectsTest.waitFor(() -> heard.contains(ID + "#onCreate(java.lang.String arg0) L"));
+        // the call goes to the app's package alone
+        for (Intent call : shadowOf(app).getBroadcastIntents()) {
+            if (call.getAction().startsWith(ID + "#onCreate(")) {
+                assertEquals(ID, call.getPackage());
+            }
+        }
     }
 
     /** The app registers through the SDK, the car connects and the driver picks the app in the car's menu. */

@@ -13,6 +13,12 @@ import com.sysalio.connected.car.internal.remoting.CarSdk;
  */
 public class CarSdkSender extends IntentSender implements CarSdk {
 
+    /** Each callback goes to the application alone: its id is its package. */
+    @Override
+    protected void send(Intent intent) {
+        super.send(intent.setPackage(mAppId));
+    }
+
     @Override
     public void onCDSUpdate(int category_id, java.lang.String[] data) {
         // The action uses arg0 and arg1 rather than category_id and data. Renaming a Java
