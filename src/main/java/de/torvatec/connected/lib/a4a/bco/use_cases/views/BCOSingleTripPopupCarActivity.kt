@@ -9,8 +9,6 @@ import com.sysalio.connected.ui.widget.custom.CarCustomList
 import com.velmeto.api.maps.model.LatLng
 import de.torvatec.connected.lib.a4a.bco.managers.BCOContextWidgetManager
 import de.torvatec.connected.lib.a4a.bco.use_cases.view_models.IBCOSingleTripSharedViewModel
-import de.torvatec.connected.lib.a4a.bco.use_cases.views.enums.ContextWidgetId
-import de.torvatec.connected.lib.a4a.bco.use_cases.views.enums.TripWidgetId
 import de.torvatec.connected.lib.a4a.bco.use_cases.views.internal.BCOSingleWidgetCarActivity
 import de.torvatec.connected.lib.a4a.common.IA4AHelper
 import de.torvatec.connected.lib.a4a.common.annotations.CarThread
@@ -192,62 +190,30 @@ class BCOSingleTripPopupCarActivity : BCOSingleWidgetCarActivity() {
             logger.error("Unable to receive next trip", ex)
         }))
 
-        subscription.add(viewModel.onTripNameUpdateReceived().subscribe(rx.functions.Action1<String> { name ->
-            execOnCarThread { with(getWidgetCustomListAdapter(tripWidget)) {
-                getItem(0).setString(TripWidgetId.TEXT_1ST_ROW.identifier, name)
-                notifyItemsChanged()
-            } }
-        }, rx.functions.Action1<Throwable> { ex ->
+        subscription.add(viewModel.onTripNameUpdateReceived().subscribe(TripNameSubscriber(this), rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to receive trip name update", ex)
         }))
 
-        subscription.add(viewModel.onTripAddressUpdateReceived().subscribe(rx.functions.Action1<String> { address ->
-            execOnCarThread { with(getWidgetCustomListAdapter(tripWidget)) {
-                getItem(0).setString(TripWidgetId.TEXT_2ND_ROW.identifier, address)
-                notifyItemsChanged()
-            } }
-        }, rx.functions.Action1<Throwable> { ex ->
+        subscription.add(viewModel.onTripAddressUpdateReceived().subscribe(TripAddressSubscriber(this), rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to receive trip address update", ex)
         }))
 
         // Each image is written to the context widget. When the stream fails, the context widget
         // falls back to its default content.
-        subscription.add(viewModel.onContextWidgetUpdateReceived().subscribe(rx.functions.Action1<ByteArray> { image ->
-            execOnCarThread { with(getWidgetCustomListAdapter(contextWidget)) {
-                getItem(0).setAsset(ContextWidgetId.GRAPHIC.identifier, image)
-                notifyItemsChanged()
-            } }
-        }, rx.functions.Action1<Throwable> { ex ->
+        subscription.add(viewModel.onContextWidgetUpdateReceived().subscribe(ContextWidgetUpdateHandler(this), rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to receive context widget update", ex)
             execOnCarThread { setDefaultContextWidget(contextWidget) }
         }))
 
-        subscription.add(viewModel.onEtaUpdateReceived().subscribe(rx.functions.Action1<String> { eta ->
-            execOnCarThread { with(getWidgetCustomListAdapter(tripWidget)) {
-                getItem(0).setString(TripWidgetId.TEXT_MEETING.identifier, eta)
-                notifyItemsChanged()
-            } }
-        }, rx.functions.Action1<Throwable> { ex ->
+        subscription.add(viewModel.onEtaUpdateReceived().subscribe(EtaUpdateSubscriber(this), rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to receive ETA update", ex)
         }))
 
-        subscription.add(viewModel.onTrafficLevelUpdateReceived().subscribe(rx.functions.Action1<Pair<String, Int>> { trafficLevel ->
-            execOnCarThread { with(getWidgetCustomListAdapter(tripWidget)) {
-                getItem(0).setString(TripWidgetId.MEETING_COLOR.identifier, trafficLevel.left)
-                getItem(0).setAsset(TripWidgetId.ICON_MEETING.identifier, trafficLevel.right)
-                notifyItemsChanged()
-            } }
-        }, rx.functions.Action1<Throwable> { ex ->
+        subscription.add(viewModel.onTrafficLevelUpdateReceived().subscribe(TrafficLevelSubscriber(this), rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to receive traffic level update", ex)
         }))
 
-        subscription.add(viewModel.onTripArrivalTimeUpdateReceived().subscribe(rx.functions.Action1<String> { arrivalTime ->
-            execOnCarThread { with(getWidgetCustomListAdapter(tripWidget)) {
-                getItem(0).setString(TripWidgetId.TEXT_ARRIVAL.identifier, arrivalTime)
-                getItem(0).setAsset(TripWidgetId.ICON_ARRIVAL.identifier, 157)
-                notifyItemsChanged()
-            } }
-        }, rx.functions.Action1<Throwable> { ex ->
+        subscription.add(viewModel.onTripArrivalTimeUpdateReceived().subscribe(ArrivalTimeSubscriber(this), rx.functions.Action1<Throwable> { ex ->
             logger.error("Unable to receive trip arrival time update", ex)
         }))
     }
